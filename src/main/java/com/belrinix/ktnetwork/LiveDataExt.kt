@@ -1,0 +1,17 @@
+package com.belrinix.ktnetwork
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+
+/**
+ * @Description 支持MediatorLiveData多次发射数据时需要手动移除liveData数据源
+ */
+fun <T> MediatorLiveData<ResultData<T>>.addSource(liveData: LiveData<ResultData<T>>) {
+
+    // Detached on COMPLETE so finished requests stop feeding; COMPLETE is still forwarded.
+    addSource(liveData) {
+        if (it.requestStatus == RequestStatus.COMPLETE) removeSource(liveData)
+        this.value = it
+    }
+
+}

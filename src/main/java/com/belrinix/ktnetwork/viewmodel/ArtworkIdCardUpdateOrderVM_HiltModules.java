@@ -1,0 +1,50 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = ArtworkIdCardUpdateOrderVM.class
+)
+public final class ArtworkIdCardUpdateOrderVM_HiltModules {
+  @Module
+  @InstallIn({SingletonComponent.class})
+  public abstract static class BindsModule {
+    // The private constructor means this abstract module is never built, and only its @Binds
+    // declaration is used.
+    private BindsModule() {
+    }
+
+    // This key must match KeyModule's returned string exactly and be the full class name, or
+    // lookup by name misses.
+    @Binds
+    @IntoMap
+    @StringKey("com.belrinix.ktnetwork.viewmodel.ArtworkIdCardUpdateOrderVM")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ArtworkIdCardUpdateOrderVM vm);
+  }
+
+  @Module
+  @InstallIn({SingletonComponent.class})
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.belrinix.ktnetwork.viewmodel.ArtworkIdCardUpdateOrderVM";
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.belrinix.ktnetwork.viewmodel
+
+import com.belrinix.ktnetwork.common.Constants
+import com.belrinix.ktnetwork.entity.AuctionSpecialDetailEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
+import com.belrinix.ktnetwork.viewmodel.base.QuickBaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * @ModuleName: 拍卖专场详情
+ * @Description: 查询拍卖专场详情
+ */
+@HiltViewModel
+class AuctionSpecialDetailVM @Inject constructor() :
+    QuickBaseViewModel<BaseEntity<AuctionSpecialDetailEntity>>() {
+
+    fun queryAuctionSpecialDetail(auctionSpecialId: Long) {
+        getData {
+            // This call passes Constants.MOCK_AUCTION_SPECIAL_HOST as baseUrl instead of the
+            // default, and sends the id as a plain argument rather than a converted body.
+            getRetrofitService(baseUrl = Constants.MOCK_AUCTION_SPECIAL_HOST)
+                .queryAuctionSpecialDetail(auctionSpecialId)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = DistributionOrderClassVM.class
+)
+public final class DistributionOrderClassVM_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.belrinix.ktnetwork.viewmodel.DistributionOrderClassVM")
+    @HiltViewModelMap
+    public abstract ViewModel binds(DistributionOrderClassVM vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Activity-retained key-set entry; it must stay identical to the map key above.
+      return "com.belrinix.ktnetwork.viewmodel.DistributionOrderClassVM";
+    }
+  }
+}

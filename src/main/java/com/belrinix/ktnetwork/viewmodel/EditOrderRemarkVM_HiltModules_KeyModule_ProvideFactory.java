@@ -1,0 +1,28 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class EditOrderRemarkVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if provide returns null; the constant returned means it cannot.
+    return Preconditions.checkNotNullFromProvides(EditOrderRemarkVM_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * One shared, stateless factory, created on first use of this holder class.
+   */
+  public static final class InstanceHolder {
+    private static final EditOrderRemarkVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditOrderRemarkVM_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

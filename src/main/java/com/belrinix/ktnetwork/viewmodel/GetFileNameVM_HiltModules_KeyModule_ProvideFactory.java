@@ -1,0 +1,29 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class GetFileNameVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Throws on a null result. The string literal in KeyModule.provide means this check never
+    // fires.
+    return Preconditions.checkNotNullFromProvides(GetFileNameVM_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * One shared instance, created lazily when the holder class is first loaded.
+     */
+    private static final GetFileNameVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new GetFileNameVM_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the key-set string and holds no state, so one shared instance is enough.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class LiveMallGoodsListVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if provide returns null; the constant here never does.
+    return Preconditions.checkNotNullFromProvides(LiveMallGoodsListVM_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    private static final LiveMallGoodsListVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new LiveMallGoodsListVM_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static LiveMallGoodsListVM_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class MyAuctionOrderNumVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // checkNotNullFromProvides throws if provide returns null, so a missing key fails at injection
+    // and is never stored as null.
+    return Preconditions.checkNotNullFromProvides(MyAuctionOrderNumVM_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    private static final MyAuctionOrderNumVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyAuctionOrderNumVM_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+
+    public static MyAuctionOrderNumVM_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(topLevelClass = MyCouponListVM.class)
+public final class MyCouponListVM_HiltModules {
+  @dagger.Module
+  @InstallIn({ViewModelComponent.class})
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    // Binds the fully qualified class name to MyCouponListVM within ViewModelComponent.
+    @Binds
+    @IntoMap
+    @StringKey("com.belrinix.ktnetwork.viewmodel.MyCouponListVM")
+    @HiltViewModelMap
+    public abstract ViewModel binds(MyCouponListVM vm);
+  }
+
+  @dagger.Module
+  @InstallIn({ActivityRetainedComponent.class})
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    // Contributes the name to the ActivityRetainedComponent key set, which marks this class as
+    // Hilt-injectable.
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+        return "com.belrinix.ktnetwork.viewmodel.MyCouponListVM";
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class MyToReceiveDigitalCollectionVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the key method returns null; a null key never reaches the
+    // set.
+    return Preconditions.checkNotNullFromProvides(MyToReceiveDigitalCollectionVM_HiltModules.KeyModule.provide());
+  }
+
+  // Stateless factory, so one lazily created shared instance suffices.
+  public static final class InstanceHolder {
+    private static final MyToReceiveDigitalCollectionVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyToReceiveDigitalCollectionVM_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class OrderDetailVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the key method returns null.
+    return Preconditions.checkNotNullFromProvides(OrderDetailVM_HiltModules.KeyModule.provide());
+  }
+
+  // Stateless, so one lazily created shared instance suffices.
+  public static final class InstanceHolder {
+    private static final OrderDetailVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderDetailVM_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

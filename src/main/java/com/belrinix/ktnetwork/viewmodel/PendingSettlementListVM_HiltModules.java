@@ -1,0 +1,55 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt registration for PendingSettlementListVM; the map key and the key-set entry must stay the
+ * identical full class name.
+ */
+@OriginatingElement(
+    topLevelClass = PendingSettlementListVM.class
+)
+public final class PendingSettlementListVM_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.belrinix.ktnetwork.viewmodel.PendingSettlementListVM")
+    @HiltViewModelMap
+    public abstract ViewModel binds(PendingSettlementListVM vm);
+  }
+
+  /**
+   * Installed in the activity-retained scope, while the binding above lives in the view-model
+   * scope; only the name links the two.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.belrinix.ktnetwork.viewmodel.PendingSettlementListVM";
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class SearchHistoryVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the key provider returns null, so no null ever reaches the
+    // key set.
+    return Preconditions.checkNotNullFromProvides(SearchHistoryVM_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * This factory holds no state, so one shared instance serves every caller.
+   */
+  public static final class InstanceHolder {
+    private static final SearchHistoryVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchHistoryVM_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Modules which bind {@link SellerOrderListVM}.
+ *
+ * <p>A component which includes these modules will provide a {@link java.util.Map}{@code <}{@link String}{@code , }{@link ViewModel}{@code >} which contains all ViewModels bound with {@link dagger.hilt.android.lifecycle.HiltViewModel} that are installed in component this is included in.
+ *
+ * <p>The map includes the key {@link String} {@code com.belrinix.ktnetwork.viewmodel.SellerOrderListVM} bound to the {@link SellerOrderListVM} class name.
+ */
+@OriginatingElement(
+    topLevelClass = SellerOrderListVM.class
+)
+public final class SellerOrderListVM_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the fully qualified class name and the KeyModule.provide string; a
+     * mismatch stops lookup by key from finding the view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.belrinix.ktnetwork.viewmodel.SellerOrderListVM")
+    @HiltViewModelMap
+    @SuppressWarnings("rawtypes")
+    public abstract ViewModel binds(SellerOrderListVM vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the key set, kept apart from the abstract module so it can use a
+     * static provides method.
+     */
+    @Provides
+    @HiltViewModelMap.KeySet
+    @IntoSet
+    public static String provide() {
+      return "com.belrinix.ktnetwork.viewmodel.SellerOrderListVM";
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Modules which bind {@link SellerReturnListVM}.
+ *
+ * <p>A component which includes these modules will provide a {@link java.util.Map}{@code <}{@link String}{@code , }{@link ViewModel}{@code >} which contains all ViewModels bound with {@link dagger.hilt.android.lifecycle.HiltViewModel} that are installed in component this is included in.
+ *
+ * <p>The map includes the key {@link String} {@code com.belrinix.ktnetwork.viewmodel.SellerReturnListVM} bound to the {@link SellerReturnListVM} class name.
+ */
+@OriginatingElement(
+    topLevelClass = SellerReturnListVM.class
+)
+public final class SellerReturnListVM_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the fully qualified class name and the KeyModule.provide string; if they
+     * differ, lookup by key misses this view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.belrinix.ktnetwork.viewmodel.SellerReturnListVM")
+    @HiltViewModelMap
+    @SuppressWarnings("rawtypes")
+    public abstract ViewModel binds(SellerReturnListVM vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the key set, in a separate module because a static provides method
+     * cannot live in the abstract one.
+     */
+    @Provides
+    @HiltViewModelMap.KeySet
+    @IntoSet
+    public static String provide() {
+      return "com.belrinix.ktnetwork.viewmodel.SellerReturnListVM";
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = StuAuthApplyCreateVM.class
+)
+public final class StuAuthApplyCreateVM_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key and the KeyModule.provide() string must both equal the class's full name, so a
+     * rename or move needs both updated.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.belrinix.ktnetwork.viewmodel.StuAuthApplyCreateVM")
+    @HiltViewModelMap
+    public abstract ViewModel binds(StuAuthApplyCreateVM vm);
+  }
+
+  /**
+   * Installed in ActivityRetainedComponent so the keys are known before a ViewModelComponent is
+   * built.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+
+      return "com.belrinix.ktnetwork.viewmodel.StuAuthApplyCreateVM";
+    }
+  }
+}

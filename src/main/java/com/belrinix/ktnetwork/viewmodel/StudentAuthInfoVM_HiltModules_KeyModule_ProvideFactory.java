@@ -1,0 +1,34 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class StudentAuthInfoVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Throws NullPointerException if KeyModule.provide() returns null; that method returns a string
+   * constant, so this check cannot fail.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(StudentAuthInfoVM_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazy holder: the one stateless factory is created on first instance() call.
+   */
+  public static final class InstanceHolder {
+    private static final StudentAuthInfoVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new StudentAuthInfoVM_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+
+    public static StudentAuthInfoVM_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

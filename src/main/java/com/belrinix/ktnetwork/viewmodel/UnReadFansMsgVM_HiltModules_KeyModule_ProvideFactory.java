@@ -1,0 +1,35 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class UnReadFansMsgVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  /**
+   * Throws NullPointerException if KeyModule.provide() returns null, so a null key never reaches
+   * the key set.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(UnReadFansMsgVM_HiltModules.KeyModule.provide());
+  }
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * One shared instance, created on first use; the factory keeps no state.
+   */
+  public static final class InstanceHolder {
+    private static final UnReadFansMsgVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new UnReadFansMsgVM_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static UnReadFansMsgVM_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.ixvero.artvideo.activity
+
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ixvero.artvideo.databinding.ActivityArticleBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@Route
+@AndroidEntryPoint
+class ArticleActivity : BaseVBActivity<ActivityArticleBinding, ArticleViewModel>() {
+
+
+    override fun onDeBouncingClick(view: View) {
+
+    }
+
+    override fun initData() {
+
+    }
+
+    /**
+     * No content view is handed to the base class.
+     */
+    override fun getLoadContentView(): View? {
+        return null
+    }
+
+    override fun onReloadData(v: View?) {
+
+    }
+
+    override fun initEvent() {
+
+    }
+
+    /**
+     * All setup happens here; initData, initEvent and onReloadData are empty.
+     */
+    override fun initView() {
+        mBinding.toolbar.toolbarTitle.text = "文章"
+
+        mBinding.toolbar.backIv.setOnClickListener {
+            finish()
+        }
+    }
+}

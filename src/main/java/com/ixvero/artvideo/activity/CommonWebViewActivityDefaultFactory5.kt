@@ -1,0 +1,18 @@
+package com.ixvero.artvideo.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/** Supplies the activity's default view model factory to a lazily created view model. */
+class `CommonWebViewActivity$special$$inlined$viewModels$default$5`(
+    @JvmField val `$this_viewModels`: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+
+    /**
+     * Read on each call, so the lazy view model takes the activity's factory at first access.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val defaultViewModelProviderFactory = `$this_viewModels`.defaultViewModelProviderFactory
+        return defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixvero.artvideo.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/** Supplies the activity's default view model factory to a lazily created view model. */
+class `CommonWebViewActivity$special$$inlined$viewModels$default$7`(
+    @JvmField val `$this_viewModels`: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+
+    /**
+     * Fetched only when the view model is first accessed, not when the delegate is declared.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val defaultViewModelProviderFactory = `$this_viewModels`.defaultViewModelProviderFactory
+        return defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixvero.artvideo.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/** Supplies the activity's default view model factory to a lazily created view model. */
+class `CommonWebViewActivity$special$$inlined$viewModels$default$9`(
+    @JvmField val `$this_viewModels`: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+
+    /**
+     * With no explicit factory, each view model needs a constructor the activity's default factory
+     * can call.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val defaultViewModelProviderFactory = `$this_viewModels`.defaultViewModelProviderFactory
+        return defaultViewModelProviderFactory
+    }
+}

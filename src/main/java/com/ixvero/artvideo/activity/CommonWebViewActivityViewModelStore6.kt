@@ -1,0 +1,19 @@
+package com.ixvero.artvideo.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/** Supplies the activity's view model store to a lazily created view model. */
+class `CommonWebViewActivity$special$$inlined$viewModels$default$6`(
+    @JvmField val `$this_viewModels`: ComponentActivity
+) : () -> ViewModelStore {
+
+    /**
+     * The activity owns this store, so the view model outlives configuration changes until the
+     * activity finishes.
+     */
+    override fun invoke(): ViewModelStore {
+        val viewModelStore = `$this_viewModels`.viewModelStore
+        return viewModelStore
+    }
+}

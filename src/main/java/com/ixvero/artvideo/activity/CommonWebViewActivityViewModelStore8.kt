@@ -1,0 +1,18 @@
+package com.ixvero.artvideo.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/** Supplies the activity's view model store to a lazily created view model. */
+class `CommonWebViewActivity$special$$inlined$viewModels$default$8`(
+    @JvmField val `$this_viewModels`: ComponentActivity
+) : () -> ViewModelStore {
+
+    /**
+     * Throws if the activity is not yet attached to its application; access from onCreate onward.
+     */
+    override fun invoke(): ViewModelStore {
+        val viewModelStore = `$this_viewModels`.viewModelStore
+        return viewModelStore
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixvero.artvideo.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = CommonWebViewActivity.class
+)
+@GeneratedEntryPoint
+public interface CommonWebViewActivity_GeneratedInjector {
+  void injectCommonWebViewActivity(CommonWebViewActivity commonWebViewActivity);
+}

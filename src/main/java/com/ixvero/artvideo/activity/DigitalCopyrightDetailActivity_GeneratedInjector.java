@@ -1,0 +1,16 @@
+package com.ixvero.artvideo.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = DigitalCopyrightDetailActivity.class
+)
+@GeneratedEntryPoint
+public interface DigitalCopyrightDetailActivity_GeneratedInjector {
+  void injectDigitalCopyrightDetailActivity(
+      DigitalCopyrightDetailActivity digitalCopyrightDetailActivity);
+}

@@ -1,0 +1,11 @@
+package com.ixvero.artvideo.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Reads the store at invoke time; it throws before the activity is attached.
+ */
+class MainActivityInlinedViewModelsStore16(private val activity: ComponentActivity) :Function0<ViewModelStore>{
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

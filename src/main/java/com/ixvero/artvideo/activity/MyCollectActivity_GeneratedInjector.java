@@ -1,0 +1,19 @@
+package com.ixvero.artvideo.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in the activity component; it injects the fields of
+ * MyCollectActivity.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = MyCollectActivity.class
+)
+@GeneratedEntryPoint
+public interface MyCollectActivity_GeneratedInjector {
+  void injectMyCollectActivity(MyCollectActivity myCollectActivity);
+}

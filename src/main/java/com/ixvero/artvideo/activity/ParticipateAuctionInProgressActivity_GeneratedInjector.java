@@ -1,0 +1,20 @@
+package com.ixvero.artvideo.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in the activity component; through it the component injects
+ * ParticipateAuctionInProgressActivity's fields.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ParticipateAuctionInProgressActivity.class
+)
+@GeneratedEntryPoint
+public interface ParticipateAuctionInProgressActivity_GeneratedInjector {
+  void injectParticipateAuctionInProgressActivity(
+      ParticipateAuctionInProgressActivity participateAuctionInProgressActivity);
+}

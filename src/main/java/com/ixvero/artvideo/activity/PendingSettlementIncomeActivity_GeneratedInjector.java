@@ -1,0 +1,20 @@
+package com.ixvero.artvideo.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in the activity component; through it the component injects
+ * PendingSettlementIncomeActivity's fields.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = PendingSettlementIncomeActivity.class
+)
+@GeneratedEntryPoint
+public interface PendingSettlementIncomeActivity_GeneratedInjector {
+  void injectPendingSettlementIncomeActivity(
+      PendingSettlementIncomeActivity pendingSettlementIncomeActivity);
+}

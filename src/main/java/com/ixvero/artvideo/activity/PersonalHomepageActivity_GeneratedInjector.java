@@ -1,0 +1,19 @@
+package com.ixvero.artvideo.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component, through which PersonalHomepageActivity gets its
+ * fields injected.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = PersonalHomepageActivity.class
+)
+@GeneratedEntryPoint
+public interface PersonalHomepageActivity_GeneratedInjector {
+  void injectPersonalHomepageActivity(PersonalHomepageActivity personalHomepageActivity);
+}

@@ -1,0 +1,50 @@
+package com.ixvero.artvideo.activity
+
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ixvero.artvideo.R
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
+import com.ixvero.artvideo.databinding.ActivityProductionPersonalBinding
+import com.ixvero.teaparty.production.ProductionPersonalFragment
+
+/**
+ * Opens a toolbar page that shows the list in ProductionPersonalFragment.
+ */
+@Route
+class ProductionPersonalActivity :
+    LightModeVBBaseActivity<ActivityProductionPersonalBinding>() {
+
+    override fun initView() {
+
+        mBinding.toolbar.toolbarTitle.text = "艺术品"
+
+        mBinding.toolbar.backIv.setOnClickListener {
+            finish()
+        }
+
+        // The fragment is added, not replaced, so each call to initView stacks another one in
+        // flvLayout.
+        supportFragmentManager.beginTransaction()
+            .add(R.id.flvLayout, ProductionPersonalFragment(2, ""))
+            .commit()
+
+    }
+
+
+    override fun initData() {
+    }
+
+    override fun initEvent() {
+    }
+
+    override fun onDeBouncingClick(view: View) {
+    }
+
+    override fun getLoadContentView(): View? {
+        return null
+    }
+
+    override fun onReloadData(view: View?) {
+    }
+
+}

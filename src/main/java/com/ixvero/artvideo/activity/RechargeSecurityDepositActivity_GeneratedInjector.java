@@ -1,0 +1,16 @@
+package com.ixvero.artvideo.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = RechargeSecurityDepositActivity.class
+)
+@GeneratedEntryPoint
+public interface RechargeSecurityDepositActivity_GeneratedInjector {
+  void injectRechargeSecurityDepositActivity(
+      RechargeSecurityDepositActivity rechargeSecurityDepositActivity);
+}

@@ -1,0 +1,33 @@
+package com.ixvero.artvideo.activity
+
+import com.belrinix.shareutils.WeChatShareHelper
+import com.blankj.utilcode.util.ToastUtils
+import com.ixvero.artvideo.R
+import com.ixvero.artvideo.customview.xpopup.ShareWxUtil
+import com.ixvero.common.utils.glide.GlideUtils
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+
+class ShareQrCodeAction(private val activity: ArtistsHomePageActivity):()->Unit{
+    override fun invoke() {
+        // Nothing happens while user data is null.
+        activity.mUserDataBean?.let {
+            // Without an installed, supported WeChat, a toast is shown instead of the QR code
+            // layout.
+            if(WeChatShareHelper.getInstance(activity.applicationContext).isWxAppInstalledAndSupported()){
+                // Targets the WeChat timeline scene; each field re-reads mUserDataBean, and a null
+                // name or description becomes an empty string.
+                ShareWxUtil.addQrCodeLayout(
+                    context = activity,
+                    scene = SendMessageToWX.Req.WXSceneTimeline,
+                    wetalkerName = activity.mUserDataBean?.userName.orEmpty(),
+                    wetalkerDescription = activity.mUserDataBean?.authorityContent.orEmpty(),
+                    wetalkerUrl = GlideUtils.realImageUrl2(activity.mUserDataBean?.headImg),
+                    wechatUrl = "https://artvideo.example/" + activity.mUserDataBean?.userInfoShareUrl,
+                    authorityType = activity.mUserDataBean?.userType,
+                    authorityCertStatus = activity.mUserDataBean?.authorityCertStatus
+                )
+            }else ToastUtils.showShort(activity.getString(R.string.u_have_not_installed_we_chat))
+
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixvero.artvideo.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component; Hilt calls it to inject TrafficOrderActivity fields.
+ */
+@OriginatingElement(
+    topLevelClass = TrafficOrderActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
+public interface TrafficOrderActivity_GeneratedInjector {
+  void injectTrafficOrderActivity(TrafficOrderActivity trafficOrderActivity);
+}

@@ -1,0 +1,14 @@
+package com.ixvero.artvideo.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Returns the activity's default factory when invoked, not when constructed.
+ */
+class ViewModelFactoryProvider13(private val activity: ComponentActivity):()-> ViewModelProvider.Factory{
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.ixvero.artvideo.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Passed as a function, so the factory is read only when invoked.
+ */
+class ViewModelFactoryProvider13(private val activity: ComponentActivity) :
+    () -> ViewModelProvider.Factory {
+    override operator fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

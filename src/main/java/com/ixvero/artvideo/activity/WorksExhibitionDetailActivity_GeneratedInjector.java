@@ -1,0 +1,20 @@
+package com.ixvero.artvideo.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component; Hilt calls it to inject
+ * WorksExhibitionDetailActivity fields.
+ */
+@OriginatingElement(
+    topLevelClass = WorksExhibitionDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
+public interface WorksExhibitionDetailActivity_GeneratedInjector {
+  void injectWorksExhibitionDetailActivity(
+      WorksExhibitionDetailActivity worksExhibitionDetailActivity);
+}

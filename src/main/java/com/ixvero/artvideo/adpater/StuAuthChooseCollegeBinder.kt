@@ -1,0 +1,46 @@
+package com.ixvero.artvideo.adpater
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.belrinix.ktnetwork.entity.StudentAuthCollegeEntity
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.ixvero.artvideo.databinding.AdapterStuAuthChooseDialogBinding
+
+/**
+ * @Description：学生认证-所属院校-选择学校
+ */
+class StuAuthChooseCollegeBinder :
+    QuickViewBindingItemBinder<StudentAuthCollegeEntity, AdapterStuAuthChooseDialogBinding>() {
+    /**
+     * Holds at most one listener; setting another replaces it.
+     */
+    private var mOnItemClickEvent: ((position: Int) -> Unit)? = null
+
+    fun setOnItemClickListener(listener: (position: Int) -> Unit) {
+        mOnItemClickEvent = listener
+    }
+
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int
+    ): AdapterStuAuthChooseDialogBinding {
+        val mViewBinding =
+            AdapterStuAuthChooseDialogBinding.inflate(layoutInflater, parent, false)
+        return mViewBinding
+    }
+
+    override fun convert(
+        holder: BinderVBHolder<AdapterStuAuthChooseDialogBinding>,
+        data: StudentAuthCollegeEntity
+    ) {
+        holder.viewBinding.run {
+            // toString() also accepts a null name, which would display as the text "null".
+            nameSTv.text = data.collegeName.toString()
+            nameSTv.setOnClickListener {
+                // Position is read when clicked and may be -1 if the row has already been removed.
+                mOnItemClickEvent?.invoke(holder.adapterPosition)
+            }
+        }
+    }
+}

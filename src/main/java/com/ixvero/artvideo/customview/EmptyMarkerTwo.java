@@ -1,0 +1,7 @@
+package com.ixvero.artvideo.customview;
+
+/**
+ * Holds no fields or methods; only the type itself exists.
+ */
+public final class EmptyMarkerTwo {
+}

@@ -1,0 +1,64 @@
+package com.ixvero.artvideo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixvero.artvideo.R;
+
+/**
+ * Binding for layout_vod_course_empty. Its only field, llEmpty, is the root LinearLayout itself.
+ */
+public final class LayoutVodCourseEmptyBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llEmpty;
+
+  private LayoutVodCourseEmptyBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llEmpty) {
+    this.rootView = rootView;
+    this.llEmpty = llEmpty;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutVodCourseEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutVodCourseEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_vod_course_empty, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutVodCourseEmptyBinding bind(@NonNull View rootView) {
+    // There are no lookups that could fail, so null is checked explicitly and a binding is never
+    // built around a null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Same object as getRoot(). A root of another type throws ClassCastException.
+    LinearLayout llEmpty = (LinearLayout) rootView;
+
+    return new LayoutVodCourseEmptyBinding((LinearLayout) rootView, llEmpty);
+  }
+}

@@ -1,0 +1,15 @@
+package com.ixvero.artvideo.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DistributionOrderDigitalCopyRightFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DistributionOrderDigitalCopyRightFragment_GeneratedInjector {
+  void injectDistributionOrderDigitalCopyRightFragment(DistributionOrderDigitalCopyRightFragment distributionOrderDigitalCopyRightFragment);
+}

@@ -1,0 +1,15 @@
+package com.ixvero.artvideo.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DistributionOrderPgyFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DistributionOrderPgyFragment_GeneratedInjector {
+  void injectDistributionOrderPgyFragment(DistributionOrderPgyFragment distributionOrderPgyFragment);
+}

@@ -1,0 +1,16 @@
+package com.ixvero.artvideo.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DistributionPersonalDigitalCollectionFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DistributionPersonalDigitalCollectionFragment_GeneratedInjector {
+  void injectDistributionPersonalDigitalCollectionFragment(
+      DistributionPersonalDigitalCollectionFragment distributionPersonalDigitalCollectionFragment);
+}

@@ -1,0 +1,206 @@
+package com.ixvero.artvideo.fragment;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.JsonObject;
+import com.ixvero.artvideo.R;
+import com.ixvero.artvideo.adpater.FansListAdapter;
+import com.ixvero.artvideo.model.bean.FollowListBean;
+import com.ixvero.artvideo.network.NetWork;
+import com.ixvero.artvideo.network.entity.BaseEntity;
+import com.ixvero.artvideo.utils.ActivityUtils;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Paged list of fans. The first page loads on the first visible resume through LazyLoadFragment,
+ * and pull-to-refresh starts again at page 1.
+ */
+public class FansListFragment extends LazyLoadFragment {
+    private String mUserId;
+    private static final String UID = "userId";
+
+    /**
+     * Last page requested, counting from 1. Load-more increments it before the call, so the second
+     * request asks for page 2.
+     */
+    private int mPage = 1;
+    private FansListAdapter mAdapter;
+    private Context mContext;
+
+
+
+    @BindView(R.id.progressbar)
+    public ContentLoadingProgressBar mProgressbar;
+    @BindView(R.id.refresh)
+    public SwipeRefreshLayout mRefresh;
+    @BindView(R.id.recyclerView)
+    public RecyclerView mRecyclerView;
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.fragment_fans_list;
+    }
+
+
+
+    /**
+     * Fetches one page of 10 records. With refresh true, old rows are cleared only when a
+     * non-empty page arrives, so an empty or failed refresh keeps them.
+     */
+    private void getData(int page,boolean refresh){
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("current", page);
+        jsonObject.addProperty("size", 10);
+
+
+        // The body is JSON, for example {"current":2,"size":10} for the second page.
+        RequestBody body = RequestBody.Companion.create(jsonObject.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+        NetWork.getInstance().startJavaNetWork().getFansList(body).unsubscribeOn(Schedulers.io()).
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseEntity<FollowListBean>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseEntity<FollowListBean> followListBean) {
+                        LogUtils.d(followListBean);
+                        mProgressbar.hide();
+                        mRefresh.setRefreshing(false);
+                        // Only code 200 is success. Any other code shows the server message and
+                        // leaves the rows and load-more state unchanged.
+                        if (followListBean.getCode()==200){
+                            List<FollowListBean.Records> records = followListBean.getData().getRecords();
+                            // A null or empty page marks the list as having no more pages.
+                            if (records != null&&!records.isEmpty()) {
+                                if (refresh){
+                                    mAdapter.getData().clear();
+                                }
+                                mAdapter.addData(records);
+                                mAdapter.getLoadMoreModule().loadMoreComplete();
+                            } else {
+                                mAdapter.getLoadMoreModule().loadMoreEnd();
+                            }
+                        }else {
+                            ToastUtils.showShort(followListBean.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mProgressbar.hide();
+                        mRefresh.setRefreshing(false);
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                        ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again));
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+
+    private void initAdapterListener() {
+        // Pre-increment: the page number advances before its request is sent.
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> getData(++mPage,false));
+        mAdapter.setOnItemClickListener((adapter, view, i) -> {
+            if (String.valueOf(mAdapter.getData().get(i).getUserType())!=null){
+                FollowListBean.Records records = mAdapter.getData().get(i);
+                // Fan rows open the profile of attentionUserId, while FollowListFragment uses
+                // followedUserId.
+                ActivityUtils.Companion.startToHomePageActivity(requireContext(), String.valueOf(records.getAttentionUserId()), records.getUserType(),records.getAuthorityCertStatus());
+
+            }
+        });
+    }
+
+    private void initRefreshListener() {
+        // Resetting to 1 first means a later load-more continues with page 2.
+        mRefresh.setOnRefreshListener(() -> {mPage=1;getData(mPage,true);});
+    }
+
+    private void initRv() {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mAdapter = new FansListAdapter(R.layout.adapter_follow_and_fans);
+        mRecyclerView.setAdapter(mAdapter);
+    }
+
+    @Override
+    public void initView(View view) {
+        // Binding must come before initRv and the color setup, which use the bound views.
+        ButterKnife.bind(this,view);
+        mRefresh.setColorSchemeColors(Color.BLACK);
+        initRv();
+    }
+
+    @Override
+    public void initData() {
+        // First load asks for page 1 without clearing. The adapter was just created in initView.
+        getData(1,false);
+    }
+
+    @Override
+    public void initEvent() {
+        initAdapterListener();
+        initRefreshListener();
+    }
+
+    /**
+     * The uid goes into the arguments so it survives recreation of the fragment.
+     */
+    public static FansListFragment newInstance(String uid) {
+        FansListFragment fragment = new FansListFragment();
+        Bundle args = new Bundle();
+        args.putString(UID, uid);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Kept for the layout manager built in initRv.
+        mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mUserId = getArguments().getString(UID);
+        }
+    }
+
+
+
+
+    @Override
+    public void onDeBouncingClick(@NonNull View view) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixvero.artvideo.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component through which HomePageLiveFragment gets its members
+ * injected.
+ */
+@OriginatingElement(
+    topLevelClass = HomePageLiveFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface HomePageLiveFragment_GeneratedInjector {
+  void injectHomePageLiveFragment(HomePageLiveFragment homePageLiveFragment);
+}

@@ -1,0 +1,14 @@
+package com.ixvero.artvideo.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement(
+    topLevelClass = SellerAfterSalesListFragment.class
+)
+@GeneratedEntryPoint
+public interface SellerAfterSalesListFragment_GeneratedInjector {
+  void injectSellerAfterSalesListFragment(SellerAfterSalesListFragment sellerAfterSalesListFragment);
+}

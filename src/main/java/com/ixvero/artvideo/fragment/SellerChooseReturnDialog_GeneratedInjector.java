@@ -1,0 +1,14 @@
+package com.ixvero.artvideo.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement(
+    topLevelClass = SellerChooseReturnDialog.class
+)
+@GeneratedEntryPoint
+public interface SellerChooseReturnDialog_GeneratedInjector {
+  void injectSellerChooseReturnDialog(SellerChooseReturnDialog sellerChooseReturnDialog);
+}

@@ -1,0 +1,14 @@
+package com.ixvero.artvideo.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement(
+    topLevelClass = ShareMakeMoneyDialog.class
+)
+@GeneratedEntryPoint
+public interface ShareMakeMoneyDialog_GeneratedInjector {
+  void injectShareMakeMoneyDialog(ShareMakeMoneyDialog shareMakeMoneyDialog);
+}

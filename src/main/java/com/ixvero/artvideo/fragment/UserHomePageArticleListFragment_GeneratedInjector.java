@@ -1,0 +1,15 @@
+package com.ixvero.artvideo.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement(
+    topLevelClass = UserHomePageArticleListFragment.class
+)
+@GeneratedEntryPoint
+public interface UserHomePageArticleListFragment_GeneratedInjector {
+  void injectUserHomePageArticleListFragment(
+      UserHomePageArticleListFragment userHomePageArticleListFragment);
+}

@@ -1,0 +1,14 @@
+package com.ixvero.artvideo.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement(
+    topLevelClass = UserHomePageVideoListFragment.class
+)
+@GeneratedEntryPoint
+public interface UserHomePageVideoListFragment_GeneratedInjector {
+  void injectUserHomePageVideoListFragment(UserHomePageVideoListFragment userHomePageVideoListFragment);
+}

@@ -1,0 +1,11 @@
+package com.ixvero.artvideo.model.bean
+
+data class WebShareFriendZoneBean(
+    val data: Data
+){
+    data class Data(
+        val coverImage: String,
+        val pages: String,
+        val resourceTitle: String
+    )
+}

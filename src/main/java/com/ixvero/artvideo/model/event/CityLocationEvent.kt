@@ -1,0 +1,6 @@
+package com.ixvero.artvideo.model.event
+
+/**
+ * 城市定位事件
+ */
+data class CityLocationEvent(val agentUserId: String)

@@ -1,0 +1,6 @@
+package com.ixvero.artvideo.model.event
+
+/**
+ * 登录事件
+ */
+data class LoginEvent(val success:Boolean)

@@ -1,0 +1,6 @@
+package com.ixvero.artvideo.model.event
+
+/**
+ * 退出登录事件
+ */
+data class LogoutEvent(val success:Boolean)

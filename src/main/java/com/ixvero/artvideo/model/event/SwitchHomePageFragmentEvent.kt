@@ -1,0 +1,6 @@
+package com.ixvero.artvideo.model.event
+
+/**
+ * Carries only the index of the home page fragment to select.
+ */
+data class SwitchHomePageFragmentEvent(val index:Int)

@@ -1,0 +1,57 @@
+package com.ixvero.artvideo.model.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Map binding and key-set entry for MyLiveUpOrDownVM. Both use the same string key.
+ */
+@OriginatingElement(
+    topLevelClass = MyLiveUpOrDownVM.class
+)
+public final class MyLiveUpOrDownVM_HiltModules {
+  private MyLiveUpOrDownVM_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key is the fully qualified class name, and lookups by class name depend on it.
+     */
+    @HiltViewModelMap
+    @StringKey("com.ixvero.artvideo.model.viewmodel.MyLiveUpOrDownVM")
+    @Binds
+    @IntoMap
+    public abstract ViewModel binds(MyLiveUpOrDownVM vm);
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must match the StringKey above exactly, character for character.
+      return "com.ixvero.artvideo.model.viewmodel.MyLiveUpOrDownVM";
+    }
+  }
+}

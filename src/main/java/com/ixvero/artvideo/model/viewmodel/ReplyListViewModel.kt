@@ -1,0 +1,68 @@
+package com.ixvero.artvideo.model.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.google.gson.JsonObject
+import com.ixvero.artvideo.model.bean.ReplyDetailEntity
+import com.ixvero.artvideo.network.NetWork
+import com.ixvero.artvideo.network.entity.BaseEntity
+import com.ixvero.common.config.Constants
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import okhttp3.RequestBody.Companion.toRequestBody
+
+@HiltViewModel
+class ReplyListViewModel @Inject constructor() : ViewModel() {
+    /**
+     * Each emission carries the refresh flag, so observers can tell a reload from an appended
+     * page.
+     */
+    private val mReplyList = MutableLiveData<VMData<BaseEntity<ReplyDetailEntity>>>()
+
+    /**
+     * 请求评论接口
+     * @param objId 评论id
+     * @param refresh true 刷新 false 加载更多
+     * @param page 当前页 默认第一页 1
+     */
+    fun getReplyList(objId: Long,refresh:Boolean = false ,page: Int = 1) {
+        // 创建一个新的JSON对象
+        val json = JsonObject().apply {
+            addProperty("shortVideoCommentId", objId)
+            addProperty("current", page)
+            // Fixed page size of 10. Pages count from 1.
+            addProperty("size", 10)
+        }
+        val jsonStr = json.toString()
+        val requestBody = jsonStr.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val netWork = NetWork.getInstance().startJavaNetWork()
+        netWork.replyDetail(requestBody)//获取结果
+            .unsubscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())//请求结果加载数据（线程调度管理）subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())// AndroidSchedulers.mainThread()处理结果
+            .subscribe(object : Observer<BaseEntity<ReplyDetailEntity>> {
+                override fun onSubscribe(d: Disposable) {
+                }
+
+                override fun onNext(t: BaseEntity<ReplyDetailEntity>) {
+                    // observeOn puts this on the main thread, so value can be set directly.
+                    mReplyList.value = VMData(t,refresh )
+                }
+
+                override fun onError(e: Throwable) {
+                    // Carries null data with the error message. postValue delivers it on a later
+                    // main-thread pass.
+                    mReplyList.postValue(VMData(null,refresh, e.localizedMessage))
+                }
+
+                override fun onComplete() {
+                }
+
+            })
+    }
+    fun replyListCallBack(): MutableLiveData<VMData<BaseEntity<ReplyDetailEntity>>> = mReplyList
+}

@@ -1,0 +1,57 @@
+package com.ixvero.artvideo.model.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = TodayIncomeVM.class
+)
+public final class TodayIncomeVM_HiltModules {
+  private TodayIncomeVM_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the string KeyModule provides, because the map entry and the key set are
+     * paired by this name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ixvero.artvideo.model.viewmodel.TodayIncomeVM")
+    @HiltViewModelMap
+    public abstract ViewModel binds(TodayIncomeVM vm);
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's name to the key set, installed in the same component as BindsModule;
+     * it must stay identical to that map key.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.ixvero.artvideo.model.viewmodel.TodayIncomeVM";
+    }
+  }
+}

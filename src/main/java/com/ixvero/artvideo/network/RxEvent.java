@@ -1,0 +1,24 @@
+package com.ixvero.artvideo.network;
+
+/**
+ * event 事件
+ */
+public class RxEvent {
+
+    /**
+     * Unset fields stay 0 and null, and a null object fails RxBus$2's type check.
+     */
+    public int code;
+
+    public Object object;
+
+    public int getCode() {
+        return code;
+    }
+
+
+    public Object getObject() {
+        return object;
+    }
+
+}

@@ -1,0 +1,205 @@
+package com.ixvero.common.customview.talkgridlayout;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.ixvero.common.R;
+
+/**
+ * Lays out the adapter's views left to right in rows of spanCount cells, wrapping to a new row. At
+ * most maxItem children are measured, placed or created.
+ */
+public class GridLayout extends AdapterViewGroup {
+    /**
+     * 跨度数量
+     */
+    public int spanCount = 3;
+    /**
+     * itemView水平间距
+     */
+    public int horizontalSpace = 0;
+    /**
+     * itemView竖直间距
+     */
+    public int verticalSpace = 0;
+    /**
+     * 是否是七巧板
+     */
+    public boolean square;
+    /**
+     * 是否是类似微信九宫格的 4的时候分2行
+     */
+    public boolean nineGrid;
+    /**
+     * 九宫格最大item数
+     */
+    public int maxItem = 9;
+
+    /**
+     * item间的分割线
+     */
+    private SparseIntArray dividerLengthSparseArray = new SparseIntArray();
+
+    public OnItemClickListener itemClickListener;
+
+    public GridLayout(Context context) {
+        this(context, null);
+    }
+
+
+    public GridLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public GridLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GridLayout);
+        spanCount = typedArray.getInteger(R.styleable.GridLayout_gridSpan, spanCount);
+        horizontalSpace = (int) typedArray.getDimension(R.styleable.GridLayout_gridHorizontalSpace, horizontalSpace);
+        verticalSpace = (int) typedArray.getDimension(R.styleable.GridLayout_gridHorizontalSpace, verticalSpace);
+        maxItem = typedArray.getInteger(R.styleable.GridLayout_gridMaxItem, maxItem);
+        // square and nineGrid default to true when the attribute is absent, unlike the false field
+        // defaults.
+        square = typedArray.getBoolean(R.styleable.GridLayout_gridIsSqaure, true);
+        nineGrid = typedArray.getBoolean(R.styleable.GridLayout_gridIsNine, true);
+
+        typedArray.recycle();
+    }
+
+    @Override
+    public void onLayout(boolean changed, int l, int t, int r, int b) {
+        int cc = getChildCount();
+        if (cc > maxItem) {
+            cc = maxItem;
+        }
+        if (cc <= 0) {
+            return;
+        }
+        int childLeft = getPaddingLeft();
+        int childTop = getPaddingTop();
+        for (int index = 0; index < cc; index++) {
+
+            View child = getChildAt(index);
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
+            final int childWidth = child.getMeasuredWidth();
+            final int childHeight = child.getMeasuredHeight();
+            child.layout(childLeft, childTop, childLeft + childWidth, childTop + childHeight);
+
+            childLeft += childWidth + horizontalSpace;
+            // In nineGrid mode, exactly four items wrap after every second one and form a 2 by 2
+            // block. Otherwise rows wrap every spanCount items. GONE children are skipped above
+            // and take no horizontal space.
+            if ((index + 1) % (nineGrid && cc == 4 ? 2 : spanCount) == 0) {
+                childLeft = getPaddingLeft();
+                childTop += childHeight + verticalSpace;
+            }
+
+        }
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+
+        width = width - getPaddingLeft() - getPaddingRight();
+        // This is the cell edge for spanCount cells and the gaps between them. For example, 300 px
+        // inner width, 3 spans and a 10 px gap give (300 - 20) / 3 = 93. The integer remainder
+        // stays empty on the right.
+        int childSize = (width - horizontalSpace * (spanCount - 1)) / spanCount;
+
+        int cc = getChildCount();
+        if (cc > maxItem) cc = maxItem;
+        if (cc <= 0) {
+            setMeasuredDimension(0, 0);
+            return;
+        }
+        boolean one = nineGrid && cc == 1;
+        for (int index = 0; index < cc; index++) {
+            View child = getChildAt(index);
+
+            int padding = dividerLengthSparseArray.get(index);
+            int deWidth = MeasureSpec.makeMeasureSpec(childSize + padding, MeasureSpec.EXACTLY);
+            int deHeight = MeasureSpec.makeMeasureSpec(childSize + padding, MeasureSpec.EXACTLY);
+            // 如果是七巧板 默认1：1
+            if (square) {
+                // A single item in nineGrid mode gets this view's own specs instead of a fixed
+                // cell, so it can take its natural size.
+                int childWidthMeasureSpec = one ? widthMeasureSpec : deWidth;
+                int childHeightMeasureSpec = one ? heightMeasureSpec : deHeight;
+                measureChild(child, childWidthMeasureSpec, childHeightMeasureSpec);
+            } else {
+                measureChild(child, deWidth, heightMeasureSpec);
+            }
+        }
+
+        // 重置自己的高度
+        int height = 0;
+        // Every row uses the first child's height. Rows round up, so 7 items over 3 spans give 3
+        // rows.
+        int childHeight = getChildAt(0).getMeasuredHeight();
+        int row = cc / spanCount;
+        row = cc % spanCount == 0 ? row : row + 1;
+        height = childHeight * row + (row - 1) * verticalSpace;
+
+        // 七巧板处理
+        if (square && !one) {
+            // Square mode sizes rows by childSize instead of the measured child. For example, 5
+            // items, 3 spans, 93 px cells and a 10 px gap give 2 * 93 + 10 = 196.
+            int deHeight = (cc % spanCount == 0) ? (cc / spanCount) : (cc / spanCount) + 1;
+            deHeight = childSize * deHeight + (row - 1) * verticalSpace;
+            if (height != deHeight) {
+                height = deHeight;
+            }
+
+        }
+
+        // padding
+        height += getPaddingTop() + getPaddingBottom();
+
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
+    }
+
+
+    @Override
+    public void resetLayout() {
+        this.removeAllViews();
+        int cc = mAdapter.getCount();
+        if (cc > maxItem) {
+            cc = maxItem;
+        }
+
+        for (int index = 0; index < cc; ++index) {
+            View v = mAdapter.getView(index, this);
+            this.addView(v);
+            // This is copied to a final local so each click reports the position the view was
+            // created for. Clicks are ignored while no listener is set.
+            final int position = index;
+            v.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (itemClickListener != null) {
+                        itemClickListener.onItemClickListener(getContext(), position, v);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * 设置item点击监听
+     */
+    public void setOnItemClickListener(OnItemClickListener mListener) {
+        this.itemClickListener = mListener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClickListener(Context mContext, int position, View v);
+    }
+}

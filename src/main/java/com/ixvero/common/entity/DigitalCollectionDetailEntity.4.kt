@@ -1,0 +1,68 @@
+package com.ixvero.common.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+// Data holder for the details of a digital collection.
+@Serializable
+@Parcelize
+data class DigitalCollectionDetailEntity(
+    val digitalCollectionId: Long,
+    val collectionType: Int,
+    val classId: Long?,
+    val parentClassId: Long?,
+    val businessId: Long?,
+    val businessName: String,
+    val collectionNo: String,
+    val coverImageUrl: String?,
+    val collectionFileUrl: String?,
+    val collectionTitle: String,
+    val collectionSellType: Int,
+    val initialStockAmount: Int,
+    val soldCollectionAmount: Int,
+    val availableStockAmount: Int,
+    val collectionPrice: Double,
+    val sellStartTime: String,
+    val worksStory: String,
+    val collectionIntroduce: String,
+    val contractId: String,
+    val haveFreebie: Int,
+    val isFree: Int,
+    val heat: Int,
+    val collectionAuthor: String,
+    val upperStatus: Int,
+    val platformSearchStatus: Int,
+    val businessSearchStatus: Int,
+    val verifyStatus: Int,
+    val verifyReason: String,
+    val createUserId: Long?,
+    val createUserName: String,
+    val isDelete: Int,
+    val isHave: Int,
+    var collectionState: Int,
+    val userType: Int,
+    val authorityCertStatus: Int,
+    val authorityContent: String,
+    val headImg: String?,
+    val dynamicTitle: String,
+    val mallGoodsShelvesVOS: List<MallGoodsShelvesVOS>?,
+    val digitalCollectionShare: DigitalCollectionShare?,
+    val fromChannelType: Int,
+    val restrictSellType: Int,
+    val forestallTime: Long,
+    val restrictSellCondition: String,
+    val everyoneCanBuyNum: Int,
+    var buyNum: Int,
+    val publishExplain: String,
+    val userNumber: Int,
+    val lotteryOpenSell: Int,
+    val appointmentTimeStart: String,
+    val appointmentTimeEnd: String,
+    val paymentTimeEnd: String,
+    val whiteList: List<WhiteList>?,
+    val digitalCollectionSeriesList: List<DigitalCollectionSeriesList>?,
+    val buttonStatus: Int,
+    val fromChannelId: Long,
+    val lotteryInfoId: Long
+) : Parcelable

@@ -1,0 +1,6 @@
+package com.ixvero.common.entity
+
+/**
+ * Unlike the header and body entities, this is not Parcelable.
+ */
+data class UnsettledLotListFooterEntity(var isFooter:Boolean)

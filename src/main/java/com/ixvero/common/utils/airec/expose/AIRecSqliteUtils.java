@@ -1,0 +1,4 @@
+package com.ixvero.common.utils.airec.expose;
+
+public class AIRecSqliteUtils {
+}

@@ -1,0 +1,186 @@
+package com.ixvero.teaparty.exam.adapter;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.ixvero.common.utils.StringBuilderUtil;
+import com.ixvero.teaparty.R;
+import com.ixvero.teaparty.utils.DensityUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Description: 考试上传作品适配器
+ */
+
+public class ExamVideoAdapter extends RecyclerView.Adapter<ExamVideoAdapter.ViewHolder> {
+    private final LayoutInflater mInflater;
+    private List<String> list = new ArrayList<>();
+    private int selectMax = 10;
+
+    //Type
+    public final static int TYPE_CAMERA = 1;
+    public final static int TYPE_PICTURE = 2;
+
+    public OnItemClickListener mItemClickListener;
+    public onAddVideoClickListener mOnAddVideoClickListener;
+    public OnItemDeleteClickListener mItemDeleteClickListener;
+    private final Context context;
+
+    public ExamVideoAdapter(Context context, onAddVideoClickListener mOnAddVideoClickListener) {
+        this.context = context;
+        mInflater = LayoutInflater.from(context);
+        this.mOnAddVideoClickListener = mOnAddVideoClickListener;
+    }
+
+    /**
+     * The add tile sits one index past the last path, so this is true only while getItemCount has
+     * counted the extra cell.
+     */
+    private boolean isShowAddItem(int position) {
+        return position == list.size();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Both view types inflate the same layout, and onBindViewHolder tells them apart by
+        // position.
+        View view = mInflater.inflate(R.layout.gv_filter_pro_image, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public int getItemCount() {
+        // When fewer than selectMax paths are held, one extra cell is counted for the add tile at
+        // the end. For example, selectMax 10 with 3 paths gives 4 cells, and 10 paths gives 10
+        // cells with no add tile.
+        return list.size() < selectMax ? list.size() + 1 : list.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (isShowAddItem(position)) {
+            return TYPE_CAMERA;
+        } else {
+            return TYPE_PICTURE;
+        }
+    }
+
+    /**
+     * Keeps the caller's list by reference and does not notify, so the caller must refresh the
+     * adapter after setting or changing it. A null list makes getItemCount throw.
+     */
+    public void setList(List<String> list) {
+        this.list = list;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener l) {
+        this.mItemClickListener = l;
+    }
+
+    public void setOnItemDeleteClickListener(OnItemDeleteClickListener l) {
+        this.mItemDeleteClickListener = l;
+    }
+
+    /**
+     * Applies only on the next refresh. The add tile goes away once the list size reaches this
+     * value.
+     */
+    public void setSelectMax(int selectMax) {
+        this.selectMax = selectMax;
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, int position) {
+        //得到view的宽度
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        DisplayMetrics metrics = new DisplayMetrics();
+        wm.getDefaultDisplay().getMetrics(metrics);
+        int width = metrics.widthPixels;
+        // Three square cells per row with four 15dp gaps, two at the edges and two between. For
+        // example, a 1080px width with 45px per gap gives (1080 - 180) / 3 = 300px, and integer
+        // division drops any remainder.
+        int w = (width - DensityUtil.dip2px(context, 15) * 4) / 3;
+        ViewGroup.LayoutParams layoutParams = holder.rl_upload.getLayoutParams();
+        layoutParams.width = w;
+        layoutParams.height = w;
+        holder.rl_upload.setLayoutParams(layoutParams);
+        if (getItemViewType(position) == TYPE_CAMERA) {
+            // The constructor's listener is called with no null check, so it must not be null.
+            // Only the image reacts to the tap, not the whole cell.
+            holder.mImg.setOnClickListener(v -> mOnAddVideoClickListener.onAddVideoClick());
+            holder.iv_del.setVisibility(View.INVISIBLE);
+        } else {
+            holder.iv_del.setVisibility(View.VISIBLE);
+            String path = list.get(position);
+            String tailorPhoto = StringBuilderUtil.getThumbnailPhoto(path, 3);
+            // Center crop fills the square cell, and the placeholder shows until the thumbnail
+            // loads.
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.color.color_F8)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(holder.itemView.getContext())
+                    .load(tailorPhoto)
+                    .apply(options)
+                    .into(holder.mImg);
+            // Listeners are read at bind time, so one set later applies only to cells bound after
+            // that.
+            if (mItemDeleteClickListener != null) {
+                holder.iv_del.setOnClickListener(v -> {
+                    // The position is read at click time, so it stays current after earlier items
+                    // are removed without a rebind.
+                    int index = holder.getAdapterPosition();
+                    // 这里有时会返回-1造成数据下标越界
+                    mItemDeleteClickListener.onItemDeleteClick(index, v);
+                });
+            }
+            if (mItemClickListener != null) {
+                holder.itemView.setOnClickListener(v -> {
+                    int index = holder.getAdapterPosition();
+                    mItemClickListener.onItemClick(index, v);
+                });
+            }
+        }
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public RelativeLayout rl_upload;
+        public ImageView mImg, iv_del;
+        public TextView tv_duration;
+
+        public ViewHolder(View view) {
+            super(view);
+            rl_upload = view.findViewById(R.id.rl_upload);
+            mImg = view.findViewById(R.id.iv_photo);
+            iv_del = view.findViewById(R.id.iv_del);
+            tv_duration = view.findViewById(R.id.tv_duration);
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(int position, View v);
+    }
+
+    public interface OnItemDeleteClickListener {
+        void onItemDeleteClick(int position, View v);
+    }
+
+    public interface onAddVideoClickListener {
+        void onAddVideoClick();
+    }
+
+}

@@ -1,0 +1,236 @@
+package com.ixvero.teaparty.fans;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.google.gson.JsonObject;
+import com.ixvero.common.utils.CommonRouterUtils;
+import com.ixvero.common.utils.StringBuilderUtil;
+import com.ixvero.teaparty.R;
+import com.ixvero.teaparty.base.BaseActivity;
+import com.ixvero.teaparty.base.Viewable;
+import com.ixvero.teaparty.databinding.ActivityFansBinding;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Fans screen. It shares FollowPresenter with the follow screen, but only setFansList receives
+ * data here.
+ */
+@Viewable(presenter = FollowPresenter.class)
+@Route
+public class FansActivity extends BaseActivity<FollowContract.View, FollowPresenter> implements FollowContract.View {
+
+    private float startX;
+    private float endX;
+    private boolean retuens;
+
+    private ActivityFansBinding mBinding;
+    /**
+     * Decides whether the next non-empty page replaces the list (refresh) or is appended (load
+     * more). It is set before each request.
+     */
+    private int pageState;
+    /**
+     * Pages start at 1. The presenter treats an empty page whose current is 1 as "no fans at all"
+     * rather than the end of the list.
+     */
+    private int curPage = 1;
+    private int totalPage = 0;
+
+    private final int PageStateIsRefreshing = 1;
+    private final int PageStateIsLoadMoreing = 2;
+
+
+    private CommonAdapter<FollowResponse.DataBean.RecordsBean> mAdapter;
+    private List<FollowResponse.DataBean.RecordsBean> infoList;
+
+    /**
+     * Requests one page of 20 records, e.g. {"current":1,"size":20}.
+     */
+    private void getData() {
+        JsonObject json = new JsonObject();
+        json.addProperty("current", curPage);
+        json.addProperty("size", 20);
+        RequestBody requestBody = RequestBody.create(json.toString(), MediaType.parse("application/json; charset=utf-8"));
+        presenter.getFansList(requestBody);
+    }
+
+    /**
+     * The first request goes out before infoList and the adapter exist. Its result is observed on
+     * the main thread, so it is handled only after this method has returned and both are set.
+     */
+    private void initData() {
+        getData();
+        infoList = new ArrayList<>();
+        mAdapter = new CommonAdapter<FollowResponse.DataBean.RecordsBean>(getContext(), R.layout.item_follow, infoList) {
+            @Override
+            public void convert(ViewHolder holder, FollowResponse.DataBean.RecordsBean item, int position) {
+                ImageView ivHeader = holder.getView(R.id.iv_header);
+                if (item.getHeadImg() != null) {
+                    Glide.with(mContext).load(StringBuilderUtil.getThumbnailPhoto(item.getHeadImg(), 4)).transform(new CircleCrop()).into(ivHeader);
+                }
+                holder.setText(R.id.tv_name, item.getUserName());
+                TextView tvTitle = holder.getView(R.id.tv_title);
+                tvTitle.setVisibility(TextUtils.isEmpty(item.getAuthorityContent()) ? View.GONE : View.VISIBLE);
+                tvTitle.setText(item.getAuthorityContent());
+                ImageView ivMark = holder.getView(R.id.iv_mark);
+                if (item.getAuthorityCertStatus() == 2) {
+                    if (item.getUserType() == 2) {//自然人
+                        ivMark.setVisibility(View.VISIBLE);
+                        ivMark.setImageResource(R.mipmap.ic_author_per);
+                    } else if (item.getUserType() == 3) {//组织机构
+                        ivMark.setVisibility(View.VISIBLE);
+                        ivMark.setImageResource(R.mipmap.ic_author_ori);
+                    }
+                } else {
+                    ivMark.setVisibility(View.GONE);
+                }
+                TextView tvAttention = holder.getView(R.id.tv_attention);
+                // Fan rows never show the follow label. INVISIBLE keeps the row the same width as
+                // in the follow list.
+                tvAttention.setVisibility(View.INVISIBLE);
+
+                // Certified individuals (type 2) and organisations (type 3) open the artist
+                // homepage; every other user opens the personal homepage.
+                holder.itemView.setOnClickListener(view -> {
+                    if ((item.getUserType() == 2 || item.getUserType() == 3) && item.getAuthorityCertStatus() == 2) {
+                        CommonRouterUtils.Companion.startToArtistsHomepageActivity(String.valueOf(item.getAttentionUserId()));
+                    } else {
+                        CommonRouterUtils.Companion.startToPersonalHomepageActivity(String.valueOf(item.getAttentionUserId()));
+                    }
+                });
+            }
+        };
+        mBinding.rvFans.setAdapter(mAdapter);
+
+        mBinding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refresh();
+            }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                loadMore();
+            }
+        });
+
+        // The first load uses refresh handling, so its page replaces the empty list.
+        pageState = PageStateIsRefreshing;
+    }
+
+    /**
+     * The page advances before the request. Once curPage reaches totalPage (e.g. 3 of 3), the
+     * footer switches to no-more-data at once, so no further load more is triggered.
+     */
+    private void loadMore() {
+        pageState = PageStateIsLoadMoreing;
+        curPage++;
+        getData();
+        if (curPage >= totalPage) {
+            mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
+        }
+    }
+
+    /**
+     * Goes back to page 1 and re-enables load more, which a no-more-data state may have turned
+     * off.
+     */
+    private void refresh() {
+        pageState = PageStateIsRefreshing;
+        curPage = 1;
+        getData();
+        mBinding.srlRefresh.setNoMoreData(false);
+    }
+
+
+    private void initView() {
+
+        mBinding.layoutTitle.setTitleClickListener(v -> {
+            int id = v.getId();
+            if (id == R.id.title_bar_left) {
+                finish();
+            }
+        });
+
+        mBinding.rvFans.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+
+    @Override
+    public void finishLoadMore() {
+        mBinding.srlRefresh.finishLoadMore();
+    }
+
+    @Override
+    public void finishLoadMoreWithNoMoreData() {
+        mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
+    }
+
+    @Override
+    public void finishRefresh() {
+        mBinding.srlRefresh.finishRefresh();
+    }
+
+    @Override
+    public void init() {
+        mBinding = ActivityFansBinding.inflate(getLayoutInflater());
+        setContentView(mBinding.getRoot());
+
+        initView();
+        initData();
+    }
+
+    @Override
+    public void setEmptyView() {
+        mBinding.ivEmpty.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Not used here; this screen only requests the fans list.
+     */
+    @Override
+    public void setFollowUserList(List<FollowResponse.DataBean.RecordsBean> dataList) {
+
+    }
+
+    @Override
+    public void setFansList(List<FollowResponse.DataBean.RecordsBean> dataList) {
+        // A non-empty page arrived, so the placeholder shown by setEmptyView is hidden again.
+        mBinding.ivEmpty.setVisibility(View.INVISIBLE);
+        // Refresh replaces the whole list; load more appends the new page to what is shown.
+        if (pageState == PageStateIsRefreshing) {
+            infoList.clear();
+            infoList.addAll(dataList);
+            mAdapter.notifyDataSetChanged();
+            mBinding.srlRefresh.finishRefresh();
+        } else if (pageState == PageStateIsLoadMoreing) {
+            infoList.addAll(dataList);
+            mAdapter.notifyDataSetChanged();
+            mBinding.srlRefresh.finishLoadMore();
+        }
+    }
+
+    @Override
+    public void setTotalPage(int totalPage) {
+        this.totalPage = totalPage;
+    }
+
+}

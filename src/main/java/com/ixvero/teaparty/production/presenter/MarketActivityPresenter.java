@@ -1,0 +1,17 @@
+package com.ixvero.teaparty.production.presenter;
+
+import com.ixvero.teaparty.base.presenter.BasePresenter;
+import com.ixvero.teaparty.data.ITeaPartyApi;
+import com.ixvero.teaparty.production.contract.MarketActivityContract;
+import com.trello.rxlifecycle2.LifecycleProvider;
+
+/**
+ * Holds no requests of its own. It only binds the contract's view and lifecycle types to
+ * BasePresenter.
+ */
+public class MarketActivityPresenter extends BasePresenter<MarketActivityContract.View, LifecycleProvider>
+        implements MarketActivityContract.Presenter {
+    private String TAG = "MarketActivityPresenter";
+    private ITeaPartyApi mITeaPartyApi;
+
+}

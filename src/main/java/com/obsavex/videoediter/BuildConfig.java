@@ -1,0 +1,4 @@
+package com.obsavex.videoediter;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package com.priviro.liteav.demo.videouploader.fragment;
+
+public interface IBaseView {
+
+}

@@ -1,0 +1,8 @@
+package com.priviro.liteav.demo.videouploader.fragment;
+
+public class RequestUpdateEvent {
+
+    public void setUpDate(boolean betweenLoad) {
+    }
+
+}

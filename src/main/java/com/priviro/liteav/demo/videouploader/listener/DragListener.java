@@ -1,0 +1,4 @@
+package com.priviro.liteav.demo.videouploader.listener;
+
+public interface DragListener {
+}

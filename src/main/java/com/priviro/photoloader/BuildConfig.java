@@ -1,0 +1,3 @@
+package com.priviro.photoloader;
+
+public final class BuildConfig {}

@@ -1,0 +1,7 @@
+package com.priviro.videoediter;
+
+/**
+ * Declares no members. Implementing it adds no behaviour by itself.
+ */
+public interface IBaseView {
+}

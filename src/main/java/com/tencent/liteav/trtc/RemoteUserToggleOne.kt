@@ -1,0 +1,12 @@
+package com.tencent.liteav.trtc
+
+import android.widget.CompoundButton
+import com.tencent.liteav.trtc.sdkadapter.remoteuser.RemoteUserConfig
+
+/**
+ * Ignores all three arguments, so flipping the switch changes nothing.
+ */
+internal object RemoteUserToggleOne : Function3<CompoundButton?, Boolean, RemoteUserConfig?, Unit> {
+    override fun invoke(view: CompoundButton?, isChecked: Boolean, config: RemoteUserConfig?) {
+    }
+}

@@ -1,0 +1,17 @@
+package com.tencent.qcloud.tim.uikit.contacts
+
+import com.tencent.imsdk.v2.V2TIMCallback
+
+class JoinGroupCallback(private val viewModel: GroupViewModel):V2TIMCallback {
+
+    /**
+     * Publishes true on success and false on any error, whatever the code.
+     */
+    override fun onSuccess() {
+        viewModel.joinGroupLiveData.value = true
+    }
+
+    override fun onError(code: Int, desc: String?) {
+        viewModel.joinGroupLiveData.value = false
+    }
+}

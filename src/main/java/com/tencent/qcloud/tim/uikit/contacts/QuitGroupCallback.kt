@@ -1,0 +1,17 @@
+package com.tencent.qcloud.tim.uikit.contacts
+
+import com.tencent.imsdk.v2.V2TIMCallback
+
+class QuitGroupCallback(private val viewModel: GroupViewModel):V2TIMCallback {
+
+    /**
+     * Publishes true on success and false on any error, whatever the code.
+     */
+    override fun onSuccess() {
+        viewModel.quitGroupLiveData.value = true
+    }
+
+    override fun onError(code: Int, desc: String?) {
+        viewModel.quitGroupLiveData.value = false
+    }
+}

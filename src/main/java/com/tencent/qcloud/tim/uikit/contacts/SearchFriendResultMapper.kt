@@ -1,0 +1,14 @@
+package com.tencent.qcloud.tim.uikit.contacts
+
+import androidx.arch.core.util.Function
+
+import com.belrinix.ktnetwork.ResultData
+
+/**
+ * Wraps any input, null included, as success; never produces an error.
+ */
+object SearchFriendResultMapper : Function<Any?, ResultData<Any?>> {
+    override fun apply(input: Any?): ResultData<Any?> {
+        return ResultData.success(data = input, reqbody = true)
+    }
+}

@@ -1,0 +1,23 @@
+package com.tencent.qcloud.tim.uikit.utils;
+
+import java.text.DecimalFormat;
+
+public class DecimalFormatUtil {
+
+  /**
+   * 价格点
+   */
+  public static String setPricePoint(double pricePoint) {
+    // Example: 1234567.891 becomes "1234567.89", which addComma then groups and rounds to
+    // "1,234,568".
+    DecimalFormat format = new DecimalFormat("0.##");
+    String string = format.format(pricePoint);
+    return addComma(string);
+  }
+
+  //将数字每三位加逗号
+  private static String addComma(String str) {
+    DecimalFormat decimalFormat = new DecimalFormat(",###");//参数是转化的格式，可自己换
+    return decimalFormat.format(Double.parseDouble(str));
+  }
+}

@@ -1,0 +1,6 @@
+package com.tencent.qcloud.tim.uikit.utils
+
+/**
+ * Declares no members and serves only as a named singleton.
+ */
+object NetWorkUtil
