@@ -1,8 +1,11 @@
 package com.belrinix.ktnetwork
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ixvero.common.utils.CommonRouterUtils
@@ -12,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,17 +26,21 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 /**
- * @param ResponseType 返回的数据格式
  * @param ResultType 最终返回到UI层的数据格式
  */
-fun <ResponseType, ResultType> CoroutineScope.requestLiveData(
-    dsl: RequestAction<ResponseType, ResultType>.() -> Unit
-): LiveData<ResultData<ResultType>> {
+fun <ResultType> CoroutineScope.requestLiveData(
+    action: RequestAction<ResultType>.() -> Unit
+): LiveData<ResultData<ResultType>> =
     // The DSL block runs once, right away, on the caller's thread.
-    val action = RequestAction<ResponseType, ResultType>().apply { dsl() }
+    requestLiveData(RequestAction<ResultType>().apply(action))
+
+fun <ResultType> CoroutineScope.requestLiveData(action: RequestAction<ResultType>): LiveData<ResultData<ResultType>> =
     // While the scope is active its context is reused. Otherwise EmptyCoroutineContext lets the
     // block still run when observed, rather than under a cancelled job.
-    return liveData(if (isActive) coroutineContext else EmptyCoroutineContext) {
+    liveData(if (isActive) coroutineContext else EmptyCoroutineContext) { requestLiveData(action) }
+
+/** 在 liveData 块中执行请求并发射结果 */
+suspend fun <ResultType> LiveDataScope<ResultData<ResultType>>.requestLiveData(action: RequestAction<ResultType>) {
         action.mLoadCache?.invoke()?.let {
             // Cached values are flagged true. The emit below detaches this source, because the
             // liveData builder removes an emitSource source on the next emit.
@@ -120,22 +128,38 @@ fun <ResponseType, ResultType> CoroutineScope.requestLiveData(
         // Emitted last on every path, including empty responses and login redirects. addSource
         // relies on it to detach.
         emit(ResultData.complete(responseData)) //请求结束时调用，用于更新UI(关闭进度条，改变按钮状态等)
-    }
-
 }
 
+/** 使用 viewModelScope 发起请求 */
+fun <ResultType> ViewModel.requestLiveData(dsl: RequestAction<ResultType>.() -> Unit): LiveData<ResultData<ResultType>> =
+    viewModelScope.requestLiveData(dsl)
 
+fun <ResultType> requestLiveData(scope: CoroutineScope, dsl: RequestAction<ResultType>.() -> Unit): LiveData<ResultData<ResultType>> =
+    scope.requestLiveData(dsl)
+
+fun <ResultType> requestLiveData(action: RequestAction<ResultType>, coroutineContext: CoroutineContext): LiveData<ResultData<ResultType>> =
+    liveData(coroutineContext) { requestLiveData(action) }
+
+fun <ResultType> requestLiveData(action: RequestAction<ResultType>, launchInViewModelScope: CoroutineScope): LiveData<ResultData<ResultType>> =
+    launchInViewModelScope.requestLiveData(action)
+
+/** 作为 liveData(context, block) 的 block */
+fun <ResultType> requestLiveData(action: RequestAction<ResultType>): suspend LiveDataScope<ResultData<ResultType>>.() -> Unit =
+    { requestLiveData(action) }
+
+fun <ResultType> RequestAction<ResultType>.requestLiveData(): suspend LiveDataScope<ResultData<ResultType>>.() -> Unit =
+    requestLiveData(this)
 
 /**
  * @param ResultType 最终返回到UI层的数据格式
  * @Description 返回数据无需解析，直接返回
  */
 fun <ResultType> CoroutineScope.simpleRequestLiveData(
-    dsl: RequestAction<ResultType, ResultType>.() -> Unit
+    dsl: RequestAction<ResultType>.() -> Unit
 ): LiveData<ResultData<ResultType>> {
     // Same flow as requestLiveData with one type for response and result. A transformer must still
     // be set, or the result stays null.
-    val action = RequestAction<ResultType, ResultType>().apply { dsl() }
+    val action = RequestAction<ResultType>().apply { dsl() }
     return liveData(if (isActive) coroutineContext else EmptyCoroutineContext) {
         action.mLoadCache?.invoke()?.let {
             emitSource(Transformations.map<ResultType, ResultData<ResultType>>(it) { ResultData.success(it, true) })

@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 /**
  * @Description 支持MediatorLiveData多次发射数据时需要手动移除liveData数据源
  */
-fun <T> MediatorLiveData<ResultData<T>>.addSource(liveData: LiveData<ResultData<T>>) {
+infix fun <T> MediatorLiveData<ResultData<T>>.addSource(liveData: LiveData<out ResultData<T>>) {
 
     // Detached on COMPLETE so finished requests stop feeding; COMPLETE is still forwarded.
     addSource(liveData) {
@@ -15,3 +15,6 @@ fun <T> MediatorLiveData<ResultData<T>>.addSource(liveData: LiveData<ResultData<
     }
 
 }
+
+fun <T> addSource(mediator: MediatorLiveData<ResultData<T>>, liveData: LiveData<out ResultData<T>>) =
+    mediator.addSource(liveData)

@@ -67,7 +67,7 @@ class RetrofitHelper private constructor() {
         // seconds each.
         val time = if (upLoadFile) UP_OR_DOWNLOAD_TIME_OUT else TIME_OUT
 
-        val host = if (isLogin) {
+        val host = mockHost ?: if (isLogin) {
             "https://app.example/mscm/app-web/".split("app-web/")[0]
         } else {
             "https://app.example/mscm/app-web/"

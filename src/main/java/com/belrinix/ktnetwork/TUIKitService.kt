@@ -60,13 +60,13 @@ interface TUIKitService {
     suspend fun createGroupFriends(@Body body: RequestBody): BaseListEntity<List<RelationshipEntity>>
 
     @POST("userFansInfo/selectConcernRelationshipList")
-    suspend fun createGroupFollow(@Body body: RequestBody): BaseListEntity<List<RelationshipEntity>>
+    suspend fun createGroupFollow(@Body body: RequestBody): BaseListEntity<MutableList<RelationshipEntity>>
 
     /**
      * Same body and result types as createGroupFollow; only the endpoint differs.
      */
     @POST("userFansInfo/selectConcernRelationshipOwnList")
-    suspend fun createGroupFollowToMy(@Body body: RequestBody): BaseListEntity<List<RelationshipEntity>>
+    suspend fun createGroupFollowToMy(@Body body: RequestBody): BaseListEntity<MutableList<RelationshipEntity>>
 
     /**查找好友*/
     @POST("userInfo/selectUserByVagueUserNameV1")

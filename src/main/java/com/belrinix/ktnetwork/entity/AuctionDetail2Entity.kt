@@ -88,14 +88,28 @@ data class AuctionDetail2Entity(
     val authorityContent: String = "",
 ) : Parcelable{
     // Nested types must be both Serializable and Parcelable, or the outer class could not encode
-    // its imagesList. url and type have no defaults, so every image object must carry both, while
-    // index falls back to 0.
+    // its imagesList. Every field has a default, as the server sends several image shapes.
     @Serializable
     @Parcelize
     data class ImageList(
         val index: Int = 0,
-        val url: String,
-        val type: Int
+        val url: String = "",
+        val type: Int = 0,
+        val imagesId: Long? = null,//自增id
+        val auctionItemId: Long? = null,//拍品id
+        val image: String? = null,//拍品图片路径
+        val isDelete: Int = 1,//0删除 正常1
+        val fileAuthType: Int = 0,
+        val fileType: Int = 0,
+        val id: Long = 0,
+        val auctionItemLiveImagesId: Long = 0,
+        val imageUrl: String = "",
+        // 图片地址
+        val filePath: String = "",
+        // 图片类型
+        val imageSource: Int = 0,
+        // 排序
+        val orderBy: Int = 0,
     ) : Parcelable
 
     // available uses 0 and 1, unlike the 1 and 2 flags of the outer class. content and links may
@@ -106,5 +120,31 @@ data class AuctionDetail2Entity(
         val available: Int = 0, // 0不可分享  1分享
         val content: String? = null, // 分享标题内容
         val links: String? = null, // 分享的链接
+        val url: String? = null,
+        val title: String = "",
+        val des: String = "",
+        val img: String? = null,
+        val shareTitle: String = "",
+        val shareDesc: String = "",
+        val shareLink: String = "",
+        val shareImg: String = "",
+        // 标题
+        val auctionItemTitle: String = "",
+        // 缩略图
+        val auctionItemCoverImage: String = "",
+        // 起拍价
+        val auctionStartPrice: Double = 0.0,
+        // 商品简介
+        val auctionItemSpecs: String = "",
+        // 拍品id
+        val auctionItemId: Long = 0,
+        // 商家名称
+        val ownerName: String = "",
+        // 预计拍卖时间
+        val finishAuctionTime: String = "",
+        // 分享口令
+        val shareCode: String = "",
+        // 排期类型
+        val scheduleState: Int = 0,
     ): Parcelable
 }

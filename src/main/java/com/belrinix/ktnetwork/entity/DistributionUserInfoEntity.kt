@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Defaults let decoding succeed when any field is absent from input.
  */
 @Serializable
-internal data class DistributionUserInfoEntity(
+data class DistributionUserInfoEntity(
     val userId: Long? = null,
     val userName: String = "",
     val headImg: String? = null,

@@ -1,5 +1,8 @@
 package com.belrinix.ktnetwork.entity
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor; an absent list
  * stays null, not empty.
@@ -11,6 +14,7 @@ data class MallOrderDetailJsonKeyObj(
     /**
      * Unset status fields default to 1, except orderStatus and orderType, which default to 0.
      */
+    @Parcelize
     data class MallOrderDetailJsonKeyObjects(
         var coverImage: String? = null,
         var skuPic: String = "",
@@ -35,5 +39,5 @@ data class MallOrderDetailJsonKeyObj(
         var buyersCommissionRatio: Double = 0.0,
         var orderType: Int = 0,
         var auctionItemId :Long  = 0,
-       )
+       ) : Parcelable
 }

@@ -7,114 +7,172 @@ import kotlinx.serialization.Serializable
  * absent text becomes an empty string, absent amounts 0.0, postSaleStatus 1, and
  * memberLeavingMessage gets placeholder text rather than an empty string. An explicit null is
  * accepted only for the nullable fields; on the others it fails decoding unless the Json instance
- * coerces input values. Every property is private, so the serializer can read and write them but
- * no other code can read them.
+ * coerces input values.
  */
 @Serializable
 class OrderDetailEntity(
     // 订单id
-    private val orderId: Long? = null,
+    val orderId: Long? = null,
     // 订单号
-    private val orderNo: String = "",
+    val orderNo: String = "",
     // 会员id
-    private val memberId: Long? = null,
+    val memberId: Long? = null,
     // 会员昵称
-    private val memberNickName: String = "",
+    val memberNickName: String = "",
     // 会员手机号
-    private val memberPhone: String = "",
+    val memberPhone: String = "",
     // 商家id
-    private val businessId: Long? = null,
+    val businessId: Long? = null,
     // 商家名称
-    private val businessName: String = "",
+    val businessName: String = "",
     // 总金额
-    private val totalAmount: Double = 0.00,
+    val totalAmount: Double = 0.00,
     // 支付金额
-    private val payAmount: Double = 0.00,
+    val payAmount: Double = 0.00,
     // 优惠券金额
-    private val couponAmount: Double? = null,
+    val couponAmount: Double? = null,
     // 商家到款金额
-    private val businessReceiveAmount: Double = 0.00,
+    val businessReceiveAmount: Double = 0.00,
     // 运费金额
-    private val freightAmount: Double = 0.00,
+    val freightAmount: Double = 0.00,
     // 订单来源类型
-    private val sourceType: Int? = null,
+    val sourceType: Int? = null,
     // 支付方式
-    private val payType: Int? = null,
+    val payType: Int? = null,
     // 支付状态
-    private val payStatus: Int? = null,
+    val payStatus: Int? = null,
     // 支付流水号
-    private val payOrderNo: String? = null,
+    val payOrderNo: String? = null,
     // 第三方交易流水号
-    private val tradeNo: String = "",
+    val tradeNo: String = "",
     // 购买时交易流水号
-    private val tradingNumber: String = "",
+    val tradingNumber: String = "",
     // 订单支付时间
-    private val paymentTime: String = "",
+    val paymentTime: String = "",
     // 订单支付超时时间
-    private val paymentOverTime: String = "",
+    val paymentOverTime: String = "",
     // 订单状态
-    private val orderStatus: Int = 0,
+    val orderStatus: Int = 0,
     // 订单类型
-    private val orderType: Int = 0,
+    val orderType: Int = 0,
     // 物流公司名称
-    private val deliveryCompany: String = "",
+    val deliveryCompany: String = "",
     // 物流单号
-    private val deliveryNo: String = "",
+    val deliveryNo: String = "",
     // 物流状态
-    private val deliveryStatus: Int? = null,
+    val deliveryStatus: Int? = null,
     // 物流派送时间
-    private val deliveryTime: String = "",
+    val deliveryTime: String = "",
     // 订单流水状态
-    private val orderTradeStatus: Int? = null,
+    val orderTradeStatus: Int? = null,
     // 结算状态
-    private val settleStatus: Int? = null,
+    val settleStatus: Int? = null,
     // 系统自动收货时间
-    private val autoConfirmDay: String? = null,
+    val autoConfirmDay: String? = null,
     // 收货人
-    private val receiverName: String = "",
+    val receiverName: String = "",
     // 收货人电话
-    private val receiverPhone: String = "",
+    val receiverPhone: String = "",
     // 收货人邮编
-    private val receiverPostCode: String = "",
+    val receiverPostCode: String = "",
     // 省份
-    private val receiverProvince: String = "",
+    val receiverProvince: String = "",
     // 城市
-    private val receiverCity: String = "",
+    val receiverCity: String = "",
     // 区
-    private val receiverRegion: String = "",
+    val receiverRegion: String = "",
     // 详细地址
-    private val receiverDetailAddress: String = "",
+    val receiverDetailAddress: String = "",
     // 备注
-    private val remark: String = "",
+    val remark: String = "",
     // 确认收货状态
-    private val confirmStatus: Int? = null,
+    val confirmStatus: Int? = null,
     // 售后状态（默认 1）
-    private val postSaleStatus: Int = 1,
+    val postSaleStatus: Int = 1,
     // 下单时间
-    private val receiveTime: String = "",
+    val receiveTime: String = "",
     // 完成时间
-    private val finishTime: String? = null,
+    val finishTime: String? = null,
     // 订单关闭时间
-    private val closeTime: String = "",
+    val closeTime: String = "",
     // 订单会员留言
-    private val memberLeavingMessage: String = "暂无留言",
+    val memberLeavingMessage: String = "暂无留言",
     // 订单评价时间
-    private val commentTime: String? = null,
+    val commentTime: String? = null,
     // 订单详情json
-    private val orderDetailJson: String? = null,
-    private val isDelete: Int? = null,
-    private val createUserId: Long? = null,
-    private val createUserName: String? = null,
+    val orderDetailJson: String? = null,
+    val isDelete: Int? = null,
+    val createUserId: Long? = null,
+    val createUserName: String? = null,
     // 创建时间
-    private val createTime: String = "",
+    val createTime: String = "",
     // 商品信息
-    private val mallOrderDetails: List<MallOrderDetails>? = null,
+    val mallOrderDetails: List<MallOrderDetails>? = null,
     // 订单浮动价
-    private val totalDealPrice: Double = 0.00,
+    val totalDealPrice: Double = 0.00,
     // 佣金金额
-    private val totalCommissionPrice: Double = 0.00,
+    val totalCommissionPrice: Double = 0.00,
     // 交易现金金额
-    private val cashAmount: Double = 0.00,
+    val cashAmount: Double = 0.00,
     // 押金抵扣金额
-    private val depositAmount: Double = 0.00
-)
+    val depositAmount: Double = 0.00
+) {
+
+    /**
+     * Missing returnStatus and isDelete decode to 1, not 0 or null. A missing auctionItemId
+     * becomes 0. orderType is the only field that can be changed after decoding.
+     */
+    @Serializable
+    class MallOrderDetails(
+        val orderDetailId: Long? = null,
+        val orderId: Long? = null,
+        val orderNo: String = "",
+        val memberId: Long? = null,
+        val businessId: Long? = null,
+        val businessName: String = "",
+        val goodsId: Long? = null,
+        val mallGoodsId: Long? = null,
+        val mallGoodsSkuId: Long? = null,
+        val goodsImage: String = "",
+        val skuPic: String = "",
+        val goodsName: String = "",
+        val goodsSpecs: String = "",
+        val goodsSkuSpecs: String = "",
+        val goodsPrice: Double = 0.0,// 商品单价
+        val payAmount: Double = 0.0,// 实付金额
+        val couponAmount: Double = 0.0,// 优惠金额
+        val goodsQuantity: Int = 0,
+        val parentClassId: Long? = null,// 一级分类
+        val classId: Long? = null, // 二级分类
+        val goodsPromotionName: String = "",
+        val returnOrderNo: String = "",// 售后单号
+        val returnStatus: Int = 1,//退货状态
+        val isDelete: Int = 1,
+        val buyersCommissionPrice: Double = 0.0,// 购买者收益
+        val buyersCommissionRatio: Double = 0.0,// 购买者收益比例
+        var orderType: Int = 0,
+        val auctionItemId: Long = 0, // 拍卖商品ID
+        val depositAmount: Double = 0.0,// 实付保证金
+        val commodityId: Long? = null, //商品ID
+        val commodityName: String? = null, //商品名称
+        val commoditySkuId: Long? = null, //商品SKUID
+        val skuName: String? = null, //SKU名称
+        val skuPicUrl: String? = null, //SKU图片
+        val skuCategoryOnusType: Int? = null, //类型
+        val advertId: Long? = null, //广告ID
+        val isAdvert: Int? = null, //是否广告
+        val dealPrice: Double? = 0.0, //成交价
+        val skuPrice: Double? = 0.0, //SKU价格
+        val number: Double? = 0.0, //数量
+        val commissionRate: Double? = 0.0, //佣金比例
+        val commissionPrice: Double? = 0.0, //佣金金额
+        val platformBalance: Double? = 0.0, //平台服务费
+        val skuSpeJson: String? = null, //商品/SKU属性的JSON
+        val orderTradeStatus: Int? = null, //订单交易状态
+        val orderDetailTempId: Long? = null, //订单明细临时ID
+        val isSettlement: Int? = null, //是否结算
+        val createUserId: Long? = null, //创建用户
+        val createUserName: String? = null, //创建用户名称
+        val createTime: String? = null, //创建时间
+    )
+}

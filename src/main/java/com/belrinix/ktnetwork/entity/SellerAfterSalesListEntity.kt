@@ -1,5 +1,7 @@
 package com.belrinix.ktnetwork.entity
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
@@ -48,6 +50,7 @@ data class SellerAfterSalesListEntity(
          * null in any other field fails decoding unless the Json instance coerces input values.
          */
         @kotlinx.serialization.Serializable
+        @Parcelize
         data class Vos(
             val mallGoodsId: Long? = null,
             val mallGoodsCoverImage: String? = null,
@@ -59,6 +62,6 @@ data class SellerAfterSalesListEntity(
             val buyersCommissionRatio: Double = 0.0,
             val mallGoodsSkuId: Int = 0,
             val goodsSkuSpecs: String = "",
-        )
+        ) : Parcelable
     }
 }

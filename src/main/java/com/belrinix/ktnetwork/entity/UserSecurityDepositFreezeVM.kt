@@ -34,7 +34,7 @@ class UserSecurityDepositFreezeVM @Inject constructor() : BaseViewModel() {
         val api = viewModelScope.requestLiveData<BaseEntity<UserSecurityDepositFreezeEntity>> {
             api {
                 // This request goes to the MOCK_NEW_AUCTION_HOST host, not the default one.
-                getRetrofitService(host = Constants.MOCK_NEW_AUCTION_HOST).selectUserDepositChangeRecordPage(jsonParams.toRequestBody())
+                getRetrofitService(baseUrl = Constants.MOCK_NEW_AUCTION_HOST).selectUserDepositChangeRecordPage(jsonParams.toRequestBody())
             }
         }
         // Each call adds another source to mApi instead of replacing the earlier one.

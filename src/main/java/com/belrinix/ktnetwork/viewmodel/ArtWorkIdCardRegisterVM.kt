@@ -15,7 +15,7 @@ class ArtWorkIdCardRegisterVM @Inject constructor(): QuickBaseViewModel<BaseEnti
         getData {
             // The whole Parma, SKU list included, is turned into one request body, so the goods
             // and all their SKUs go in a single call.
-            getRetrofitService().registerMallGoodsCertificate(convertParmaToRequestBody(parma = parma))
+            getRetrofitService().registerMallGoodsCertificate(convertParmaToRequestBody(parma))
         }
     }
 

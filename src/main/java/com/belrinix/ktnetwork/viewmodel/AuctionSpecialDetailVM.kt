@@ -19,7 +19,7 @@ class AuctionSpecialDetailVM @Inject constructor() :
         getData {
             // This call passes Constants.MOCK_AUCTION_SPECIAL_HOST as baseUrl instead of the
             // default, and sends the id as a plain argument rather than a converted body.
-            getRetrofitService(baseUrl = Constants.MOCK_AUCTION_SPECIAL_HOST)
+            getRetrofitService(host = Constants.MOCK_AUCTION_SPECIAL_HOST)
                 .queryAuctionSpecialDetail(auctionSpecialId)
         }
     }

@@ -14,7 +14,7 @@ class AuctionSpecialLiveListForPageVM @Inject constructor() :
     fun getAuctionSpecialLiveList(parma :Parma){
         getData {
             // This targets Constants.MOCK_AUCTION_SPECIAL_HOST instead of the default base URL.
-            getRetrofitService(baseUrl = Constants.MOCK_AUCTION_SPECIAL_HOST)
+            getRetrofitService(host = Constants.MOCK_AUCTION_SPECIAL_HOST)
                 .selectListAuctionSpecialLiveList(convertParmaToRequestBody(parma))
         }
     }

@@ -11,7 +11,7 @@ class AuctionSpecialOrMeetingRemindVM @Inject constructor() : QuickBaseViewModel
 
     fun setOrCancelRemind(parma: Parma){
         getData {
-            val retrofitService = getRetrofitService<NetWorkService>()
+            val retrofitService = getRetrofitService()
             retrofitService.setOrCancelRemind(convertParmaToRequestBody(parma))
         }
     }

@@ -12,7 +12,7 @@ class AuctionSpecialPublicListMoreVM @Inject constructor() : QuickBaseViewModel<
 
     fun getSpecialPublicAllList(parma: ParmaAll){
         getData {
-            val retrofitService = getRetrofitService<NetWorkService>()
+            val retrofitService = getRetrofitService()
             retrofitService.pageListAuctionSpecialForPublic(convertParmaToRequestBody(parma))
         }
     }
@@ -23,7 +23,7 @@ class AuctionSpecialPublicListMoreVM @Inject constructor() : QuickBaseViewModel<
      */
     fun getSpecialPublicList(parma: Parma){
         getData {
-            val retrofitService = getRetrofitService<NetWorkService>()
+            val retrofitService = getRetrofitService()
             retrofitService.pageListAuctionSpecialForPublicPage(convertParmaToRequestBody(parma))
         }
     }

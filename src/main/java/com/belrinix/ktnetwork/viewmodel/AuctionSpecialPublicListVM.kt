@@ -15,7 +15,7 @@ class AuctionSpecialPublicListVM @Inject constructor() : QuickBaseViewModel<Base
      */
     fun getSpecialPublicList(){
         getData {
-            val retrofitService = getRetrofitService<NetWorkService>()
+            val retrofitService = getRetrofitService()
             retrofitService.listAuctionSpecialForPublicPage()
         }
     }

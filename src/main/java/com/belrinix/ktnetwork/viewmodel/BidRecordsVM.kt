@@ -25,7 +25,7 @@ class BidRecordsVM @Inject constructor() : QuickBaseViewModel<BaseEntity<BidReco
          * This request goes to Constants.MOCK_NEW_AUCTION_HOST, not the host used when no baseUrl
          * is given.
          */
-        getData { getRetrofitService(baseUrl = Constants.MOCK_NEW_AUCTION_HOST).selectAuctionItemOutPricePage(parma.convertParmaToRequestBody()) }
+        getData { getRetrofitService(host = Constants.MOCK_NEW_AUCTION_HOST).selectAuctionItemOutPricePage(parma.convertParmaToRequestBody()) }
     }
 
 }

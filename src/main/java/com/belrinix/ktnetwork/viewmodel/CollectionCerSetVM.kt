@@ -16,7 +16,7 @@ class CollectionCerSetVM @Inject constructor() :
         getData {
             val retrofitService = getRetrofitService()
             val body = convertParmaToRequestBody(params)
-            retrofitService.collectionSubCerSetDelivery(body = body)
+            retrofitService.collectionSubCerSetDelivery(requestBody = body)
         }
     }
 

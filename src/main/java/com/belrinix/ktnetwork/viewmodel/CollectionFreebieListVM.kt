@@ -19,7 +19,7 @@ class CollectionFreebieListVM @Inject constructor() :
         getData {
             val retrofitService = getRetrofitService()
             val body = convertParmaToRequestBody(parma)
-            retrofitService.getCollectionFreebieList(body = body)
+            retrofitService.getCollectionFreebieList(requestBody = body)
         }
     }
 

@@ -17,7 +17,7 @@ class CollectionSubCerGiveVM @Inject constructor() :
         getData {
             val retrofitService = getRetrofitService()
             val body = convertParmaToRequestBody(params)
-            retrofitService.collectionSubCerGiveOrCancel(body = body)
+            retrofitService.collectionSubCerGiveOrCancel(requestBody = body)
         }
     }
 

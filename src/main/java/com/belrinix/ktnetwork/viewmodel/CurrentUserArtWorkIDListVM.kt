@@ -2,6 +2,7 @@ package com.belrinix.ktnetwork.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
 import com.belrinix.ktnetwork.RequestAction
 import com.belrinix.ktnetwork.ResultData
 import com.belrinix.ktnetwork.addSource
@@ -39,14 +40,14 @@ class CurrentUserArtWorkIDListVM @Inject constructor(): BaseViewModel() {
             }
             // Each call hands one more request LiveData to the same mApi, so repeated calls share
             // one result stream.
-            mApi.addSource(requestLiveData(action))
+            mApi.addSource(viewModelScope.requestLiveData(action))
         } else {
             val body = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
             val action = RequestAction<BaseEntity<CurrentUserArtWorkIDListEntity>>()
             action.api {
                 getRetrofitService().pageListGoodCertificateTransferRecord(body)
             }
-            mApi.addSource(requestLiveData(action))
+            mApi.addSource(viewModelScope.requestLiveData(action))
         }
     }
 

@@ -2,6 +2,7 @@ package com.belrinix.ktnetwork.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
 import com.belrinix.ktnetwork.RequestAction
 import com.belrinix.ktnetwork.ResultData
 import com.belrinix.ktnetwork.addSource
@@ -25,7 +26,7 @@ class CurrentUserInfoVM @Inject constructor() : BaseViewModel() {
         action.api {
             getRetrofitService().getCurrentUserInfo()
         }
-        mApi.addSource(requestLiveData(action))
+        mApi.addSource(viewModelScope.requestLiveData(action))
     }
 
     /**

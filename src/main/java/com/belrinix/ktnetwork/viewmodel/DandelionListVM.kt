@@ -2,6 +2,7 @@ package com.belrinix.ktnetwork.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
 import com.belrinix.ktnetwork.RequestAction
 import com.belrinix.ktnetwork.ResultData
 import com.belrinix.ktnetwork.addSource
@@ -34,7 +35,7 @@ class DandelionListVM @Inject constructor() : BaseViewModel() {
         }
         // Every call adds another source to mApi, so results of successive pages arrive through
         // one stream.
-        mApi.addSource(requestLiveData(action))
+        mApi.addSource(viewModelScope.requestLiveData(action))
     }
 
 

@@ -24,7 +24,7 @@ class DigitalCollectionCheckVM @Inject constructor() : QuickBaseViewModel<BaseEn
         getData {
             // Sent to MOCK_DIGITAL_COLLECTION_HOST, not the default service host.
             getRetrofitService(
-                baseUrl = Constants.MOCK_DIGITAL_COLLECTION_HOST
+                host = Constants.MOCK_DIGITAL_COLLECTION_HOST
             ).collectionCheck(
                 convertParmaToRequestBody(parma)
             )

@@ -16,7 +16,7 @@ class DigitalCollectionDetailVM @Inject constructor() : QuickBaseViewModel<BaseE
         getData {
             // This lookup targets MOCK_DIGITAL_COLLECTION_HOST instead of the default host.
             getRetrofitService(
-                baseUrl = Constants.MOCK_DIGITAL_COLLECTION_HOST
+                host = Constants.MOCK_DIGITAL_COLLECTION_HOST
             ).selectSalesDigitalCollectionById(digitalCollectionId)
         }
     }

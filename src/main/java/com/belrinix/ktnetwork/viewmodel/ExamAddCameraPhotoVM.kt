@@ -22,7 +22,7 @@ class ExamAddCameraPhotoVM  @Inject constructor(): QuickBaseViewModel<BaseEntity
     fun addExamCameraPhoto(parma: Parma) {
         getData {
             getRetrofitService().addExamCameraPhoto(
-                requestParma = convertParmaToRequestBody(parma)
+                requestBody = convertParmaToRequestBody(parma)
             )
         }
     }

@@ -23,7 +23,7 @@ class ExamCertificateVM  @Inject constructor(): QuickBaseViewModel<BaseEntity<Ex
     fun getExamCertificate(parma: Parma) {
         getData {
             getRetrofitService().getExamCertificate(
-                requestParma = convertParmaToRequestBody(parma)
+                requestBody = convertParmaToRequestBody(parma)
             )
         }
     }

@@ -20,7 +20,7 @@ class ExamPaperInfoVM  @Inject constructor(): QuickBaseViewModel<BaseEntity<Exam
     fun getExamPaperByOnline(parma: Parma) {
         getData {
             getRetrofitService().getExamPaperByOnline(
-                requestParma = convertParmaToRequestBody(parma)
+                requestBody = convertParmaToRequestBody(parma)
             )
         }
     }

@@ -28,7 +28,7 @@ class FindAuctionVM @Inject constructor() : BaseViewModel() {
             api {
                 // The body carries no media type, since toRequestBody() is called here without
                 // one.
-                getRetrofitService(mockHost = Constants.MOCK_NEW_AUCTION_HOST).findPageForApp(
+                getRetrofitService(baseUrl = Constants.MOCK_NEW_AUCTION_HOST).findPageForApp(
                     Gson().toJson(parma).toRequestBody()
                 )
             }

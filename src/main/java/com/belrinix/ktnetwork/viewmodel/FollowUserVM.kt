@@ -83,7 +83,7 @@ class FollowUserVM @Inject constructor(
                 // A non-200 code ends here, before onResult is reached.
                 throw Exception("")
             }
-        }, error = {
+        }, exception = {
         })
     }
 }

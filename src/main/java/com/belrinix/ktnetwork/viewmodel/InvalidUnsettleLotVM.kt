@@ -22,7 +22,7 @@ class InvalidUnsettleLotVM @Inject constructor() :
             val body = parma.convertParmaToRequestBody()
             // This request goes to Constants.MOCK_NEW_AUCTION_HOST rather than the default base
             // URL.
-            getRetrofitService(baseUrl = Constants.MOCK_NEW_AUCTION_HOST)
+            getRetrofitService(host = Constants.MOCK_NEW_AUCTION_HOST)
                 .pageListInvalidAuctionUnsettledItem(body)
         }
     }

@@ -31,7 +31,7 @@ class LogisticsCompanyNameListVM @Inject constructor() : BaseViewModel() {
     fun getLogisticsCompanyNameList(deliveryCompanyName: String? = null, current: Int = 1, size: Int = 10) {
         // current and size are passed unchanged to whichever service call runs; the defaults give
         // current 1 and size 10.
-        val action = RequestAction<BaseEntity<LogisticsCompanyNameListEntity>, BaseEntity<LogisticsCompanyNameListEntity>>()
+        val action = RequestAction<BaseEntity<LogisticsCompanyNameListEntity>>()
         action.api {
             // Without a name, or when the named query returns nothing, fall back to the service's default name
             deliveryCompanyName?.let { getRetrofitService().getLogisticsCompanyNameList(it, current, size) }

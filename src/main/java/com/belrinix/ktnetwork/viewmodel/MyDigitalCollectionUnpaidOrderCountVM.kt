@@ -33,7 +33,7 @@ class MyDigitalCollectionUnpaidOrderCountVM @Inject constructor() : BaseViewMode
         }
 
         //获取LiveData
-        val requestLiveData = requestLiveData(requestAction)
+        val requestLiveData = viewModelScope.requestLiveData(requestAction)
 
         val liveDataList = liveData(
             context = if (viewModelScope.coroutineContext.isActive) {

@@ -44,7 +44,7 @@ class MyDigitalCollectionVM @Inject constructor() : BaseViewModel() {
         }
 
         //获取LiveData
-        val requestLiveData = requestLiveData(requestAction)
+        val requestLiveData = viewModelScope.requestLiveData(requestAction)
 
         val liveDataList = liveData(
             context = if (viewModelScope.coroutineContext.isActive) {

@@ -21,7 +21,7 @@ class SMSCodeVM @Inject constructor() : BaseViewModel() {
         mApi.addSource(viewModelScope.requestLiveData<BaseEntity<String>> {
             // This request is built with isNeedToken = true, so it uses the token-carrying service
             // instead of the default one.
-            api { getRetrofitService(isNeedToken = true).getSMSCode(phone) }
+            api { getRetrofitService(isLogin = true).getSMSCode(phone) }
         })
     }
 }

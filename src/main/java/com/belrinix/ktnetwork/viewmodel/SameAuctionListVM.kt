@@ -16,7 +16,7 @@ class SameAuctionListVM @Inject constructor() : QuickBaseViewModel<BaseEntity<Li
         getData {
             // This request goes to Constants.MOCK_NEW_AUCTION_HOST, not the default base URL. Both
             // ids in parma are non-null Longs.
-            getRetrofitService(baseUrl = Constants.MOCK_NEW_AUCTION_HOST).selectSameAuctionItemList(convertParmaToRequestBody(parma))
+            getRetrofitService(host = Constants.MOCK_NEW_AUCTION_HOST).selectSameAuctionItemList(convertParmaToRequestBody(parma))
         }
     }
 }

@@ -8,5 +8,8 @@ import androidx.lifecycle.ViewModelProvider
  */
 class ViewModelFactoryProvider15(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
+    /**
+     * Models needing other constructor arguments need a custom factory instead.
+     */
     override operator fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

@@ -8,5 +8,8 @@ import androidx.lifecycle.ViewModelProvider
  */
 class ViewModelFactoryProvider17(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
+    /**
+     * Consulted only when the store does not already hold the requested model.
+     */
     override operator fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

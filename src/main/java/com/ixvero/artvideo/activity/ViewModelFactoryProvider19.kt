@@ -8,5 +8,8 @@ import androidx.lifecycle.ViewModelProvider
  */
 class ViewModelFactoryProvider19(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
+    /**
+     * Models extending AndroidViewModel receive the activity's Application from this factory.
+     */
     override operator fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

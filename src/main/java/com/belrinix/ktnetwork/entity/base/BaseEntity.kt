@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Missing JSON keys take these defaults, so data may be null and current starts at 1.
  */
 @Serializable
-data class BaseEntity<T>(
+data class BaseEntity<out T>(
     val code: Int = 0,
     val data: T? = null,
     val msg: String = "",  // 消息

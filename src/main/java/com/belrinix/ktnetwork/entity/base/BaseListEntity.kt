@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so payloads missing any key still decode; current defaults to 1.
  */
 @Serializable
-data class BaseListEntity<T>(
+data class BaseListEntity<out T>(
     val code: Int = 0,
     val data: ListData<T>? = null,
     val msg: String = "",
@@ -23,7 +23,7 @@ data class BaseListEntity<T>(
      * Absent records decode as null.
      */
     @Serializable
-    data class ListData<T>(
+    data class ListData<out T>(
         val records: T? = null
     )
 }

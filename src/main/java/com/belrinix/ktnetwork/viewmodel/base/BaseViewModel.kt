@@ -28,9 +28,9 @@ open class BaseViewModel : ViewModel() {
     fun getRetrofitService(
         upload: Boolean = false,
         isLogin: Boolean = false,
-        mockHost: String? = null
+        baseUrl: String? = null
     ): NetWorkService =
-        RetrofitHelper.instance.getRetrofit(upload, isLogin, mockHost).create(
+        RetrofitHelper.instance.getRetrofit(upload, isLogin, baseUrl).create(
             NetWorkService::class.java
         )
 
@@ -51,6 +51,8 @@ open class BaseViewModel : ViewModel() {
     fun JsonObject.toRequestBody(): RequestBody{
         return toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
     }
+
+    fun toRequestBody(json: JsonObject): RequestBody = json.toRequestBody()
 
 
 }

@@ -32,7 +32,7 @@ open class QuickBaseViewModel<T> : ViewModel() {
     /**
      * 发起请求，并把结果转发到 mApi
      */
-    fun getData(apiBlock: suspend () -> T) {
+    fun getData(apiBlock: suspend () -> T?) {
         val liveData = viewModelScope.requestLiveData<T> {
             api {
                 apiBlock()
@@ -49,9 +49,9 @@ open class QuickBaseViewModel<T> : ViewModel() {
             .create(NetWorkService::class.java)
     }
 
-    fun getRetrofitService(upload: Boolean = false, isLogin: Boolean = false, mockHost: String? = null): NetWorkService {
+    fun getRetrofitService(upload: Boolean = false, isLogin: Boolean = false, host: String? = null): NetWorkService {
         return RetrofitHelper.instance
-            .getRetrofit(upload, isLogin, mockHost)
+            .getRetrofit(upload, isLogin, host)
             .create(NetWorkService::class.java)
     }
 
@@ -69,6 +69,8 @@ open class QuickBaseViewModel<T> : ViewModel() {
      * the JSON text null.
      */
     fun convertParmaToRequestBody(any: Any?): RequestBody = Gson().toJson(any).toRequestBody()
+
+    fun Any?.convertParmaToRequestBody(): RequestBody = convertParmaToRequestBody(this)
 
     /**
      * 以 JSON 类型转成请求体

@@ -12,12 +12,10 @@ interface ISuspensionInterface {
     /**
      * 设置是否显示悬停的 item 的 tag，该条件用来控制在特定设定下也可全部不显示 tag
      */
-    fun isShowSuspension(): Boolean
+    val isShowSuspension: Boolean
 
     /**
-     * Returns the tag stored through setSuspensionTag. Null is allowed both ways.
+     * 悬停 tag，可为空
      */
-    fun getSuspensionTag(): String?
-
-    fun setSuspensionTag(suspensionTag: String?)
+    val suspensionTag: String?
 }

@@ -1,0 +1,32 @@
+package com.belrinix.ktnetwork.entity
+
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class MergedEntityDecodeTest {
+
+    // Same settings as RetrofitHelper.
+    private val json = Json {
+        ignoreUnknownKeys = true
+        coerceInputValues = true
+        isLenient = true
+    }
+
+    @Test
+    fun decodesFieldsOfFormerPieces() {
+        val answer = """{"mallGoodsId":7,"goodsTitle":"t","goodsEditor":"ed",
+            "share":{"url":"u1","title":"st","des":"sd","img":null,"sharePreferentialPrice":9.5},
+            "authorInfo":{"authorId":3,"authorName":"an","authorType":2},
+            "promoChannelList":{"minPoint":100.0,"amount":20.0},"unknown":1}"""
+        val e = json.decodeFromString(GoodsDetailInfoEntity.serializer(), answer)
+        assertEquals(7L, e.mallGoodsId)
+        assertEquals("ed", e.goodsEditor)
+        assertEquals("u1", e.share?.url)
+        assertEquals(9.5, e.share!!.sharePreferentialPrice, 0.0)
+        assertEquals("an", e.authorInfo?.authorName)
+        assertEquals(2, e.authorInfo?.authorType)
+        assertEquals(20.0, e.mallCoupon?.amount)
+        assertEquals(100.0, e.mallCoupon?.minPoint)
+    }
+}
