@@ -134,6 +134,7 @@ suspend fun <ResultType> LiveDataScope<ResultData<ResultType>>.requestLiveData(a
 fun <ResultType> ViewModel.requestLiveData(dsl: RequestAction<ResultType>.() -> Unit): LiveData<ResultData<ResultType>> =
     viewModelScope.requestLiveData(dsl)
 
+@JvmName("requestLiveDataIn")
 fun <ResultType> requestLiveData(scope: CoroutineScope, dsl: RequestAction<ResultType>.() -> Unit): LiveData<ResultData<ResultType>> =
     scope.requestLiveData(dsl)
 
@@ -147,6 +148,7 @@ fun <ResultType> requestLiveData(action: RequestAction<ResultType>, launchInView
 fun <ResultType> requestLiveData(action: RequestAction<ResultType>): suspend LiveDataScope<ResultData<ResultType>>.() -> Unit =
     { requestLiveData(action) }
 
+@JvmName("requestLiveDataBlock")
 fun <ResultType> RequestAction<ResultType>.requestLiveData(): suspend LiveDataScope<ResultData<ResultType>>.() -> Unit =
     requestLiveData(this)
 

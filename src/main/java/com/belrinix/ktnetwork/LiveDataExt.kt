@@ -16,5 +16,6 @@ infix fun <T> MediatorLiveData<ResultData<T>>.addSource(liveData: LiveData<out R
 
 }
 
+@JvmName("addSourceTo")
 fun <T> addSource(mediator: MediatorLiveData<ResultData<T>>, liveData: LiveData<out ResultData<T>>) =
     mediator.addSource(liveData)

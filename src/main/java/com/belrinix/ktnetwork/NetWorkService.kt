@@ -107,7 +107,6 @@ import com.belrinix.ktnetwork.entity.ForAuctionRecordEntity
 import com.belrinix.ktnetwork.entity.FrozenMarginEntity
 import com.belrinix.ktnetwork.entity.GetAuctionOutPriceInfoEntity
 import com.belrinix.ktnetwork.entity.GetBlindBoxByIdEntity
-import com.belrinix.ktnetwork.entity.GetDefaultReturnAddressEntity
 import com.belrinix.ktnetwork.entity.GetUserCetVipInfoEntity
 import com.belrinix.ktnetwork.entity.GoodsBargainListEntity
 import com.belrinix.ktnetwork.entity.GoodsCartListEntity
@@ -218,7 +217,6 @@ import com.belrinix.ktnetwork.entity.TrafficOrderListEntity
 import com.belrinix.ktnetwork.entity.TrainingExamDetailEntity
 import com.belrinix.ktnetwork.entity.TrainingExamListEntity
 import com.belrinix.ktnetwork.entity.UnifiedLoginEntity
-import com.belrinix.ktnetwork.entity.UnsettledLotListEntity
 import com.belrinix.ktnetwork.entity.UpdateShortVideoFileEntity
 import com.belrinix.ktnetwork.entity.UserBankListEntity
 import com.belrinix.ktnetwork.entity.UserBaseInfoEntity
@@ -1395,7 +1393,7 @@ interface NetWorkService {
     suspend fun getDataPackageTaskResult(@Path("taskId") taskId: Int): BaseEntity<TrafficOrderDetailResultEntity>?
 
     @GET("userLogisticsAddress/selectDefaultReturnAddress/{businessId}")
-    suspend fun getDefaultReturnAddress(@Path("businessId") businessId: Long): BaseEntity<GetDefaultReturnAddressEntity>?
+    suspend fun getDefaultReturnAddress(@Path("businessId") businessId: Long): BaseEntity<ReturnDefaultAddressEntity>?
 
     @POST("digitalCollectionOrder/pageListDigitalCollectionOrderOfUser")
     suspend fun getDigitalCollectionOrderOfUser(@Body requestBody: RequestBody): BaseEntity<DigitalCollectionUnpaidOrderListEntity>?
@@ -1630,7 +1628,7 @@ interface NetWorkService {
     suspend fun getUnreadUserFansMsgNum(): BaseEntity<Int>?
 
     @GET("auctionUnsettledGoods/selectAuctionUnsettledGoodsListByCurrentUser")
-    suspend fun getUnsettledLotList(): BaseEntity<MutableList<UnsettledLotListEntity>>?
+    suspend fun getUnsettledLotList(): BaseEntity<MutableList<UnsettledLotEntity.UnsettledItemByOwnerVOList>>?
 
     @GET("userRegisterRewardRecord/getUserAllRewardAmount")
     suspend fun getUserAllIncomeAmount(): BaseEntity<Int>?

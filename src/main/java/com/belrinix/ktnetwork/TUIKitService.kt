@@ -2,7 +2,7 @@ package com.belrinix.ktnetwork
 
 import com.belrinix.ktnetwork.entity.ApplyImFriendEntity
 import com.belrinix.ktnetwork.entity.ApplyImFriendListEntity
-import com.belrinix.ktnetwork.entity.AuthApplyBean
+import com.belrinix.ktnetwork.entity.ArtWorkIDApplyInfoEntity
 import com.belrinix.ktnetwork.entity.CommentEntity
 import com.belrinix.ktnetwork.entity.ContactsSearchFriend
 import com.belrinix.ktnetwork.entity.ContactsSearchGroup
@@ -101,7 +101,7 @@ interface TUIKitService {
 
     //用户申请标识认证查询信息
     @GET("goodsIdentityAuthApply/selectAuthApplyIdOneById/{applyId}")
-    suspend fun selectAuthApplyIdOneById(@Path("applyId") applyId: Int): BaseEntity<AuthApplyBean>
+    suspend fun selectAuthApplyIdOneById(@Path("applyId") applyId: Int): BaseEntity<ArtWorkIDApplyInfoEntity>
 
     //用户申请标识认证证书查询溯源信息
     @GET("goodsIdentityAuthCertificate/selectGoodsIdentityAuthCertificateById/{certificateId}")

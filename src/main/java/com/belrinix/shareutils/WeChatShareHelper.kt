@@ -89,7 +89,7 @@ class WeChatShareHelper private constructor(private val context: Context) {
     fun isWxAppInstalledAndSupported(): Boolean {
         // Counts as missing only when both checks fail. On Xiaomi devices this always returns true
         // and shows no toast.
-        val noApp = !mWxApi!!.isWXAppInstalled && !mWxApi!!.isWXAppSupportAPI
+        val noApp = !mWxApi!!.isWXAppInstalled && mWxApi!!.wxAppSupportAPI == 0
         return if (noApp && !RomUtils.isXiaomi()) {
             Toast.makeText(mContext, "您还没有安装微信", Toast.LENGTH_SHORT).show()
             false

@@ -7,6 +7,365 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
+import com.belrinix.ktnetwork.entity.DigitalCollectionSettingsVM_HiltModules;
+import com.belrinix.ktnetwork.entity.UserSecurityDepositFreezeVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AccessibleVoucherListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AddGoodsToCartVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AddLiveGoodsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AddShareDrainageVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AddUserShareRecordVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ApnsPushVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AppBannerVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ApplyArtWorkIDVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ApplyArtworkIdCardV2VM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ApplyImFriendVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ApplySecurityDepositVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ApplyWithdrawVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtCenterArticleListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtCenterSpecialColumnVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtCenterVideoListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtWorkIDNumVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtWorkIdCardRegisterVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArticleListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtworkAddiListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtworkCountVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtworkFlowRecordCheckVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtworkIDApplyInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtworkIDCardDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtworkIdCardCreateOrderVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtworkIdCardDraftVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtworkIdCardUpdateOrderVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtworkRecordCodeVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtworkRecordDeleteVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtworkRecordVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtworkRecordWithdrawVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtworkToSaleVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ArtworkTransRecordInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionDelayVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionDetail2VM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionItemDropVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionItemStartVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionLotBidVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionMeetingDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionMeetingListMoreVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionMeetingManagerListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionMeetingPublicListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionOperateSubscribeVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionPriceRuleVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionProxyBidInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionProxyBidVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionSpecialAuctionListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionSpecialDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionSpecialFinishVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionSpecialListForMeetingVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionSpecialLiveListForPageVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionSpecialManagerListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionSpecialOrMeetingRemindVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionSpecialPublicListMoreVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionSpecialPublicListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AuctionTimingVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.AvailableVoucherListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.BidRecordsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.BlindBoxDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.BoughtDigitalCollectionDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.BoughtNFTDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.BusinessCenterModuleNumVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.BusinessCouponListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.BuyerAddOrderVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.BuyerOrderConfirmReceiptVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.BuyerOrderListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.BuyerOrderNumVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.BuyerOrderUntreatedNumVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CPSGoodsDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CPSGoodsListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CalculateAmountVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CancelBuyerOrderVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CancelDigitalCollectionOrderVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CancelSellerOrderVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CartListCheckGoodsListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CashCouponDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CashCouponReceiveVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CerOrgApplyVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CerOrgListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CheckArtworkIDCertificateVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CheckArtworkIDNumVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CheckAuctionSeniorityVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CheckAuctionWhiteListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CheckUpdateVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CheckUserBlockChainVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ClassCouponListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ClearInvalidUnsettleLotVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CollectOrCancelVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CollectionBlindBoxDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CollectionCerDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CollectionCerGetVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CollectionCerOrderVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CollectionCerPossessListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CollectionCerSellListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CollectionCerSetVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CollectionFreebieListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CollectionSubCerGiveVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CollectionSubCerPossessListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ColumnLikeViewModel_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ColumnListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CommentReplyVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ConfigDialogListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ConfigDialogUpdateVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CosSignedVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CouponListCountVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CouponMakeUpListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CreateDigitalCollectionOrderVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CreateFlashAuctionVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CreateFlashGoodsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CreateTrainingExamOrderVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CreateUserCommerceVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CurrentUserApplyArtWorkIdListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CurrentUserArtWorkIDListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CurrentUserInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.CurrentUserLiveInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DandelionListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DelGoodsFromCartListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DelInvalidGoodsCartVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DelUserBlackListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DeleteArtworkAdditionVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DeleteUserAccountVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DeleteUserCommerceVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DepositDeductionPayVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DigitalColOrCopDonationCheckVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DigitalColOrCopDonationVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DigitalColOrCopReceptionVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DigitalCollectionCheckVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DigitalCollectionCopyRightDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DigitalCollectionDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DigitalCollectionSeriesVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DigitalCollectionTransferVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DigitalCollectionUnpaidOrderDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DigitalCollectionUnpaidOrderListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionDigitalCollectionListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionDigitalCopyRightListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionModifiedEarningsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionMyTeamListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionOrderClassVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionOrderGoodsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionPermissionVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionPersonalClassVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionPersonalGoodsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionSecondFeeScaleVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionShopCourseVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionShopGoodsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionStatisticsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionUserInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionWindowOfUserVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DistributionWindowVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.DownMallGoodsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.EditOrderAddressVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.EditOrderPayAmountVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.EditOrderRemarkVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.EditUserCardVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ExamAddCameraPhotoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ExamCertificateVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ExamMemberInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ExamPaperInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ExamSubmitAnswerVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ExamTalentClassifyVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ExamTalentInfoByUserIdVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ExamTalentInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ExamTalentListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ExamUpdateImgOrVideoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ExistArtOrderVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.FaceAuthenticationVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.FamousCourseLoginTokenVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.FindAuctionVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.FollowMessageVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.FollowUserVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GeneratePreSignedVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GenerateUserCardVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GenerateUserSigVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GetAuctionOutPriceInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GetBestCouponListFromMallGoodsIdVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GetBlindBoxByIdVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GetClassCouponVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GetCouponsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GetDefaultReturnAddressVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GetFileNameVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GetShortVideoFileNameVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GetUserCertVipInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GetWxMiniCodeVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GoodsBargainListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GoodsCartListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GoodsClassListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GoodsDetailCouponListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GoodsDetailInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GoodsSkuInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.GroupApplyVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.HistoryParticipatingRecordsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.HomeDigitalCollectionCalendarVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.HomeDigitalCollectionVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.HomeDigitalCopyrightVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.HomePageAdVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.HomePageAuctionListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.HomePageFollowListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.IMAccuseAccountVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.IMGroupBannedVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.IMOfflineIdVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.IgnoreImFriendApplyVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ImFriendAgreeVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ImFriendApplyInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ImFriendApplyListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.IncreaseVideoCountVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.InvalidUnsettleLotVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.InvitationCodeVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.InviteFriendsIncomeListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.InviteFriendsStatusVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.InviteWeChatFriendVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LikeOrCancelVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LikeWorksExhibitionVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LiveAuctionListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LiveDeleteGoodsWindowVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LiveEndFlashAuctionVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LiveEndFlashGoodsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LiveGiftVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LiveGoodsWindowInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LiveGoodsWindowListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LiveMallGoodsListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LiveOnlineMemberListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LivePlayUrlVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LiveTrafficPackageListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LiveUpdateGoodsWindowVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LogisticsCompanyNameListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.LotteryEnrollInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MallGoodsListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MerchantPermissionVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MessageCenterListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MessageVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MyAuctionOrderNumVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MyCashCouponListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MyCollectListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MyCollectTypeNumVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MyCouponListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MyCouponNumVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MyDigitalCollectionDrawVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MyDigitalCollectionUnpaidOrderCountVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MyDigitalCollectionVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MyDistributionDigitalCollectionListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MyDistributionDigitalCopyRightListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MyTeamDigitalCollectionOrderListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MyTeamDigitalCopyRightOrderListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MyToReceiveDigitalCollectionVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.MyUnsettleLotNumVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.OrderDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.OrderLogisticsListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ParticipatingRecordsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.PaySuccessCouponListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.PendingSettlementListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.PgyDistributionOrderListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.PgyDistributionPersonalListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.PublishTalkVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.PureLiveDataPackageVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.PureLiveDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.PushUrlVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.QueryDeductibleDepositVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.RankWorksExhibitionVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ReceiveArtworkIdCardVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ReceivedLikesVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.RechargeSecurityDepositVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.RecommendFollowListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.RecommendLiveListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.RecommendShortVideoV2VM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.RecommendShortVideoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.RegisterPhoneInBlockChainVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ReplyReceivedVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ReportContentVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ReportMomentsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.RestCartNumVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.RestGoodsListCheckStatusVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ReturnDefaultAddressVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SMSCodeVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SameAuctionListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SaveSearchKeywordsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SaveUserBehaviorVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SearchDeleteVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SearchHistoryVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SearchHotVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SecurityDepositBalanceVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SecurityDepositDetailDeductVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SecurityDepositDetailFreezeVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SecurityDepositDetailRechargeVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SecurityDepositDetailRefundVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SelfBargainListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SelfBargainOrderVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SellerAfterSalesDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SellerAfterSalesListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SellerAfterSalesTabNumVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SellerAgreeOrRefuseAfterSalesVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SellerConfirmReceiveGoodsRefuseVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SellerConfirmReceiveGoodsVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SellerOrderListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SellerOrderUntreatedNumVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SellerReturnListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SellerShipVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SensitiveThesaurusVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ShareProfitRecordVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ShareWorksExhibitionVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ShortVideoDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ShortVideoLikeViewModel_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.ShortVideoListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.StuAuthApplyCancelVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.StuAuthApplyCreateVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.StuAuthApplyUpdateVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.StuAuthCollegeListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.StuAuthDepartmentListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.StuAuthMajorListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.StudentAuthApplyInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.StudentAuthApplyListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.StudentAuthInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SubClassCouponVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SystemMessageVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SystemPopupVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.SystemTabVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.TeenModeVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.TowMsgListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.TrafficBuyOrderVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.TrafficOrderDetailResultVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.TrafficOrderDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.TrafficOrderListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.TrainingExamDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.TrainingExamListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.TrainingExamLiveCourseVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.TrainingExamVodCourseVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UnifiedLoginVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UnsettledLotVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UpLoadMultipleFilesVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UpdateCommentMsgVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UpdateFansMsgVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UpdateLastActiveTimeVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UpdateLikeMsgVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UpdateMomentIsLikeVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UpdateOrderInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UpdateReturnAddressVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UpdateShortVideoFileVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UpdateTalentInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UpdateUpperStatusVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UpdateUserHomePageCoverVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UseHomePageArticleListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UserAllIncomeAmountVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UserBaseInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UserBlackListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UserCardInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UserCartNumVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UserConcernVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UserDefaultLogisticsAddressVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UserHomePageColumnListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UserHomePageVideoListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UserRemarkVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UserSecurityDepositDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.UserStatisticalInfoVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.VideoListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.WithdrawArtworkAdditionVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.WithdrawRecordListVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.WorksExhibitionDetailVM_HiltModules;
+import com.belrinix.ktnetwork.viewmodel.WorksExhibitionListVM_HiltModules;
 import com.ixvero.artvideo.activity.AIWebViewActivity;
 import com.ixvero.artvideo.activity.AIWebViewActivity_GeneratedInjector;
 import com.ixvero.artvideo.activity.AddBrokerBankCardActivity;
@@ -15,6 +374,8 @@ import com.ixvero.artvideo.activity.AddPersonalBankCardActivity;
 import com.ixvero.artvideo.activity.AddPersonalBankCardActivity_GeneratedInjector;
 import com.ixvero.artvideo.activity.AfterSalesOrderListActivity;
 import com.ixvero.artvideo.activity.AfterSalesOrderListActivity_GeneratedInjector;
+import com.ixvero.artvideo.activity.AlbumActivity;
+import com.ixvero.artvideo.activity.AlbumActivity_GeneratedInjector;
 import com.ixvero.artvideo.activity.ApplyArtWorkIDActivity;
 import com.ixvero.artvideo.activity.ApplyArtWorkIDActivity_GeneratedInjector;
 import com.ixvero.artvideo.activity.ApplyAuctionQualityReportActivity;
@@ -113,6 +474,8 @@ import com.ixvero.artvideo.activity.HomePageVideoListActivity;
 import com.ixvero.artvideo.activity.HomePageVideoListActivity_GeneratedInjector;
 import com.ixvero.artvideo.activity.InviteFriendsActivity;
 import com.ixvero.artvideo.activity.InviteFriendsActivity_GeneratedInjector;
+import com.ixvero.artvideo.activity.InviteTeaOrderActivity;
+import com.ixvero.artvideo.activity.InviteTeaOrderActivity_GeneratedInjector;
 import com.ixvero.artvideo.activity.LiveAuctionListActivity;
 import com.ixvero.artvideo.activity.LiveAuctionListActivity_GeneratedInjector;
 import com.ixvero.artvideo.activity.LiveGiftRankActivity;
@@ -293,6 +656,8 @@ import com.ixvero.artvideo.fragment.LiveAuctionFragment;
 import com.ixvero.artvideo.fragment.LiveAuctionFragment_GeneratedInjector;
 import com.ixvero.artvideo.fragment.MeBottomFragment;
 import com.ixvero.artvideo.fragment.MeBottomFragment_GeneratedInjector;
+import com.ixvero.artvideo.fragment.MeBottomOtherFragment;
+import com.ixvero.artvideo.fragment.MeBottomOtherFragment_GeneratedInjector;
 import com.ixvero.artvideo.fragment.MeFragment;
 import com.ixvero.artvideo.fragment.MeFragment_GeneratedInjector;
 import com.ixvero.artvideo.fragment.MyCardGeneratedFragment;
@@ -349,6 +714,8 @@ import com.ixvero.artvideo.fragment.ShareMakeMoneyDialog;
 import com.ixvero.artvideo.fragment.ShareMakeMoneyDialog_GeneratedInjector;
 import com.ixvero.artvideo.fragment.SubmitRefundTipsDialog;
 import com.ixvero.artvideo.fragment.SubmitRefundTipsDialog_GeneratedInjector;
+import com.ixvero.artvideo.fragment.SystemShareDialog;
+import com.ixvero.artvideo.fragment.SystemShareDialog_GeneratedInjector;
 import com.ixvero.artvideo.fragment.UserHomePageArticleListFragment;
 import com.ixvero.artvideo.fragment.UserHomePageArticleListFragment_GeneratedInjector;
 import com.ixvero.artvideo.fragment.UserHomePageColumnListFragment;
@@ -359,6 +726,88 @@ import com.ixvero.artvideo.fragment.WorksExhibitionDetailShareDialog;
 import com.ixvero.artvideo.fragment.WorksExhibitionDetailShareDialog_GeneratedInjector;
 import com.ixvero.artvideo.fragment.WorksExhibitionFragment;
 import com.ixvero.artvideo.fragment.WorksExhibitionFragment_GeneratedInjector;
+import com.ixvero.artvideo.model.BindingWeChatVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.AccountLoginVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.AddAuctionGoodsOrderVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.AddBankCardViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.AddReplyToCommentViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.AddUserNewLogisticsAddressVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.ArtistHomePageVodCourseVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.ArtistsInfoViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.ArtistsVideoViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.AsyncResultVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.AuctionConfirmReceiptVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.AuctionOrderDetailVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.AuctionOrderListVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.AuctionSecurityDepositVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.BankAccountListViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.BuyerOrderDetailViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.CRCommentViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.CRReplyViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.CheckRealNameStatusVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.CheckSMSAndRestPwdVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.CollectObjectViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.CommentLikeViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.CreateLiveVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.CreateTeaOrderVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.CustomServicePhoneViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.DeleteLogisticsAddressVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.DeleteMyVideoVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.DeleteUserBankCardVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.EditLogisticsAddressVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.EditUserInformationVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.FollowUserViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.ForAuctionRecordVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.FrozenMarginVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.GetUserBindWeChatStatusVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.InviteTeaAboutVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.InviteTeaInfoBeforeCreateVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.LiveCourseListVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.LiveHelperInfoVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.LiveSigVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.LoginSMSVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.LogisticsAddressListVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.MasterLiveVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.MyClassCountVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.MyHelpListVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.MyHelpLiveStartPayVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.MyHelpVodStartPayVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.MyLikeVideoVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.MyLiveListVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.MyLiveUpOrDownVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.MyShortVideoVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.MyWalletInfoVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.NewsDetailVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.NewsListTypeVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.NewsListVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.OneClickLoginGetPhoneVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.OneClickLoginGetSecretVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.OneClickLoginVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.PayVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.RecommendPersonalVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.RecommendVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.ReplyList2ViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.ReplyListViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.SVGoodDetailVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.SendLoginSMSVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.SendRestPasswordVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.SetLogisticsAddressDefaultVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.SetNoticeReadViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.ShortVideoDetailViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.ShortVideoListViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.SloganVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.SoldOrderInfoDetailViewModel_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.TodayIncomeVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.UnBindWeChatVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.UnsettledLotListVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.UpLoadSingleFileVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.UserBankListVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.UserCapitalFlowListVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.VodCourseClassVM_HiltModules;
+import com.ixvero.artvideo.model.viewmodel.VodCourseListVM_HiltModules;
+import com.tencent.liteav.trtc.model.viewmodel.EditMicCameraStatusVM_HiltModules;
+import com.tencent.liteav.trtc.model.viewmodel.TRTCSigApiVM_HiltModules;
+import com.tencent.liteav.trtc.model.viewmodel.TeaMemberVM_HiltModules;
 
 import dagger.Binds;
 import dagger.BindsInstance;
@@ -372,6 +821,8 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -381,13 +832,18 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.android.scopes.FragmentScoped;
@@ -407,14 +863,18 @@ import javax.inject.Singleton;
  * fixes which scoped instances each injected class can reach.
  */
 public final class ArtVideoApplication_HiltComponents {
-  @Module
+  @Module(
+      subcomponents = ActivityRetainedC.class
+  )
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
     @Binds
     ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
-  @Module
+  @Module(
+      subcomponents = ActivityC.class
+  )
   @DisableInstallInCheck
   public interface ActivityCBuilderModule {
     @Binds
@@ -425,7 +885,9 @@ public final class ArtVideoApplication_HiltComponents {
    * Maps ViewModelComponentBuilder to ViewModelC.Builder, so the view-model factory can open a new
    * ViewModelC for each view model it creates.
    */
-  @Module
+  @Module(
+      subcomponents = ViewModelC.class
+  )
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
     @Binds
@@ -435,7 +897,9 @@ public final class ArtVideoApplication_HiltComponents {
   /**
    * Maps FragmentComponentBuilder to FragmentC.Builder.
    */
-  @Module
+  @Module(
+      subcomponents = FragmentC.class
+  )
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
     @Binds
@@ -447,7 +911,9 @@ public final class ArtVideoApplication_HiltComponents {
    * the ViewC mapping below because the two builder interfaces are different types, even though
    * both take a View.
    */
-  @Module
+  @Module(
+      subcomponents = ViewWithFragmentC.class
+  )
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
     @Binds
@@ -457,7 +923,9 @@ public final class ArtVideoApplication_HiltComponents {
   /**
    * Maps ViewComponentBuilder to ViewC.Builder.
    */
-  @Module
+  @Module(
+      subcomponents = ViewC.class
+  )
   @DisableInstallInCheck
   public interface ViewCBuilderModule {
     @Binds
@@ -467,16 +935,26 @@ public final class ArtVideoApplication_HiltComponents {
   /**
    * Maps ServiceComponentBuilder to ServiceC.Builder.
    */
-  @Module
+  @Module(
+      subcomponents = ServiceC.class
+  )
   @DisableInstallInCheck
   public interface ServiceCBuilderModule {
     @Binds
     ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
-  @Component
+  @Component(
+      modules = {
+          ApplicationContextModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class
+      }
+  )
   @Singleton
   public abstract static class SingletonC implements ArtVideoApplication_GeneratedInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
@@ -490,7 +968,454 @@ public final class ArtVideoApplication_HiltComponents {
     public abstract void injectArtVideoApplication(ArtVideoApplication artVideoApplication);
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          DigitalCollectionSettingsVM_HiltModules.KeyModule.class,
+          UserSecurityDepositFreezeVM_HiltModules.KeyModule.class,
+          AccessibleVoucherListVM_HiltModules.KeyModule.class,
+          AddGoodsToCartVM_HiltModules.KeyModule.class,
+          AddLiveGoodsVM_HiltModules.KeyModule.class,
+          AddShareDrainageVM_HiltModules.KeyModule.class,
+          AddUserShareRecordVM_HiltModules.KeyModule.class,
+          ApnsPushVM_HiltModules.KeyModule.class,
+          AppBannerVM_HiltModules.KeyModule.class,
+          ApplyArtWorkIDVM_HiltModules.KeyModule.class,
+          ApplyArtworkIdCardV2VM_HiltModules.KeyModule.class,
+          ApplyImFriendVM_HiltModules.KeyModule.class,
+          ApplySecurityDepositVM_HiltModules.KeyModule.class,
+          ApplyWithdrawVM_HiltModules.KeyModule.class,
+          ArtCenterArticleListVM_HiltModules.KeyModule.class,
+          ArtCenterSpecialColumnVM_HiltModules.KeyModule.class,
+          ArtCenterVideoListVM_HiltModules.KeyModule.class,
+          ArtWorkIDNumVM_HiltModules.KeyModule.class,
+          ArtWorkIdCardRegisterVM_HiltModules.KeyModule.class,
+          ArticleListVM_HiltModules.KeyModule.class,
+          ArtworkAddiListVM_HiltModules.KeyModule.class,
+          ArtworkCountVM_HiltModules.KeyModule.class,
+          ArtworkFlowRecordCheckVM_HiltModules.KeyModule.class,
+          ArtworkIDApplyInfoVM_HiltModules.KeyModule.class,
+          ArtworkIDCardDetailVM_HiltModules.KeyModule.class,
+          ArtworkIdCardCreateOrderVM_HiltModules.KeyModule.class,
+          ArtworkIdCardDraftVM_HiltModules.KeyModule.class,
+          ArtworkIdCardUpdateOrderVM_HiltModules.KeyModule.class,
+          ArtworkRecordCodeVM_HiltModules.KeyModule.class,
+          ArtworkRecordDeleteVM_HiltModules.KeyModule.class,
+          ArtworkRecordVM_HiltModules.KeyModule.class,
+          ArtworkRecordWithdrawVM_HiltModules.KeyModule.class,
+          ArtworkToSaleVM_HiltModules.KeyModule.class,
+          ArtworkTransRecordInfoVM_HiltModules.KeyModule.class,
+          AuctionDelayVM_HiltModules.KeyModule.class,
+          AuctionDetail2VM_HiltModules.KeyModule.class,
+          AuctionItemDropVM_HiltModules.KeyModule.class,
+          AuctionItemStartVM_HiltModules.KeyModule.class,
+          AuctionLotBidVM_HiltModules.KeyModule.class,
+          AuctionMeetingDetailVM_HiltModules.KeyModule.class,
+          AuctionMeetingListMoreVM_HiltModules.KeyModule.class,
+          AuctionMeetingManagerListVM_HiltModules.KeyModule.class,
+          AuctionMeetingPublicListVM_HiltModules.KeyModule.class,
+          AuctionOperateSubscribeVM_HiltModules.KeyModule.class,
+          AuctionPriceRuleVM_HiltModules.KeyModule.class,
+          AuctionProxyBidInfoVM_HiltModules.KeyModule.class,
+          AuctionProxyBidVM_HiltModules.KeyModule.class,
+          AuctionSpecialAuctionListVM_HiltModules.KeyModule.class,
+          AuctionSpecialDetailVM_HiltModules.KeyModule.class,
+          AuctionSpecialFinishVM_HiltModules.KeyModule.class,
+          AuctionSpecialListForMeetingVM_HiltModules.KeyModule.class,
+          AuctionSpecialLiveListForPageVM_HiltModules.KeyModule.class,
+          AuctionSpecialManagerListVM_HiltModules.KeyModule.class,
+          AuctionSpecialOrMeetingRemindVM_HiltModules.KeyModule.class,
+          AuctionSpecialPublicListMoreVM_HiltModules.KeyModule.class,
+          AuctionSpecialPublicListVM_HiltModules.KeyModule.class,
+          AuctionTimingVM_HiltModules.KeyModule.class,
+          AvailableVoucherListVM_HiltModules.KeyModule.class,
+          BidRecordsVM_HiltModules.KeyModule.class,
+          BlindBoxDetailVM_HiltModules.KeyModule.class,
+          BoughtDigitalCollectionDetailVM_HiltModules.KeyModule.class,
+          BoughtNFTDetailVM_HiltModules.KeyModule.class,
+          BusinessCenterModuleNumVM_HiltModules.KeyModule.class,
+          BusinessCouponListVM_HiltModules.KeyModule.class,
+          BuyerAddOrderVM_HiltModules.KeyModule.class,
+          BuyerOrderConfirmReceiptVM_HiltModules.KeyModule.class,
+          BuyerOrderListVM_HiltModules.KeyModule.class,
+          BuyerOrderNumVM_HiltModules.KeyModule.class,
+          BuyerOrderUntreatedNumVM_HiltModules.KeyModule.class,
+          CPSGoodsDetailVM_HiltModules.KeyModule.class,
+          CPSGoodsListVM_HiltModules.KeyModule.class,
+          CalculateAmountVM_HiltModules.KeyModule.class,
+          CancelBuyerOrderVM_HiltModules.KeyModule.class,
+          CancelDigitalCollectionOrderVM_HiltModules.KeyModule.class,
+          CancelSellerOrderVM_HiltModules.KeyModule.class,
+          CartListCheckGoodsListVM_HiltModules.KeyModule.class,
+          CashCouponDetailVM_HiltModules.KeyModule.class,
+          CashCouponReceiveVM_HiltModules.KeyModule.class,
+          CerOrgApplyVM_HiltModules.KeyModule.class,
+          CerOrgListVM_HiltModules.KeyModule.class,
+          CheckArtworkIDCertificateVM_HiltModules.KeyModule.class,
+          CheckArtworkIDNumVM_HiltModules.KeyModule.class,
+          CheckAuctionSeniorityVM_HiltModules.KeyModule.class,
+          CheckAuctionWhiteListVM_HiltModules.KeyModule.class,
+          CheckUpdateVM_HiltModules.KeyModule.class,
+          CheckUserBlockChainVM_HiltModules.KeyModule.class,
+          ClassCouponListVM_HiltModules.KeyModule.class,
+          ClearInvalidUnsettleLotVM_HiltModules.KeyModule.class,
+          CollectOrCancelVM_HiltModules.KeyModule.class,
+          CollectionBlindBoxDetailVM_HiltModules.KeyModule.class,
+          CollectionCerDetailVM_HiltModules.KeyModule.class,
+          CollectionCerGetVM_HiltModules.KeyModule.class,
+          CollectionCerOrderVM_HiltModules.KeyModule.class,
+          CollectionCerPossessListVM_HiltModules.KeyModule.class,
+          CollectionCerSellListVM_HiltModules.KeyModule.class,
+          CollectionCerSetVM_HiltModules.KeyModule.class,
+          CollectionFreebieListVM_HiltModules.KeyModule.class,
+          CollectionSubCerGiveVM_HiltModules.KeyModule.class,
+          CollectionSubCerPossessListVM_HiltModules.KeyModule.class,
+          ColumnLikeViewModel_HiltModules.KeyModule.class,
+          ColumnListVM_HiltModules.KeyModule.class,
+          CommentReplyVM_HiltModules.KeyModule.class,
+          ConfigDialogListVM_HiltModules.KeyModule.class,
+          ConfigDialogUpdateVM_HiltModules.KeyModule.class,
+          CosSignedVM_HiltModules.KeyModule.class,
+          CouponListCountVM_HiltModules.KeyModule.class,
+          CouponMakeUpListVM_HiltModules.KeyModule.class,
+          CreateDigitalCollectionOrderVM_HiltModules.KeyModule.class,
+          CreateFlashAuctionVM_HiltModules.KeyModule.class,
+          CreateFlashGoodsVM_HiltModules.KeyModule.class,
+          CreateTrainingExamOrderVM_HiltModules.KeyModule.class,
+          CreateUserCommerceVM_HiltModules.KeyModule.class,
+          CurrentUserApplyArtWorkIdListVM_HiltModules.KeyModule.class,
+          CurrentUserArtWorkIDListVM_HiltModules.KeyModule.class,
+          CurrentUserInfoVM_HiltModules.KeyModule.class,
+          CurrentUserLiveInfoVM_HiltModules.KeyModule.class,
+          DandelionListVM_HiltModules.KeyModule.class,
+          DelGoodsFromCartListVM_HiltModules.KeyModule.class,
+          DelInvalidGoodsCartVM_HiltModules.KeyModule.class,
+          DelUserBlackListVM_HiltModules.KeyModule.class,
+          DeleteArtworkAdditionVM_HiltModules.KeyModule.class,
+          DeleteUserAccountVM_HiltModules.KeyModule.class,
+          DeleteUserCommerceVM_HiltModules.KeyModule.class,
+          DepositDeductionPayVM_HiltModules.KeyModule.class,
+          DigitalColOrCopDonationCheckVM_HiltModules.KeyModule.class,
+          DigitalColOrCopDonationVM_HiltModules.KeyModule.class,
+          DigitalColOrCopReceptionVM_HiltModules.KeyModule.class,
+          DigitalCollectionCheckVM_HiltModules.KeyModule.class,
+          DigitalCollectionCopyRightDetailVM_HiltModules.KeyModule.class,
+          DigitalCollectionDetailVM_HiltModules.KeyModule.class,
+          DigitalCollectionSeriesVM_HiltModules.KeyModule.class,
+          DigitalCollectionTransferVM_HiltModules.KeyModule.class,
+          DigitalCollectionUnpaidOrderDetailVM_HiltModules.KeyModule.class,
+          DigitalCollectionUnpaidOrderListVM_HiltModules.KeyModule.class,
+          DistributionDigitalCollectionListVM_HiltModules.KeyModule.class,
+          DistributionDigitalCopyRightListVM_HiltModules.KeyModule.class,
+          DistributionInfoVM_HiltModules.KeyModule.class,
+          DistributionModifiedEarningsVM_HiltModules.KeyModule.class,
+          DistributionMyTeamListVM_HiltModules.KeyModule.class,
+          DistributionOrderClassVM_HiltModules.KeyModule.class,
+          DistributionOrderGoodsVM_HiltModules.KeyModule.class,
+          DistributionPermissionVM_HiltModules.KeyModule.class,
+          DistributionPersonalClassVM_HiltModules.KeyModule.class,
+          DistributionPersonalGoodsVM_HiltModules.KeyModule.class,
+          DistributionSecondFeeScaleVM_HiltModules.KeyModule.class,
+          DistributionShopCourseVM_HiltModules.KeyModule.class,
+          DistributionShopGoodsVM_HiltModules.KeyModule.class,
+          DistributionStatisticsVM_HiltModules.KeyModule.class,
+          DistributionUserInfoVM_HiltModules.KeyModule.class,
+          DistributionWindowOfUserVM_HiltModules.KeyModule.class,
+          DistributionWindowVM_HiltModules.KeyModule.class,
+          DownMallGoodsVM_HiltModules.KeyModule.class,
+          EditOrderAddressVM_HiltModules.KeyModule.class,
+          EditOrderPayAmountVM_HiltModules.KeyModule.class,
+          EditOrderRemarkVM_HiltModules.KeyModule.class,
+          EditUserCardVM_HiltModules.KeyModule.class,
+          ExamAddCameraPhotoVM_HiltModules.KeyModule.class,
+          ExamCertificateVM_HiltModules.KeyModule.class,
+          ExamMemberInfoVM_HiltModules.KeyModule.class,
+          ExamPaperInfoVM_HiltModules.KeyModule.class,
+          ExamSubmitAnswerVM_HiltModules.KeyModule.class,
+          ExamTalentClassifyVM_HiltModules.KeyModule.class,
+          ExamTalentInfoByUserIdVM_HiltModules.KeyModule.class,
+          ExamTalentInfoVM_HiltModules.KeyModule.class,
+          ExamTalentListVM_HiltModules.KeyModule.class,
+          ExamUpdateImgOrVideoVM_HiltModules.KeyModule.class,
+          ExistArtOrderVM_HiltModules.KeyModule.class,
+          FaceAuthenticationVM_HiltModules.KeyModule.class,
+          FamousCourseLoginTokenVM_HiltModules.KeyModule.class,
+          FindAuctionVM_HiltModules.KeyModule.class,
+          FollowMessageVM_HiltModules.KeyModule.class,
+          FollowUserVM_HiltModules.KeyModule.class,
+          GeneratePreSignedVM_HiltModules.KeyModule.class,
+          GenerateUserCardVM_HiltModules.KeyModule.class,
+          GenerateUserSigVM_HiltModules.KeyModule.class,
+          GetAuctionOutPriceInfoVM_HiltModules.KeyModule.class,
+          GetBestCouponListFromMallGoodsIdVM_HiltModules.KeyModule.class,
+          GetBlindBoxByIdVM_HiltModules.KeyModule.class,
+          GetClassCouponVM_HiltModules.KeyModule.class,
+          GetCouponsVM_HiltModules.KeyModule.class,
+          GetDefaultReturnAddressVM_HiltModules.KeyModule.class,
+          GetFileNameVM_HiltModules.KeyModule.class,
+          GetShortVideoFileNameVM_HiltModules.KeyModule.class,
+          GetUserCertVipInfoVM_HiltModules.KeyModule.class,
+          GetWxMiniCodeVM_HiltModules.KeyModule.class,
+          GoodsBargainListVM_HiltModules.KeyModule.class,
+          GoodsCartListVM_HiltModules.KeyModule.class,
+          GoodsClassListVM_HiltModules.KeyModule.class,
+          GoodsDetailCouponListVM_HiltModules.KeyModule.class,
+          GoodsDetailInfoVM_HiltModules.KeyModule.class,
+          GoodsSkuInfoVM_HiltModules.KeyModule.class,
+          GroupApplyVM_HiltModules.KeyModule.class,
+          HistoryParticipatingRecordsVM_HiltModules.KeyModule.class,
+          HomeDigitalCollectionCalendarVM_HiltModules.KeyModule.class,
+          HomeDigitalCollectionVM_HiltModules.KeyModule.class,
+          HomeDigitalCopyrightVM_HiltModules.KeyModule.class,
+          HomePageAdVM_HiltModules.KeyModule.class,
+          HomePageAuctionListVM_HiltModules.KeyModule.class,
+          HomePageFollowListVM_HiltModules.KeyModule.class,
+          IMAccuseAccountVM_HiltModules.KeyModule.class,
+          IMGroupBannedVM_HiltModules.KeyModule.class,
+          IMOfflineIdVM_HiltModules.KeyModule.class,
+          IgnoreImFriendApplyVM_HiltModules.KeyModule.class,
+          ImFriendAgreeVM_HiltModules.KeyModule.class,
+          ImFriendApplyInfoVM_HiltModules.KeyModule.class,
+          ImFriendApplyListVM_HiltModules.KeyModule.class,
+          IncreaseVideoCountVM_HiltModules.KeyModule.class,
+          InvalidUnsettleLotVM_HiltModules.KeyModule.class,
+          InvitationCodeVM_HiltModules.KeyModule.class,
+          InviteFriendsIncomeListVM_HiltModules.KeyModule.class,
+          InviteFriendsStatusVM_HiltModules.KeyModule.class,
+          InviteWeChatFriendVM_HiltModules.KeyModule.class,
+          LikeOrCancelVM_HiltModules.KeyModule.class,
+          LikeWorksExhibitionVM_HiltModules.KeyModule.class,
+          LiveAuctionListVM_HiltModules.KeyModule.class,
+          LiveDeleteGoodsWindowVM_HiltModules.KeyModule.class,
+          LiveEndFlashAuctionVM_HiltModules.KeyModule.class,
+          LiveEndFlashGoodsVM_HiltModules.KeyModule.class,
+          LiveGiftVM_HiltModules.KeyModule.class,
+          LiveGoodsWindowInfoVM_HiltModules.KeyModule.class,
+          LiveGoodsWindowListVM_HiltModules.KeyModule.class,
+          LiveMallGoodsListVM_HiltModules.KeyModule.class,
+          LiveOnlineMemberListVM_HiltModules.KeyModule.class,
+          LivePlayUrlVM_HiltModules.KeyModule.class,
+          LiveTrafficPackageListVM_HiltModules.KeyModule.class,
+          LiveUpdateGoodsWindowVM_HiltModules.KeyModule.class,
+          LogisticsCompanyNameListVM_HiltModules.KeyModule.class,
+          LotteryEnrollInfoVM_HiltModules.KeyModule.class,
+          MallGoodsListVM_HiltModules.KeyModule.class,
+          MerchantPermissionVM_HiltModules.KeyModule.class,
+          MessageCenterListVM_HiltModules.KeyModule.class,
+          MessageVM_HiltModules.KeyModule.class,
+          MyAuctionOrderNumVM_HiltModules.KeyModule.class,
+          MyCashCouponListVM_HiltModules.KeyModule.class,
+          MyCollectListVM_HiltModules.KeyModule.class,
+          MyCollectTypeNumVM_HiltModules.KeyModule.class,
+          MyCouponListVM_HiltModules.KeyModule.class,
+          MyCouponNumVM_HiltModules.KeyModule.class,
+          MyDigitalCollectionDrawVM_HiltModules.KeyModule.class,
+          MyDigitalCollectionUnpaidOrderCountVM_HiltModules.KeyModule.class,
+          MyDigitalCollectionVM_HiltModules.KeyModule.class,
+          MyDistributionDigitalCollectionListVM_HiltModules.KeyModule.class,
+          MyDistributionDigitalCopyRightListVM_HiltModules.KeyModule.class,
+          MyTeamDigitalCollectionOrderListVM_HiltModules.KeyModule.class,
+          MyTeamDigitalCopyRightOrderListVM_HiltModules.KeyModule.class,
+          MyToReceiveDigitalCollectionVM_HiltModules.KeyModule.class,
+          MyUnsettleLotNumVM_HiltModules.KeyModule.class,
+          OrderDetailVM_HiltModules.KeyModule.class,
+          OrderLogisticsListVM_HiltModules.KeyModule.class,
+          ParticipatingRecordsVM_HiltModules.KeyModule.class,
+          PaySuccessCouponListVM_HiltModules.KeyModule.class,
+          PendingSettlementListVM_HiltModules.KeyModule.class,
+          PgyDistributionOrderListVM_HiltModules.KeyModule.class,
+          PgyDistributionPersonalListVM_HiltModules.KeyModule.class,
+          PublishTalkVM_HiltModules.KeyModule.class,
+          PureLiveDataPackageVM_HiltModules.KeyModule.class,
+          PureLiveDetailVM_HiltModules.KeyModule.class,
+          PushUrlVM_HiltModules.KeyModule.class,
+          QueryDeductibleDepositVM_HiltModules.KeyModule.class,
+          RankWorksExhibitionVM_HiltModules.KeyModule.class,
+          ReceiveArtworkIdCardVM_HiltModules.KeyModule.class,
+          ReceivedLikesVM_HiltModules.KeyModule.class,
+          RechargeSecurityDepositVM_HiltModules.KeyModule.class,
+          RecommendFollowListVM_HiltModules.KeyModule.class,
+          RecommendLiveListVM_HiltModules.KeyModule.class,
+          RecommendShortVideoV2VM_HiltModules.KeyModule.class,
+          RecommendShortVideoVM_HiltModules.KeyModule.class,
+          RegisterPhoneInBlockChainVM_HiltModules.KeyModule.class,
+          ReplyReceivedVM_HiltModules.KeyModule.class,
+          ReportContentVM_HiltModules.KeyModule.class,
+          ReportMomentsVM_HiltModules.KeyModule.class,
+          RestCartNumVM_HiltModules.KeyModule.class,
+          RestGoodsListCheckStatusVM_HiltModules.KeyModule.class,
+          ReturnDefaultAddressVM_HiltModules.KeyModule.class,
+          SMSCodeVM_HiltModules.KeyModule.class,
+          SameAuctionListVM_HiltModules.KeyModule.class,
+          SaveSearchKeywordsVM_HiltModules.KeyModule.class,
+          SaveUserBehaviorVM_HiltModules.KeyModule.class,
+          SearchDeleteVM_HiltModules.KeyModule.class,
+          SearchHistoryVM_HiltModules.KeyModule.class,
+          SearchHotVM_HiltModules.KeyModule.class,
+          SecurityDepositBalanceVM_HiltModules.KeyModule.class,
+          SecurityDepositDetailDeductVM_HiltModules.KeyModule.class,
+          SecurityDepositDetailFreezeVM_HiltModules.KeyModule.class,
+          SecurityDepositDetailRechargeVM_HiltModules.KeyModule.class,
+          SecurityDepositDetailRefundVM_HiltModules.KeyModule.class,
+          SelfBargainListVM_HiltModules.KeyModule.class,
+          SelfBargainOrderVM_HiltModules.KeyModule.class,
+          SellerAfterSalesDetailVM_HiltModules.KeyModule.class,
+          SellerAfterSalesListVM_HiltModules.KeyModule.class,
+          SellerAfterSalesTabNumVM_HiltModules.KeyModule.class,
+          SellerAgreeOrRefuseAfterSalesVM_HiltModules.KeyModule.class,
+          SellerConfirmReceiveGoodsRefuseVM_HiltModules.KeyModule.class,
+          SellerConfirmReceiveGoodsVM_HiltModules.KeyModule.class,
+          SellerOrderListVM_HiltModules.KeyModule.class,
+          SellerOrderUntreatedNumVM_HiltModules.KeyModule.class,
+          SellerReturnListVM_HiltModules.KeyModule.class,
+          SellerShipVM_HiltModules.KeyModule.class,
+          SensitiveThesaurusVM_HiltModules.KeyModule.class,
+          ShareProfitRecordVM_HiltModules.KeyModule.class,
+          ShareWorksExhibitionVM_HiltModules.KeyModule.class,
+          ShortVideoDetailVM_HiltModules.KeyModule.class,
+          ShortVideoLikeViewModel_HiltModules.KeyModule.class,
+          ShortVideoListVM_HiltModules.KeyModule.class,
+          StuAuthApplyCancelVM_HiltModules.KeyModule.class,
+          StuAuthApplyCreateVM_HiltModules.KeyModule.class,
+          StuAuthApplyUpdateVM_HiltModules.KeyModule.class,
+          StuAuthCollegeListVM_HiltModules.KeyModule.class,
+          StuAuthDepartmentListVM_HiltModules.KeyModule.class,
+          StuAuthMajorListVM_HiltModules.KeyModule.class,
+          StudentAuthApplyInfoVM_HiltModules.KeyModule.class,
+          StudentAuthApplyListVM_HiltModules.KeyModule.class,
+          StudentAuthInfoVM_HiltModules.KeyModule.class,
+          SubClassCouponVM_HiltModules.KeyModule.class,
+          SystemMessageVM_HiltModules.KeyModule.class,
+          SystemPopupVM_HiltModules.KeyModule.class,
+          SystemTabVM_HiltModules.KeyModule.class,
+          TeenModeVM_HiltModules.KeyModule.class,
+          TowMsgListVM_HiltModules.KeyModule.class,
+          TrafficBuyOrderVM_HiltModules.KeyModule.class,
+          TrafficOrderDetailResultVM_HiltModules.KeyModule.class,
+          TrafficOrderDetailVM_HiltModules.KeyModule.class,
+          TrafficOrderListVM_HiltModules.KeyModule.class,
+          TrainingExamDetailVM_HiltModules.KeyModule.class,
+          TrainingExamListVM_HiltModules.KeyModule.class,
+          TrainingExamLiveCourseVM_HiltModules.KeyModule.class,
+          TrainingExamVodCourseVM_HiltModules.KeyModule.class,
+          UnifiedLoginVM_HiltModules.KeyModule.class,
+          UnsettledLotVM_HiltModules.KeyModule.class,
+          UpLoadMultipleFilesVM_HiltModules.KeyModule.class,
+          UpdateCommentMsgVM_HiltModules.KeyModule.class,
+          UpdateFansMsgVM_HiltModules.KeyModule.class,
+          UpdateLastActiveTimeVM_HiltModules.KeyModule.class,
+          UpdateLikeMsgVM_HiltModules.KeyModule.class,
+          UpdateMomentIsLikeVM_HiltModules.KeyModule.class,
+          UpdateOrderInfoVM_HiltModules.KeyModule.class,
+          UpdateReturnAddressVM_HiltModules.KeyModule.class,
+          UpdateShortVideoFileVM_HiltModules.KeyModule.class,
+          UpdateTalentInfoVM_HiltModules.KeyModule.class,
+          UpdateUpperStatusVM_HiltModules.KeyModule.class,
+          UpdateUserHomePageCoverVM_HiltModules.KeyModule.class,
+          UseHomePageArticleListVM_HiltModules.KeyModule.class,
+          UserAllIncomeAmountVM_HiltModules.KeyModule.class,
+          UserBaseInfoVM_HiltModules.KeyModule.class,
+          UserBlackListVM_HiltModules.KeyModule.class,
+          UserCardInfoVM_HiltModules.KeyModule.class,
+          UserCartNumVM_HiltModules.KeyModule.class,
+          UserConcernVM_HiltModules.KeyModule.class,
+          UserDefaultLogisticsAddressVM_HiltModules.KeyModule.class,
+          UserHomePageColumnListVM_HiltModules.KeyModule.class,
+          UserHomePageVideoListVM_HiltModules.KeyModule.class,
+          UserRemarkVM_HiltModules.KeyModule.class,
+          UserSecurityDepositDetailVM_HiltModules.KeyModule.class,
+          UserStatisticalInfoVM_HiltModules.KeyModule.class,
+          VideoListVM_HiltModules.KeyModule.class,
+          WithdrawArtworkAdditionVM_HiltModules.KeyModule.class,
+          WithdrawRecordListVM_HiltModules.KeyModule.class,
+          WorksExhibitionDetailVM_HiltModules.KeyModule.class,
+          WorksExhibitionListVM_HiltModules.KeyModule.class,
+          BindingWeChatVM_HiltModules.KeyModule.class,
+          AccountLoginVM_HiltModules.KeyModule.class,
+          AddAuctionGoodsOrderVM_HiltModules.KeyModule.class,
+          AddBankCardViewModel_HiltModules.KeyModule.class,
+          AddReplyToCommentViewModel_HiltModules.KeyModule.class,
+          AddUserNewLogisticsAddressVM_HiltModules.KeyModule.class,
+          ArtistHomePageVodCourseVM_HiltModules.KeyModule.class,
+          ArtistsInfoViewModel_HiltModules.KeyModule.class,
+          ArtistsVideoViewModel_HiltModules.KeyModule.class,
+          AsyncResultVM_HiltModules.KeyModule.class,
+          AuctionConfirmReceiptVM_HiltModules.KeyModule.class,
+          AuctionOrderDetailVM_HiltModules.KeyModule.class,
+          AuctionOrderListVM_HiltModules.KeyModule.class,
+          AuctionSecurityDepositVM_HiltModules.KeyModule.class,
+          BankAccountListViewModel_HiltModules.KeyModule.class,
+          BuyerOrderDetailViewModel_HiltModules.KeyModule.class,
+          CRCommentViewModel_HiltModules.KeyModule.class,
+          CRReplyViewModel_HiltModules.KeyModule.class,
+          CheckRealNameStatusVM_HiltModules.KeyModule.class,
+          CheckSMSAndRestPwdVM_HiltModules.KeyModule.class,
+          CollectObjectViewModel_HiltModules.KeyModule.class,
+          CommentLikeViewModel_HiltModules.KeyModule.class,
+          CreateLiveVM_HiltModules.KeyModule.class,
+          CreateTeaOrderVM_HiltModules.KeyModule.class,
+          CustomServicePhoneViewModel_HiltModules.KeyModule.class,
+          DeleteLogisticsAddressVM_HiltModules.KeyModule.class,
+          DeleteMyVideoVM_HiltModules.KeyModule.class,
+          DeleteUserBankCardVM_HiltModules.KeyModule.class,
+          EditLogisticsAddressVM_HiltModules.KeyModule.class,
+          EditUserInformationVM_HiltModules.KeyModule.class,
+          FollowUserViewModel_HiltModules.KeyModule.class,
+          ForAuctionRecordVM_HiltModules.KeyModule.class,
+          FrozenMarginVM_HiltModules.KeyModule.class,
+          GetUserBindWeChatStatusVM_HiltModules.KeyModule.class,
+          InviteTeaAboutVM_HiltModules.KeyModule.class,
+          InviteTeaInfoBeforeCreateVM_HiltModules.KeyModule.class,
+          LiveCourseListVM_HiltModules.KeyModule.class,
+          LiveHelperInfoVM_HiltModules.KeyModule.class,
+          LiveSigVM_HiltModules.KeyModule.class,
+          LoginSMSVM_HiltModules.KeyModule.class,
+          LogisticsAddressListVM_HiltModules.KeyModule.class,
+          MasterLiveVM_HiltModules.KeyModule.class,
+          MyClassCountVM_HiltModules.KeyModule.class,
+          MyHelpListVM_HiltModules.KeyModule.class,
+          MyHelpLiveStartPayVM_HiltModules.KeyModule.class,
+          MyHelpVodStartPayVM_HiltModules.KeyModule.class,
+          MyLikeVideoVM_HiltModules.KeyModule.class,
+          MyLiveListVM_HiltModules.KeyModule.class,
+          MyLiveUpOrDownVM_HiltModules.KeyModule.class,
+          MyShortVideoVM_HiltModules.KeyModule.class,
+          MyWalletInfoVM_HiltModules.KeyModule.class,
+          NewsDetailVM_HiltModules.KeyModule.class,
+          NewsListTypeVM_HiltModules.KeyModule.class,
+          NewsListVM_HiltModules.KeyModule.class,
+          OneClickLoginGetPhoneVM_HiltModules.KeyModule.class,
+          OneClickLoginGetSecretVM_HiltModules.KeyModule.class,
+          OneClickLoginVM_HiltModules.KeyModule.class,
+          PayVM_HiltModules.KeyModule.class,
+          RecommendPersonalVM_HiltModules.KeyModule.class,
+          RecommendVM_HiltModules.KeyModule.class,
+          ReplyList2ViewModel_HiltModules.KeyModule.class,
+          ReplyListViewModel_HiltModules.KeyModule.class,
+          SVGoodDetailVM_HiltModules.KeyModule.class,
+          SendLoginSMSVM_HiltModules.KeyModule.class,
+          SendRestPasswordVM_HiltModules.KeyModule.class,
+          SetLogisticsAddressDefaultVM_HiltModules.KeyModule.class,
+          SetNoticeReadViewModel_HiltModules.KeyModule.class,
+          ShortVideoDetailViewModel_HiltModules.KeyModule.class,
+          ShortVideoListViewModel_HiltModules.KeyModule.class,
+          SloganVM_HiltModules.KeyModule.class,
+          SoldOrderInfoDetailViewModel_HiltModules.KeyModule.class,
+          TodayIncomeVM_HiltModules.KeyModule.class,
+          UnBindWeChatVM_HiltModules.KeyModule.class,
+          UnsettledLotListVM_HiltModules.KeyModule.class,
+          UpLoadSingleFileVM_HiltModules.KeyModule.class,
+          UserBankListVM_HiltModules.KeyModule.class,
+          UserCapitalFlowListVM_HiltModules.KeyModule.class,
+          VodCourseClassVM_HiltModules.KeyModule.class,
+          VodCourseListVM_HiltModules.KeyModule.class,
+          EditMicCameraStatusVM_HiltModules.KeyModule.class,
+          TRTCSigApiVM_HiltModules.KeyModule.class,
+          TeaMemberVM_HiltModules.KeyModule.class,
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class
+      }
+  )
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -507,12 +1432,20 @@ public final class ArtVideoApplication_HiltComponents {
     }
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class
+      }
+  )
   @ActivityScoped
   public abstract static class ActivityC implements AIWebViewActivity_GeneratedInjector,
       AddBrokerBankCardActivity_GeneratedInjector,
       AddPersonalBankCardActivity_GeneratedInjector,
       AfterSalesOrderListActivity_GeneratedInjector,
+      AlbumActivity_GeneratedInjector,
       ApplyArtWorkIDActivity_GeneratedInjector,
       ApplyAuctionQualityReportActivity_GeneratedInjector,
       ArticleActivity_GeneratedInjector,
@@ -562,6 +1495,7 @@ public final class ArtVideoApplication_HiltComponents {
       HomePageLiveActivity_GeneratedInjector,
       HomePageVideoListActivity_GeneratedInjector,
       InviteFriendsActivity_GeneratedInjector,
+      InviteTeaOrderActivity_GeneratedInjector,
       LiveAuctionListActivity_GeneratedInjector,
       LiveGiftRankActivity_GeneratedInjector,
       LiveGiftRecordsActivity_GeneratedInjector,
@@ -628,6 +1562,9 @@ public final class ArtVideoApplication_HiltComponents {
 
     @Override
     public abstract void injectAfterSalesOrderListActivity(AfterSalesOrderListActivity afterSalesOrderListActivity);
+
+    @Override
+    public abstract void injectAlbumActivity(AlbumActivity albumActivity);
 
     @Override
     public abstract void injectApplyArtWorkIDActivity(ApplyArtWorkIDActivity applyArtWorkIDActivity);
@@ -775,6 +1712,9 @@ public final class ArtVideoApplication_HiltComponents {
 
     @Override
     public abstract void injectInviteFriendsActivity(InviteFriendsActivity inviteFriendsActivity);
+
+    @Override
+    public abstract void injectInviteTeaOrderActivity(InviteTeaOrderActivity inviteTeaOrderActivity);
 
     @Override
     public abstract void injectLiveAuctionListActivity(LiveAuctionListActivity liveAuctionListActivity);
@@ -938,7 +1878,452 @@ public final class ArtVideoApplication_HiltComponents {
     }
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          DigitalCollectionSettingsVM_HiltModules.BindsModule.class,
+          UserSecurityDepositFreezeVM_HiltModules.BindsModule.class,
+          AccessibleVoucherListVM_HiltModules.BindsModule.class,
+          AddGoodsToCartVM_HiltModules.BindsModule.class,
+          AddLiveGoodsVM_HiltModules.BindsModule.class,
+          AddShareDrainageVM_HiltModules.BindsModule.class,
+          AddUserShareRecordVM_HiltModules.BindsModule.class,
+          ApnsPushVM_HiltModules.BindsModule.class,
+          AppBannerVM_HiltModules.BindsModule.class,
+          ApplyArtWorkIDVM_HiltModules.BindsModule.class,
+          ApplyArtworkIdCardV2VM_HiltModules.BindsModule.class,
+          ApplyImFriendVM_HiltModules.BindsModule.class,
+          ApplySecurityDepositVM_HiltModules.BindsModule.class,
+          ApplyWithdrawVM_HiltModules.BindsModule.class,
+          ArtCenterArticleListVM_HiltModules.BindsModule.class,
+          ArtCenterSpecialColumnVM_HiltModules.BindsModule.class,
+          ArtCenterVideoListVM_HiltModules.BindsModule.class,
+          ArtWorkIDNumVM_HiltModules.BindsModule.class,
+          ArtWorkIdCardRegisterVM_HiltModules.BindsModule.class,
+          ArticleListVM_HiltModules.BindsModule.class,
+          ArtworkAddiListVM_HiltModules.BindsModule.class,
+          ArtworkCountVM_HiltModules.BindsModule.class,
+          ArtworkFlowRecordCheckVM_HiltModules.BindsModule.class,
+          ArtworkIDApplyInfoVM_HiltModules.BindsModule.class,
+          ArtworkIDCardDetailVM_HiltModules.BindsModule.class,
+          ArtworkIdCardCreateOrderVM_HiltModules.BindsModule.class,
+          ArtworkIdCardDraftVM_HiltModules.BindsModule.class,
+          ArtworkIdCardUpdateOrderVM_HiltModules.BindsModule.class,
+          ArtworkRecordCodeVM_HiltModules.BindsModule.class,
+          ArtworkRecordDeleteVM_HiltModules.BindsModule.class,
+          ArtworkRecordVM_HiltModules.BindsModule.class,
+          ArtworkRecordWithdrawVM_HiltModules.BindsModule.class,
+          ArtworkToSaleVM_HiltModules.BindsModule.class,
+          ArtworkTransRecordInfoVM_HiltModules.BindsModule.class,
+          AuctionDelayVM_HiltModules.BindsModule.class,
+          AuctionDetail2VM_HiltModules.BindsModule.class,
+          AuctionItemDropVM_HiltModules.BindsModule.class,
+          AuctionItemStartVM_HiltModules.BindsModule.class,
+          AuctionLotBidVM_HiltModules.BindsModule.class,
+          AuctionMeetingDetailVM_HiltModules.BindsModule.class,
+          AuctionMeetingListMoreVM_HiltModules.BindsModule.class,
+          AuctionMeetingManagerListVM_HiltModules.BindsModule.class,
+          AuctionMeetingPublicListVM_HiltModules.BindsModule.class,
+          AuctionOperateSubscribeVM_HiltModules.BindsModule.class,
+          AuctionPriceRuleVM_HiltModules.BindsModule.class,
+          AuctionProxyBidInfoVM_HiltModules.BindsModule.class,
+          AuctionProxyBidVM_HiltModules.BindsModule.class,
+          AuctionSpecialAuctionListVM_HiltModules.BindsModule.class,
+          AuctionSpecialDetailVM_HiltModules.BindsModule.class,
+          AuctionSpecialFinishVM_HiltModules.BindsModule.class,
+          AuctionSpecialListForMeetingVM_HiltModules.BindsModule.class,
+          AuctionSpecialLiveListForPageVM_HiltModules.BindsModule.class,
+          AuctionSpecialManagerListVM_HiltModules.BindsModule.class,
+          AuctionSpecialOrMeetingRemindVM_HiltModules.BindsModule.class,
+          AuctionSpecialPublicListMoreVM_HiltModules.BindsModule.class,
+          AuctionSpecialPublicListVM_HiltModules.BindsModule.class,
+          AuctionTimingVM_HiltModules.BindsModule.class,
+          AvailableVoucherListVM_HiltModules.BindsModule.class,
+          BidRecordsVM_HiltModules.BindsModule.class,
+          BlindBoxDetailVM_HiltModules.BindsModule.class,
+          BoughtDigitalCollectionDetailVM_HiltModules.BindsModule.class,
+          BoughtNFTDetailVM_HiltModules.BindsModule.class,
+          BusinessCenterModuleNumVM_HiltModules.BindsModule.class,
+          BusinessCouponListVM_HiltModules.BindsModule.class,
+          BuyerAddOrderVM_HiltModules.BindsModule.class,
+          BuyerOrderConfirmReceiptVM_HiltModules.BindsModule.class,
+          BuyerOrderListVM_HiltModules.BindsModule.class,
+          BuyerOrderNumVM_HiltModules.BindsModule.class,
+          BuyerOrderUntreatedNumVM_HiltModules.BindsModule.class,
+          CPSGoodsDetailVM_HiltModules.BindsModule.class,
+          CPSGoodsListVM_HiltModules.BindsModule.class,
+          CalculateAmountVM_HiltModules.BindsModule.class,
+          CancelBuyerOrderVM_HiltModules.BindsModule.class,
+          CancelDigitalCollectionOrderVM_HiltModules.BindsModule.class,
+          CancelSellerOrderVM_HiltModules.BindsModule.class,
+          CartListCheckGoodsListVM_HiltModules.BindsModule.class,
+          CashCouponDetailVM_HiltModules.BindsModule.class,
+          CashCouponReceiveVM_HiltModules.BindsModule.class,
+          CerOrgApplyVM_HiltModules.BindsModule.class,
+          CerOrgListVM_HiltModules.BindsModule.class,
+          CheckArtworkIDCertificateVM_HiltModules.BindsModule.class,
+          CheckArtworkIDNumVM_HiltModules.BindsModule.class,
+          CheckAuctionSeniorityVM_HiltModules.BindsModule.class,
+          CheckAuctionWhiteListVM_HiltModules.BindsModule.class,
+          CheckUpdateVM_HiltModules.BindsModule.class,
+          CheckUserBlockChainVM_HiltModules.BindsModule.class,
+          ClassCouponListVM_HiltModules.BindsModule.class,
+          ClearInvalidUnsettleLotVM_HiltModules.BindsModule.class,
+          CollectOrCancelVM_HiltModules.BindsModule.class,
+          CollectionBlindBoxDetailVM_HiltModules.BindsModule.class,
+          CollectionCerDetailVM_HiltModules.BindsModule.class,
+          CollectionCerGetVM_HiltModules.BindsModule.class,
+          CollectionCerOrderVM_HiltModules.BindsModule.class,
+          CollectionCerPossessListVM_HiltModules.BindsModule.class,
+          CollectionCerSellListVM_HiltModules.BindsModule.class,
+          CollectionCerSetVM_HiltModules.BindsModule.class,
+          CollectionFreebieListVM_HiltModules.BindsModule.class,
+          CollectionSubCerGiveVM_HiltModules.BindsModule.class,
+          CollectionSubCerPossessListVM_HiltModules.BindsModule.class,
+          ColumnLikeViewModel_HiltModules.BindsModule.class,
+          ColumnListVM_HiltModules.BindsModule.class,
+          CommentReplyVM_HiltModules.BindsModule.class,
+          ConfigDialogListVM_HiltModules.BindsModule.class,
+          ConfigDialogUpdateVM_HiltModules.BindsModule.class,
+          CosSignedVM_HiltModules.BindsModule.class,
+          CouponListCountVM_HiltModules.BindsModule.class,
+          CouponMakeUpListVM_HiltModules.BindsModule.class,
+          CreateDigitalCollectionOrderVM_HiltModules.BindsModule.class,
+          CreateFlashAuctionVM_HiltModules.BindsModule.class,
+          CreateFlashGoodsVM_HiltModules.BindsModule.class,
+          CreateTrainingExamOrderVM_HiltModules.BindsModule.class,
+          CreateUserCommerceVM_HiltModules.BindsModule.class,
+          CurrentUserApplyArtWorkIdListVM_HiltModules.BindsModule.class,
+          CurrentUserArtWorkIDListVM_HiltModules.BindsModule.class,
+          CurrentUserInfoVM_HiltModules.BindsModule.class,
+          CurrentUserLiveInfoVM_HiltModules.BindsModule.class,
+          DandelionListVM_HiltModules.BindsModule.class,
+          DelGoodsFromCartListVM_HiltModules.BindsModule.class,
+          DelInvalidGoodsCartVM_HiltModules.BindsModule.class,
+          DelUserBlackListVM_HiltModules.BindsModule.class,
+          DeleteArtworkAdditionVM_HiltModules.BindsModule.class,
+          DeleteUserAccountVM_HiltModules.BindsModule.class,
+          DeleteUserCommerceVM_HiltModules.BindsModule.class,
+          DepositDeductionPayVM_HiltModules.BindsModule.class,
+          DigitalColOrCopDonationCheckVM_HiltModules.BindsModule.class,
+          DigitalColOrCopDonationVM_HiltModules.BindsModule.class,
+          DigitalColOrCopReceptionVM_HiltModules.BindsModule.class,
+          DigitalCollectionCheckVM_HiltModules.BindsModule.class,
+          DigitalCollectionCopyRightDetailVM_HiltModules.BindsModule.class,
+          DigitalCollectionDetailVM_HiltModules.BindsModule.class,
+          DigitalCollectionSeriesVM_HiltModules.BindsModule.class,
+          DigitalCollectionTransferVM_HiltModules.BindsModule.class,
+          DigitalCollectionUnpaidOrderDetailVM_HiltModules.BindsModule.class,
+          DigitalCollectionUnpaidOrderListVM_HiltModules.BindsModule.class,
+          DistributionDigitalCollectionListVM_HiltModules.BindsModule.class,
+          DistributionDigitalCopyRightListVM_HiltModules.BindsModule.class,
+          DistributionInfoVM_HiltModules.BindsModule.class,
+          DistributionModifiedEarningsVM_HiltModules.BindsModule.class,
+          DistributionMyTeamListVM_HiltModules.BindsModule.class,
+          DistributionOrderClassVM_HiltModules.BindsModule.class,
+          DistributionOrderGoodsVM_HiltModules.BindsModule.class,
+          DistributionPermissionVM_HiltModules.BindsModule.class,
+          DistributionPersonalClassVM_HiltModules.BindsModule.class,
+          DistributionPersonalGoodsVM_HiltModules.BindsModule.class,
+          DistributionSecondFeeScaleVM_HiltModules.BindsModule.class,
+          DistributionShopCourseVM_HiltModules.BindsModule.class,
+          DistributionShopGoodsVM_HiltModules.BindsModule.class,
+          DistributionStatisticsVM_HiltModules.BindsModule.class,
+          DistributionUserInfoVM_HiltModules.BindsModule.class,
+          DistributionWindowOfUserVM_HiltModules.BindsModule.class,
+          DistributionWindowVM_HiltModules.BindsModule.class,
+          DownMallGoodsVM_HiltModules.BindsModule.class,
+          EditOrderAddressVM_HiltModules.BindsModule.class,
+          EditOrderPayAmountVM_HiltModules.BindsModule.class,
+          EditOrderRemarkVM_HiltModules.BindsModule.class,
+          EditUserCardVM_HiltModules.BindsModule.class,
+          ExamAddCameraPhotoVM_HiltModules.BindsModule.class,
+          ExamCertificateVM_HiltModules.BindsModule.class,
+          ExamMemberInfoVM_HiltModules.BindsModule.class,
+          ExamPaperInfoVM_HiltModules.BindsModule.class,
+          ExamSubmitAnswerVM_HiltModules.BindsModule.class,
+          ExamTalentClassifyVM_HiltModules.BindsModule.class,
+          ExamTalentInfoByUserIdVM_HiltModules.BindsModule.class,
+          ExamTalentInfoVM_HiltModules.BindsModule.class,
+          ExamTalentListVM_HiltModules.BindsModule.class,
+          ExamUpdateImgOrVideoVM_HiltModules.BindsModule.class,
+          ExistArtOrderVM_HiltModules.BindsModule.class,
+          FaceAuthenticationVM_HiltModules.BindsModule.class,
+          FamousCourseLoginTokenVM_HiltModules.BindsModule.class,
+          FindAuctionVM_HiltModules.BindsModule.class,
+          FollowMessageVM_HiltModules.BindsModule.class,
+          FollowUserVM_HiltModules.BindsModule.class,
+          GeneratePreSignedVM_HiltModules.BindsModule.class,
+          GenerateUserCardVM_HiltModules.BindsModule.class,
+          GenerateUserSigVM_HiltModules.BindsModule.class,
+          GetAuctionOutPriceInfoVM_HiltModules.BindsModule.class,
+          GetBestCouponListFromMallGoodsIdVM_HiltModules.BindsModule.class,
+          GetBlindBoxByIdVM_HiltModules.BindsModule.class,
+          GetClassCouponVM_HiltModules.BindsModule.class,
+          GetCouponsVM_HiltModules.BindsModule.class,
+          GetDefaultReturnAddressVM_HiltModules.BindsModule.class,
+          GetFileNameVM_HiltModules.BindsModule.class,
+          GetShortVideoFileNameVM_HiltModules.BindsModule.class,
+          GetUserCertVipInfoVM_HiltModules.BindsModule.class,
+          GetWxMiniCodeVM_HiltModules.BindsModule.class,
+          GoodsBargainListVM_HiltModules.BindsModule.class,
+          GoodsCartListVM_HiltModules.BindsModule.class,
+          GoodsClassListVM_HiltModules.BindsModule.class,
+          GoodsDetailCouponListVM_HiltModules.BindsModule.class,
+          GoodsDetailInfoVM_HiltModules.BindsModule.class,
+          GoodsSkuInfoVM_HiltModules.BindsModule.class,
+          GroupApplyVM_HiltModules.BindsModule.class,
+          HistoryParticipatingRecordsVM_HiltModules.BindsModule.class,
+          HomeDigitalCollectionCalendarVM_HiltModules.BindsModule.class,
+          HomeDigitalCollectionVM_HiltModules.BindsModule.class,
+          HomeDigitalCopyrightVM_HiltModules.BindsModule.class,
+          HomePageAdVM_HiltModules.BindsModule.class,
+          HomePageAuctionListVM_HiltModules.BindsModule.class,
+          HomePageFollowListVM_HiltModules.BindsModule.class,
+          IMAccuseAccountVM_HiltModules.BindsModule.class,
+          IMGroupBannedVM_HiltModules.BindsModule.class,
+          IMOfflineIdVM_HiltModules.BindsModule.class,
+          IgnoreImFriendApplyVM_HiltModules.BindsModule.class,
+          ImFriendAgreeVM_HiltModules.BindsModule.class,
+          ImFriendApplyInfoVM_HiltModules.BindsModule.class,
+          ImFriendApplyListVM_HiltModules.BindsModule.class,
+          IncreaseVideoCountVM_HiltModules.BindsModule.class,
+          InvalidUnsettleLotVM_HiltModules.BindsModule.class,
+          InvitationCodeVM_HiltModules.BindsModule.class,
+          InviteFriendsIncomeListVM_HiltModules.BindsModule.class,
+          InviteFriendsStatusVM_HiltModules.BindsModule.class,
+          InviteWeChatFriendVM_HiltModules.BindsModule.class,
+          LikeOrCancelVM_HiltModules.BindsModule.class,
+          LikeWorksExhibitionVM_HiltModules.BindsModule.class,
+          LiveAuctionListVM_HiltModules.BindsModule.class,
+          LiveDeleteGoodsWindowVM_HiltModules.BindsModule.class,
+          LiveEndFlashAuctionVM_HiltModules.BindsModule.class,
+          LiveEndFlashGoodsVM_HiltModules.BindsModule.class,
+          LiveGiftVM_HiltModules.BindsModule.class,
+          LiveGoodsWindowInfoVM_HiltModules.BindsModule.class,
+          LiveGoodsWindowListVM_HiltModules.BindsModule.class,
+          LiveMallGoodsListVM_HiltModules.BindsModule.class,
+          LiveOnlineMemberListVM_HiltModules.BindsModule.class,
+          LivePlayUrlVM_HiltModules.BindsModule.class,
+          LiveTrafficPackageListVM_HiltModules.BindsModule.class,
+          LiveUpdateGoodsWindowVM_HiltModules.BindsModule.class,
+          LogisticsCompanyNameListVM_HiltModules.BindsModule.class,
+          LotteryEnrollInfoVM_HiltModules.BindsModule.class,
+          MallGoodsListVM_HiltModules.BindsModule.class,
+          MerchantPermissionVM_HiltModules.BindsModule.class,
+          MessageCenterListVM_HiltModules.BindsModule.class,
+          MessageVM_HiltModules.BindsModule.class,
+          MyAuctionOrderNumVM_HiltModules.BindsModule.class,
+          MyCashCouponListVM_HiltModules.BindsModule.class,
+          MyCollectListVM_HiltModules.BindsModule.class,
+          MyCollectTypeNumVM_HiltModules.BindsModule.class,
+          MyCouponListVM_HiltModules.BindsModule.class,
+          MyCouponNumVM_HiltModules.BindsModule.class,
+          MyDigitalCollectionDrawVM_HiltModules.BindsModule.class,
+          MyDigitalCollectionUnpaidOrderCountVM_HiltModules.BindsModule.class,
+          MyDigitalCollectionVM_HiltModules.BindsModule.class,
+          MyDistributionDigitalCollectionListVM_HiltModules.BindsModule.class,
+          MyDistributionDigitalCopyRightListVM_HiltModules.BindsModule.class,
+          MyTeamDigitalCollectionOrderListVM_HiltModules.BindsModule.class,
+          MyTeamDigitalCopyRightOrderListVM_HiltModules.BindsModule.class,
+          MyToReceiveDigitalCollectionVM_HiltModules.BindsModule.class,
+          MyUnsettleLotNumVM_HiltModules.BindsModule.class,
+          OrderDetailVM_HiltModules.BindsModule.class,
+          OrderLogisticsListVM_HiltModules.BindsModule.class,
+          ParticipatingRecordsVM_HiltModules.BindsModule.class,
+          PaySuccessCouponListVM_HiltModules.BindsModule.class,
+          PendingSettlementListVM_HiltModules.BindsModule.class,
+          PgyDistributionOrderListVM_HiltModules.BindsModule.class,
+          PgyDistributionPersonalListVM_HiltModules.BindsModule.class,
+          PublishTalkVM_HiltModules.BindsModule.class,
+          PureLiveDataPackageVM_HiltModules.BindsModule.class,
+          PureLiveDetailVM_HiltModules.BindsModule.class,
+          PushUrlVM_HiltModules.BindsModule.class,
+          QueryDeductibleDepositVM_HiltModules.BindsModule.class,
+          RankWorksExhibitionVM_HiltModules.BindsModule.class,
+          ReceiveArtworkIdCardVM_HiltModules.BindsModule.class,
+          ReceivedLikesVM_HiltModules.BindsModule.class,
+          RechargeSecurityDepositVM_HiltModules.BindsModule.class,
+          RecommendFollowListVM_HiltModules.BindsModule.class,
+          RecommendLiveListVM_HiltModules.BindsModule.class,
+          RecommendShortVideoV2VM_HiltModules.BindsModule.class,
+          RecommendShortVideoVM_HiltModules.BindsModule.class,
+          RegisterPhoneInBlockChainVM_HiltModules.BindsModule.class,
+          ReplyReceivedVM_HiltModules.BindsModule.class,
+          ReportContentVM_HiltModules.BindsModule.class,
+          ReportMomentsVM_HiltModules.BindsModule.class,
+          RestCartNumVM_HiltModules.BindsModule.class,
+          RestGoodsListCheckStatusVM_HiltModules.BindsModule.class,
+          ReturnDefaultAddressVM_HiltModules.BindsModule.class,
+          SMSCodeVM_HiltModules.BindsModule.class,
+          SameAuctionListVM_HiltModules.BindsModule.class,
+          SaveSearchKeywordsVM_HiltModules.BindsModule.class,
+          SaveUserBehaviorVM_HiltModules.BindsModule.class,
+          SearchDeleteVM_HiltModules.BindsModule.class,
+          SearchHistoryVM_HiltModules.BindsModule.class,
+          SearchHotVM_HiltModules.BindsModule.class,
+          SecurityDepositBalanceVM_HiltModules.BindsModule.class,
+          SecurityDepositDetailDeductVM_HiltModules.BindsModule.class,
+          SecurityDepositDetailFreezeVM_HiltModules.BindsModule.class,
+          SecurityDepositDetailRechargeVM_HiltModules.BindsModule.class,
+          SecurityDepositDetailRefundVM_HiltModules.BindsModule.class,
+          SelfBargainListVM_HiltModules.BindsModule.class,
+          SelfBargainOrderVM_HiltModules.BindsModule.class,
+          SellerAfterSalesDetailVM_HiltModules.BindsModule.class,
+          SellerAfterSalesListVM_HiltModules.BindsModule.class,
+          SellerAfterSalesTabNumVM_HiltModules.BindsModule.class,
+          SellerAgreeOrRefuseAfterSalesVM_HiltModules.BindsModule.class,
+          SellerConfirmReceiveGoodsRefuseVM_HiltModules.BindsModule.class,
+          SellerConfirmReceiveGoodsVM_HiltModules.BindsModule.class,
+          SellerOrderListVM_HiltModules.BindsModule.class,
+          SellerOrderUntreatedNumVM_HiltModules.BindsModule.class,
+          SellerReturnListVM_HiltModules.BindsModule.class,
+          SellerShipVM_HiltModules.BindsModule.class,
+          SensitiveThesaurusVM_HiltModules.BindsModule.class,
+          ShareProfitRecordVM_HiltModules.BindsModule.class,
+          ShareWorksExhibitionVM_HiltModules.BindsModule.class,
+          ShortVideoDetailVM_HiltModules.BindsModule.class,
+          ShortVideoLikeViewModel_HiltModules.BindsModule.class,
+          ShortVideoListVM_HiltModules.BindsModule.class,
+          StuAuthApplyCancelVM_HiltModules.BindsModule.class,
+          StuAuthApplyCreateVM_HiltModules.BindsModule.class,
+          StuAuthApplyUpdateVM_HiltModules.BindsModule.class,
+          StuAuthCollegeListVM_HiltModules.BindsModule.class,
+          StuAuthDepartmentListVM_HiltModules.BindsModule.class,
+          StuAuthMajorListVM_HiltModules.BindsModule.class,
+          StudentAuthApplyInfoVM_HiltModules.BindsModule.class,
+          StudentAuthApplyListVM_HiltModules.BindsModule.class,
+          StudentAuthInfoVM_HiltModules.BindsModule.class,
+          SubClassCouponVM_HiltModules.BindsModule.class,
+          SystemMessageVM_HiltModules.BindsModule.class,
+          SystemPopupVM_HiltModules.BindsModule.class,
+          SystemTabVM_HiltModules.BindsModule.class,
+          TeenModeVM_HiltModules.BindsModule.class,
+          TowMsgListVM_HiltModules.BindsModule.class,
+          TrafficBuyOrderVM_HiltModules.BindsModule.class,
+          TrafficOrderDetailResultVM_HiltModules.BindsModule.class,
+          TrafficOrderDetailVM_HiltModules.BindsModule.class,
+          TrafficOrderListVM_HiltModules.BindsModule.class,
+          TrainingExamDetailVM_HiltModules.BindsModule.class,
+          TrainingExamListVM_HiltModules.BindsModule.class,
+          TrainingExamLiveCourseVM_HiltModules.BindsModule.class,
+          TrainingExamVodCourseVM_HiltModules.BindsModule.class,
+          UnifiedLoginVM_HiltModules.BindsModule.class,
+          UnsettledLotVM_HiltModules.BindsModule.class,
+          UpLoadMultipleFilesVM_HiltModules.BindsModule.class,
+          UpdateCommentMsgVM_HiltModules.BindsModule.class,
+          UpdateFansMsgVM_HiltModules.BindsModule.class,
+          UpdateLastActiveTimeVM_HiltModules.BindsModule.class,
+          UpdateLikeMsgVM_HiltModules.BindsModule.class,
+          UpdateMomentIsLikeVM_HiltModules.BindsModule.class,
+          UpdateOrderInfoVM_HiltModules.BindsModule.class,
+          UpdateReturnAddressVM_HiltModules.BindsModule.class,
+          UpdateShortVideoFileVM_HiltModules.BindsModule.class,
+          UpdateTalentInfoVM_HiltModules.BindsModule.class,
+          UpdateUpperStatusVM_HiltModules.BindsModule.class,
+          UpdateUserHomePageCoverVM_HiltModules.BindsModule.class,
+          UseHomePageArticleListVM_HiltModules.BindsModule.class,
+          UserAllIncomeAmountVM_HiltModules.BindsModule.class,
+          UserBaseInfoVM_HiltModules.BindsModule.class,
+          UserBlackListVM_HiltModules.BindsModule.class,
+          UserCardInfoVM_HiltModules.BindsModule.class,
+          UserCartNumVM_HiltModules.BindsModule.class,
+          UserConcernVM_HiltModules.BindsModule.class,
+          UserDefaultLogisticsAddressVM_HiltModules.BindsModule.class,
+          UserHomePageColumnListVM_HiltModules.BindsModule.class,
+          UserHomePageVideoListVM_HiltModules.BindsModule.class,
+          UserRemarkVM_HiltModules.BindsModule.class,
+          UserSecurityDepositDetailVM_HiltModules.BindsModule.class,
+          UserStatisticalInfoVM_HiltModules.BindsModule.class,
+          VideoListVM_HiltModules.BindsModule.class,
+          WithdrawArtworkAdditionVM_HiltModules.BindsModule.class,
+          WithdrawRecordListVM_HiltModules.BindsModule.class,
+          WorksExhibitionDetailVM_HiltModules.BindsModule.class,
+          WorksExhibitionListVM_HiltModules.BindsModule.class,
+          BindingWeChatVM_HiltModules.BindsModule.class,
+          AccountLoginVM_HiltModules.BindsModule.class,
+          AddAuctionGoodsOrderVM_HiltModules.BindsModule.class,
+          AddBankCardViewModel_HiltModules.BindsModule.class,
+          AddReplyToCommentViewModel_HiltModules.BindsModule.class,
+          AddUserNewLogisticsAddressVM_HiltModules.BindsModule.class,
+          ArtistHomePageVodCourseVM_HiltModules.BindsModule.class,
+          ArtistsInfoViewModel_HiltModules.BindsModule.class,
+          ArtistsVideoViewModel_HiltModules.BindsModule.class,
+          AsyncResultVM_HiltModules.BindsModule.class,
+          AuctionConfirmReceiptVM_HiltModules.BindsModule.class,
+          AuctionOrderDetailVM_HiltModules.BindsModule.class,
+          AuctionOrderListVM_HiltModules.BindsModule.class,
+          AuctionSecurityDepositVM_HiltModules.BindsModule.class,
+          BankAccountListViewModel_HiltModules.BindsModule.class,
+          BuyerOrderDetailViewModel_HiltModules.BindsModule.class,
+          CRCommentViewModel_HiltModules.BindsModule.class,
+          CRReplyViewModel_HiltModules.BindsModule.class,
+          CheckRealNameStatusVM_HiltModules.BindsModule.class,
+          CheckSMSAndRestPwdVM_HiltModules.BindsModule.class,
+          CollectObjectViewModel_HiltModules.BindsModule.class,
+          CommentLikeViewModel_HiltModules.BindsModule.class,
+          CreateLiveVM_HiltModules.BindsModule.class,
+          CreateTeaOrderVM_HiltModules.BindsModule.class,
+          CustomServicePhoneViewModel_HiltModules.BindsModule.class,
+          DeleteLogisticsAddressVM_HiltModules.BindsModule.class,
+          DeleteMyVideoVM_HiltModules.BindsModule.class,
+          DeleteUserBankCardVM_HiltModules.BindsModule.class,
+          EditLogisticsAddressVM_HiltModules.BindsModule.class,
+          EditUserInformationVM_HiltModules.BindsModule.class,
+          FollowUserViewModel_HiltModules.BindsModule.class,
+          ForAuctionRecordVM_HiltModules.BindsModule.class,
+          FrozenMarginVM_HiltModules.BindsModule.class,
+          GetUserBindWeChatStatusVM_HiltModules.BindsModule.class,
+          InviteTeaAboutVM_HiltModules.BindsModule.class,
+          InviteTeaInfoBeforeCreateVM_HiltModules.BindsModule.class,
+          LiveCourseListVM_HiltModules.BindsModule.class,
+          LiveHelperInfoVM_HiltModules.BindsModule.class,
+          LiveSigVM_HiltModules.BindsModule.class,
+          LoginSMSVM_HiltModules.BindsModule.class,
+          LogisticsAddressListVM_HiltModules.BindsModule.class,
+          MasterLiveVM_HiltModules.BindsModule.class,
+          MyClassCountVM_HiltModules.BindsModule.class,
+          MyHelpListVM_HiltModules.BindsModule.class,
+          MyHelpLiveStartPayVM_HiltModules.BindsModule.class,
+          MyHelpVodStartPayVM_HiltModules.BindsModule.class,
+          MyLikeVideoVM_HiltModules.BindsModule.class,
+          MyLiveListVM_HiltModules.BindsModule.class,
+          MyLiveUpOrDownVM_HiltModules.BindsModule.class,
+          MyShortVideoVM_HiltModules.BindsModule.class,
+          MyWalletInfoVM_HiltModules.BindsModule.class,
+          NewsDetailVM_HiltModules.BindsModule.class,
+          NewsListTypeVM_HiltModules.BindsModule.class,
+          NewsListVM_HiltModules.BindsModule.class,
+          OneClickLoginGetPhoneVM_HiltModules.BindsModule.class,
+          OneClickLoginGetSecretVM_HiltModules.BindsModule.class,
+          OneClickLoginVM_HiltModules.BindsModule.class,
+          PayVM_HiltModules.BindsModule.class,
+          RecommendPersonalVM_HiltModules.BindsModule.class,
+          RecommendVM_HiltModules.BindsModule.class,
+          ReplyList2ViewModel_HiltModules.BindsModule.class,
+          ReplyListViewModel_HiltModules.BindsModule.class,
+          SVGoodDetailVM_HiltModules.BindsModule.class,
+          SendLoginSMSVM_HiltModules.BindsModule.class,
+          SendRestPasswordVM_HiltModules.BindsModule.class,
+          SetLogisticsAddressDefaultVM_HiltModules.BindsModule.class,
+          SetNoticeReadViewModel_HiltModules.BindsModule.class,
+          ShortVideoDetailViewModel_HiltModules.BindsModule.class,
+          ShortVideoListViewModel_HiltModules.BindsModule.class,
+          SloganVM_HiltModules.BindsModule.class,
+          SoldOrderInfoDetailViewModel_HiltModules.BindsModule.class,
+          TodayIncomeVM_HiltModules.BindsModule.class,
+          UnBindWeChatVM_HiltModules.BindsModule.class,
+          UnsettledLotListVM_HiltModules.BindsModule.class,
+          UpLoadSingleFileVM_HiltModules.BindsModule.class,
+          UserBankListVM_HiltModules.BindsModule.class,
+          UserCapitalFlowListVM_HiltModules.BindsModule.class,
+          VodCourseClassVM_HiltModules.BindsModule.class,
+          VodCourseListVM_HiltModules.BindsModule.class,
+          EditMicCameraStatusVM_HiltModules.BindsModule.class,
+          TRTCSigApiVM_HiltModules.BindsModule.class,
+          TeaMemberVM_HiltModules.BindsModule.class
+      }
+  )
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
@@ -1002,7 +2387,9 @@ public final class ArtVideoApplication_HiltComponents {
     }
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = ViewWithFragmentCBuilderModule.class
+  )
   @FragmentScoped
   public abstract static class FragmentC implements BuyerOrderLogisticsDialog_GeneratedInjector,
       AgreeRefundsDialog_GeneratedInjector,
@@ -1048,6 +2435,7 @@ public final class ArtVideoApplication_HiltComponents {
       InviteFriendsShareDialog_GeneratedInjector,
       LiveAuctionFragment_GeneratedInjector,
       MeBottomFragment_GeneratedInjector,
+      MeBottomOtherFragment_GeneratedInjector,
       MeFragment_GeneratedInjector,
       MyCardGeneratedFragment_GeneratedInjector,
       MyCardNotGeneratedFragment_GeneratedInjector,
@@ -1076,6 +2464,7 @@ public final class ArtVideoApplication_HiltComponents {
       SellerOrderListFragment_GeneratedInjector,
       ShareMakeMoneyDialog_GeneratedInjector,
       SubmitRefundTipsDialog_GeneratedInjector,
+      SystemShareDialog_GeneratedInjector,
       UserHomePageArticleListFragment_GeneratedInjector,
       UserHomePageColumnListFragment_GeneratedInjector,
       UserHomePageVideoListFragment_GeneratedInjector,
@@ -1224,6 +2613,9 @@ public final class ArtVideoApplication_HiltComponents {
     public abstract void injectMeBottomFragment(MeBottomFragment meBottomFragment);
 
     @Override
+    public abstract void injectMeBottomOtherFragment(MeBottomOtherFragment meBottomOtherFragment);
+
+    @Override
     public abstract void injectMeFragment(MeFragment meFragment);
 
     @Override
@@ -1306,6 +2698,9 @@ public final class ArtVideoApplication_HiltComponents {
 
     @Override
     public abstract void injectSubmitRefundTipsDialog(SubmitRefundTipsDialog submitRefundTipsDialog);
+
+    @Override
+    public abstract void injectSystemShareDialog(SystemShareDialog systemShareDialog);
 
     @Override
     public abstract void injectUserHomePageArticleListFragment(UserHomePageArticleListFragment userHomePageArticleListFragment);

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.belrinix.ktnetwork.RequestAction
 import com.belrinix.ktnetwork.ResultData
 import com.belrinix.ktnetwork.addSource
-import com.belrinix.ktnetwork.entity.GetDefaultReturnAddressEntity
+import com.belrinix.ktnetwork.entity.ReturnDefaultAddressEntity
 import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.belrinix.ktnetwork.requestLiveData
 import com.belrinix.ktnetwork.viewmodel.base.BaseViewModel
@@ -27,9 +27,9 @@ class GetDefaultReturnAddressVM @Inject constructor() : BaseViewModel() {
      * Each call hands a new source to addSource on this mediator; callBack is the read-only view
      * of it.
      */
-    private val mApi = MediatorLiveData<ResultData<BaseEntity<GetDefaultReturnAddressEntity>>>()
+    private val mApi = MediatorLiveData<ResultData<BaseEntity<ReturnDefaultAddressEntity>>>()
 
-    val callBack: LiveData<ResultData<BaseEntity<GetDefaultReturnAddressEntity>>>
+    val callBack: LiveData<ResultData<BaseEntity<ReturnDefaultAddressEntity>>>
         get() = mApi
 
     /**
@@ -38,7 +38,7 @@ class GetDefaultReturnAddressVM @Inject constructor() : BaseViewModel() {
     fun getDefaultReturnAddress(businessId: Long = SPStaticUtils.getString("spUserId").toLong()) {
         // The default businessId is read from the stored spUserId on every call; toLong throws
         // NumberFormatException when that value is missing (empty) or not a number.
-        val mRequestAction = RequestAction<BaseEntity<GetDefaultReturnAddressEntity>>()
+        val mRequestAction = RequestAction<BaseEntity<ReturnDefaultAddressEntity>>()
         mRequestAction.api {
             getRetrofitService().getDefaultReturnAddress(businessId)
         }

@@ -15,7 +15,7 @@ class HomePageAdVM @Inject constructor() : QuickBaseViewModel<BaseEntity<HomePag
      */
     fun getHomePageAd(){
         getData {
-            getRetrofitService().selectEnableHomeAdLayout(getEmptyRequestBody())
+            getRetrofitService().selectEnableHomeAdLayout(emptyRequestBody)
         }
     }
 

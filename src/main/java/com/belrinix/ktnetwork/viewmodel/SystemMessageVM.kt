@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import com.belrinix.ktnetwork.ResultData
 import com.belrinix.ktnetwork.addSource
 import com.belrinix.ktnetwork.common.Constants
-import com.belrinix.ktnetwork.entity.AuthApplyBean
+import com.belrinix.ktnetwork.entity.ArtWorkIDApplyInfoEntity
 import com.belrinix.ktnetwork.entity.GetUserCetVipInfoEntity
 import com.belrinix.ktnetwork.entity.ProTraceSourceEntity
 import com.belrinix.ktnetwork.entity.ShortVideoDetailBean
@@ -28,8 +28,8 @@ class SystemMessageVM @Inject constructor() : BaseViewModel() {
     val applyLiveData: LiveData<ResultData<BaseEntity<GetUserCetVipInfoEntity>>> = applyApi
 
     //查询认证信息
-    private val authApplyApi = MediatorLiveData<ResultData<BaseEntity<AuthApplyBean>>>()
-    val authApplyLiveData: LiveData<ResultData<BaseEntity<AuthApplyBean>>> = authApplyApi
+    private val authApplyApi = MediatorLiveData<ResultData<BaseEntity<ArtWorkIDApplyInfoEntity>>>()
+    val authApplyLiveData: LiveData<ResultData<BaseEntity<ArtWorkIDApplyInfoEntity>>> = authApplyApi
 
     //商品鉴定真品证书查看
 
@@ -65,7 +65,7 @@ class SystemMessageVM @Inject constructor() : BaseViewModel() {
     ) {
         // Unlike getShortVideoDetail, the id is passed to the service directly rather than in a
         // JSON body.
-        val liveData = requestLiveData<BaseEntity<AuthApplyBean>> {
+        val liveData = requestLiveData<BaseEntity<ArtWorkIDApplyInfoEntity>> {
             api { getTUiKitService().selectAuthApplyIdOneById(jumpId) }
         }
         authApplyApi.addSource(liveData)

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.belrinix.ktnetwork.RequestAction
 import com.belrinix.ktnetwork.ResultData
 import com.belrinix.ktnetwork.addSource
-import com.belrinix.ktnetwork.common.Constants
+import com.ixvero.common.config.Constants
 import com.belrinix.ktnetwork.entity.UserCardInfoEntity
 import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.belrinix.ktnetwork.requestLiveData

@@ -136,7 +136,7 @@ import org.json.JSONObject
 @AndroidEntryPoint
 @SuppressLint("ServiceCast")
 @Route
-class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>(R.layout.activity_ai_web_view) {
+class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
 
     companion object {
         const val FILE_CHOOSER_RESULT_CODE = 5173

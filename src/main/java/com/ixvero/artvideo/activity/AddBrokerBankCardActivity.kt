@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.ixvero.artvideo.R
+import com.ixvero.artvideo.activity.base.LightModeBaseActivity
 import com.ixvero.artvideo.customview.xpopup.BankListBottomMenu
 import com.ixvero.artvideo.databinding.ActivityAddBrokerBankCardBinding
 import com.ixvero.artvideo.model.viewmodel.AddBankCardViewModel
@@ -18,7 +19,7 @@ import com.ixvero.artvideo.utils.EditTextUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddBrokerBankCardActivity : BaseActivity() {
+class AddBrokerBankCardActivity : LightModeBaseActivity() {
 
     private val mAddBankCardViewModel by viewModels<AddBankCardViewModel>()
     private lateinit var mBinding: ActivityAddBrokerBankCardBinding

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.ixvero.artvideo.R
+import com.ixvero.artvideo.activity.base.LightModeBaseActivity
 import com.ixvero.artvideo.customview.xpopup.BankListBottomMenu
 import com.ixvero.artvideo.databinding.ActivityAddPersonalBankCardBinding
 import com.ixvero.artvideo.model.viewmodel.AddBankCardViewModel
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * description ：增加个人银行卡
  */
 @AndroidEntryPoint
-class AddPersonalBankCardActivity : BaseActivity() {
+class AddPersonalBankCardActivity : LightModeBaseActivity() {
 
     lateinit var mBinding: ActivityAddPersonalBankCardBinding
     private val mAddBankCardViewModel: AddBankCardViewModel by viewModels()

@@ -38,6 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 /**
  * Describe: 售后订单
@@ -45,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @Route
 @BindEventBus
-class AfterSalesOrderListActivity : BaseCoreActivity<ActivityAfterSalesOrderListBinding>() {
+class AfterSalesOrderListActivity : LightModeVBBaseActivity<ActivityAfterSalesOrderListBinding>() {
 
     private val mTabList = mutableListOf(
         "全部", "待审核", "待寄回", "待收件", "已完成",

@@ -4,10 +4,11 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixvero.artvideo.databinding.ActivityAlbumBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @AndroidEntryPoint
 @Route
-class AlbumActivity : EnterExitAnimBaseActivity<ActivityAlbumBinding>() {
+class AlbumActivity : LightModeVBBaseActivity<ActivityAlbumBinding>() {
 
     override fun getLoadContentView(): View? {
         return null

@@ -23,6 +23,7 @@ import com.tencent.qcloud.tim.uikit.contacts.ChatLauncher
 import com.tencent.qcloud.tim.uikit.conversation.bean.ShareInfoBean
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 /**
  * Lets a logged-in user pick which parts of an auction item they want in a condition report, then
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route
-class ApplyAuctionQualityReportActivity : VBBaseActivity<ActivityApplyAuctionQualityReportBinding>() {
+class ApplyAuctionQualityReportActivity : LightModeVBBaseActivity<ActivityApplyAuctionQualityReportBinding>() {
 
     private val mDetailVM: AuctionDetail2VM by viewModels()
 

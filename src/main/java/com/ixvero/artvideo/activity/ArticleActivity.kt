@@ -4,10 +4,11 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixvero.artvideo.databinding.ActivityArticleBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @Route
 @AndroidEntryPoint
-class ArticleActivity : BaseVBActivity<ActivityArticleBinding, ArticleViewModel>() {
+class ArticleActivity : LightModeVBBaseActivity<ActivityArticleBinding>() {
 
 
     override fun onDeBouncingClick(view: View) {

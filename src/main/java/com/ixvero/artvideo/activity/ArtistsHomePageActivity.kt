@@ -817,7 +817,7 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
         }
     }
 
-    override fun onReloadData() {
+    override fun onReloadData(view: View?) {
 
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route
 class AuctionMeetingListActivity :
-    BaseActivity<ActivityAuctionMeetingListBinding, BaseViewModel>() {
+    BaseActivity<ActivityAuctionMeetingListBinding>() {
 
     /**
      * A tab's position is the index passed to its content fragment, from 0 to 2.

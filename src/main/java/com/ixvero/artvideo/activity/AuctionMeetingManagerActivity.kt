@@ -13,6 +13,7 @@ import com.ixvero.artvideo.databinding.ActivityAuctionMeetingManagerBinding
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import com.ixvero.artvideo.utils.init
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 /**
  * 拍卖会管理
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route
 class AuctionMeetingManagerActivity :
-    CommonBaseLoadServiceActivity<ActivityAuctionMeetingManagerBinding>() {
+    LightModeVBBaseActivity<ActivityAuctionMeetingManagerBinding>() {
     /**
      * One adapter serves first pages and appended pages; the shared callback fills it in both
      * cases.

@@ -17,10 +17,11 @@ import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import com.ixvero.artvideo.utils.init
 import com.ixvero.common.utils.ext.loadImage
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @Route
 @AndroidEntryPoint
-class BidRecordsListActivity : BaseLoadActivity<ActivityBidRecordsListBinding>() {
+class BidRecordsListActivity : LightModeVBBaseActivity<ActivityBidRecordsListBinding>() {
 
     /**
      * Filled by the ARouter injector from the "auctionGoodId" extra; stays 0 when that extra is

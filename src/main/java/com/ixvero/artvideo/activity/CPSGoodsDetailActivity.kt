@@ -69,6 +69,7 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 /**
  * Detail page for a goods item opened with marketer and channel extras. Those values travel into
@@ -76,7 +77,7 @@ import java.math.BigDecimal
  */
 @Route
 @AndroidEntryPoint
-class CPSGoodsDetailActivity : BasicActivity<ActivityCpsgoodsDetailBinding>(),ReloadListener {
+class CPSGoodsDetailActivity : LightModeVBBaseActivity<ActivityCpsgoodsDetailBinding>(),ReloadListener {
 
     companion object{
         //直播

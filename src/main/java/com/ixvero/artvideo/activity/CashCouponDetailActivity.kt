@@ -19,12 +19,13 @@ import com.ixvero.common.utils.NumFormatUtil
 import com.ixvero.common.utils.TimeUtil
 import com.ixvero.common.utils.toastLong
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @AndroidEntryPoint
 
 @Route
 
-class CashCouponDetailActivity : BaseLoadVBActivity<ActivityCashCouponDetailBinding>() {
+class CashCouponDetailActivity : LightModeVBBaseActivity<ActivityCashCouponDetailBinding>() {
 
     private val mCashCouponDetailVM by viewModels<CashCouponDetailVM>()
 

@@ -35,12 +35,13 @@ import com.ixvero.common.utils.toastShort
 import com.tencent.liteav.liveroom.ui.audience.EventMessageBean
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 /**
  * Description : 选择分销商品
  */
 @AndroidEntryPoint
-class ChooseCPSGoodsActivity : BaseLoadVBActivity<ActivityChooseCpsgoodsBinding>() {
+class ChooseCPSGoodsActivity : LightModeVBBaseActivity<ActivityChooseCpsgoodsBinding>() {
     private val mCPSListVM: CPSGoodsListVM by viewModels()
     private val mAddLiveGoodsVM: AddLiveGoodsVM by viewModels()
     private val mAdapter: BaseBinderLoadMoreAdapter = BaseBinderLoadMoreAdapter()

@@ -17,6 +17,7 @@ import com.ixvero.common.utils.CheckStatusUtils
 import com.ixvero.common.utils.CommonRouterUtils
 import com.ixvero.common.utils.glide.GlideUtils
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 /**
  * @description 数字版权/藏品 转赠领取
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route
 class DigitalColOrCopReceptionActivity :
-    BaseFlexActivity<ActivityDigitalColOrCopReceptionBinding, IBaseViewModel>() {
+    LightModeVBBaseActivity<ActivityDigitalColOrCopReceptionBinding>() {
 
     private var mFromChannelId: Int = 0
     private var mTransferId: Long = 0

@@ -27,6 +27,7 @@ import com.ixvero.common.utils.StringBuilderUtil
 import com.ixvero.common.utils.glide.GlideUtils
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 /**
  * 藏品系列
@@ -34,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route
-class DigitalCollectionSeriesActivity : NetLoadActivity<ActivityDigitalCollectionSeriesBinding>() {
+class DigitalCollectionSeriesActivity : LightModeVBBaseActivity<ActivityDigitalCollectionSeriesBinding>() {
     private var mPage = 1
     private lateinit var mHeaderView: View
     private var mCoverIv: ImageView? = null

@@ -171,7 +171,7 @@ class DigitalCollectionUnpaidOrderDetailActivity : BaseActivity<ActivityDigitalC
 
     }
 
-    override fun onReloadData() {
+    override fun onReloadData(view: View?) {
         mBaseLoadService?.showCallback(LoadingCallback::class.java)
         refresh()
     }

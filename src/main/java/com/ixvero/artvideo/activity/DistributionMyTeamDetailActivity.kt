@@ -46,7 +46,7 @@ class DistributionMyTeamDetailActivity :
     override fun onDeBouncingClick(view: View) {
     }
 
-    override fun onReloadData() {
+    override fun onReloadData(view: View?) {
     }
 
     override fun initView() {

@@ -24,10 +24,11 @@ import com.ixvero.common.utils.CommonRouterUtils
 import com.ixvero.common.utils.StringBuilderUtil
 import com.ixvero.common.utils.ext.setVisible
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @AndroidEntryPoint
 @Route
-class DistributionOrderDetailActivity : CommonActivity<ActivityDistributionOrderDetailBinding>(){
+class DistributionOrderDetailActivity : LightModeVBBaseActivity<ActivityDistributionOrderDetailBinding>(){
 
     /**
      * Titles are matched to mFragmentList by position, so index 0 is the goods tab and index 1 the

@@ -13,10 +13,11 @@ import com.ixvero.artvideo.fragment.DistributionPersonalCourseFragment
 import com.ixvero.artvideo.fragment.DistributionPersonalGoodsFragment
 import com.ixvero.artvideo.fragment.IndicatorHelper
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @AndroidEntryPoint
 @Route
-class DistributionPersonalOrderActivity : CommonActivity<ActivityDistributionPersonalOrderBinding>() {
+class DistributionPersonalOrderActivity : LightModeVBBaseActivity<ActivityDistributionPersonalOrderBinding>() {
 
     /**
      * The order must match mFragmentList: goods first, then course.

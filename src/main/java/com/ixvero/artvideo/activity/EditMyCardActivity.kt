@@ -21,13 +21,14 @@ import com.ixvero.artvideo.utils.init
 import com.ixvero.common.ext.setOnDebouncingClickListener
 import com.ixvero.common.utils.toastShort
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 /**
  * One screen edits a single card field, picked by the type extra; title, hint, length limit, input
  * type and switch visibility all follow from it.
  */
 @AndroidEntryPoint
-class EditMyCardActivity : BaseEditLayoutActivity<ActivityEditMyCardBinding>() {
+class EditMyCardActivity : LightModeVBBaseActivity<ActivityEditMyCardBinding>() {
 
     companion object {
 

@@ -19,10 +19,11 @@ import com.ixvero.artvideo.utils.init
 import com.ixvero.common.utils.toastShort
 import com.ixvero.common.utils.ext.visible
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @AndroidEntryPoint
 @Route
-class FamousCourseActivity : BaseMVVMActivity<ActivityFamousCoueseBinding>() {
+class FamousCourseActivity : LightModeVBBaseActivity<ActivityFamousCoueseBinding>() {
 
     private val baseKeHouUrl = "https://course.example"
 

@@ -59,6 +59,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 /**
  * Order confirmation page. It builds the goods list from the cart or from goods detail, applies
@@ -66,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @BindEventBus
 @AndroidEntryPoint
-class FillOrderActivity : AnsenBaseActivity<ActivityFillOrderBinding>() {
+class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
 
     private val mDefaultAddressVM by viewModels<UserDefaultLogisticsAddressVM>()
     private val mGoodsListVM by viewModels<CartListCheckGoodsListVM>()

@@ -170,9 +170,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
     //入口标识 默认3
     private var mEntryIdentifier = "3"
 
-    override
-    val loadContentView: View?
-        get() = null
+    override fun getLoadContentView(): View? = null
 
     override fun initData() {
 

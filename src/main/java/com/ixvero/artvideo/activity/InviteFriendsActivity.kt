@@ -19,6 +19,7 @@ import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import com.ixvero.artvideo.utils.init
 import com.ixvero.common.utils.CommonRouterUtils
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 /**
  * <p>
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * </p>
  */
 @AndroidEntryPoint
-class InviteFriendsActivity : BaseVBActivity<ActivityInviteFriendsBinding>() {
+class InviteFriendsActivity : LightModeVBBaseActivity<ActivityInviteFriendsBinding>() {
 
     private var mHeaderBinding: ViewInviteFriendsHeaderBinding? = null
     private val mAdapter: BaseBinderLoadMoreAdapter = BaseBinderLoadMoreAdapter()

@@ -84,8 +84,7 @@ class InviteTeaOrderActivity : BaseActivity<ActivityInviteTeaOrderBinding>() {
         initWebView()
     }
 
-    override val loadContentView: View?
-        get() = null
+    override fun getLoadContentView(): View? = null
 
     override fun initEvent() {
         mBinding.toolbar.backIv.setOnClickListener {

@@ -23,6 +23,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.ixvero.artvideo.R
+import com.ixvero.artvideo.activity.base.LightModeBaseActivity
 import com.ixvero.artvideo.adpater.WithdrawalsBankAdapter
 import com.ixvero.artvideo.customview.xpopup.WithdrawalApplicationMenu
 import com.ixvero.artvideo.databinding.ActivityMyBalanceWidthDrawBinding
@@ -34,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class MyBalanceWidthDrawActivity: BaseActivity() {
+class MyBalanceWidthDrawActivity: LightModeBaseActivity() {
     override fun onDeBouncingClick(view: View) {
 
     }

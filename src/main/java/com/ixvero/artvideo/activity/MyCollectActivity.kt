@@ -34,11 +34,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @BindEventBus
 @AndroidEntryPoint
 class MyCollectActivity :
-    ViewBindingBaseActivity<ActivityMyCollectBinding>() {
+    LightModeVBBaseActivity<ActivityMyCollectBinding>() {
 
     private lateinit var mFragmentsAdapter: FragmentsAdapter
     private lateinit var mCommonNavigator: CommonNavigator

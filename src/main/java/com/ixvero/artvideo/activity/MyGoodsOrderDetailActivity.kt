@@ -784,7 +784,7 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
      * The loading page is shown before reloading, and the detail callback replaces it with
      * content, empty or error.
      */
-    override fun onReloadData() {
+    override fun onReloadData(view: View?) {
         mBaseLoadService?.showCallback(LoadingCallback::class.java)
         refresh()
     }

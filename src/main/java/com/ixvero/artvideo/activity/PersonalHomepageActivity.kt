@@ -76,11 +76,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import kotlin.math.abs
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @Route
 @SuppressLint("CutPasteId", "NonConstantResourceId")
 @AndroidEntryPoint
-class PersonalHomepageActivity : BaseDeBouncingActivity<ActivityPersonalHomepageBinding>() {
+class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepageBinding>() {
 
     companion object {
 
@@ -142,7 +143,7 @@ class PersonalHomepageActivity : BaseDeBouncingActivity<ActivityPersonalHomepage
 
     override fun getLoadContentView(): View? = null
 
-    override fun onReloadData() {
+    override fun onReloadData(view: View?) {
 
     }
 

@@ -37,7 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 @Route
 @AndroidEntryPoint
-class PrepareLivingActivity : BaseActivity<ActivityPrepareLivingBinding?>() {
+class PrepareLivingActivity : BaseActivity<ActivityPrepareLivingBinding>() {
     private val mPureLiveDetailVM: PureLiveDetailVM by viewModels()
 
     /**

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.ixvero.artvideo.R
-import com.ixvero.artvideo.activity.base.BaseVBActivity
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 import com.ixvero.artvideo.adpater.RefundBankListBinder
 import com.ixvero.artvideo.databinding.ActivityRefundSecurityDepositBinding
 import com.ixvero.artvideo.fragment.SubmitRefundTipsDialog
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
 @BindEventBus
 @AndroidEntryPoint
 class RefundSecurityDepositActivity :
-    BaseVBActivity<ActivityRefundSecurityDepositBinding>() {
+    LightModeVBBaseActivity<ActivityRefundSecurityDepositBinding>() {
 
     private val mBankListVM: UserBankListVM by viewModels()
 

@@ -24,6 +24,7 @@ import com.google.gson.JsonObject
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.ixvero.artvideo.R
+import com.ixvero.artvideo.activity.base.LightModeBaseActivity
 import com.ixvero.artvideo.adpater.ReplyDetailListAdapter
 import com.ixvero.artvideo.customview.xpopup.CommentLongClickMenu
 import com.ixvero.artvideo.customview.xpopup.WriteCommentMenu
@@ -56,7 +57,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 @AndroidEntryPoint
 @Route(path = Paths.REPLY_DETAIL_ACT)
-class ReplyDetailActivity : BaseActivity() {
+class ReplyDetailActivity : LightModeBaseActivity() {
 
     private lateinit var mBinding: ActivityReplyDetailBinding
     private val mReplyListViewModel2 by viewModels<ReplyList2ViewModel>()

@@ -27,11 +27,12 @@ import com.ixvero.common.utils.NumFormatUtil
 import com.ixvero.common.utils.PayObjectUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmField
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @AndroidEntryPoint
 @Route
 class SecurityDepositDetailActivity :
-    BaseLoadActivity<ActivitySecurityDepositDetailBinding, SecurityVM>() {
+    LightModeVBBaseActivity<ActivitySecurityDepositDetailBinding>() {
 
     companion object {
         // 充值

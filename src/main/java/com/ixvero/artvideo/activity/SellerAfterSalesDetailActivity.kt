@@ -46,10 +46,11 @@ import com.ixvero.common.utils.glide.GlideUtils
 import com.priviro.photoloader.ImageViewInfo
 import com.priviro.photoloader.PhotoViewActivity
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @Route
 @AndroidEntryPoint
-class SellerAfterSalesDetailActivity : BaseVBActivity<ActivitySellerAfterSalesDetailBinding>() {
+class SellerAfterSalesDetailActivity : LightModeVBBaseActivity<ActivitySellerAfterSalesDetailBinding>() {
 
     lateinit var mLoading: LoadingPopupView
 

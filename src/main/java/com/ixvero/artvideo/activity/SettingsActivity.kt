@@ -40,6 +40,7 @@ import com.umeng.airec.RecAgent
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 /**
  * These are public top-level values, so any file in the package can use them.
@@ -49,7 +50,7 @@ const val LOAD_DATA = 1 // 加载数据
 const val CLICK_MY_AUTH = 2 // 点击认证
 
 @AndroidEntryPoint
-class SettingsActivity : BaseVBActivity<ActivitySettingsBinding>() {
+class SettingsActivity : LightModeVBBaseActivity<ActivitySettingsBinding>() {
 
     private var mGetUserVipCertEntity: GetUserCetVipInfoEntity? = null
     private val mGetUserVipCertInfoVM: GetUserCertVipInfoVM by viewModels()

@@ -12,10 +12,11 @@ import com.ixvero.artvideo.fragment.WorksExhibitionFragment
 import com.ixvero.artvideo.utils.init
 import com.ixvero.common.ext.setOnDebouncingClickListener
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @Route()
 @AndroidEntryPoint
-class WorksExhibitionActivity : SimpleBasePageActivity<ActivityWorksExhibitionBinding>() {
+class WorksExhibitionActivity : LightModeVBBaseActivity<ActivityWorksExhibitionBinding>() {
     private val mMatchList = ArrayList<String>()// 赛事id集合
     private val mScheduleList = ArrayList<String>()// 赛程id集合
     private val mTabList = ArrayList<String>()// 栏目集合

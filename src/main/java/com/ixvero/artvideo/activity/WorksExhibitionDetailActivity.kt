@@ -31,10 +31,11 @@ import com.ixvero.common.utils.glide.GlideUtils
 import com.priviro.photoloader.ImageViewInfo
 import com.priviro.photoloader.PhotoViewActivity
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @Route
 @AndroidEntryPoint
-class WorksExhibitionDetailActivity : BaseVBActivity<ActivityWorksExhibitionDetailBinding>() {
+class WorksExhibitionDetailActivity : LightModeVBBaseActivity<ActivityWorksExhibitionDetailBinding>() {
 
     private val mWorksExhibitionDetailVM by viewModels<WorksExhibitionDetailVM>()
     private val mLikeWorksExhibitionVM by viewModels<LikeWorksExhibitionVM>()

@@ -12,10 +12,11 @@ import com.ixvero.artvideo.utils.init
 import com.ixvero.common.ext.setOnDebouncingClickListener
 import com.ixvero.teaparty.production.WorksExhibitionRankingFragment
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @Route
 @AndroidEntryPoint
-class WorksExhibitionRankActivity : SimpleBasePageActivity<ActivityWorksExhibitionRankBinding>() {
+class WorksExhibitionRankActivity : LightModeVBBaseActivity<ActivityWorksExhibitionRankBinding>() {
     private val mTournamentIdList = ArrayList<String>()// 赛事id集合
     private val mScheduleIdList = ArrayList<String>()// 赛程id集合
     private val mTabList = ArrayList<String>()// 栏目集合

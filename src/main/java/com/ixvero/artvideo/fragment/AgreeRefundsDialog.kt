@@ -17,12 +17,13 @@ import com.ixvero.artvideo.databinding.FragmentAgreeRefundsDialogBinding
 import com.ixvero.common.utils.toastShort
 import com.ixvero.teaparty.customer.AddressActivity
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.BaseVBBSDFragment
 
 private const val ARG_BUSINESS_ID = "businessId"
 private const val ARG_RETURN_ORDER_ID = "returnOrderId"
 
 @AndroidEntryPoint
-class AgreeRefundsDialog : BaseDialog<FragmentAgreeRefundsDialogBinding>() {
+class AgreeRefundsDialog : BaseVBBSDFragment<FragmentAgreeRefundsDialogBinding>() {
     private var mBusinessId: Long? = null
     private var mReturnOrderId: Long? = null
     private var mOnConfirmClicked: (() -> Unit)? = null

@@ -45,13 +45,14 @@ import com.scwang.smartrefresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 /*
 * 图文动态
 */
 @BindEventBus
 @AndroidEntryPoint
-class ArticleFragment : BaseLoadFragment<FragmentArticleBinding>() {
+class ArticleFragment : VBBaseFragment<FragmentArticleBinding>() {
 
     /**
      * Scoped to the fragment, not its view, so it survives view recreation.

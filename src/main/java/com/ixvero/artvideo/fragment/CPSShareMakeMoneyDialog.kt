@@ -26,6 +26,7 @@ import com.ixvero.teaparty.utils.SPUtils
 import com.ixvero.teaparty.widget.ShareGoodsDialog
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.BaseVBBSDFragment
 
 private const val ARG_SHARE_TITLE = "shareTitle"
 
@@ -44,7 +45,7 @@ private const val ARG_CPS_GOODS_DETAIL = "cpsGoodsDetail"
 private const val ARG_USER_INFO = "user_info"
 
 @AndroidEntryPoint
-class CPSShareMakeMoneyDialog : BaseECFragmentDialog<FragmentCpsShareMakeMoneyDialogBinding>() {
+class CPSShareMakeMoneyDialog : BaseVBBSDFragment<FragmentCpsShareMakeMoneyDialogBinding>() {
 
     private var mShareTitle: String = ""
     private var mShareUrl: String? = null

@@ -35,6 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
+import com.ixvero.artvideo.fragment.base.LazyLoadVBFragment
 
 /**
  * 待结算拍品列表界面
@@ -42,7 +43,7 @@ import java.math.BigDecimal
 @AndroidEntryPoint
 @BindEventBus
 class CommonUnsettledLotFragment :
-    BaseVMLazyFragment<FragmentCommonUnsettledLotBinding>(false) {
+    LazyLoadVBFragment<FragmentCommonUnsettledLotBinding>() {
 
     /**
      * Scoped to this fragment, so the request and its LiveData survive only as long as the

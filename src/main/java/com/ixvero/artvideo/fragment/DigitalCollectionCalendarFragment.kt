@@ -31,13 +31,14 @@ import com.ixvero.common.utils.TimeUtil
 import com.ixvero.common.utils.glide.GlideUtils
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 /**
  * 数字藏品日历
  */
 @AndroidEntryPoint
 class DigitalCollectionCalendarFragment :
-    BaseBindingFragment<LoadServiceInitOnReplaceViewModel, FragmentDigitalCollectionCalendarBinding>() {
+    VBBaseFragment<FragmentDigitalCollectionCalendarBinding>() {
 
     private var _adapter: BaseBinderLoadMoreAdapter? = null
 

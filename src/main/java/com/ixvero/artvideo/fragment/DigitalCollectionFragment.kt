@@ -20,10 +20,10 @@ import com.ixvero.common.utils.CheckStatusUtils
 import com.ixvero.common.utils.CommonRouterUtils
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 @AndroidEntryPoint
-class DigitalCollectionFragment : BaseLoadFragment<FragmentDigitalCollectionBinding>
-    (R.layout.fragment_digital_collection, false) {
+class DigitalCollectionFragment : VBBaseFragment<FragmentDigitalCollectionBinding>() {
     private lateinit var mEmptyView: View
     private val mHomeDigitalColListVM: HomeDigitalCollectionVM by viewModels()
     private var mPage = 1

@@ -18,12 +18,13 @@ import com.ixvero.common.utils.CommonRouterUtils
 import com.ixvero.common.utils.toastShort
 import com.ixvero.common.utils.ext.loadImage
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.BaseVBDialogFragment
 
 private const val ARG_ID = "digitalCollectionId"
 private const val ARG_DIGITAL_COLLECTION_ENTITY = "digitalCollectionEntity"
 
 @AndroidEntryPoint
-class DigitalCollectionLotteryDialog : BaseLoadSirDialog() {
+class DigitalCollectionLotteryDialog : BaseVBDialogFragment<FragmentDigitalCollectionLotteryDialogBinding>() {
 
     companion object {
         @JvmStatic

@@ -28,10 +28,11 @@ import com.ixvero.common.utils.CheckStatusUtils
 import com.ixvero.common.utils.CommonRouterUtils
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 @AndroidEntryPoint
 class DigitalCopyrightFragment :
-    BaseLoadSirFragment<FragmentDigitalCopyrightBinding>() {
+    VBBaseFragment<FragmentDigitalCopyrightBinding>() {
     private val mAuctionListVM: FindAuctionVM by viewModels()
     private val mHomeDigitalCopyrightListVM: HomeDigitalCopyrightVM by viewModels()
     private var mAdapter: HomeDigitalCopyrightListAdapter? = null

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @BindEventBus
 @AndroidEntryPoint
-class DigitalNewsContentFragment : BaseLazyFragment() {
+class DigitalNewsContentFragment : LazyLoadFragment() {
 
     private var mBinding: FragmentDigitalNewsContentBinding? = null
     private var mAdapter: NewsContentAdapter? = null

@@ -23,6 +23,7 @@ import com.ixvero.artvideo.model.bean.SelectorEntity
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import com.ixvero.artvideo.utils.initSearch
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 /**
  * Page number, refresh flag, sort type and search text are plain fields, so they start over
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class DistributionClassFragment :
-    BaseLoadMoreFragment<FragmentDistributionClassBinding>() {
+    VBBaseFragment<FragmentDistributionClassBinding>() {
 
     private var param1: String? = null
 

@@ -27,6 +27,7 @@ import com.ixvero.common.ext.setOnDebouncingClickListener
 import com.ixvero.common.utils.ext.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 import com.ixvero.artvideo.R
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 /**
  *====================
@@ -34,7 +35,7 @@ import com.ixvero.artvideo.R
  *====================
  */
 @AndroidEntryPoint
-class DistributionDigitalCollectionTabFragment : BaseViewModelFragment<FragmentDistributionDigitalCollectionTabBinding, MyCollectionVM>() {
+class DistributionDigitalCollectionTabFragment : VBBaseFragment<FragmentDistributionDigitalCollectionTabBinding>() {
 
 
     private val mCollectionListVM: DistributionDigitalCollectionListVM by viewModels()

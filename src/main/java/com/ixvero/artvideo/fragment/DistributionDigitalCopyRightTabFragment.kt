@@ -23,13 +23,14 @@ import com.ixvero.artvideo.model.bean.SelectorEntity
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import com.ixvero.artvideo.utils.initSearch
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 /**
  * des:数字版权
  */
 @AndroidEntryPoint
 class DistributionDigitalCopyRightTabFragment :
-    BaseLoadFragment<FragmentDistributionDigitalCopyRightTabBinding>() {
+    VBBaseFragment<FragmentDistributionDigitalCopyRightTabBinding>() {
     private val mCopyRightListVM by viewModels<DistributionDigitalCopyRightListVM>()
     private val mDistributionPermissionVM by viewModels<DistributionPermissionVM>()
     private val mAdapter by lazy { BaseBinderLoadMoreAdapter() }

@@ -12,6 +12,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.FragmentDistributionPersonalDigitalCopyRightBinding
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 private const val ARG_MEMBER_USER_ID = "member_user_id"
 
@@ -22,7 +23,7 @@ private const val ARG_MEMBER_USER_ID = "member_user_id"
  */
 @AndroidEntryPoint
 class DistributionPersonalDigitalCopyRightFragment :
-    ToolbarLoadingKtFragment<FragmentDistributionPersonalDigitalCopyRightBinding>() {
+    VBBaseFragment<FragmentDistributionPersonalDigitalCopyRightBinding>() {
     /**
      * Stays 0 when no arguments were set, and Bundle.getLong also returns 0 for a missing key.
      */

@@ -15,6 +15,7 @@ import com.ixvero.artvideo.databinding.FragmentDistributionPersonalBinding
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import com.ixvero.artvideo.utils.recyclerview.StaggeredSpaceDecoration
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 private const val ARG_GOODS_ID = "goods_id"
 private const val ARTIST_ID = "artist_id"
@@ -23,7 +24,7 @@ private const val ARTIST_ID = "artist_id"
  * 用户分销橱窗
  */
 @AndroidEntryPoint
-class DistributionPersonalFragment : ToolbarLoadingKtFragment<FragmentDistributionPersonalBinding>() {
+class DistributionPersonalFragment : VBBaseFragment<FragmentDistributionPersonalBinding>() {
     /**
      * Null unless supplied. getData needs a numeric string here, otherwise !! or toInt() throws.
      */

@@ -22,6 +22,7 @@ import com.ixvero.artvideo.databinding.AdapterGoodsDetailCouponListBinding
 import com.ixvero.artvideo.databinding.FragmentGoodsDetailCouponListDialogBinding
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.BaseVBBSDFragment
 
 private const val ARG_MALL_GOODS_ID = "mallGoodsId"
 
@@ -29,7 +30,7 @@ private const val ARG_MALL_GOODS_ID = "mallGoodsId"
  * 藏品详情优惠券列表
  */
 @AndroidEntryPoint
-class GoodsDetailCouponListDialog : BaseLoadDialogFragment<FragmentGoodsDetailCouponListDialogBinding>() {
+class GoodsDetailCouponListDialog : BaseVBBSDFragment<FragmentGoodsDetailCouponListDialogBinding>() {
     private var mIsRefresh = false
     private var mAdapter: BaseBinderLoadMoreAdapter? = null
 

@@ -45,6 +45,7 @@ import com.ixvero.artvideo.customview.TeenModeNoticeDialog
 import com.ixvero.artvideo.customview.magicindicator.ScaleTransitionPagerTitleView
 import com.ixvero.artvideo.customview.xpopup.PrivacyCenterPopupMenu
 import com.ixvero.artvideo.databinding.FragmentHomePageBinding
+import com.ixvero.artvideo.fragment.base.BaseFragment
 import com.ixvero.artvideo.model.event.BusEvent
 import com.ixvero.artvideo.model.event.ChildTabClickEvent
 import com.ixvero.artvideo.model.event.HomePageTabChangeEvent

@@ -67,11 +67,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 @AndroidEntryPoint
 @BindEventBus
 class HomePageVideoListFragment :
-    DeBouncingBindingFragment<FragmentHomePageVideoListBinding>() {
+    VBBaseFragment<FragmentHomePageVideoListBinding>() {
     private val mVideoListVM: VideoListVM by viewModels()
     private val mCollectOrCancelVM: CollectOrCancelVM by viewModels()
     private val mLikeOrCancelVM: LikeOrCancelVM by viewModels()

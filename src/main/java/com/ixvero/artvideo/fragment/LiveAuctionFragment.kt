@@ -11,9 +11,10 @@ import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.FragmentLiveAuctionBinding
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 @AndroidEntryPoint
-class LiveAuctionFragment : BaseLoadServiceFragment<FragmentLiveAuctionBinding>() {
+class LiveAuctionFragment : VBBaseFragment<FragmentLiveAuctionBinding>() {
 
 
     /**

@@ -20,10 +20,11 @@ import com.ixvero.common.utils.CommonRouterUtils
 import com.tencent.qcloud.tim.uikit.contacts.ChatLauncher
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 @BindEventBus
 @AndroidEntryPoint
-class MeBottomOtherFragment : BaseVBFragment<FragmentMeBottomBinding>() {
+class MeBottomOtherFragment : VBBaseFragment<FragmentMeBottomBinding>() {
 
     private var mPersonalCenterAdapter: PersonalCenterAdapter? = null
     private var mLayoutManager: GridLayoutManager? = null

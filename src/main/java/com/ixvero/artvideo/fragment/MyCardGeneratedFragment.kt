@@ -39,6 +39,7 @@ import com.ixvero.common.view.PermissionsRemindDialog
 import com.permissionx.guolindev.PermissionX
 import com.priviro.liteav.demo.videouploader.common.utils.GlideEngine
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 private const val ARG_USER_ID = "paramUserId"
 
@@ -53,7 +54,7 @@ private const val DEFAULT_EDIT_NO_CONTENT = "未填写"
 
 @AndroidEntryPoint
 class MyCardGeneratedFragment :
-    BaseLoadSirFragment<EditMyCardActivity, FragmentMyCardGeneratedBinding>() {
+    VBBaseFragment<FragmentMyCardGeneratedBinding>() {
     private val mMyCardVM: UserCardInfoVM by viewModels()
     private val mUserBaseVM: UserBaseInfoVM by viewModels()
     private val mEditCardVM: EditUserCardVM by viewModels()

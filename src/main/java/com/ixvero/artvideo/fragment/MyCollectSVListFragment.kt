@@ -31,11 +31,12 @@ import com.ixvero.common.utils.StringBuilderUtil
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 import com.lxj.xpopup.XPopup
+import com.ixvero.artvideo.fragment.base.LazyLoadVBFragment
 
 @BindEventBus
 @AndroidEntryPoint
 class MyCollectSVListFragment :
-    BaseVmLazyVbFragment<FragmentMyCollectSVListBinding, MyCollectListVM>() {
+    LazyLoadVBFragment<FragmentMyCollectSVListBinding>() {
 
 
     private var mIsRefresh = false

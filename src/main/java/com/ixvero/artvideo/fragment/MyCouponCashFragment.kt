@@ -23,9 +23,10 @@ import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.common.customview.CouponView
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 @AndroidEntryPoint
-class MyCouponCashFragment : BaseLoadFragment<FragmentMyCouponCashBinding>() {
+class MyCouponCashFragment : VBBaseFragment<FragmentMyCouponCashBinding>() {
 
     private val mMyCashCouponListVM by viewModels<MyCashCouponListVM>()
 

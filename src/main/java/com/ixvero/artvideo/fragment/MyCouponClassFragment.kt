@@ -26,7 +26,7 @@ import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyCouponClassFragment : BaseFragment<FragmentMyCouponClassBinding?>() {
+class MyCouponClassFragment : BaseFragment<FragmentMyCouponClassBinding>() {
     private val mMyCouponListVM by viewModels<MyCouponListVM>()
     private var mIsRefresh: Boolean = false
     private val mAdapter = BaseBinderLoadMoreAdapter()

@@ -23,9 +23,10 @@ import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.common.entity.CouponViewEntity
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 @AndroidEntryPoint
-class MyCouponGoodsListFragment : BaseLoadSingleTonFragment<FragmentMyCouponGoodsListBinding>() {
+class MyCouponGoodsListFragment : VBBaseFragment<FragmentMyCouponGoodsListBinding>() {
     private val mMyCouponListVM by viewModels<MyCouponListVM>()
     private val mAdapter = BaseBinderLoadMoreAdapter()
     private var mCurrent = 1

@@ -17,13 +17,14 @@ import com.ixvero.artvideo.databinding.FragmentMyDigitalCollectionDrawBinding
 import com.ixvero.common.utils.CommonRouterUtils
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 /**
  *    Describe:  我的数字藏品池
  */
 @AndroidEntryPoint
 class MyDigitalCollectionDrawFragment :
-    BaseLoadFragment<FragmentMyDigitalCollectionDrawBinding>() {
+    VBBaseFragment<FragmentMyDigitalCollectionDrawBinding>() {
 
     private val mDigitalCollectionDrawVM by viewModels<MyDigitalCollectionDrawVM>()
 

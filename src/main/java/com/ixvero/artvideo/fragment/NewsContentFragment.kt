@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 @BindEventBus
-class NewsContentFragment : BaseFragment() {
+class NewsContentFragment : LazyLoadFragment() {
     private var mType: String? = null
 
     private var mContext: Context? = null

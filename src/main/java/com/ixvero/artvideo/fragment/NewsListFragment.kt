@@ -24,9 +24,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 @AndroidEntryPoint
-class NewsListFragment : BaseVBLoadSirFragment<FragmentNewsListBinding>() {
+class NewsListFragment : VBBaseFragment<FragmentNewsListBinding>() {
 
     /**
      * The view returned here is the area the load service swaps between loading, error and success

@@ -30,6 +30,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 /**
  * Bundle key under which the tab status argument is stored and read.
@@ -41,7 +42,7 @@ private const val ARG_TAB_STATUS = "tabStatus"
  */
 @BindEventBus
 @AndroidEntryPoint
-class SellerAfterSalesListFragment : BaseLoadingFragment<FragmentSellerAfterSalesListBinding>() {
+class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesListBinding>() {
 
     /**
      * Tab status sent to the list request; it keeps 1 when the fragment has no arguments.

@@ -17,6 +17,7 @@ import com.ixvero.artvideo.databinding.FragmentSellerChooseReturnDialogBinding
 import com.ixvero.common.utils.toastShort
 import com.ixvero.teaparty.customer.AddressActivity
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.BaseVBBSDFragment
 
 /**
  * Bundle keys written by newInstance and read back in onCreate, so both sides must use these same
@@ -29,7 +30,7 @@ private const val ARG_RETURN_ORDER_ID = "returnOrderId"
  * 商家选择同意退货时的弹窗
  */
 @AndroidEntryPoint
-class SellerChooseReturnDialog : BaseDialogFragment<FragmentSellerChooseReturnDialogBinding>() {
+class SellerChooseReturnDialog : BaseVBBSDFragment<FragmentSellerChooseReturnDialogBinding>() {
 
     companion object {
         // 获取fragment实例

@@ -39,6 +39,7 @@ import com.ixvero.common.utils.TimeUtil
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 /**
  * Paged list of one artist's articles. Each record from the server is flattened into several
@@ -47,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
 @BindEventBus
 @AndroidEntryPoint
 class UserHomePageArticleListFragment :
-    BaseLoadVBFragment<FragmentUserHomePageArticleListBinding>() {
+    VBBaseFragment<FragmentUserHomePageArticleListBinding>() {
 
     /**
      * Stays null when the fragment has no arguments; every request is skipped while it is null.

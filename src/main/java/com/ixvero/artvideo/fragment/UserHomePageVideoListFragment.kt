@@ -35,6 +35,7 @@ import com.ixvero.common.utils.TimeUtil
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
 private const val ARG_ARTISTS_ID = "artists_id"
 
@@ -44,7 +45,7 @@ private const val ARG_ARTISTS_ID = "artists_id"
 @BindEventBus
 @AndroidEntryPoint
 class UserHomePageVideoListFragment :
-    BaseLoadSirFragment<FragmentUserHomePageVideoListBinding>() {
+    VBBaseFragment<FragmentUserHomePageVideoListBinding>() {
 
     companion object {
         @JvmStatic

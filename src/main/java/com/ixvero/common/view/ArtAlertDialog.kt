@@ -33,7 +33,7 @@ class ArtAlertDialog private constructor(context: Context) :
         // the layout's own background visible.
         window?.apply {
             //自定义的窗口大小
-            setLayout(dp2px(context, 285f), WindowManager.LayoutParams.WRAP_CONTENT)
+            setLayout(context.dp2px(285f), WindowManager.LayoutParams.WRAP_CONTENT)
             //背景
             setBackgroundDrawableResource(android.R.color.transparent)
         }

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
  * 我的艺币
  */
 @Viewable(presenter = MyArtCurrencyPresenter.class)
-@Route
+@Route(path = "/person/myVirtualPage")
 public class MyArtCurrencyActivity extends BaseActivity<MyArtCurrencyContract.View, MyArtCurrencyPresenter> implements MyArtCurrencyContract.View {
 
     /**

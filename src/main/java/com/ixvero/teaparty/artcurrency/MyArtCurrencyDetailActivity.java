@@ -15,7 +15,7 @@ import com.ixvero.teaparty.base.Viewable;
 import com.ixvero.teaparty.widget.CustomTitleBar;
 
 @Viewable(presenter = MyArtCurrencyDetailPresenter.class)
-@Route
+@Route(path = "/person/virtualStreamDetail")
 public class MyArtCurrencyDetailActivity extends BaseActivity<MyArtCurrencyDetailContract.View, MyArtCurrencyDetailPresenter> implements MyArtCurrencyDetailContract.View {
 
     private CustomTitleBar mCustomTitleBar;

@@ -47,7 +47,7 @@ import com.ixvero.teaparty.auction.presenter.AlbumDetailPresenter;
 import com.ixvero.teaparty.base.BaseActivity;
 import com.ixvero.teaparty.base.Viewable;
 import com.ixvero.teaparty.course.model.CollectDto;
-import com.ixvero.teaparty.course.model.SelectSigApiDto;
+import com.tencent.liteav.liveCommerce.model.SelectSigApiDto;
 import com.ixvero.teaparty.course.model.SigApiResponse;
 import com.ixvero.teaparty.databinding.ActivityAlbumDetailBinding;
 import com.ixvero.teaparty.utils.DoubleClickUtils;
@@ -78,7 +78,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * follow state, and gives entry to the live room or the not-started page.
  */
 @Viewable(presenter = AlbumDetailPresenter.class)
-@Route
 public class AlbumDetailActivity extends BaseActivity<AlbumDetailContract.View, AlbumDetailPresenter> implements AlbumDetailContract.View, View.OnClickListener {
 
     //签名有效期（秒）

@@ -42,7 +42,6 @@ import java.util.List;
  * load-more appends the next page.
  */
 @Viewable(presenter = AlbumFragmentPresenter.class)
-@Route
 public class AlbumHistoryActivity extends BaseActivity<AlbumFragmentContract.View, AlbumFragmentPresenter>
     implements AlbumFragmentContract.View {
 

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 专场直播管理页面
  */
 @Viewable(presenter = AlbumLiveManagerListPresenter.class)
-@Route
+@Route(path = "/goods/AuctionSpecialLiveManagerActivity")
 public class AlbumLiveManagerActivity extends BaseActivity<AlbumLiveManagerContract.View, AlbumLiveManagerListPresenter> implements AlbumLiveManagerContract.View {
     private ActivityAlbumLiveManagerBinding mBinding;
     private int pageState;

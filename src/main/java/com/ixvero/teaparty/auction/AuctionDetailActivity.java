@@ -46,7 +46,7 @@ import com.ixvero.teaparty.auction.model.UserBasicInfoResponse;
 import com.ixvero.teaparty.auction.presenter.AuctionDetailPresenter;
 import com.ixvero.teaparty.base.BaseActivity;
 import com.ixvero.teaparty.base.Viewable;
-import com.ixvero.teaparty.course.model.SelectSigApiDto;
+import com.tencent.liteav.liveCommerce.model.SelectSigApiDto;
 import com.ixvero.teaparty.course.model.SigApiResponse;
 import com.ixvero.teaparty.databinding.ActivityAuctionDetailBinding;
 import com.ixvero.teaparty.utils.DensityUtil;
@@ -84,7 +84,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Route
 @Viewable(presenter = AuctionDetailPresenter.class)
 public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.View, AuctionDetailPresenter> implements AuctionDetailContract.View, View.OnClickListener {
     private ActivityAuctionDetailBinding mBinding;

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
  * Shows a live that has not started or has ended; which of the two is decided only in
  * setLiveDetail.
  */
-@Route
+@Route(path = "/live/AuctionUnStartActivity")
 @Viewable(presenter = AuctionUnStartPresenter.class)
 public class AuctionUnStartActivity extends BaseActivity<AuctionUnStartContract.View,AuctionUnStartPresenter>
         implements AuctionUnStartContract.View {

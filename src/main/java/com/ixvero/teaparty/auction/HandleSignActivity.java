@@ -37,7 +37,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * agreement box is ticked.
  */
 @Viewable(presenter = HandleSignPresenter.class)
-@Route
 public class HandleSignActivity extends BaseActivity<HandleSignContract.View, HandleSignPresenter> implements HandleSignContract.View{
 
     private CustomTitleBar mLayoutTitle;

@@ -20,7 +20,6 @@ import org.greenrobot.eventbus.EventBus;
  * means the plate was generated and payment is still pending.
  */
 @Viewable(presenter = HandleSignResultPresenter.class)
-@Route
 public class HandleSignResultActivity extends BaseActivity<HandleSignResultContract.View, HandleSignResultPresenter> implements HandleSignResultContract.View{
 
     private CustomTitleBar mLayoutTitle;

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 /**
  * Full-screen image viewer that moves one image per swipe, and a tap on any image closes it.
  */
-@Route
 @Viewable(presenter = HandleSignResultPresenter.class)
 public class ScanPicActivity extends
         BaseActivity<HandleSignResultContract.View, HandleSignResultPresenter> implements

@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * Quick certification screen: it submits only a title, then goes straight to the publish screen
  * with the goods id and certificate number it was opened with.
  */
-@Route
+@Route(path = "/person/IdentificationFastActivity")
 @Viewable(presenter = IdentificationFastPresenter.class)
 public class IdentificationFastActivity extends BaseActivity<IdentificationFastContract.View, IdentificationFastPresenter> implements IdentificationFastContract.View {
     private ActivityIdentifationFastBinding mBinding;

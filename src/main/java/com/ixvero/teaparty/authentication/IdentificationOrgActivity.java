@@ -63,7 +63,7 @@ import okhttp3.RequestBody;
  * Organisation certification form. Every image is uploaded first, and only the returned server
  * paths are kept and submitted.
  */
-@Route
+@Route(path = "/person/IdentificationOrgActivity")
 @Viewable(presenter = IdentificationOrgPresenter.class)
 public class IdentificationOrgActivity extends BaseActivity<IdentificationOrgContract.View, IdentificationOrgPresenter> implements IdentificationOrgContract.View {
 

@@ -51,7 +51,7 @@ import okhttp3.RequestBody;
  * 机构管理
  */
 @Viewable(presenter = IdentificationOrgManagerPresenter.class)
-@Route
+@Route(path = "/person/orgCertApplyResultPage")
 public class IdentificationOrgManagerActivity extends BaseActivity<IdentificationOrgManagerContract.View,IdentificationOrgManagerPresenter> implements IdentificationOrgManagerContract.View {
 
     private ActivityIdentificationOrgManagerBinding mBinding;

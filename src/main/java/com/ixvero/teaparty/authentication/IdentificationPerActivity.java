@@ -55,7 +55,7 @@ import okhttp3.RequestBody;
  * URLs and currentPicSize is kept equal to its size.
  */
 @Viewable(presenter = IdentificationPerPresenter.class)
-@Route
+@Route(path = "/person/IdentificationPerActivity")
 public class IdentificationPerActivity extends BaseActivity<IdentificationPerContract.View, IdentificationPerPresenter> implements IdentificationPerContract.View {
 
 

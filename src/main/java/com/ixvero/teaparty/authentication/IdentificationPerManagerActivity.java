@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
  * selectUserORApplyByIdSuccess.
  */
 @Viewable(presenter = IdentificationPerManagerPresenter.class)
-@Route
+@Route(path = "/person/authorityCertApplyResultPage")
 public class IdentificationPerManagerActivity extends BaseActivity<IdentificationPerManagerContract.View, IdentificationPerManagerPresenter>
         implements IdentificationPerManagerContract.View {
 

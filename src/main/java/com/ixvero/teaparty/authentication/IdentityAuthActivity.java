@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * (person 1, company 2), and the server checks eligibility before the detail form opens.
  */
 @Viewable(presenter = IdentityAuthPresenter.class)
-@Route
+@Route(path = "/person/IdentityAuthActivity")
 public class IdentityAuthActivity extends BaseActivity<IdentityAuthContract.View, IdentityAuthPresenter>
         implements IdentityAuthContract.View {
 

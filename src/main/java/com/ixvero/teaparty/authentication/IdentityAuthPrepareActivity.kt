@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@Route
+@Route(path = "/person/authorityCertApplyPosterPage")
 class IdentityAuthPrepareActivity : AppCompatActivity() {
 
     private lateinit var mBinding: ActivityIdentityAuthPrepareBinding

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 个人身份认证
  */
 @Viewable(presenter = RealNamePresenter.class)
-@Route
+@Route(path = "/person/RealNameActivity")
 public class RealNameActivity extends BaseActivity<RealNameContract.View, RealNamePresenter> implements RealNameContract.View {
     /**
      * Tag constant; no shown code in this class reads it.
@@ -272,13 +272,13 @@ public class RealNameActivity extends BaseActivity<RealNameContract.View, RealNa
         // Sticky events stay with EventBus, so a screen that subscribes later still gets this
         // result. The flag is true only for code 200.
         if (200 == code) {
-            com.ixvero.teaparty.utils.EventBusUtils.postStickyEvent(new com.ixvero.teaparty.authentication.model.BusEvent<>(1015, new FaceRecognitionEvent(true)));
+            EventBusUtils.postStickyEvent(new BusEvent<>(1015, new FaceRecognitionEvent(true)));
             // After success, the user info is fetched again. setCurrentUserInfo then caches it and
             // closes this screen.
             presenter.getCurrentUserInfo();
             ToastUtils.showShort(getApplicationContext(), "认证成功");
         } else {
-            com.ixvero.teaparty.utils.EventBusUtils.postStickyEvent(new com.ixvero.teaparty.authentication.model.BusEvent<>(1015, new FaceRecognitionEvent(false)));
+            EventBusUtils.postStickyEvent(new BusEvent<>(1015, new FaceRecognitionEvent(false)));
             ToastUtils.showShort(getApplicationContext(), message);
         }
     }

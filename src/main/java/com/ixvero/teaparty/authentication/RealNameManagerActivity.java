@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 认证管理
  */
 @Viewable(presenter = RealNameManagerPresenter.class)
-@Route
+@Route(path = "/person/realnameResultPage")
 public class RealNameManagerActivity extends BaseActivity<RealNameManagerContract.View, RealNameManagerPresenter> implements RealNameManagerContract.View {
 
     /**

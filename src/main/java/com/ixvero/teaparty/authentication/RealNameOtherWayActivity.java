@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Viewable(presenter = RealNameOtherWayPresenter.class)
-@Route
+@Route(path = "/person/RealNameOtherWayActivity")
 public class RealNameOtherWayActivity extends BaseActivity<RealNameOtherContract.View, RealNameOtherWayPresenter>
         implements RealNameOtherContract.View {
     /**

@@ -19,7 +19,7 @@ import com.tamic.jswebview.view.ProgressBarWebView;
  * Viewable names the presenter class for BaseActivity; Route registers this page with ARouter.
  */
 @Viewable(presenter = AgreementPresenter.class)
-@Route
+@Route(path = "/person/AgreementActivity")
 public class AgreementActivity extends BaseActivity<AgreementContract.View, AgreementPresenter> implements AgreementContract.View {
 
     private CustomTitleBar mCustomTitleBar;

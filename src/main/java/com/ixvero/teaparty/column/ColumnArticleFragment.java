@@ -206,7 +206,7 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
         mBinding.ivReport.setOnClickListener(v -> {
             // Needs mArticleBean and mAuthorId from selectArticleInfoByIdSuccess; Long.parseLong
             // requires a numeric author id.
-            ReportContentDialog1Fragment.newInstance(8, mArticleId, mArticleBean.getArticleName(),
+            ReportContentDialog1Fragment.newInstance(8, (long) mArticleId, mArticleBean.getArticleName(),
                     Long.parseLong(mAuthorId), mAuthorName).show(getChildFragmentManager(), TAG);
         });
 

@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * the entry being viewed is marked "[正在浏览]".
  */
 @Viewable(presenter = ColumnContentDetailPresenter.class)
-@Route
+@Route(path = "/column/columnContentDetail")
 public class ColumnContentDetailActivity extends BaseActivity<ColumnContentDetailContract.View, ColumnContentDetailPresenter> implements ColumnContentDetailContract.View {
     private ActivityColumnContentDetailBinding mBinding;
     private FragmentTransaction mTransaction;

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 说明:专栏详情
  */
 @Viewable(presenter = ColumnDetailPresenter.class)
-@Route
+@Route(path = "/column/specialColumnDetail")
 public class ColumnDetailActivity extends BaseActivity<ColumnDetailContract.View, ColumnDetailPresenter>
         implements ColumnDetailContract.View {
 
@@ -150,7 +150,7 @@ public class ColumnDetailActivity extends BaseActivity<ColumnDetailContract.View
         });
         //举报
         mBinding.ivReport.setOnClickListener(v ->
-                ReportContentDialog1Fragment.newInstance(9, mColumnId, mColumnName,
+                ReportContentDialog1Fragment.newInstance(9, (long) mColumnId, mColumnName,
                         Long.parseLong(mBusinessId), mTeacherName).show(getSupportFragmentManager(), TAG));
         //点击作者头像
         mBinding.ivHeader.setOnClickListener(v -> {

@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 
 @Viewable(presenter = ColumnGradePresenter.class)
-@Route
+@Route(path = "/column/ColumnGradeActivity")
 public class ColumnGradeActivity extends BaseActivity<ColumnGradeContract.View, ColumnGradePresenter> implements ColumnGradeContract.View {
     private ActivityColumnGradeBinding mBinding;
     private int mColumnId;

@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 import org.jetbrains.annotations.NotNull;
 
 @Viewable(presenter = ColumnSubListPresenter.class)
-@Route
+@Route(path = "/column/ColumnSubListActivity")
 public class ColumnSubListActivity extends BaseActivity<ColumnSubListContract.View, ColumnSubListPresenter>
         implements ColumnSubListContract.View {
 

@@ -254,7 +254,7 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
             presenter.addCollectionByUserId(body1);
         });
         //举报
-        mBinding.ivReport.setOnClickListener(view -> ReportContentDialog1Fragment.newInstance(8, mVideoId, mVideoName, Long.parseLong(mAuthorId), mAuthorName)
+        mBinding.ivReport.setOnClickListener(view -> ReportContentDialog1Fragment.newInstance(8, (long) mVideoId, mVideoName, Long.parseLong(mAuthorId), mAuthorName)
                 .show(getChildFragmentManager(), TAG));
         mBinding.ivContents.setOnClickListener(view -> {
             if (getActivity() instanceof ColumnContentDetailActivity)

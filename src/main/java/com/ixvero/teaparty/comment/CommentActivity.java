@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Route
+@Route(path = "/person/CommentActivity")
 @Viewable(presenter = CommentPresenter.class)
 public class CommentActivity extends BaseActivity<CommentContract.View, CommentPresenter> implements CommentContract.View {
 

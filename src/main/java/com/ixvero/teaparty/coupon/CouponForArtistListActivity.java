@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
  * opens a share menu when a row is tapped.
  */
 @Viewable(presenter = CouponForArtistListPresenter.class)
-@Route
+@Route(path = "/person/CouponForArtistListActivity")
 public class CouponForArtistListActivity extends BaseActivity<CouponForArtistListContract.View, CouponForArtistListPresenter> implements CouponForArtistListContract.View {
     private ActivityCouponForArtistListBinding mBinding;
     private List<CouponForArtistListResponse.Data.RecordBean> mDataList;

@@ -29,7 +29,7 @@ import java.util.List;
  * the current user.
  */
 @Viewable(presenter = CouponForClassPresenter.class)
-@Route
+@Route(path = "/person/courseCouponDetail")
 public class CouponForClassActivity extends BaseActivity<CouponForClassContract.View, CouponForClassPresenter> implements CouponForClassContract.View {
 
     private ActivityCouponForClassBinding mBinding;

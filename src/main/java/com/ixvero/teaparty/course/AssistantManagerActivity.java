@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.lang.reflect.Field;
 
 @Viewable(presenter = AssistantManagerPresenter.class)
-@Route
+@Route(path = "/class/AssistantManagerActivity")
 public class AssistantManagerActivity extends BaseActivity<AssistantManagerContract.View, AssistantManagerPresenter> implements AssistantManagerContract.View {
 
     private PopupWindow popupWindow;

@@ -31,7 +31,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.List;
 
 @Viewable(presenter = ClassPackageDetailPresenter.class)
-@Route
+@Route(path = "/class/courseActivityDetail")
 public class ClassPackageDetailActivity extends BaseActivity<ClassPackageDetailContract.View, ClassPackageDetailPresenter> implements ClassPackageDetailContract.View {
 
     private ActivityClassPackageDetailBinding mBinding;

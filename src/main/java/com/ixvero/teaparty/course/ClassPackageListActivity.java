@@ -39,7 +39,7 @@ import okhttp3.RequestBody;
  * the row opens the package detail.
  */
 @Viewable(presenter = ClassPackageListPresenter.class)
-@Route
+@Route(path = "/class/ClassPackageListActivity")
 public class ClassPackageListActivity extends BaseActivity<ClassPackageListContract.View, ClassPackageListPresenter>
         implements ClassPackageListContract.View {
     private ActivityClassPackageListBinding mBinding;

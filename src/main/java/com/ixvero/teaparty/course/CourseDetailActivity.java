@@ -111,7 +111,7 @@ import permissions.dispatcher.RuntimePermissions;
  * 课程详情页面
  */
 @Viewable(presenter = CourseDetailPresenter.class)
-@Route
+@Route(path = "/class/liveCourseDetail")
 @RuntimePermissions
 public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View, CourseDetailPresenter> implements CourseDetailContract.View {
 

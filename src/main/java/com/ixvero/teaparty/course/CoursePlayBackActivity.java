@@ -83,7 +83,7 @@ import okhttp3.RequestBody;
 /**
  * 直播详情-录播
  */
-@Route
+@Route(path = "/live/CoursePlayBackActivity")
 @Viewable(presenter = CoursePlayBackPresenter.class)
 public class CoursePlayBackActivity extends BaseActivity<CoursePlayBackContract.View, CoursePlayBackPresenter> implements CoursePlayBackContract.View {
     private boolean mIsSeekBarDrag = false;

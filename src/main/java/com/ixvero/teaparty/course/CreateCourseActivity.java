@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * default of 2 matches.
  */
 @Viewable(presenter = CreateCoursePresenter.class)
-@Route
+@Route(path = "/class/CreateCourseActivity")
 public class CreateCourseActivity extends BaseActivity<CreateCourseContract.View, CreateCoursePresenter>
         implements CreateCourseContract.View {
 

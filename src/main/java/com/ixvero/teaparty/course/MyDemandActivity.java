@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 
 @Viewable(presenter = {MyDemandPresenter.class})
-@Route
+@Route(path = "/class/myVodCourseManageListPage")
 public class MyDemandActivity extends BaseActivity<MyDemandContract.View, MyDemandPresenter> implements MyDemandContract.View {
 
     private RecyclerView mRvCourse;

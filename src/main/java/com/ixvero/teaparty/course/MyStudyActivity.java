@@ -38,7 +38,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 @Viewable(presenter = {MyStudyPresenter.class})
-@Route
+@Route(path = "/class/myCourseListPage")
 public class MyStudyActivity extends BaseActivity<MyStudyContract.View, MyStudyPresenter> implements MyStudyContract.View{
 
     private ActivityMyStudyBinding mBinding;

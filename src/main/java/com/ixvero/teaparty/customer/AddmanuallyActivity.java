@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
  * picker, and success posts UpdateAddressEvent before closing.
  */
 @Viewable(presenter = AddressMaunallyPresenter.class)
-@Route
+@Route(path = "/order/AddmanuallyActivity")
 public class AddmanuallyActivity extends BaseActivity<AddressMaunuallyContract.View, AddressMaunallyPresenter> implements AddressMaunuallyContract.View {
     private ActivityAddmanuallyBinding mBinding;
     private int mTyp; //0表示添加，1表示修改

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * is not 1 tapping a row returns that address to the caller.
  */
 @Viewable(presenter = AddressPresenter.class)
-@Route
+@Route(path = "/order/AddressActivity")
 public class AddressActivity extends BaseActivity<AddressContract.View, AddressPresenter> implements AddressContract.View {
     private ActivityAddressBinding mBinding;
     private CommonAdapter<AddressBean.DataBean> mAdapter;

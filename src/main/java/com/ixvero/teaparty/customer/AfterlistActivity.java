@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
  * load-more; a row whose status is 1 can submit return shipping details.
  */
 @Viewable(presenter = AfterListPresenter.class)
-@Route
+@Route(path = "/order/buyerReturnGoodsOrderListPage")
 public class AfterlistActivity extends BaseActivity<AfterlistContract.View, AfterListPresenter> implements AfterlistContract.View {
     private CommonAdapter<AfterlistBean.DataBean.RecordsBean> mAdapter;
     private ActivityAfterlist2Binding mBinding;

@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * and return-goods orders (returnType 2), and reloads from the server after each action the user
  * completes.
  */
-@Route
+@Route(path = "/order/buyerReturnGoodsOrderDetail")
 @Viewable(presenter = RefundPresenter.class)
 public class RefundonlyActivity extends BaseActivity<RefoundContract.View, RefundPresenter> implements RefoundContract.View {
 

@@ -1,5 +1,18 @@
 package com.ixvero.teaparty.data;
 
+import com.ixvero.teaparty.abouttea.model.TeaPartyOtherTypeResponse;
+import com.ixvero.teaparty.auction.model.AlbumAuctionResponse;
+import com.ixvero.teaparty.auction.model.AlbumDetailResponse;
+import com.ixvero.teaparty.auction.model.AlbumResponse;
+import com.ixvero.teaparty.auction.model.AuctionDetailResponse;
+import com.ixvero.teaparty.auction.model.AuctionGoodIdResponse;
+import com.ixvero.teaparty.auction.model.AuctionNextPriceResponse;
+import com.ixvero.teaparty.auction.model.AuctionRecordResponse;
+import com.ixvero.teaparty.auction.model.PlateNumberResponse;
+import com.ixvero.teaparty.course.model.SigApiResponse;
+import com.ixvero.teaparty.production.model.ProLibraryResponse;
+import com.tencent.liteav.liveroom.presenter.AuctionNextPriceListResponse;
+import com.tencent.liteav.liveroom.presenter.LiveRoomAuctionResponse;
 import com.ixvero.teaparty.artcurrency.model.AddLiveVirtualGoldOrderResponse;
 import com.ixvero.teaparty.artcurrency.model.MyArtCurrencyResponse;
 import com.ixvero.teaparty.auction.model.AlbumLiveManagerResponse;
@@ -974,4 +987,140 @@ public interface ITeaPartyApi {
     @POST("goodsIdentityAuthOrder/updateZeroOrder")
     Single<CommonResponse> updateZeroIdentityAuthOrder(@Body RequestBody body);
 
+    //约茶 -----------------------------------------
+    @POST("teaAboutInfo/addTeaAbout")
+    Observable<ResponseBody> addTeaAbout(@Body RequestBody body);
+
+    @POST("teaAboutInfo/cancelParty")
+    Observable<ResponseBody> cancelParty(@Body RequestBody body);
+
+    @POST("teaAboutInfo/finishParty")
+    Observable<ResponseBody> finishParty(@Body RequestBody body);
+
+    @POST("teaAboutInfo/getTeaDetailInfoById")
+    Observable<ResponseBody> getTeaDetailInfoById(@Body RequestBody body);
+
+    @POST("teaAboutInfo/getTeaDetailRollPageById")
+    Observable<ResponseBody> getTeaDetailRollPageById(@Body RequestBody body);
+
+    @POST("teaAboutInfo/getTeaPartHomePage")
+    Observable<ResponseBody> getTeaPartHomePage(@Body RequestBody body);
+
+    @POST("teaAboutInfo/selectInfoType")
+    Observable<ResponseBody> selectInfoType(@Body RequestBody body);
+
+    @POST("teaAboutInfo/selectListByPage")
+    Observable<ResponseBody> selectListByPage(@Body RequestBody body);
+
+    @POST("teaAboutInfo/selectStartTime")
+    Observable<ResponseBody> selectStartTime(@Body RequestBody body);
+
+    @POST("teaAboutInfo/setTeaSystem")
+    Observable<ResponseBody> setTeaSystem(@Body RequestBody body);
+
+    @POST("teaAboutInfo/updateTeaExplain")
+    Observable<ResponseBody> updateTeaExplain(@Body RequestBody body);
+
+    @POST("teaAboutInfo/getTeaPartyOtherTypePage")
+    Single<TeaPartyOtherTypeResponse> getTeaPartyOtherTypePage(@Body RequestBody body);
+
+    @GET("teaAboutInfo/getTeaSystemStatus/{artistId}")
+    Observable<ResponseBody> getTeaSystemStatus(@Path("artistId") String artistId);
+
+    @GET("teaAboutInfo/orderInfoText")
+    Observable<ResponseBody> orderInfoText();
+
+    @GET("teaAboutInfo/securityDeposit")
+    Observable<ResponseBody> securityDeposit();
+
+    @GET("teaAboutInfo/selectTeaAboutTimeAllocation")
+    Observable<ResponseBody> selectTeaAboutTimeAllocation();
+
+    @POST("teaAboutOrder/addTwoSubmit")
+    Observable<ResponseBody> addTwoSubmit(@Body RequestBody body);
+
+    @POST("teaAboutOrder/getOrderList")
+    Observable<ResponseBody> getOrderList(@Body RequestBody body);
+
+    @POST("teaAboutOrder/selectAllInviteStatusAndCount")
+    Observable<ResponseBody> selectAllInviteStatusAndCount(@Body RequestBody body);
+
+    @POST("teaAboutOrder/selectInviteList")
+    Observable<ResponseBody> selectInviteList(@Body RequestBody body);
+
+    @POST("teaAboutOrder/selectListRecordByPage")
+    Observable<ResponseBody> selectListRecordByPage(@Body RequestBody body);
+
+    @POST("teaAboutOrder/selectMakeByPage")
+    Observable<ResponseBody> selectMakeByPage(@Body RequestBody body);
+
+    @POST("teaAboutOrder/selectMakePleaseList")
+    Observable<ResponseBody> selectMakePleaseList(@Body RequestBody body);
+
+    @POST("teaAboutOrder/selectOrderStatusCountByGroup")
+    Observable<ResponseBody> selectOrderStatusCountByGroup(@Body RequestBody body);
+
+    @POST("teaAboutOrder/updateEndTime")
+    Observable<ResponseBody> updateEndTime(@Body RequestBody body);
+
+    @POST("teaAboutOrder/updateOrderStatus")
+    Observable<ResponseBody> updateOrderStatus(@Body RequestBody body);
+
+    @GET("teaAboutOrder/getTeaOrderDetail/{orderId}")
+    Observable<ResponseBody> getTeaOrderDetail(@Path("orderId") String orderId);
+
+    @GET("teaAboutOrder/orderCancel/{orderId}")
+    Observable<ResponseBody> orderCancel(@Path("orderId") String orderId);
+
+    @GET("userInfo/getUserIdentify")
+    Observable<ResponseBody> getUserIdentify();
+
+    //专场拍卖 -----------------------------------------
+    @POST("depositOrder/addAuctionUserDepositOrderByPlateNumberLogId")
+    Observable<ResponseBody> addAuctionUserDepositOrderByPlateNumberLogId(@Body RequestBody body);
+
+    @POST("auctionUserPlateNumber/addAuctionUserPlateNumberOfOnline")
+    Observable<ResponseBody> addAuctionUserPlateNumberOfOnline(@Body RequestBody body);
+
+    @GET("auctionUserPlateNumber/selectPlateNumber/{auctionFieldId}")
+    Single<PlateNumberResponse> selectPlateNumber(@Path("auctionFieldId") int auctionFieldId);
+
+    @POST("auctionGoodsOfferPrice/addOfferPriceToAuctionGoodsOfCurrentUser")
+    Single<com.ixvero.teaparty.abouttea.model.CommonResponse> addOfferPriceToAuctionGoodsOfCurrentUser(@Body RequestBody body);
+
+    @POST("auctionGoodsOfferPrice/selectAuctionGoodsOfferPriceListByAuctionGoodId")
+    Single<AuctionRecordResponse> getAuctionBidRecord(@Body RequestBody body);
+
+    @GET("auctionGoodsOfferPrice/selectNextOfferPriceByAuctionGoodId/{auctionGoodId}")
+    Single<AuctionNextPriceResponse> selectNextOfferPriceByAuctionGoodId(@Path("auctionGoodId") int auctionGoodId);
+
+    @GET("auctionGoodsOfferPrice/selectNextOfferPriceListByAuctionGoodId/{auctionGoodId}")
+    Single<AuctionNextPriceListResponse> selectNextOfferPriceList(@Path("auctionGoodId") int auctionGoodId);
+
+    @GET("auctionField/selectAuctionFieldInfoById/{auctionFieldId}")
+    Single<AlbumDetailResponse> selectAlbumDetail(@Path("auctionFieldId") int auctionFieldId);
+
+    @GET("auctionField/getPalyUrlOfAuctionField/{auctionFieldId}")
+    Single<LiveRoomAuctionResponse> getPalyUrlOfAuctionField(@Path("auctionFieldId") int auctionFieldId);
+
+    @POST("auctionField/selectAlbumList")
+    Single<AlbumResponse> selectAlbumList(@Body RequestBody body);
+
+    @POST("auctionGoods/selectAlbumAuctionList")
+    Single<AlbumAuctionResponse> selectAlbumAuctionList(@Body RequestBody body);
+
+    @POST("auctionGoods/selectAuctionDetail")
+    Single<AuctionDetailResponse> selectAuctionDetail(@Body RequestBody body);
+
+    @POST("auctionGoods/selectAuctionGoodId")
+    Single<AuctionGoodIdResponse> selectAuctionGoodId(@Body RequestBody body);
+
+    @POST("api/conf/sigApi")
+    Single<SigApiResponse> selectSigApi(@Body RequestBody body);
+
+    @POST("userReminder/setOrCancelRemind")
+    Single<com.ixvero.teaparty.abouttea.model.CommonResponse> setOrCancelRemind(@Body RequestBody body);
+
+    @POST("goods/selectGoodsListOfCurrentUser")
+    Single<ProLibraryResponse> selectGoodsListOfCurrentUser(@Body RequestBody body);
 }

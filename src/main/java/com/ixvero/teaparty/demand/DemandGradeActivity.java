@@ -19,7 +19,7 @@ import com.ixvero.teaparty.widget.EventMessageBean;
 
 import org.greenrobot.eventbus.EventBus;
 
-@Route
+@Route(path = "/class/DemandGradeActivity")
 @Viewable(presenter = DemandGradePresenter.class)
 public class DemandGradeActivity extends BaseActivity<DemandGradeContract.View,DemandGradePresenter> implements DemandGradeContract.View {
 

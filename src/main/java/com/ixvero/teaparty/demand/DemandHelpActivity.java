@@ -38,7 +38,7 @@ import com.ixvero.teaparty.demand.model.DemandHelperDto;
 import com.ixvero.teaparty.demand.model.DemandHelperResponse;
 import com.ixvero.teaparty.demand.presenter.DemandHelpPresenter;
 import com.ixvero.teaparty.utils.StatusUtil;
-import com.ixvero.teaparty.utils.TimeUtils;
+import com.tencent.liteav.utils.TimeUtils;
 import com.ixvero.teaparty.utils.ToastUtils;
 import com.ixvero.teaparty.widget.EventMessageBean;
 import com.zhy.adapter.recyclerview.CommonAdapter;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Viewable(presenter = DemandHelpPresenter.class)
-@Route
+@Route(path = "/class/courseAssistancePage")
 public class DemandHelpActivity extends BaseActivity<DemandHelpContract.View, DemandHelpPresenter> implements DemandHelpContract.View {
 
     private int mResourceId;

@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 
 @Viewable(presenter = DemandPlayPresenter.class)
-@Route()
+@Route(path = "/class/DemandPlayActivity")
 public class DemandPlayActivity extends BaseActivity<DemandPlayContract.View, DemandPlayPresenter> implements DemandPlayContract.View {
     private float mSpeed = 1.0f;
     private boolean mIsSeekTo = false;

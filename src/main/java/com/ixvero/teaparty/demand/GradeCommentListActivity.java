@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  * score records. relationResourceType 1 loads a course; any other value loads a column.
  */
 @Viewable(presenter = GradeCommentListPresenter.class)
-@Route
+@Route(path = "/class/GradeCommentListActivity")
 public class GradeCommentListActivity extends BaseActivity<GradeCommentListContract.View, GradeCommentListPresenter> implements GradeCommentListContract.View {
     private ActivityGradeCommentListBinding mBinding;
     private GradeCommentListAdapter mAdapter;

@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 3). It pays in art coins, or first buys coins by WeChat or Alipay.
  */
 @Viewable(presenter = SubscriptionPresenter.class)
-@Route
+@Route(path = "/class/SubscriptionActivity")
 public class SubscriptionActivity extends BaseActivity<SubscriptionContract.View, SubscriptionPresenter> implements SubscriptionContract.View {
 
     private ActivitySubscriptionBinding mBinding;

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.EventBus;
  * Description: 说说详情
  */
 @Viewable(presenter = MomentsDetailPresenter.class)
-@Route
+@Route(path = "/person/momentsDetail")
 public class MomentsDetailActivity extends BaseActivity<MomentsDetailContract.View, MomentsDetailPresenter> implements MomentsDetailContract.View, InputCommentDialog.OnTextSendListener {
 
     private ActivityDynamicDetailBinding mBinding;

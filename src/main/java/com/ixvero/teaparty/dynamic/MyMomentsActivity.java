@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Viewable(presenter = MyMomentsPresenter.class)
-@Route
+@Route(path = "/person/myTalkList")
 public class MyMomentsActivity extends BaseActivity<MyMomentsContract.View, MyMomentsPresenter> implements MyMomentsContract.View {
 
     private ActivityMyMomentsBinding mBinding;

@@ -46,7 +46,7 @@ import java.util.List;
  * server for the result with the same agreement number. Last, it gets storage permission and opens
  * the exam detail.
  */
-@Route
+@Route(path = "/person/examCandidateVerification")
 public class ExamCandidateVerificationActivity extends AppCompatActivity {
 
     public static final String TAG = "ExamCandidateVerificationActivity.class";

@@ -18,7 +18,7 @@ import com.ixvero.teaparty.databinding.ActivityExamCertificateInquiryBinding;
 import com.ixvero.teaparty.utils.DensityUtil;
 import com.ixvero.teaparty.utils.StatusUtil;
 
-@Route
+@Route(path = "/person/certificateInquiry")
 public class ExamCertificateInquiryActivity extends AppCompatActivity {
     private ActivityExamCertificateInquiryBinding mBinding;
 

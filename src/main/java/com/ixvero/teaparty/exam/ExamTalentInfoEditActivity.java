@@ -90,7 +90,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @Description 个人信息编辑
  */
-@Route
+@Route(path = "/person/talentInfoEdit")
 public class ExamTalentInfoEditActivity extends AppCompatActivity {
     private ActivityExamTalentInfoEditBinding mBinding;
     private TalentVideoAdapter mVideoAdapter;

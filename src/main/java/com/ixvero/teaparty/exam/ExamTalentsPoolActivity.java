@@ -45,7 +45,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * Talent list screen: two fixed tabs plus one tab per specialty class from the server, each tab a
  * paged list, with a right-hand drawer that filters every tab by city.
  */
-@Route
+@Route(path = "/person/talentPool")
 public class ExamTalentsPoolActivity extends AppCompatActivity {
 
     private ActivityExamTalentsPoolBinding mBinding;

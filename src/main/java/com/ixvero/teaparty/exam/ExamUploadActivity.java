@@ -59,7 +59,7 @@ import java.util.Objects;
 /**
  * 【考核上传图片视频】
  */
-@Route
+@Route(path = "/person/examUpload")
 public class ExamUploadActivity extends AppCompatActivity {
     public static final String TAG = "ExamUpdateActivity.class";
 

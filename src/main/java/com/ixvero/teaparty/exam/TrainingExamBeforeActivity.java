@@ -30,7 +30,7 @@ import com.ixvero.teaparty.utils.DensityUtil;
 import com.ixvero.teaparty.utils.StatusUtil;
 import com.ixvero.teaparty.widget.TrainingExamShareDialog;
 
-@Route
+@Route(path = "/person/certificationExam")
 public class TrainingExamBeforeActivity extends AppCompatActivity {
 
     private ActivityTrainingExamBeforeBinding mBinding;

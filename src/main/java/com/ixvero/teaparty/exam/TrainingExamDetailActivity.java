@@ -42,7 +42,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-@Route
+@Route(path = "/person/trainingExamDetail")
 public class TrainingExamDetailActivity extends AppCompatActivity {
    //上传考核视频、图片页面的请求码
   public static final int REQUEST_CODE_EXAM_UPDATE = 904;

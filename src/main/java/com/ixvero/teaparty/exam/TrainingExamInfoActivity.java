@@ -39,7 +39,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-@Route
+@Route(path = "/person/trainingExamInfo")
 public class TrainingExamInfoActivity extends AppCompatActivity {
 
     private ActivityTrainingExamInfoBinding mBinding;

@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * data here.
  */
 @Viewable(presenter = FollowPresenter.class)
-@Route
+@Route(path = "/person/FansActivity")
 public class FansActivity extends BaseActivity<FollowContract.View, FollowPresenter> implements FollowContract.View {
 
     private float startX;

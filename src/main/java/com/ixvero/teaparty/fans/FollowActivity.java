@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * with the fans screen.
  */
 @Viewable(presenter = FollowPresenter.class)
-@Route
+@Route(path = "/person/FollowActivity")
 public class FollowActivity extends BaseActivity<FollowContract.View, FollowPresenter> implements FollowContract.View {
 
     private ActivityFollowBinding mBinding;

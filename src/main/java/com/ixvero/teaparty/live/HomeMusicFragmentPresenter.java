@@ -3,7 +3,7 @@ package com.ixvero.teaparty.live;
 import com.google.gson.Gson;
 import com.ixvero.teaparty.base.presenter.BasePresenter;
 import com.ixvero.teaparty.data.ITeaPartyApi;
-import com.tencent.liteav.utils.LogUtilsTea;
+import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.Single;

@@ -6,7 +6,7 @@ import com.ixvero.teaparty.base.presenter.BasePresenter;
 import com.ixvero.teaparty.data.ITeaPartyApi;
 import com.tencent.liteav.liveroom.data.Constants;
 import com.tencent.liteav.liveroom.model.LivePlayBackResponse;
-import com.tencent.liteav.utils.LogUtilsTea;
+import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.SingleObserver;

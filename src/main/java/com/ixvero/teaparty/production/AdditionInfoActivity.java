@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * description ：补充信息提交页
  */
 @Viewable(presenter = AdditionInfoPresenter.class)
-@Route
+@Route(path = "/goods/addition_info")
 public class AdditionInfoActivity extends BaseActivity<AdditionInfoContract.View, AdditionInfoPresenter> implements AdditionInfoContract.View {
     private ActivityAdditionInfoBinding mBinding;
     private LoadingPopupView mLoadingPopup;

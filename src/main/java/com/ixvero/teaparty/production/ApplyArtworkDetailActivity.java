@@ -56,7 +56,7 @@ import java.util.List;
 /**
  * @Description: 查看申请详情
  */
-@Route
+@Route(path = "/goods/applyArtworkDetail")
 public class ApplyArtworkDetailActivity extends AppCompatActivity {
 
     public static final String TAG = "ApplyArtworkDetailActivity.class";

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 
-@Route
+@Route(path = "/goods/addGoodsIdentityAuth")
 public class ApplyArtworkIdCardActivity extends AppCompatActivity {
 
     public static final String TAG = "ApplyArtworkIdCardActivity.class";

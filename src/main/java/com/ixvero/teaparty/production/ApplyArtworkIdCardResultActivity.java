@@ -18,7 +18,7 @@ import com.ixvero.teaparty.utils.StatusUtil;
 /**
  * 申请作品身份证 成功页面
  */
-@Route
+@Route(path = "/goods/addGoodsIdentityAuthResult")
 public class ApplyArtworkIdCardResultActivity extends AppCompatActivity {
 
     public static final String TAG = "ApplyArtworkIdCardResultActivity.class";

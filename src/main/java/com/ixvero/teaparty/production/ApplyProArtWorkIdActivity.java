@@ -66,7 +66,6 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @Description 申请艺术品身份证
  */
-@Route
 @Viewable(presenter = ApplyProArtWorkIdPresenter.class)
 public class ApplyProArtWorkIdActivity extends BaseActivity<ApplyProArtWorkIdContract.View, ApplyProArtWorkIdPresenter>
     implements ApplyProArtWorkIdContract.View {

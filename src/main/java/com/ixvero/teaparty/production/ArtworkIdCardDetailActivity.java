@@ -94,7 +94,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Route
+@Route(path = "/goods/goodsIdentityAuthDetail")
 public class ArtworkIdCardDetailActivity extends AppCompatActivity {
     public static final String TAG = "ArtworkIdCardDetailActivity.class";
     private static final String mGoodsIdCardDesc = "https://pre.artwork.example/h5/webView/goodIdCardDesc/index.html?goodsIdCardNumber=";

@@ -43,7 +43,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
 
-@Route
+@Route(path = "/goods/artworkIdCardList")
 public class ArtworkIdCardListActivity extends AppCompatActivity {
     public static final String TAG = "ArtworkIdCardListActivity.class";
     private ActivityArtworkIdCardListBinding mBinding;

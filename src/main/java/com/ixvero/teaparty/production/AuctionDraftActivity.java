@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
  * 草稿箱实现类
  */
 
-@Route
+@Route(path = "/goods/auctionDraftListPage")
 @Viewable(presenter = AuctionDraftPresenter.class)
 public class AuctionDraftActivity extends BaseActivity<AuctionDraftContract.View, AuctionDraftPresenter> implements AuctionDraftContract.View {
 

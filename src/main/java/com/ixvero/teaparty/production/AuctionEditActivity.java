@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * category list loads first, then the item detail, and only then is the category pager built.
  */
 @Viewable(presenter = AuctionEditActivityPresenter.class)
-@Route
+@Route(path = "/goods/auctionEditPage")
 public class AuctionEditActivity extends BaseActivity<AuctionEditActivityContract.View, AuctionEditActivityPresenter> implements AuctionEditActivityContract.View{
     private ActivityAuctionEditBinding mBinding;
     private List<String> mTabTitle = new ArrayList<>();//viewpager的标题集合

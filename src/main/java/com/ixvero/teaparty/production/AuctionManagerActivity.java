@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 描    述：拍品管理
  */
 @Viewable(presenter = AuctionManagerPresenter.class)
-@Route
+@Route(path = "/goods/auctionManageListPage")
 public class AuctionManagerActivity extends BaseActivity<AuctionManagerActivityContract.View, AuctionManagerPresenter> implements AuctionManagerActivityContract.View {
     private ActivityAuctionManagerBinding mBinding;
     private CommonAdapter<AuctionManagerListResponse.DataBean.RecordsBean> mAdapter;

@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * fragment.
  */
 @Viewable(presenter = AuctionTransRecordPresenter.class)
-@Route
+@Route(path = "/goods/auctionTransRecordListPage")
 public class AuctionTransRecordActivity extends BaseActivity<AuctionTransRecordContract.View, AuctionTransRecordPresenter> implements AuctionTransRecordContract.View {
     private ActivityAuctionTransRecordBinding mBinding;
     private final List<String> mTabTitle = new ArrayList<>();

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
  * re-auction, 5 relist). page_source picks where the form's starting data loads from.
  */
 @Viewable(presenter = AuctionUpSettingPresenter.class)
-@Route
+@Route(path = "/goods/auctionUpSettingPage")
 public class AuctionUpSettingActivity extends BaseActivity<AuctionUpSettingContract.View, AuctionUpSettingPresenter> implements AuctionUpSettingContract.View {
     private ActivityAuctionUpSettingBinding mBinding;
 

@@ -69,7 +69,7 @@ import java.util.List;
 /**
  * 收藏证详情页面
  */
-@Route
+@Route(path = "/goods/collectionCertificateDetail")
 public class ColCerDetailActivity extends AppCompatActivity {
 
     /**

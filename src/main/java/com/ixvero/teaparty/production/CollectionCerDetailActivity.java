@@ -60,7 +60,6 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-@Route
 @Viewable(presenter = CollectionCerDetailActivityPresenter.class)
 public class CollectionCerDetailActivity extends BaseActivity<CollectionCerDetailActivityContract.View, CollectionCerDetailActivityPresenter> implements CollectionCerDetailActivityContract.View {
     private String mCertificateId;

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Viewable(presenter = DigitalCopyrightEditActivityPresenter.class)
-@Route
+@Route(path = "/goods/digitalCopyrightEditPage")
 public class DigitalCopyrightEditActivity extends BaseActivity<DigitalCopyrightEditActivityContract.View, DigitalCopyrightEditActivityPresenter> implements DigitalCopyrightEditActivityContract.View {
 
     /** 绑定 View. */

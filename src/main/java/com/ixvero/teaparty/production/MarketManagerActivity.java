@@ -26,7 +26,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 @Viewable(presenter = MarketActivityPresenter.class)
-@Route
+@Route(path = "/goods/goodsManageListPage")
 public class MarketManagerActivity extends BaseActivity<MarketActivityContract.View, MarketActivityPresenter> implements MarketActivityContract.View {
 
     private ActivityMarketManagerBinding mBinding;

@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Route
+@Route(path = "/goods/ProPublishActivity")
 @Viewable(presenter = ProPublishActivityPresenter.class)
 public class ProPublishActivity extends BaseActivity<ProPublishActivityContract.View, ProPublishActivityPresenter> implements ProPublishActivityContract.View {
 

@@ -66,7 +66,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 @Viewable(presenter = ProSkuSettingActivityPresenter.class)
-@Route
+@Route(path = "/goods/ProSkuSettingActivity")
 public class ProSkuSettingActivity extends BaseActivity<ProSkuSettingActivityContract.View, ProSkuSettingActivityPresenter> implements ProSkuSettingActivityContract.View {
 
   public static final int SKU_AMOUNT = 100;

@@ -22,7 +22,7 @@ import com.ixvero.teaparty.widget.MoneyInputFilter;
  * number and on/off status, and returns them to the caller as the result.
  */
 @Viewable(presenter = ProSkuStockDetailSettingActivityPresenter.class)
-@Route
+@Route(path = "/goods/ProSkuStockDetailSettingActivity")
 public class ProSkuStockDetailSettingActivity extends BaseActivity<ProSkuStockDetailSettingActivityContract.View, ProSkuStockDetailSettingActivityPresenter> implements ProSkuStockDetailSettingActivityContract.View {
 
     private ActivityProSkuStockDetailSettingBinding mBinding;

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  * and status; a row opens the detail screen, and the finished data is posted back over EventBus.
  */
 @Viewable(presenter = ProSkuStockSettingActivityPresenter.class)
-@Route
+@Route(path = "/goods/ProSkuStockSettingActivity")
 public class ProSkuStockSettingActivity extends BaseActivity<ProSkuStockSettingActivityContract.View, ProSkuStockSettingActivityPresenter> implements ProSkuStockSettingActivityContract.View {
 
     private ActivityProSkuStockSettingBinding mBinding;

@@ -67,7 +67,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * 作品 - 区块链信息认证
  */
 @Viewable(presenter = ProTraceSourceActivityPresenter.class)
-@Route
 public class ProTraceSourceActivity extends BaseActivity<ProTraceSourceActivityContract.View, ProTraceSourceActivityPresenter> implements ProTraceSourceActivityContract.View {
 
     private ActivityProTraceSourceBinding mBinding;

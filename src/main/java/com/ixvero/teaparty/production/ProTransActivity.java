@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
  * 艺术品转让Activity
  */
 @Viewable(presenter = ProTransActivityPresenter.class)
-@Route
+@Route(path = "/goods/ProTransActivity")
 public class ProTransActivity extends BaseActivity<ProTransActivityContract.View, ProTransActivityPresenter> implements ProTransActivityContract.View {
     /**
      * Created in init before setContentView; every view access in this class goes through it.

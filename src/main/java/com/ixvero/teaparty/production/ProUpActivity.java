@@ -54,7 +54,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * Form for listing, re-listing or editing a store item. The mode comes from the "type" extra, and
  * the item comes from "goodsId".
  */
-@Route
 @Viewable(presenter = ProUpActivityPresenter.class)
 public class ProUpActivity extends BaseActivity<ProUpActivityContract.View, ProUpActivityPresenter> implements ProUpActivityContract.View {
 

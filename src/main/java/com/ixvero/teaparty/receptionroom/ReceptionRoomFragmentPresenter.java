@@ -9,7 +9,7 @@ import com.ixvero.teaparty.abouttea.model.TeaPartyOtherTypeResponse;
 import com.ixvero.teaparty.base.presenter.BasePresenter;
 import com.ixvero.teaparty.data.BaseObserver;
 import com.ixvero.teaparty.data.ITeaPartyApi;
-import com.ixvero.teaparty.utils.GsonUtils;
+import com.tencent.liteav.utils.GsonUtils;
 import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 

@@ -44,7 +44,7 @@ import okhttp3.RequestBody;
  * and starts payment.
  */
 @Viewable(presenter = TrafficBuyPresenter.class)
-@Route
+@Route(path = "/live/trafficBuy")
 public class TrafficBuyActivity extends BaseActivity<TrafficBuyContract.View, TrafficBuyPresenter>
         implements TrafficBuyContract.View {
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 //个人信息收集列表
 @Viewable(presenter = PersonalInfoCollectionListPresenter.class)
-@Route
+@Route(path = "/person/PersonalInfoCollectionListActivity")
 public class PersonalInfoCollectionListActivity extends BaseActivity<PersonalInfoCollectionListContract.View, PersonalInfoCollectionListPresenter> implements PersonalInfoCollectionListContract.View {
 
     private ActivityPersonalInfoCollectionListBinding mBinding;

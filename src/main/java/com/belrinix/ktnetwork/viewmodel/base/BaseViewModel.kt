@@ -52,6 +52,7 @@ open class BaseViewModel : ViewModel() {
         return toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
     }
 
+    @JvmName("jsonToRequestBody")
     fun toRequestBody(json: JsonObject): RequestBody = json.toRequestBody()
 
 

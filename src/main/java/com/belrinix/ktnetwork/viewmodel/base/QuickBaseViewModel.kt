@@ -70,6 +70,7 @@ open class QuickBaseViewModel<T> : ViewModel() {
      */
     fun convertParmaToRequestBody(any: Any?): RequestBody = Gson().toJson(any).toRequestBody()
 
+    @JvmName("toParmaRequestBody")
     fun Any?.convertParmaToRequestBody(): RequestBody = convertParmaToRequestBody(this)
 
     /**

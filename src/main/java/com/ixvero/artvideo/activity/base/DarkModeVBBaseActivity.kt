@@ -15,11 +15,12 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.ixvero.artvideo.customview.loadsir.callback.EmptyCallback
 import com.ixvero.artvideo.customview.loadsir.callback.ErrorCallback
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
+import com.ixvero.artvideo.utils.viewBindingSuperclass
 import java.lang.reflect.ParameterizedType
 
 /**
- * Base that inflates VB from the subclass's generic argument. The subclass must directly extend
- * this class with a concrete ViewBinding type.
+ * Base that inflates VB from the subclass's generic argument: the first concrete type argument up
+ * the superclass chain.
  */
 abstract class DarkModeVBBaseActivity<VB : ViewBinding> : BaseActivity() {
 
@@ -81,8 +82,8 @@ abstract class DarkModeVBBaseActivity<VB : ViewBinding> : BaseActivity() {
         //屏幕竖向模式
         ScreenUtils.setPortrait(this)
         //获取相应viewbinding对象
-        val type = javaClass.genericSuperclass
-        // If the runtime class's direct superclass is not parameterized, nothing is inflated and
+        val type = javaClass.viewBindingSuperclass()
+        // If no superclass up the chain is parameterized, nothing is inflated and
         // none of the init hooks run.
         if (type is ParameterizedType) {
             val clazz = type.actualTypeArguments[0] as Class<*>

@@ -17,6 +17,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.EmptyCallback
 import com.ixvero.artvideo.customview.loadsir.callback.EmptyDataCallback
 import com.ixvero.artvideo.customview.loadsir.callback.ErrorCallback
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
+import com.ixvero.artvideo.utils.viewBindingSuperclass
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -83,8 +84,8 @@ abstract class LightModeVBBaseActivity<VB : ViewBinding> : BaseActivity() {
         //屏幕竖向模式
         ScreenUtils.setPortrait(this)
         //获取相应viewbinding对象
-        val type = javaClass.genericSuperclass
-        // If the runtime class's direct superclass is not parameterized, nothing is inflated and
+        val type = javaClass.viewBindingSuperclass()
+        // If no superclass up the chain is parameterized, nothing is inflated and
         // none of the init hooks run.
         if (type is ParameterizedType) {
             val clazz = type.actualTypeArguments[0] as Class<*>

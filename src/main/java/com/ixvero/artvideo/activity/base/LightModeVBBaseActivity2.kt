@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
+import com.ixvero.artvideo.utils.viewBindingSuperclass
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -40,7 +41,7 @@ abstract class LightModeVBBaseActivity2<VB : ViewBinding> : AppCompatActivity() 
         //屏幕竖向模式
         ScreenUtils.setPortrait(this)
         //获取相应viewbinding对象
-        val type = javaClass.genericSuperclass
+        val type = javaClass.viewBindingSuperclass()
         if (type is ParameterizedType) {
             val clazz = type.actualTypeArguments[0] as Class<*>
             val method = clazz.getMethod("inflate", LayoutInflater::class.java)

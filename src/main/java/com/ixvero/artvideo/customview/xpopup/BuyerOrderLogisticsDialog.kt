@@ -23,6 +23,7 @@ import com.ixvero.artvideo.databinding.AdapterOrderLogisticsItemBinding
 import com.ixvero.artvideo.databinding.MenuBuyerLogisticsDetailBinding
 import com.ixvero.common.loadsir.callback.OrderLogisticsListEmptyCallback
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.fragment.base.BaseVBBSDFragment
 
 /**
  * These keys are written by newInstance and read back in onCreate, so both sides must use the same
@@ -34,7 +35,7 @@ private const val ARG_LOGISTICS_NUMBER = "logisticsNumber"
 
 @AndroidEntryPoint
 @SuppressLint("ViewConstructor")
-class BuyerOrderLogisticsDialog() : BaseSimpleDialog() {
+class BuyerOrderLogisticsDialog() : BaseVBBSDFragment<MenuBuyerLogisticsDetailBinding>() {
 
     /**
      * 订单Id
@@ -124,7 +125,7 @@ class BuyerOrderLogisticsDialog() : BaseSimpleDialog() {
     private fun initLoadService() {
         mLoadService =
             rebuildLoadSir(
-                emptyCallback = OrderLogisticsListEmptyCallback()
+                emptyCallBack = OrderLogisticsListEmptyCallback()
             )
                 .register(mBinding.run { this as MenuBuyerLogisticsDetailBinding }.rv,
                     object : Callback.OnReloadListener {

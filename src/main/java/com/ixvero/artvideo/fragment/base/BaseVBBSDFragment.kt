@@ -26,6 +26,7 @@ import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.utils.viewBindingSuperclass
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 
@@ -104,10 +105,9 @@ abstract class BaseVBBSDFragment<VB : ViewBinding> : BottomSheetDialogFragment()
         // The title feature must be requested before the dialog's content is set, which comes
         // after onCreateView.
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        // The binding class is read from the direct superclass's type argument, so the concrete
-        // fragment must extend this class with a concrete binding type. An intermediate
-        // non-generic subclass makes this cast fail.
-        val type = javaClass.genericSuperclass
+        // The binding class is the first concrete type argument up the superclass chain (a
+        // Hilt_X base in between is fine). Without one this cast fails.
+        val type = javaClass.viewBindingSuperclass()
         val vbClass = (type as ParameterizedType).actualTypeArguments[0]
         // The binding class must have a static inflate(LayoutInflater, ViewGroup, boolean).
         // Kotlin's Boolean::class.java is the primitive boolean, which is what that signature

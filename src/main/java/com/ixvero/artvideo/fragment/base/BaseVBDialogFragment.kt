@@ -21,6 +21,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.ixvero.artvideo.customview.loadsir.callback.EmptyCallback
 import com.ixvero.artvideo.customview.loadsir.callback.ErrorCallback
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
+import com.ixvero.artvideo.utils.viewBindingSuperclass
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 
@@ -90,14 +91,14 @@ abstract class BaseVBDialogFragment<VB : ViewBinding> : DialogFragment() {
         //设置弹窗所占位置
         dialog?.window?.setGravity(setDialogGravity() ?: Gravity.CENTER)
 
-        val type = javaClass.genericSuperclass
+        val type = javaClass.viewBindingSuperclass()
         val vbClass = (type as ParameterizedType).actualTypeArguments[0]
         val method: Method = (vbClass as Class<*>).getMethod(
             "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
         )
         method.isAccessible = true
-        // The same reflection rule applies: the direct superclass must carry the concrete binding
-        // type.
+        // The same reflection rule applies: a superclass up the chain must carry the concrete
+        // binding type.
         _binding = method.invoke(null, layoutInflater, container, false) as VB
         getLoadContentView()?.let { loadView ->
             mBaseLoadService = LoadSir.getDefault().register(loadView) {

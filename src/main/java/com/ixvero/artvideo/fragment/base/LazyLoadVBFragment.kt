@@ -14,6 +14,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.EmptyDataCallback
 import com.ixvero.artvideo.customview.loadsir.callback.ErrorCallback
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.common.loadsir.callback.NotLoginCallBack
+import com.ixvero.artvideo.utils.viewBindingSuperclass
 import java.lang.reflect.ParameterizedType
 
 abstract class LazyLoadVBFragment<VB : ViewBinding> : BaseFragment() {
@@ -70,9 +71,9 @@ abstract class LazyLoadVBFragment<VB : ViewBinding> : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Only works when this class is the direct superclass and VB is a concrete class, e.g.
-        // LazyLoadVBFragment<FooBinding>. A further generic subclass makes these casts throw.
-        val type = javaClass.getGenericSuperclass() as ParameterizedType
+        // VB is the first concrete type argument up the superclass chain, e.g.
+        // LazyLoadVBFragment<FooBinding>. Without one these casts throw.
+        val type = javaClass.viewBindingSuperclass() as ParameterizedType
         val method = (type.actualTypeArguments[0] as Class<*>).getMethod(
             "inflate",
             LayoutInflater::class.java,

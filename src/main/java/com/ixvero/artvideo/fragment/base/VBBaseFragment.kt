@@ -13,6 +13,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.ixvero.artvideo.customview.loadsir.callback.EmptyCallback
 import com.ixvero.artvideo.customview.loadsir.callback.ErrorCallback
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
+import com.ixvero.artvideo.utils.viewBindingSuperclass
 import java.lang.reflect.ParameterizedType
 
 abstract class VBBaseFragment<VB : ViewBinding> : BaseFragment() {
@@ -61,9 +62,9 @@ abstract class VBBaseFragment<VB : ViewBinding> : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // VB is read from the direct superclass's type argument. It must be a concrete binding
+        // VB is the first concrete type argument up the superclass chain. It must be a binding
         // class, or the casts throw.
-        val type = javaClass.genericSuperclass as ParameterizedType
+        val type = javaClass.viewBindingSuperclass() as ParameterizedType
         val method = (type.actualTypeArguments[0] as Class<*>).getMethod(
             "inflate",
             LayoutInflater::class.java,

@@ -27,8 +27,8 @@ abstract class BaseFragment2<T : ViewBinding> : Fragment() {
      */
     private val mLoadingDialog: LoadingPopupView? by lazy {
         when (requireActivity()) {
-            is BaseActivity2 -> {
-                (requireActivity() as BaseActivity2).mLoadingDialog
+            is BaseActivity2<*> -> {
+                (requireActivity() as BaseActivity2<*>).mLoadingDialog
             }
             else -> null
         }

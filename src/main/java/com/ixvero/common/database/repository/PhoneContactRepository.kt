@@ -9,7 +9,7 @@ class PhoneContactRepository {
      * The database is only looked up when the DAO is first used.
      */
     private val phoneContactDao by lazy {
-        ArtVideoDataBase.getInstance().phoneContactDao()
+        ArtVideoDataBase.instance.phoneContactDao()
     }
 
     /**

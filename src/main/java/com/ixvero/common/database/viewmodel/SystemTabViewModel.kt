@@ -15,7 +15,7 @@ class SystemTabViewModel(application: Application) : AndroidViewModel(applicatio
     private val repository: SystemTabRepository
 
     init {
-        val systemTab = ArtVideoDataBase.getInstance().systemTabDao()
+        val systemTab = ArtVideoDataBase.instance.systemTabDao()
         repository = SystemTabRepository(systemTab)
     }
 

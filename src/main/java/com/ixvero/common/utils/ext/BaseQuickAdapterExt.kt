@@ -19,7 +19,7 @@ fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.setDataSource(
 ) {
     // Pages start at 1, so page 1 replaces the list.
     if (pageNum == 1) {
-        setNewInstance(data)
+        setNewInstance(data?.toMutableList())
         if (this is LoadMoreModule) {
             loadMoreModule.checkDisableLoadMoreIfNotFullPage()
         }
@@ -33,7 +33,7 @@ fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.setNewOrAddData(
     isRefreshAllData: Boolean
 ) {
     if (isRefreshAllData) {
-        setNewInstance(data)
+        setNewInstance(data?.toMutableList())
         this.loadMoreModule.checkDisableLoadMoreIfNotFullPage()
     } else {
         addData(data)
@@ -50,7 +50,7 @@ fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.setNewOrAddData(
     }
 
     if (isRefreshAllData) {
-        setNewInstance(data)
+        setNewInstance(data?.toMutableList())
         this.loadMoreModule.checkDisableLoadMoreIfNotFullPage()
     } else {
         addData(data)
@@ -72,7 +72,7 @@ fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.setNewOrAddData(
     data: List<T>?,
 ) {
     if (isSetNewData) {
-        setNewInstance(data)
+        setNewInstance(data?.toMutableList())
         this.loadMoreModule.checkDisableLoadMoreIfNotFullPage()
     } else {
         if (data != null) {

@@ -45,7 +45,7 @@ import com.ixvero.teaparty.abouttea.presenter.TeaDetailArtistPresenter;
 import com.ixvero.teaparty.base.BaseActivity;
 import com.ixvero.teaparty.base.Viewable;
 import com.ixvero.teaparty.utils.StatusUtil;
-import com.ixvero.teaparty.utils.TimeUtils;
+import com.tencent.liteav.utils.TimeUtils;
 import com.ixvero.teaparty.utils.ToastUtils;
 import com.ixvero.teaparty.widget.AppBarStateChangeListener;
 import com.ixvero.teaparty.widget.AttendTeaPartyDialog;

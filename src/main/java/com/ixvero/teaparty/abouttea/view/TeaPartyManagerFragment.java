@@ -17,7 +17,7 @@ import com.ixvero.teaparty.abouttea.model.TeaPartyManagerResponse;
 import com.ixvero.teaparty.abouttea.presenter.TeaPartyManagerFragmentPresenter;
 import com.ixvero.teaparty.base.BaseFragment;
 import com.ixvero.teaparty.base.Viewable;
-import com.ixvero.teaparty.utils.TimeUtils;
+import com.tencent.liteav.utils.TimeUtils;
 import com.ixvero.teaparty.widget.EventMessageBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

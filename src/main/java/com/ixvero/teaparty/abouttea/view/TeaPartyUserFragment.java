@@ -18,7 +18,7 @@ import com.ixvero.teaparty.abouttea.model.TeaPartyUserFragmentResponse;
 import com.ixvero.teaparty.abouttea.presenter.TeaPartyUserFragmentPresenter;
 import com.ixvero.teaparty.base.BaseFragment;
 import com.ixvero.teaparty.base.Viewable;
-import com.ixvero.teaparty.utils.TimeUtils;
+import com.tencent.liteav.utils.TimeUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;

@@ -8,7 +8,7 @@ import com.ixvero.teaparty.base.model.CommonResponse;
 import com.ixvero.teaparty.base.presenter.BasePresenter;
 import com.ixvero.teaparty.data.BaseObserver;
 import com.ixvero.teaparty.data.ITeaPartyApi;
-import com.ixvero.teaparty.utils.GsonUtils;
+import com.tencent.liteav.utils.GsonUtils;
 import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 

@@ -9,7 +9,7 @@ import com.ixvero.teaparty.course.contract.AssistantManagerContract;
 import com.ixvero.teaparty.course.model.AssistantResponse;
 import com.ixvero.teaparty.data.BaseObserver;
 import com.ixvero.teaparty.data.ITeaPartyApi;
-import com.ixvero.teaparty.utils.GsonUtils;
+import com.tencent.liteav.utils.GsonUtils;
 import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 

@@ -10,7 +10,7 @@ import com.ixvero.teaparty.course.contract.MyCourseContract;
 import com.ixvero.teaparty.course.model.MyCourseResponse;
 import com.ixvero.teaparty.data.BaseObserver;
 import com.ixvero.teaparty.data.ITeaPartyApi;
-import com.ixvero.teaparty.utils.GsonUtils;
+import com.tencent.liteav.utils.GsonUtils;
 import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 

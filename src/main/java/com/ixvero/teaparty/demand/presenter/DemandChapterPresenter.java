@@ -33,7 +33,7 @@ public class DemandChapterPresenter extends BasePresenter<DemandChapterContract.
 
         // The fetch runs on an io thread and delivers on the main thread, so the view callbacks
         // below run on the UI thread.
-        ITeaPartyApi.Companion.getInstance().selectCourseFullInfo(courseId)
+        ITeaPartyApi.instance.selectCourseFullInfo(courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<DemandDetailResponse>() {

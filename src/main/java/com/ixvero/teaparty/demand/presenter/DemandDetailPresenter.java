@@ -41,7 +41,7 @@ public class DemandDetailPresenter extends BasePresenter<DemandDetailContract.Vi
     @Override
     public void init(int courseId) {
 
-        ITeaPartyApi.Companion.getInstance().selectCourseFullInfo(courseId)
+        ITeaPartyApi.instance.selectCourseFullInfo(courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<DemandDetailResponse>() {
@@ -73,7 +73,7 @@ public class DemandDetailPresenter extends BasePresenter<DemandDetailContract.Vi
     public void selectOneCourseScoreOfAverage(int courseId) {
 
         // The view receives the average score data only on code 200.
-        ITeaPartyApi.Companion.getInstance().selectOneCourseScoreOfAverage(courseId)
+        ITeaPartyApi.instance.selectOneCourseScoreOfAverage(courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<DemandDetailGradeResponse>() {
@@ -105,7 +105,7 @@ public class DemandDetailPresenter extends BasePresenter<DemandDetailContract.Vi
     public void insertVodCourseOrder(RequestBody requestBody) {
 
         // This is also called from both permission checks to place a zero-price order.
-        ITeaPartyApi.Companion.getInstance().insertVodCourseOrder(requestBody)
+        ITeaPartyApi.instance.insertVodCourseOrder(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<CommonResponse>() {
@@ -136,7 +136,7 @@ public class DemandDetailPresenter extends BasePresenter<DemandDetailContract.Vi
     @Override
     public void getUserBasicInfo(RequestBody requestBody, int type) {
 
-        ITeaPartyApi.Companion.getInstance().getUseBasicInfo(requestBody)
+        ITeaPartyApi.instance.getUseBasicInfo(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<UserBasicInfoResponse>() {
@@ -173,7 +173,7 @@ public class DemandDetailPresenter extends BasePresenter<DemandDetailContract.Vi
 
         // price is not sent with the check. It is used only if the answer leads to a zero-price
         // order.
-        ITeaPartyApi.Companion.getInstance().checkLearningPermissions(id, type)
+        ITeaPartyApi.instance.checkLearningPermissions(id, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<CommonResponse>() {
@@ -234,7 +234,7 @@ public class DemandDetailPresenter extends BasePresenter<DemandDetailContract.Vi
 
         // userId and marketingType are not sent with the check. They only go into the zero-price
         // order below.
-        ITeaPartyApi.Companion.getInstance().checkIsJoinStudy(id, type)
+        ITeaPartyApi.instance.checkIsJoinStudy(id, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<CheckJoinStudyResponse>() {
@@ -290,7 +290,7 @@ public class DemandDetailPresenter extends BasePresenter<DemandDetailContract.Vi
     public void collectUser(RequestBody requestBody) {
 
         // CommonPhpResponse carries its text in getMessage(), not getMsg().
-        ITeaPartyApi.Companion.getInstance().collectUser(requestBody)
+        ITeaPartyApi.instance.collectUser(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<CommonPhpResponse>() {

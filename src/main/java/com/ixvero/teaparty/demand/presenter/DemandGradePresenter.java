@@ -8,7 +8,7 @@ import com.ixvero.teaparty.base.presenter.BasePresenter;
 import com.ixvero.teaparty.data.BaseObserver;
 import com.ixvero.teaparty.data.ITeaPartyApi;
 import com.ixvero.teaparty.demand.contract.DemandGradeContract;
-import com.ixvero.teaparty.utils.GsonUtils;
+import com.tencent.liteav.utils.GsonUtils;
 import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
@@ -38,7 +38,7 @@ public class DemandGradePresenter extends BasePresenter<DemandGradeContract.View
 
         // The response arrives as a raw body and is parsed by hand before being mapped to
         // CommonResponse.
-        ITeaPartyApi.Companion.getInstance().insertScoreByCourseId(body)
+        ITeaPartyApi.instance.insertScoreByCourseId(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ResponseBody>() {

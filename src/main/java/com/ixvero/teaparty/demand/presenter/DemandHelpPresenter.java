@@ -32,7 +32,7 @@ public class DemandHelpPresenter extends BasePresenter<DemandHelpContract.View, 
     public void addCourseActivity(RequestBody body) {
 
         // This creates a course activity, and on code 200 the view receives the returned data.
-        ITeaPartyApi.Companion.getInstance().addCourseActivity(body)
+        ITeaPartyApi.instance.addCourseActivity(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<DemandHelpResponse>() {
@@ -66,7 +66,7 @@ public class DemandHelpPresenter extends BasePresenter<DemandHelpContract.View, 
     public void selectActivityInviteList(RequestBody body) {
 
         // The view gets the invite list data only on code 200.
-        ITeaPartyApi.Companion.getInstance().selectActivityInviteList(body)
+        ITeaPartyApi.instance.selectActivityInviteList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<DemandHelperResponse>() {
@@ -96,7 +96,7 @@ public class DemandHelpPresenter extends BasePresenter<DemandHelpContract.View, 
     public void selectByIdCourseActivityId(RequestBody body) {
         // A fetched activity is reported through addCourseActivitySuccess, the same callback as a
         // newly created one, so the view handles both alike.
-        ITeaPartyApi.Companion.getInstance().selectByIdCourseActivityId(body)
+        ITeaPartyApi.instance.selectByIdCourseActivityId(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<DemandHelpResponse>() {

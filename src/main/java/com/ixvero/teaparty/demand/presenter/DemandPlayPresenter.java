@@ -17,7 +17,7 @@ import com.ixvero.teaparty.demand.contract.DemandPlayContract;
 import com.ixvero.teaparty.demand.model.DemandCourseIdDto;
 import com.ixvero.teaparty.demand.model.DemandDetailResponse;
 import com.ixvero.teaparty.demand.model.DemandPlayResponse;
-import com.ixvero.teaparty.utils.GsonUtils;
+import com.tencent.liteav.utils.GsonUtils;
 import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 

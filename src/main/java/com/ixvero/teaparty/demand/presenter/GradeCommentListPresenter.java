@@ -14,7 +14,7 @@ import com.ixvero.teaparty.data.ITeaPartyApi;
 import com.ixvero.teaparty.demand.contract.GradeCommentListContract;
 import com.ixvero.teaparty.demand.model.DemandDetailGradeResponse;
 import com.ixvero.teaparty.demand.model.DemandGradeListResponse;
-import com.ixvero.teaparty.utils.GsonUtils;
+import com.tencent.liteav.utils.GsonUtils;
 import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 

@@ -2,7 +2,7 @@ package com.ixvero.teaparty.production.presenter;
 
 import androidx.annotation.NonNull;
 
-import com.ixvero.teaparty.abouttea.model.CommonBooleanResponse;
+import com.ixvero.teaparty.base.model.CommonBooleanResponse;
 import com.ixvero.teaparty.abouttea.model.CommonResponse;
 import com.ixvero.teaparty.authentication.model.ProClassifyResponse;
 import com.ixvero.teaparty.base.presenter.BasePresenter;

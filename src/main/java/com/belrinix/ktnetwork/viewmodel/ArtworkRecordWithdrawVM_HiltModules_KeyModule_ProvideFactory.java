@@ -1,0 +1,24 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class ArtworkRecordWithdrawVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ArtworkRecordWithdrawVM_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    private static final ArtworkRecordWithdrawVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new ArtworkRecordWithdrawVM_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

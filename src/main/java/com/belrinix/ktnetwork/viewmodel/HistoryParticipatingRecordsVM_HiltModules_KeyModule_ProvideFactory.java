@@ -1,0 +1,24 @@
+package com.belrinix.ktnetwork.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class HistoryParticipatingRecordsVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(HistoryParticipatingRecordsVM_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    private static final HistoryParticipatingRecordsVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new HistoryParticipatingRecordsVM_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

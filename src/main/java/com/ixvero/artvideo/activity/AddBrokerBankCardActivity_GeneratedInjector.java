@@ -1,0 +1,19 @@
+package com.ixvero.artvideo.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component, used to inject the fields of
+ * AddBrokerBankCardActivity.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = AddBrokerBankCardActivity.class
+)
+@GeneratedEntryPoint
+public interface AddBrokerBankCardActivity_GeneratedInjector {
+  void injectAddBrokerBankCardActivity(AddBrokerBankCardActivity addBrokerBankCardActivity);
+}

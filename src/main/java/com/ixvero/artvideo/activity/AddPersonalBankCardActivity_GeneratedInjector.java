@@ -1,0 +1,19 @@
+package com.ixvero.artvideo.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component, used to inject the fields of
+ * AddPersonalBankCardActivity.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = AddPersonalBankCardActivity.class
+)
+@GeneratedEntryPoint
+public interface AddPersonalBankCardActivity_GeneratedInjector {
+  void injectAddPersonalBankCardActivity(AddPersonalBankCardActivity addPersonalBankCardActivity);
+}

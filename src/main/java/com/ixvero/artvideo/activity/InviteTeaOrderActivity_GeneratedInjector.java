@@ -1,0 +1,18 @@
+package com.ixvero.artvideo.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component, used to inject the fields of InviteTeaOrderActivity.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = InviteTeaOrderActivity.class
+)
+@GeneratedEntryPoint
+public interface InviteTeaOrderActivity_GeneratedInjector {
+  void injectInviteTeaOrderActivity(InviteTeaOrderActivity inviteTeaOrderActivity);
+}

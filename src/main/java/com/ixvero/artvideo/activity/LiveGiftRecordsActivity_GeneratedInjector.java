@@ -1,0 +1,18 @@
+package com.ixvero.artvideo.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component, used to inject the fields of LiveGiftRecordsActivity.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = LiveGiftRecordsActivity.class
+)
+@GeneratedEntryPoint
+public interface LiveGiftRecordsActivity_GeneratedInjector {
+  void injectLiveGiftRecordsActivity(LiveGiftRecordsActivity liveGiftRecordsActivity);
+}

@@ -1,0 +1,81 @@
+package com.ixvero.artvideo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixvero.artvideo.R;
+
+/**
+ * Binds activity_for_auction_record.
+ */
+public final class ActivityForAuctionRecordBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final SmartRefreshRvNoFooterBinding rvLayout;
+
+  @NonNull
+  public final CenterTitleToolbarBinding toolbar;
+
+  private ActivityForAuctionRecordBinding(@NonNull LinearLayout rootView,
+      @NonNull SmartRefreshRvNoFooterBinding rvLayout, @NonNull CenterTitleToolbarBinding toolbar) {
+    this.rootView = rootView;
+    this.rvLayout = rvLayout;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityForAuctionRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityForAuctionRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_for_auction_record, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityForAuctionRecordBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.rvLayout;
+      View rvLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rvLayout == null) {
+        break missingId;
+      }
+      SmartRefreshRvNoFooterBinding binding_rvLayout = SmartRefreshRvNoFooterBinding.bind(rvLayout);
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      CenterTitleToolbarBinding binding_toolbar = CenterTitleToolbarBinding.bind(toolbar);
+
+      return new ActivityForAuctionRecordBinding((LinearLayout) rootView, binding_rvLayout,
+          binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

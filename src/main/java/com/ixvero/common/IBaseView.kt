@@ -1,0 +1,6 @@
+package com.ixvero.common
+
+/**
+ * 界面基类的标记接口
+ */
+interface IBaseView

@@ -1,0 +1,19 @@
+package com.ixvero.teaparty.abouttea.model;
+
+public class UpdateEndTimeResponse {
+    private int code;
+    private Object data;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

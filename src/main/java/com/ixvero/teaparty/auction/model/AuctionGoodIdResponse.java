@@ -1,0 +1,27 @@
+package com.ixvero.teaparty.auction.model;
+
+public class AuctionGoodIdResponse {
+    private int code;
+    private DataBean data;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class DataBean {
+        private int auctionGoodId;
+
+        public int getAuctionGoodId() {
+            return auctionGoodId;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixvero.teaparty.auction.model;
+
+public class UserBasicInfoResponse {
+    private int code;
+    private DataBean data;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class DataBean {
+        private int authorityCertStatus;
+        private String authorityContent;
+        private String headImg;
+        private int isConcern;
+        private int userId;
+        private String userName;
+        private int userType;
+
+        public int getAuthorityCertStatus() {
+            return authorityCertStatus;
+        }
+
+        public String getAuthorityContent() {
+            return authorityContent;
+        }
+
+        public String getHeadImg() {
+            return headImg;
+        }
+
+        public int getIsConcern() {
+            return isConcern;
+        }
+
+        public int getUserId() {
+            return userId;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public int getUserType() {
+            return userType;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixvero.teaparty.authentication.model;
+
+public class SelectMerchantPartnerBean {
+}

@@ -1,0 +1,19 @@
+package com.ixvero.teaparty.course.model;
+
+public class UploadResponse {
+    private int code;
+    private String data;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixvero.teaparty.dynamic.model;
+
+public class ShortVideoDetailResponse {
+}

@@ -1,0 +1,5 @@
+package com.ixvero.teaparty.exam.adapter;
+
+
+public class ExamImageAdapter {
+}

@@ -1,0 +1,4 @@
+package com.ixvero.teaparty.production.model;
+
+public class AdditionInfoFailedReasonResponse {
+}

@@ -1,0 +1,4 @@
+package com.ixvero.teaparty.utils;
+
+public class DensityUtils extends DensityUtil {
+}

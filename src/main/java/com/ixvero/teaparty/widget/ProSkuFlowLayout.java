@@ -1,0 +1,6 @@
+package com.ixvero.teaparty.widget;
+
+import android.view.ViewGroup;
+
+public class ProSkuFlowLayout extends ViewGroup {
+}

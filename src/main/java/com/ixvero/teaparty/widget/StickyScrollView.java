@@ -1,0 +1,6 @@
+package com.ixvero.teaparty.widget;
+
+import androidx.core.widget.NestedScrollView;
+
+public class StickyScrollView extends NestedScrollView {
+}

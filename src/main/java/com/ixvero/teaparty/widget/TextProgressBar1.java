@@ -1,0 +1,6 @@
+package com.ixvero.teaparty.widget;
+
+import android.widget.ProgressBar;
+
+public class TextProgressBar1 extends ProgressBar {
+}

@@ -1,0 +1,6 @@
+package com.ixvero.teaparty.widget.peoplepicker;
+
+import android.view.View;
+
+public class PickerView extends View {
+}

@@ -1,0 +1,104 @@
+package com.priviro.liteav.demo.videouploader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priviro.liteav.demo.videouploader.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds fragment_distribution_mine_production.
+ */
+public final class FragmentDistributionMineProductionBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageView ivEmpty;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout srlRefresh;
+
+  private FragmentDistributionMineProductionBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etSearch, @NonNull ImageView ivEmpty, @NonNull RecyclerView recyclerView,
+      @NonNull SmartRefreshLayout srlRefresh) {
+    this.rootView = rootView;
+    this.etSearch = etSearch;
+    this.ivEmpty = ivEmpty;
+    this.recyclerView = recyclerView;
+    this.srlRefresh = srlRefresh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentDistributionMineProductionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDistributionMineProductionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_distribution_mine_production, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDistributionMineProductionBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.et_search;
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_empty;
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (ivEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.srl_refresh;
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (srlRefresh == null) {
+        break missingId;
+      }
+
+      return new FragmentDistributionMineProductionBinding((LinearLayout) rootView, etSearch,
+          ivEmpty, recyclerView, srlRefresh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for SplitEditTextView's OnInputListener.
+package com.al.open;
+
+public interface OnInputListener {
+    void onInputFinished(String content);
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Tencent IM SDK's V2TIMGroupMemberOperationResult.
+package com.tencent.imsdk.v2;
+
+public class V2TIMGroupMemberOperationResult {
+    public static final int OPERATION_RESULT_FAIL = 0;
+    public static final int OPERATION_RESULT_SUCC = 1;
+    public static final int OPERATION_RESULT_INVALID = 2;
+    public static final int OPERATION_RESULT_PENDING = 3;
+
+    String memberID;
+    int result;
+
+    public String getMemberID() { return memberID; }
+
+    public int getResult() { return result; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tencent Cloud SDK's QCloudLifecycleCredentials.
+package com.tencent.qcloud.core.auth;
+
+public interface QCloudLifecycleCredentials extends QCloudCredentials {
+    boolean isValid();
+}
