@@ -208,7 +208,9 @@ import com.belrinix.ktnetwork.entity.StudentAuthDepartmentEntity
 import com.belrinix.ktnetwork.entity.StudentAuthEntity
 import com.belrinix.ktnetwork.entity.StudentAuthMajorEntity
 import com.belrinix.ktnetwork.entity.TRTCSigApiEntity
+import com.belrinix.ktnetwork.entity.InviteTeaInfoBeforeCreateOrderEntity
 import com.belrinix.ktnetwork.entity.TeaInfoEntity
+import com.belrinix.ktnetwork.entity.TeaOrderEntity
 import com.belrinix.ktnetwork.entity.TeaMemberEntity
 import com.belrinix.ktnetwork.entity.TowMessageListEntity
 import com.belrinix.ktnetwork.entity.TrafficOrderDetailEntity
@@ -1611,6 +1613,18 @@ interface NetWorkService {
 
     @GET("teaAboutInfo/getTeaInfoOfPerson")
     suspend fun getTeaInfo(): BaseEntity<TeaInfoEntity>?
+
+    /** 约茶：下单前艺术家信息与保证金 */
+    @GET("teaAboutOrder/getInviteTeaInfo/{artistId}")
+    suspend fun getInviteTeaInfo(@Path("artistId") artistId: Int): BaseEntity<InviteTeaInfoBeforeCreateOrderEntity>?
+
+    /** 约茶：下单须知 */
+    @GET("teaAboutInfo/orderInfoText")
+    suspend fun getInviteTeaAbout(): BaseEntity<String>?
+
+    /** 约茶：创建订单 */
+    @POST("teaAboutOrder/createTeaOrder")
+    suspend fun createTeaOrder(@Body requestBody: RequestBody): BaseEntity<TeaOrderEntity>?
 
     @POST("tea/party/user")
     suspend fun getTeaMember(@Body requestBody: RequestBody): BaseEntity<TeaMemberEntity>?

@@ -1,5 +1,6 @@
 package com.ixvero.artvideo
 
+import com.alibaba.android.arouter.core.RouterMap
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPStaticUtils
 import com.ixvero.artvideo.activity.MainActivityLifeCycleCallback
@@ -31,6 +32,7 @@ class ArtVideoApplication : Hilt_ArtVideoApplication() {
     override fun onCreate() {
         super.onCreate()
         sInstance = this
+        RouterMap.load()
         ARouter.init(this)
         initLoadSir()
         ArtVideoDataBase.init(this)

@@ -14,7 +14,7 @@ import com.obsavex.videoediter.R
 import com.obsavex.videoediter.databinding.ActivityChooseMusicBinding
 import com.priviro.videoediter.model.entity.MusicCategoryEntity
 import com.priviro.videoediter.network.NetWork
-import com.priviro.videoediter.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -19,8 +19,8 @@ import com.priviro.videoediter.event.SelectMusicEvent
 import com.priviro.videoediter.network.DownloadFileManager
 import com.priviro.videoediter.network.NetWork
 import com.priviro.videoediter.network.RxBus
-import com.priviro.videoediter.network.entity.BaseEntity
-import com.priviro.videoediter.network.entity.DownLoadBean
+import com.belrinix.ktnetwork.entity.base.BaseEntity
+import com.tencent.liteav.trtc.network.entity.DownLoadBean
 import com.priviro.videoediter.network.entity.MusicListEntity
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers

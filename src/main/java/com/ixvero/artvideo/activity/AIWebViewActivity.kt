@@ -135,7 +135,7 @@ import org.json.JSONObject
 @BindEventBus
 @AndroidEntryPoint
 @SuppressLint("ServiceCast")
-@Route
+@Route(path = "/app/aiWebView")
 class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
 
     companion object {
@@ -358,7 +358,7 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
     }
 
     private fun getPlayUrlCallBack() {
-        mPlayUrlVM.livePlayUrlCallBack.observe(this) {
+        mPlayUrlVM.getLivePlayUrlCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val requestEntity = it.data as BaseEntity<LivePlayUrlEntity>? ?: return@observe
@@ -482,7 +482,7 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
     private var mPushUrlEntity: PushUrlEntity? = null
 
     private fun getPushSigCallBack() {
-        mLiveSigVM.liveSigCallBack.observe(this) {
+        mLiveSigVM.getLiveSigCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val requestEntity = it.data as BaseEntity<LiveSigEntity>? ?: return@observe
@@ -814,7 +814,8 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
 
     private fun registerHandler(type: ActionType) {
         LogUtils.d(type.name)
-        mBinding.webView.registerHandler(type.value) { data, function ->
+        mBinding.webView.registerHandler(type.value) { nullableData, function ->
+            val data = nullableData.orEmpty()
             LogUtils.d(data)
 
             val json = JSONObject(data)

@@ -189,7 +189,7 @@ class AccountManagementActivity : LightModeVBBaseActivity<ActivityAccountManagem
     }
 
     private fun getUnBindWeChatCallBack() {
-        mUnBindWeChatVM.unBindWeChatCallBack.observe(this) {
+        mUnBindWeChatVM.getUnBindWeChatCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val isBind = it.data?.data

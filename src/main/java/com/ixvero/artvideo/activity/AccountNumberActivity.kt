@@ -37,7 +37,7 @@ class AccountNumberActivity : LightModeVBBaseActivity<ActivityAccountNumberBindi
     private fun getUserBankListCallBack() {
         // Each SUCCESS replaces the whole list. A response whose data is null returns early and
         // leaves the current list on screen.
-        mUserBankListVM.callBack.observe(this) {
+        mUserBankListVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val userBankCardListEntity =

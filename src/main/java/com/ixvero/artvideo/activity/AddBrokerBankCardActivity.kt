@@ -63,7 +63,7 @@ class AddBrokerBankCardActivity : LightModeBaseActivity() {
             bankListPop.setOnBankListClickListener(object :
                 BankListBottomMenu.OnBankItemClicked {
                 override fun onBankItemClicked(id: String, bankName: String, bankIcon: String) {
-                    mBinding.addBankCardChooseBank.text = bankName
+                    mBinding.addBankCardChooseBank.setText(bankName)
                     mBankId = id
                 }
             })
@@ -77,7 +77,7 @@ class AddBrokerBankCardActivity : LightModeBaseActivity() {
 
         // mLoading is only assigned in confirmAddBankCard, so this observer needs a submission to
         // have happened before callBack emits, or the lateinit read throws.
-        mAddBankCardViewModel.callBack.observe(this, Observer {
+        mAddBankCardViewModel.getCallBack().observe(this, Observer {
 
             val data = it.data
 

@@ -97,7 +97,7 @@ class AddPersonalBankCardActivity : LightModeBaseActivity() {
             XPopup.Builder(this).asCustom(bankListBottomMenu).show()
             bankListBottomMenu.setOnBankListClickListener(object : BankListBottomMenu.OnBankItemClicked {
                 override fun onBankItemClicked(id: String, bankName: String, bankIcon: String) {
-                    mBinding.addBankCardChooseBank.text = bankName
+                    mBinding.addBankCardChooseBank.setText(bankName)
                     mBankId = id
                     mBankName = bankName
                     mBankLogo = bankIcon
@@ -185,7 +185,7 @@ class AddPersonalBankCardActivity : LightModeBaseActivity() {
      * 添加银行卡的结果回调
      */
     private fun getAddBankCardCallBack() {
-        mAddBankCardViewModel.callBack.observe(this) {
+        mAddBankCardViewModel.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val data = it.data as NoDataEntity?

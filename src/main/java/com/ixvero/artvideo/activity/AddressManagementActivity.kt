@@ -275,7 +275,7 @@ class AddressManagementActivity : LightModeVBBaseActivity<ActivityAddressManagem
     }
 
     private fun deleteAddressCallBack() {
-        mDeleteAddressVM.deleteAddressCallBack.observe(this) {
+        mDeleteAddressVM.getDeleteAddressCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     // After a delete or default change, the list is reloaded from the server

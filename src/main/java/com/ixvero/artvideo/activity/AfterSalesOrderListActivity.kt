@@ -44,7 +44,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
  * Describe: 售后订单
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/sellerReturnGoodsOrderListPage")
 @BindEventBus
 class AfterSalesOrderListActivity : LightModeVBBaseActivity<ActivityAfterSalesOrderListBinding>() {
 
@@ -74,7 +74,7 @@ class AfterSalesOrderListActivity : LightModeVBBaseActivity<ActivityAfterSalesOr
     override fun getLoadContentView() = null
 
     private fun getTabNumCallBack() {
-        mTabNumVM.callBack.observe(this, {
+        mTabNumVM.getCallBack().observe(this, {
             when (it?.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val res = it.data

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/AlbumActivity")
 class AlbumActivity : LightModeVBBaseActivity<ActivityAlbumBinding>() {
 
     override fun getLoadContentView(): View? {

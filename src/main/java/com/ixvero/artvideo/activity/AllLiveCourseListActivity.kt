@@ -87,7 +87,7 @@ class AllLiveCourseListActivity : LightModeVBBaseActivity<ActivityAllLiveCourseL
 
     @SuppressLint("NotifyDataSetChanged")
     private fun liveCourseDataCallBack() {
-        mLiveCourseVM.masterLiveListCallBack.observe(this) {
+        mLiveCourseVM.getMasterLiveListCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     it.data?.let { baseEntity ->

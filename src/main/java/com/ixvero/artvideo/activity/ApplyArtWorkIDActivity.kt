@@ -319,7 +319,7 @@ class ApplyArtWorkIDActivity : Hilt_ApplyArtWorkIDActivity() {
     // ======================================Call Back=======================================
 
     private fun getApplyInfoCallBack() {
-        mApplyInfoVM.callBack.observe(this) { data ->
+        mApplyInfoVM.getCallBack().observe(this) { data ->
             when (data.requestStatus) {
                 RequestStatus.START -> {
 
@@ -379,7 +379,7 @@ class ApplyArtWorkIDActivity : Hilt_ApplyArtWorkIDActivity() {
 
                             // The read-only grid always shows the server list, whatever the
                             // status.
-                            mShowDetailImageAdapter.setNewInstance(applyInfo.authImageIds)
+                            mShowDetailImageAdapter.setNewInstance(applyInfo.authImageIds.toMutableList())
                         }
 
                         // 视频封面
@@ -524,7 +524,7 @@ class ApplyArtWorkIDActivity : Hilt_ApplyArtWorkIDActivity() {
     private var mVideoIsEdit = false
 
     private fun uploadFileCallBack() {
-        mUploadSingleFileVM.callBack.observe(this) { data ->
+        mUploadSingleFileVM.getCallBack().observe(this) { data ->
             when (data.requestStatus) {
                 RequestStatus.START -> {
                     mLoadingPopView.show()

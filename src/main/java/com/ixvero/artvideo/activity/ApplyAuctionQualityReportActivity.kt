@@ -30,7 +30,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
  * opens a chat with the item's owner carrying that request and the item details.
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/auctionQualityReport")
 class ApplyAuctionQualityReportActivity : LightModeVBBaseActivity<ActivityApplyAuctionQualityReportBinding>() {
 
     private val mDetailVM: AuctionDetail2VM by viewModels()

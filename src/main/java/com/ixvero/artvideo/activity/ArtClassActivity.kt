@@ -8,7 +8,7 @@ import com.ixvero.artvideo.databinding.ActivityArtClassBinding
 /**
  * Static screen with only a titled toolbar. Its load, reload and click hooks are all left empty.
  */
-@Route
+@Route(path = "/app/artCourseHomePage")
 class ArtClassActivity : LightModeVBBaseActivity<ActivityArtClassBinding>() {
     override fun initData() {
 

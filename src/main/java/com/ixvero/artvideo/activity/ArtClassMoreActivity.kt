@@ -51,7 +51,7 @@ class ArtClassMoreActivity : BaseActivity2<ActivityArtClassMoreBinding>() {
      * at field init is fine. The tag flag set here is replaced in initView.
      */
     private val mArtClassAdapter = ArtClassAdapter().apply {
-        setShowClassTag(true)
+        showClassTag = true
         // mCurrentPage already points past the last loaded page, so this fetches the next one.
         loadMoreModule.setOnLoadMoreListener {
             if (mCourseType == 1) {
@@ -102,13 +102,13 @@ class ArtClassMoreActivity : BaseActivity2<ActivityArtClassMoreBinding>() {
         }
         val booleanExtra = intent.getBooleanExtra(EXTRA_SHOW_TAG, false)
         // Overrides the true set at construction. Without the extra this is false.
-        mArtClassAdapter.setShowClassTag(booleanExtra)
+        mArtClassAdapter.showClassTag = booleanExtra
     }
 
     override fun subscribeUI() {
         super.subscribeUI()
 
-        mArtClassVM.artLiveListLiveData.observe(this) {
+        mArtClassVM.getArtLiveListLiveData().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     // Null records leave the list and the page counter unchanged.
@@ -130,7 +130,7 @@ class ArtClassMoreActivity : BaseActivity2<ActivityArtClassMoreBinding>() {
             }
         }
 
-        mArtClassVM.artClassListLiveData.observe(this) {
+        mArtClassVM.getArtClassListLiveData().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     it.data?.data?.records?.let { list ->

@@ -57,7 +57,7 @@ class ArtCoinRechargeActivity : LightModeBaseActivity() {
             var size = mAdapter.data.size
             if (size > 0) {
                 for(i in 0..size-1){
-                    mAdapter.data[i].isSelected =i==position
+                    mAdapter.data[i].selected =i==position
                 }
             }
             // Every item's flag may change, so the whole list is redrawn.

@@ -26,7 +26,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
-@Route
+@Route(path = "/app/ArtWorkIDListActivity")
 class ArtWorkIDListActivity : LightModeVBBaseActivity<ActivityArtWorkIdlistBinding>() {
 
     private val mTabList = mutableListOf("当前持有", "待领取", "历史持有", "审核记录")

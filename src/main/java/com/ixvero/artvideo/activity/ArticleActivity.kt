@@ -6,7 +6,7 @@ import com.ixvero.artvideo.databinding.ActivityArticleBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
-@Route
+@Route(path = "/app/articleHomePage")
 @AndroidEntryPoint
 class ArticleActivity : LightModeVBBaseActivity<ActivityArticleBinding>() {
 

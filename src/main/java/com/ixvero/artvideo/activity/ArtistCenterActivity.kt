@@ -38,7 +38,7 @@ import q.rorbin.badgeview.QBadgeView
 /**
  * @description: 入驻艺术家个人中心
  */
-@Route(path = "/artvideo/ArtistCenterActivity")
+@Route(path = "/app/artistCenterPage")
 class ArtistCenterActivity: DarkModeVBBaseActivity<ActivityArtistCenterBinding>() {
     private val mArtistCenterList: MutableList<ArtistCenterBean> = mutableListOf()
     private var mArtistCenterAdapter: ArtistCenterAdapter? = null
@@ -184,7 +184,7 @@ class ArtistCenterActivity: DarkModeVBBaseActivity<ActivityArtistCenterBinding>(
             }
         }
 
-        mTabNumVM.callBack.observe(this) {
+        mTabNumVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val data: BaseEntity<List<SellerAfterSalesTabNumEntity>>? = it.data
@@ -219,7 +219,7 @@ class ArtistCenterActivity: DarkModeVBBaseActivity<ActivityArtistCenterBinding>(
         mBusinessCenterModuleNumVM.callBack.observe(this) {
             when(it.requestStatus){
                 RequestStatus.SUCCESS ->{
-                    val data: BaseEntity<BusinessCenterModuleNumEntity>? = it.data
+                    val data: BaseEntity<BusinessCenterModuleNumEntity?>? = it.data
                     val mallGoodsCount: BusinessCenterModuleNumEntity? = data?.data
                     if (data != null && mallGoodsCount != null) {
 

@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
 
-@Route
+@Route(path = "/app/mySpecialColumnManageListPage")
 class ArtistCenterCommonActivity : DarkModeVBBaseActivity<ActivityArtistCenterCommonBinding>() {
 
 

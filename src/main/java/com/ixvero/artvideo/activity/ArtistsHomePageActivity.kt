@@ -88,7 +88,7 @@ import kotlin.math.abs
 
 @BindEventBus
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/artistHomePage")
 class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
     private var mArtistId: String? = null
     private var mAuthorityRole = 0
@@ -233,7 +233,7 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
                 mBinding.refresh.isRefreshing = false
             }
         }
-        mFollowUserVM.callBack.observe(this) {
+        mFollowUserVM.CallBack.observe(this) {
             val data = it.data
             // Re-enables the button disabled in the click handler, whether the request succeeded
             // or not.
@@ -434,7 +434,7 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
     }
 
     private fun uploadPicCallBack() {
-        mUpLoadFileVM.callBack.observe(this) {
+        mUpLoadFileVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     // A successful upload starts the cover update with the returned image URL.

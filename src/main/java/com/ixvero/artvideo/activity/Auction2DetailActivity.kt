@@ -80,7 +80,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/auctionV2Detail")
 class Auction2DetailActivity :
     Hilt_Auction2DetailActivity<ActivityAuction2DetailBinding>(ActivityAuction2DetailBinding::class.java) {
 
@@ -125,7 +125,7 @@ class Auction2DetailActivity :
     /**
      * A value of 0.0 means no proxy bid is set.
      */
-    private var mProxyBid = 0.0//委托出价
+    internal var mProxyBid = 0.0//委托出价
 
     override fun initView() {
         // Every request on this page parses this string with toLong(), so the extra must hold a
@@ -209,8 +209,7 @@ class Auction2DetailActivity :
             indicator,
             vp2,
             mTabList,
-            mFragmentList,
-            tabTitleProvider = { index, title -> title })
+            mFragmentList)
         mBinding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -275,7 +274,7 @@ class Auction2DetailActivity :
     }
 
     private fun initLoader() {
-        mLoader = rebuildLoadSir(customCallback = AuctionDetailEmptyCallBack()).register(
+        mLoader = rebuildLoadSir(emptyCallBack = AuctionDetailEmptyCallBack()).register(
             mBinding.placeHolderFl
         ) {
             // Retry on the page reloads everything. The loading view is also shown up front until
@@ -360,7 +359,7 @@ class Auction2DetailActivity :
                                 ruleId.toLong()
                             }"
                         ).show(this@Auction2DetailActivity.supportFragmentManager, "ladder")
-                    } ?: toastShort(this, "加价规则id为空")
+                    } ?: toastShort("加价规则id为空")
                 }
             }
         }
@@ -645,7 +644,7 @@ class Auction2DetailActivity :
                 }
 
                 RequestStatus.ERROR -> {
-                    toastShort(this, it.errorMsg)
+                    toastShort(it.errorMsg)
                 }
 
                 RequestStatus.COMPLETE -> {
@@ -675,9 +674,7 @@ class Auction2DetailActivity :
                 }
 
                 RequestStatus.ERROR -> {
-                    toastShort(
-                        this,
-                        it.errorMsg
+                    toastShort(it.errorMsg
                     )
                     // Only the page-load check (type 1) replaces the page with the error view. A
                     // click-driven check just toasts.
@@ -720,7 +717,7 @@ class Auction2DetailActivity :
                 }
 
                 RequestStatus.ERROR -> {
-                    toastShort(this, it.errorMsg)
+                    toastShort(it.errorMsg)
                     if (mCheckWhiteListType == 1) {
                         mLoader?.showCallback(
                             ErrorCallback::class.java
@@ -746,16 +743,14 @@ class Auction2DetailActivity :
                     val bean = it.data ?: return@observe
                     if (bean.data != true) return@observe
                     val entity = mDetailEntity ?: return@observe
-                    toastShort(
-                        this,
-                        if (entity.subscribeMsg == 0)"已设置开拍提醒，拍品开拍时将会收到短信通知" else "已取消开拍提醒",
+                    toastShort(if (entity.subscribeMsg == 0)"已设置开拍提醒，拍品开拍时将会收到短信通知" else "已取消开拍提醒",
                     )
 
                     getAllData()
                 }
 
                 RequestStatus.ERROR -> {
-                    toastShort(this, it.errorMsg)
+                    toastShort(it.errorMsg)
                 }
 
                 RequestStatus.COMPLETE -> {
@@ -785,7 +780,7 @@ class Auction2DetailActivity :
                         mBinding.sameClv.gone()
                     } else {
                         mSameAuctionAdapter.setNewInstance(
-                            data
+                            data.toMutableList()
                         )
                     }
                 }
@@ -1512,7 +1507,7 @@ class Auction2DetailActivity :
                 }
 
                 RequestStatus.ERROR -> {
-                    toastShort(this, it.errorMsg)
+                    toastShort(it.errorMsg)
                 }
 
                 else -> {}

@@ -40,7 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/auctionVenueDetail")
 class AuctionMeetingDetailActivity :
     Hilt_AuctionMeetingDetailActivity() {
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 拍卖会列表
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/auctionVenueHomePage")
 class AuctionMeetingListActivity :
     BaseActivity<ActivityAuctionMeetingListBinding>() {
 
@@ -38,10 +38,10 @@ class AuctionMeetingListActivity :
     private fun initIndicator() {
         // Fragments must exist before the indicator binds them to the pager by index.
         initFragments()
-        IndicatorHelper.initViewPager2Indicator(this, mBinding.indicator, mBinding.vp2, mTabList, mFragmentList, onCommonNavigatorAction = {
-            it.setAdjustMode(false)
-        }, onLinePagerIndicatorAction = {
-            it.setPadding(ConvertUtils.dp2px(14f), 0, ConvertUtils.dp2px(14f), 0)
+        IndicatorHelper.initViewPager2Indicator(this, mBinding.indicator, mBinding.vp2, mTabList, mFragmentList, navigatorDSL = {
+            isAdjustMode = false
+        }, titleViewDSL = {
+            setPadding(ConvertUtils.dp2px(14f), 0, ConvertUtils.dp2px(14f), 0)
         })
     }
 

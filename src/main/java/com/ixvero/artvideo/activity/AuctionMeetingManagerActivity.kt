@@ -19,7 +19,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
  * 拍卖会管理
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/auctionMeetingManageListPage")
 class AuctionMeetingManagerActivity :
     LightModeVBBaseActivity<ActivityAuctionMeetingManagerBinding>() {
     /**
@@ -111,7 +111,7 @@ class AuctionMeetingManagerActivity :
         // The same observer handles refresh, load-more and reload results; it is tied to this
         // activity's lifecycle.
         mManagerListVM.callBack.observe(this) {
-            BaseBinderAdapterHelper.getInstance()
+            BaseBinderAdapterHelper.instance
                 .loadMoreList(it,
                     it.data?.data?.records?.toMutableList(),
                     mIsRefresh,

@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 /**
  * 拍卖会-订单
  */
-@Route
+@Route(path = "/app/auctionOrderListPage")
 class AuctionOrderActivity :
     LightModeVBBaseActivity<ActivityAuctionOrderBinding>() {
 

@@ -55,7 +55,7 @@ private const val TRADING_SUCCESS = 5
 
 private const val TRADING_CLOSED = 6
 
-@Route
+@Route(path = "/app/auctionOrderDetail")
 class AuctionOrderDetailActivity : DarkModeVBBaseActivity<ActivityAuctionOrderDetailBinding>() {
 
     private val mOrderDetailVM by viewModels<AuctionOrderDetailVM>()
@@ -462,9 +462,9 @@ class AuctionOrderDetailActivity : DarkModeVBBaseActivity<ActivityAuctionOrderDe
                 mOrderId?.let {
                     PayUtils().run {
                         startPay3(
-                            context = this@AuctionOrderDetailActivity,
+                            activity = this@AuctionOrderDetailActivity,
                             lifecycle = lifecycle,
-                            orderIdList = mutableListOf(it),
+                            relevanceIds = mutableListOf(it),
                             5,
                             NumFormatUtil.formatAmount(mData?.orderPrice.toString(), true),
                             "选择支付方式",

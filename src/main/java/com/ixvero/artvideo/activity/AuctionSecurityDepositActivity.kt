@@ -68,7 +68,7 @@ class AuctionSecurityDepositActivity :
 
     private fun initTopLoadService() {
         mTopLoadService =
-            LoadSir.getDefault().register(getMBinding().topLoadView, object : Callback.OnReloadListener {
+            LoadSir.getDefault().register(mBinding.topLoadView, object : Callback.OnReloadListener {
                 override fun onReload(view: View?) {
                     mTopLoadService.showCallback(LoadingCallback::class.java)
                     mFrozenMarginVM.getFrozenMargin()
@@ -79,7 +79,7 @@ class AuctionSecurityDepositActivity :
 
     private fun initRvLoadService() {
         mRvLoadService =
-            LoadSir.getDefault().register(getMBinding().rvLoadView, object : Callback.OnReloadListener {
+            LoadSir.getDefault().register(mBinding.rvLoadView, object : Callback.OnReloadListener {
                 override fun onReload(view: View?) {
                     mRvLoadService.showCallback(LoadingCallback::class.java)
                     // Reload starts again from the first page so that the next load-more asks for
@@ -123,14 +123,14 @@ class AuctionSecurityDepositActivity :
                                 // because finishRefresh runs only after this branch. That state is
                                 // what separates a pull-to-refresh, which replaces the rows, from
                                 // a load-more, which appends them.
-                                if (getMBinding().rvLayout.refresh.state == RefreshState.Refreshing) {
-                                    mAdapter.setNewInstance(recordList)
+                                if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing) {
+                                    mAdapter.setNewInstance(recordList.toMutableList())
                                 } else {
                                     mAdapter.addData(recordList)
                                     mAdapter.loadMoreModule.loadMoreComplete()
                                 }
                             } else {
-                                if (getMBinding().rvLayout.refresh.state == RefreshState.Refreshing) {
+                                if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing) {
                                     // An empty refresh result must drop the rows from before the
                                     // refresh so that the empty view can show. The guard skips a
                                     // redundant full redraw when the list is already empty.
@@ -153,20 +153,21 @@ class AuctionSecurityDepositActivity :
                     }
                     // This must stay after the branch above. Finishing the refresh earlier would
                     // make every refresh result look like a load-more and append to the old rows.
-                    getMBinding().rvLayout.refresh.finishRefresh()
+                    mBinding.rvLayout.refresh.finishRefresh()
                 }
                 RequestStatus.ERROR -> {
                     mRvLoadService.showCallback(ErrorCallback::class.java)
-                    getMBinding().rvLayout.refresh.finishRefresh()
+                    mBinding.rvLayout.refresh.finishRefresh()
                     mAdapter.loadMoreModule.loadMoreFail()
                     ToastUtils.showLong("保证金列表获取失败")
                 }
+                else -> {}
             }
         }
     }
 
     private fun getFrozenMarginCallBack() {
-        mFrozenMarginVM.getFrozenMarginCallBack.observe(this) {
+        mFrozenMarginVM.getGetFrozenMarginCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val baseEntity = it.data as BaseEntity<*>? ?: return@observe
@@ -183,11 +184,11 @@ class AuctionSecurityDepositActivity :
                                     )
                                 ),
                                 2f,
-                                Color.WHITE, getMBinding().avatarIv
+                                Color.WHITE, mBinding.avatarIv
                             )
                             // The amount is converted to Int before formatting, so only whole
                             // units are displayed.
-                            getMBinding().priceTv.text = NumFormatUtil.formatAmount(
+                            mBinding.priceTv.text = NumFormatUtil.formatAmount(
                                 frozenMarginEntity.lockDepositAmount.toInt().toString(),
                                 0,
                                 true
@@ -202,26 +203,27 @@ class AuctionSecurityDepositActivity :
                     mTopLoadService.showCallback(ErrorCallback::class.java)
                     LogUtils.eTag(localClassName, it.error)
                 }
+                else -> {}
             }
         }
     }
 
     private fun initRv() {
-        getMBinding().rvLayout.rv.layoutManager = LinearLayoutManager(this)
+        mBinding.rvLayout.rv.layoutManager = LinearLayoutManager(this)
         mAdapter = AuctionSecurityDepositAdapter(R.layout.adapter_auction_security_deposit)
         // Passing the parent without attaching gives the empty view correct layout params. The
         // adapter adds it to the list itself.
         mEmptyView = layoutInflater.inflate(
             R.layout.no_auction_record_empty_view,
-            getMBinding().rvLayout.rv.parent as ViewGroup,
+            mBinding.rvLayout.rv.parent as ViewGroup,
             false
         )
-        getMBinding().rvLayout.rv.adapter = mAdapter
+        mBinding.rvLayout.rv.adapter = mAdapter
     }
 
 
     override fun initEvent() {
-        getMBinding().backIv.setOnClickListener {
+        mBinding.backIv.setOnClickListener {
             finish()
         }
         getFrozenMarginCallBack()
@@ -233,8 +235,8 @@ class AuctionSecurityDepositActivity :
             mPage++
             mSecurityDepositVM.getSecurityDeposit(mPage)
         }
-        getMBinding().rvLayout.refresh.setOnRefreshListener { refreshData() }
-        getMBinding().infoIv.setOnClickListener {
+        mBinding.rvLayout.refresh.setOnRefreshListener { refreshData() }
+        mBinding.infoIv.setOnClickListener {
             CommonRouterUtils.startToCommonWebViewActivity(
                 null,
                 "https://admin.example/h5/agreement/index.html?articleCode=BZJXY",
@@ -245,17 +247,17 @@ class AuctionSecurityDepositActivity :
 
     override fun initView() {
         ConstraintSet().apply {
-            clone(getMBinding().securityDepositCl)
+            clone(mBinding.securityDepositCl)
             // The toolbar is pushed down by the status bar height so that it sits below the status
             // bar.
-            setMargin(getMBinding().toolbar.id, ConstraintSet.TOP, BarUtils.getStatusBarHeight())
-            applyTo(getMBinding().securityDepositCl)
+            setMargin(mBinding.toolbar.id, ConstraintSet.TOP, BarUtils.getStatusBarHeight())
+            applyTo(mBinding.securityDepositCl)
         }
         // This is deferred until after layout. The background then grows by the status bar height
         // so that it also covers the area behind the status bar.
-        getMBinding().topBg.post {
+        mBinding.topBg.post {
             val layoutParams =
-                (getMBinding().topBg.layoutParams as ConstraintLayout.LayoutParams)
+                (mBinding.topBg.layoutParams as ConstraintLayout.LayoutParams)
             layoutParams.height += BarUtils.getStatusBarHeight()
         }
         initTopLoadService()

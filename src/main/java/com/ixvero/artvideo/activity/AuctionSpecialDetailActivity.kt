@@ -66,7 +66,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 拍卖专场详情
  */
-@Route
+@Route(path = "/app/auctionSpecialDetail")
 @AndroidEntryPoint
 class AuctionSpecialDetailActivity :
     LightModeVBBaseActivity<ActivityAuctionSpecialDetailBinding>() {
@@ -105,7 +105,7 @@ class AuctionSpecialDetailActivity :
     private var mDetailEntity: AuctionSpecialDetailEntity? = null
     private var mLiveId: Long = 0
     override fun onReloadData(view: View?) {
-        getMBaseLoadService()?.showCallback(LoadingCallback::class.java)
+        mBaseLoadService?.showCallback(LoadingCallback::class.java)
         refreshData()
     }
 
@@ -175,10 +175,10 @@ class AuctionSpecialDetailActivity :
         mAuctionSpecialAuctionListVM.queryAuctionSpecialAuctionList(
             AuctionSpecialAuctionListVM.Parma(
                 auctionSpecialId = mAuctionSpecialId,
-                title = mBinding.searchEt.text.toString(),
+                keyword = mBinding.searchEt.text.toString(),
                 sortingType = mSortingType,
                 sortingWay = mSortingWay,
-                page = mPage
+                current = mPage
             )
         )
     }
@@ -223,7 +223,7 @@ class AuctionSpecialDetailActivity :
 
     private fun initLoader() {
         mLoadSir =
-            rebuildLoadSir(emptyCallback = AuctionSpecialEmptyDataCallBack()).register(mBinding.refresh,
+            rebuildLoadSir(emptyCallBack = AuctionSpecialEmptyDataCallBack()).register(mBinding.refresh,
                 object : Callback.OnReloadListener {
                     override fun onReload(v: View?) {
                         mLoadSir?.showCallback(LoadingCallback::class.java)
@@ -309,13 +309,13 @@ class AuctionSpecialDetailActivity :
             }
 
 
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 list?.toMutableList(),
                 mIsRefresh,
                 mAdapter,
                 mBinding.refresh,
-                getMBaseLoadService()
+                mBaseLoadService
             )
         }
     }
@@ -519,7 +519,7 @@ class AuctionSpecialDetailActivity :
     private fun setRemindCallBack() {
         mRemindVM.callBack.observe(this) {
             when (it.requestStatus) {
-                RequestStatus.START -> getMLoadingPopView().show()
+                RequestStatus.START -> mLoadingPopView.show()
                 RequestStatus.SUCCESS -> {
                     // The toast wording uses isRemind from before the toggle. mDetailEntity is
                     // only replaced when the getData reload succeeds.
@@ -529,7 +529,7 @@ class AuctionSpecialDetailActivity :
                     )
                     getData()
                 }
-                RequestStatus.COMPLETE -> getMLoadingPopView().dismiss()
+                RequestStatus.COMPLETE -> mLoadingPopView.dismiss()
                 RequestStatus.ERROR -> toastShort(it.errorMsg)
                 else -> {}
             }

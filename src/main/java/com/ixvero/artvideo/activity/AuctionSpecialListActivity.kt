@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 拍卖专场
  *
  */
-@Route
+@Route(path = "/app/auctionSpecialList")
 @AndroidEntryPoint
 class AuctionSpecialListActivity : Hilt_AuctionSpecialListActivity() {
 

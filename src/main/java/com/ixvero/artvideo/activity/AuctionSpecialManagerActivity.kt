@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 专场管理
  *
  */
-@Route
+@Route(path = "/app/auctionSpecialManageListPage")
 @AndroidEntryPoint
 class AuctionSpecialManagerActivity : Hilt_AuctionSpecialManagerActivity() {
     private val mManagerListVM: AuctionSpecialManagerListVM by viewModels()
@@ -71,7 +71,7 @@ class AuctionSpecialManagerActivity : Hilt_AuctionSpecialManagerActivity() {
         mManagerListVM.callBack.observe(this@AuctionSpecialManagerActivity, {
             // Records may be null at any level; the helper then receives null along with the
             // response status.
-            BaseBinderAdapterHelper.getInstance<AuctionSpecialManagerListEntity.Records>()
+            BaseBinderAdapterHelper.instance
                 .loadMoreList(
                     it, it.data?.data?.records?.toMutableList(),
                     mIsRefresh, mAdapter, mBinding.rvLayout.refresh, mBaseLoadService

@@ -19,7 +19,7 @@ import com.ixvero.common.utils.ext.loadImage
 import dagger.hilt.android.AndroidEntryPoint
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
-@Route
+@Route(path = "/app/BidRecordsListActivity")
 @AndroidEntryPoint
 class BidRecordsListActivity : LightModeVBBaseActivity<ActivityBidRecordsListBinding>() {
 
@@ -45,7 +45,7 @@ class BidRecordsListActivity : LightModeVBBaseActivity<ActivityBidRecordsListBin
         mBidRecordsVM.getBirdRecords(
             BidRecordsVM.Parma(
                 mAuctionItemId,
-                page = mPage,
+                current = mPage,
             )
         )
     }

@@ -16,7 +16,7 @@ import com.ixvero.artvideo.R;
 import com.ixvero.artvideo.activity.base.LightTitleBarBaseActivity;
 import com.ixvero.common.utils.NumFormatUtil;
 
-@Route
+@Route(path = "/app/BindPhoneActivity")
 public class BindPhoneActivity extends LightTitleBarBaseActivity {
     @BindView
     public AppCompatTextView mPhoneNumTv;

@@ -140,7 +140,7 @@ class BindingMobileActivity : LightModeVBBaseActivity<ActivityBindingMobileBindi
     }
 
     private fun getSendSMSCallBack() {
-        mSendLoginSMSVM.sendLoginSMSCallBack.observe(this) { data ->
+        mSendLoginSMSVM.getSendLoginSMSCallBack().observe(this) { data ->
             when (data.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     // The countdown starts only after the server accepts the send request.

@@ -102,8 +102,8 @@ class BlindBoxDetailActivity :
 
     private fun initJsBridgeFragment() {
         jsWebViewFm = loadContainerFragmentWebView(
-            "https://app.example/h5/webView/digitalArtDetail/digitalCollectionStorageDetail.html?digitalCollectionStorageId=${digitalCollectionStorageId}",
-            mBinding.webViewFmView.id
+            url = "https://app.example/h5/webView/digitalArtDetail/digitalCollectionStorageDetail.html?digitalCollectionStorageId=${digitalCollectionStorageId}",
+            containerId = mBinding.webViewFmView.id
         )
     }
 
@@ -116,7 +116,7 @@ class BlindBoxDetailActivity :
         // mLoadSir is read through the property inside onReload. The listener only runs after this
         // assignment has completed.
         mLoadSir =
-            rebuildLoadSir(customCallback = DigitalCollectionSoldOutCallBack())
+            rebuildLoadSir(emptyCallBack = DigitalCollectionSoldOutCallBack())
                 .register(mBinding.contentLl, object : Callback.OnReloadListener {
                     override fun onReload(v: View?) {
                         mLoadSir?.showCallback(LoadingCallback::class.java)

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
  * 藏品和版权的详情Activity.
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/BoughtDigitalCollectionCopyRightActivity")
 class BoughtDigitalCollectionCopyRightActivity :
     BaseActivity<ActivityBoughtDigitalCollectionCopyRightBinding>() {
 
@@ -78,14 +78,14 @@ class BoughtDigitalCollectionCopyRightActivity :
             val detail = mDetailEntity ?: return@setOnDebouncingClickListener
 
             CommonRouterUtils.startToCommonWebViewActivity(
-                "https://admin.service.example/h5/webView/digitalCopyRight/certificate.html?nftTokenId=${detail.nftTokenId}",
-                "版权信息"
+                url = "https://admin.service.example/h5/webView/digitalCopyRight/certificate.html?nftTokenId=${detail.nftTokenId}",
+                title = "版权信息"
             )
         }
     }
 
     private fun checkDonationCallBack() {
-        mDonationCheckVM.callBack.observe(this, Observer {
+        mDonationCheckVM.getCallBack().observe(this, Observer {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     // The cast is unchecked. Null data opens no dialog.
@@ -123,14 +123,8 @@ class BoughtDigitalCollectionCopyRightActivity :
 
                             DigitalCollectionGiveDialog.newInstance(
                                 2, 2,
-                                BoughtDigitalCollectionUtils.getGiveTimeStr(
-                                    mCollectionSettings!!,
-                                    1
-                                ),
-                                BoughtDigitalCollectionUtils.getGiveTimeStr(
-                                    mCollectionSettings!!,
-                                    2
-                                )
+                                with(BoughtDigitalCollectionUtils) { mCollectionSettings!!.getGiveTimeStr(1) },
+                                with(BoughtDigitalCollectionUtils) { mCollectionSettings!!.getGiveTimeStr(2) }
                             ).show(supportFragmentManager, "give")
                         }
 
@@ -158,7 +152,7 @@ class BoughtDigitalCollectionCopyRightActivity :
     }
 
     private fun donationCallBack() {
-        mDonationVM.callBack.observe(this, Observer {
+        mDonationVM.getCallBack().observe(this, Observer {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val entity = it.data as BaseEntity<String?>?
@@ -250,7 +244,7 @@ class BoughtDigitalCollectionCopyRightActivity :
                 }
 
                 RequestStatus.ERROR -> {
-                    toastShort(this, it.errorMsg)
+                    toastShort(it.errorMsg)
                 }
 
                 RequestStatus.START -> {
@@ -302,8 +296,8 @@ class BoughtDigitalCollectionCopyRightActivity :
                         // parameter.
                         val webViewId = containerFcv.id
                         loadContainerFragmentWebView(
-                            "https://admin.service.example/h5/webView/digitalCopyRight/detail.html?digitalCopyrightId=${detail.nftTradingRecordId}",
-                            webViewId
+                            url = "https://admin.service.example/h5/webView/digitalCopyRight/detail.html?digitalCopyrightId=${detail.nftTradingRecordId}",
+                            containerId = webViewId
                         )
                     }
                 }
@@ -311,7 +305,7 @@ class BoughtDigitalCollectionCopyRightActivity :
             }
 
             RequestStatus.ERROR -> {
-                toastShort(this, it.errorMsg)
+                toastShort(it.errorMsg)
                 mBaseLoadService?.showCallback(ErrorCallback::class.java)
             }
 
@@ -393,7 +387,7 @@ class BoughtDigitalCollectionCopyRightActivity :
             }
 
             RequestStatus.ERROR -> {
-                toastShort(this, it.errorMsg)
+                toastShort(it.errorMsg)
             }
 
             RequestStatus.START -> {
@@ -412,7 +406,7 @@ class BoughtDigitalCollectionCopyRightActivity :
             // An empty URL means the pre-sign step has not finished or failed. Pull-to-refresh
             // reloads the detail, which requests the pre-signed URL again.
             if (mCollectionFileUrl.isNullOrEmpty()) {
-                toastShort(this, "藏品文件地址为空，请刷新")
+                toastShort("藏品文件地址为空，请刷新")
                 return@setOnDebouncingClickListener
             }
 
@@ -458,9 +452,7 @@ class BoughtDigitalCollectionCopyRightActivity :
             ) {
                 success { fileUri ->
                     mLoadingPopView.dismiss()
-                    toastShort(
-                        this@BoughtDigitalCollectionCopyRightActivity,
-                        "下载成功！"
+                    toastShort("下载成功！"
                     )
                     // The downloaded file is copied into the album after the success toast.
                     ImageUtil.copyPicFileToAlbum(
@@ -480,7 +472,7 @@ class BoughtDigitalCollectionCopyRightActivity :
                     )
                 }
 
-                setSetFileName {
+                setFileName = {
                     "${mDetailEntity?.title}${getExtFromType()}"
                 }
             }.startDownLoad()

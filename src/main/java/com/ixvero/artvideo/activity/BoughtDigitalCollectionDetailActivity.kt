@@ -46,7 +46,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/BoughtDigitalCollectionDetailActivity")
 class BoughtDigitalCollectionDetailActivity :
     Hilt_BoughtDigitalCollectionDetailActivity<ActivityBoughtDigitalCollectionDetailBinding>() {
 
@@ -272,6 +272,7 @@ class BoughtDigitalCollectionDetailActivity :
                 RequestStatus.COMPLETE -> {
                     mBinding.refresh.finishRefresh()
                 }
+                else -> {}
             }
         }
     }
@@ -293,6 +294,7 @@ class BoughtDigitalCollectionDetailActivity :
                 RequestStatus.ERROR -> {
                     toastShort(it.errorMsg)
                 }
+                else -> {}
             }
         }
     }
@@ -369,7 +371,7 @@ class BoughtDigitalCollectionDetailActivity :
                 }
                 // The file name is the title plus an extension from the type, for example title
                 // "A" with type 2 gives "A.mp4".
-                setSetFileName {
+                setFileName = {
                     "${mDetailEntity?.title}${getExtFromType()}"
                 }
             }
@@ -396,7 +398,7 @@ class BoughtDigitalCollectionDetailActivity :
     }
 
     private fun checkDonationCallBack() {
-        mDonationCheckVM.callBack.observe(this) {
+        mDonationCheckVM.getCallBack().observe(this) {
             when(it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val baseEntity = it.data as? BaseEntity<*> ?: return@observe
@@ -420,7 +422,7 @@ class BoughtDigitalCollectionDetailActivity :
                             // so for those types this error shows no dialog.
                             val settings = mCollectionSettings ?: return@observe
                             val givePagerDialog = DigitalCollectionGiveDialog.newInstance(1, 2,
-                                BoughtDigitalCollectionUtils.getGiveTimeStr(settings,1), BoughtDigitalCollectionUtils.getGiveTimeStr(settings,2))
+                                with(BoughtDigitalCollectionUtils) { settings.getGiveTimeStr(1) }, with(BoughtDigitalCollectionUtils) { settings.getGiveTimeStr(2) })
                             givePagerDialog.show(supportFragmentManager,"give")
                         }
                         1007 -> {
@@ -433,12 +435,13 @@ class BoughtDigitalCollectionDetailActivity :
                 RequestStatus.COMPLETE -> {
                     mLoadingPopView.dismiss()
                 }
+                else -> {}
             }
         }
     }
 
     private fun donationCallBack() {
-        mDonationVM.callBack.observe(this) {
+        mDonationVM.getCallBack().observe(this) {
             when(it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     // Only the dialog opened after a successful check is dismissed. Dialogs from
@@ -457,6 +460,7 @@ class BoughtDigitalCollectionDetailActivity :
                 RequestStatus.COMPLETE -> {
                     mLoadingPopView.dismiss()
                 }
+                else -> {}
             }
         }
     }

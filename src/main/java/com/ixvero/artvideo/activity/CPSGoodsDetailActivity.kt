@@ -75,9 +75,9 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
  * Detail page for a goods item opened with marketer and channel extras. Those values travel into
  * share links and into the order as CPSData.
  */
-@Route
+@Route(path = "/app/distributionGoodsDetail")
 @AndroidEntryPoint
-class CPSGoodsDetailActivity : LightModeVBBaseActivity<ActivityCpsgoodsDetailBinding>(),ReloadListener {
+class CPSGoodsDetailActivity : LightModeVBBaseActivity<ActivityCpsgoodsDetailBinding>() {
 
     companion object{
         //直播
@@ -196,7 +196,7 @@ class CPSGoodsDetailActivity : LightModeVBBaseActivity<ActivityCpsgoodsDetailBin
                             dialog.setActivity(this@CPSGoodsDetailActivity)
                             dialog.show(supportFragmentManager, "share_make_money_dialog")
                         }
-                    }?: toastShort(this@CPSGoodsDetailActivity, "分享链接为空")
+                    }?: toastShort("分享链接为空")
                 }
             }
         }
@@ -244,7 +244,7 @@ class CPSGoodsDetailActivity : LightModeVBBaseActivity<ActivityCpsgoodsDetailBin
                             // value, and the result is turned back into a double.
                             val price = BigDecimal(skuPrice).multiply(BigDecimal(buyCartAmount))
                             val mallCartGoodsList = GoodsCartListEntity.MallCartGoodsList(
-                                isChecked = null,
+                                cartId = null,
                                 goodsId = this.goodsId,
                                 mallGoodsId = this.mallGoodsId,
                                 goodsTitle = this.goodsTitle,
@@ -253,13 +253,13 @@ class CPSGoodsDetailActivity : LightModeVBBaseActivity<ActivityCpsgoodsDetailBin
                                 upperStatus = this.upperStatus,
                                 businessId = this.businessId,
                                 businessName = this.businessName,
-                                cartAmount = buyCartAmount,
+                                quantity = buyCartAmount,
                                 availableStockAmount = this.availableStockAmount,
                                 coverImage = this.coverImage,
-                                skuId = mGoodsSkuId,
+                                mallGoodsSkuId = mGoodsSkuId,
                                 skuPic = this.coverImage,
-                                skuTitle = skuInfo,
-                                distribution = skuPrice
+                                skuAttributeOption = skuInfo,
+                                skuPrice = skuPrice
                             )
                             mCartDataList.add(
                                 FillOrderGoodsListSection(false, null,
@@ -597,7 +597,7 @@ class CPSGoodsDetailActivity : LightModeVBBaseActivity<ActivityCpsgoodsDetailBin
     }
 
     private fun artworkIDCertificateCallBack(){
-        mArtworkIDCertVM.callBack.observe(this){
+        mArtworkIDCertVM.getCallBack().observe(this){
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                    // A success without a body or certificate data shows nothing.
@@ -637,7 +637,7 @@ class CPSGoodsDetailActivity : LightModeVBBaseActivity<ActivityCpsgoodsDetailBin
                 "AIRec_gd_stay_$mGoodsId",
                 "Selfhold",
                 "1",
-                "${EnvModeUtils.getEnvModeIdStr()}$mGoodsId",
+                "${EnvModeUtils.envModeIdStr}$mGoodsId",
                 "item",
                 jsonObject, RecAgent.BHV_EVT_TYPE.stay,
                 "${

@@ -23,7 +23,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @AndroidEntryPoint
 
-@Route
+@Route(path = "/app/cashCouponDetail")
 
 class CashCouponDetailActivity : LightModeVBBaseActivity<ActivityCashCouponDetailBinding>() {
 
@@ -41,7 +41,7 @@ class CashCouponDetailActivity : LightModeVBBaseActivity<ActivityCashCouponDetai
         mCouponId = intent.getStringExtra("couponId")!!.toInt()
 
         //标题栏
-        mBinding.toolbar.centerToolbar.init(context = this, centerTitle = "", rightIcon = R.mipmap.goods_detail_share)
+        mBinding.toolbar.centerToolbar.init(context = this, title = "", rightIcon = R.mipmap.goods_detail_share)
 
 
     }

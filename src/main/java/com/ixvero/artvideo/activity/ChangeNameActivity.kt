@@ -61,11 +61,11 @@ class ChangeNameActivity : LightModeVBBaseActivity<ActivityChangeNameBinding>() 
 	}
 
 	private fun editUserName(username: String) {
-		mEditUserInfoVM.editUserInfo(username = username)
+		mEditUserInfoVM.editUserInfo(userName = username)
 	}
 
 	private fun editUserNameCallBack() {
-		mEditUserInfoVM.getCallBack()
+		mEditUserInfoVM.callBack
 			.observe(this) { resultBody ->
 				when (resultBody.requestStatus) {
 					RequestStatus.SUCCESS -> {

@@ -97,7 +97,7 @@ class ChatBlackListActivity : BaseActivity2<BaseActivityRefreshListBinding>() {
                                 mChatBlackListAdapter.setList(null)
                                 mChatBlackListAdapter.setEmptyView(R.layout.layout_data_empty)
                             } else {
-                                mChatBlackListAdapter.setNewInstance(it)
+                                mChatBlackListAdapter.setNewInstance(it.toMutableList())
                             }
                         } else {
                             if (it.isEmpty()) {

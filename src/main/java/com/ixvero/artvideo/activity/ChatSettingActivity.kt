@@ -13,7 +13,6 @@ import com.ixvero.artvideo.databinding.ActivityChatSettingBinding
 import com.ixvero.artvideo.model.viewmodel.SettingViewModel
 import com.ixvero.artvideo.utils.ext.init
 import com.ixvero.common.base.activity.BaseActivity2
-import com.ixvero.common.utils.ext.setOnclickListener
 
 class ChatSettingActivity : BaseActivity2<ActivityChatSettingBinding>(), View.OnClickListener {
     private val mSettingViewModel by viewModels<SettingViewModel>()
@@ -37,7 +36,7 @@ class ChatSettingActivity : BaseActivity2<ActivityChatSettingBinding>(), View.On
         val switchBtn = mBinding.allowSearchByPhoneBtn.switch
         // The activity handles all three views, and onClick tells them apart by identity.
         val onClickListener = this
-        setOnclickListener(onClickListener, groupChatInviteBtn, chatBlackListBtn, switchBtn)
+        listOf(groupChatInviteBtn, chatBlackListBtn, switchBtn).forEach { it.setOnClickListener(onClickListener) }
         initEvent()
     }
 

@@ -168,11 +168,11 @@ class ChooseCPSGoodsActivity : LightModeVBBaseActivity<ActivityChooseCpsgoodsBin
     private val mCheckedArray = SparseBooleanArray()
 
     private fun getCPSGoodsListCallBack() {
-        mCPSListVM.callBack.observe(this) {
+        mCPSListVM.getCallBack().observe(this) {
             val data = it.data?.data?.records?.toMutableList()
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
-                data,
+                data?.toMutableList<Any>(),
                 mIsRefresh,
                 mAdapter,
                 loadService = mBaseLoadService
@@ -222,15 +222,15 @@ class ChooseCPSGoodsActivity : LightModeVBBaseActivity<ActivityChooseCpsgoodsBin
         when (mSortType) {
             1 -> {
                 //综合排序
-                mCPSListVM.getCPSGoodsList(mCurrent, comprehensiveSort = mUpDown)
+                mCPSListVM.getCPSGoodsList(mCurrent, defaultSort = mUpDown)
             }
             2 -> {
                 //佣金
-                mCPSListVM.getCPSGoodsList(mCurrent, commissionSort = mUpDown)
+                mCPSListVM.getCPSGoodsList(mCurrent, amountSort = mUpDown)
             }
             3 -> {
                 //比例
-                mCPSListVM.getCPSGoodsList(mCurrent, rateSort = mUpDown)
+                mCPSListVM.getCPSGoodsList(mCurrent, ratioSort = mUpDown)
             }
         }
     }
@@ -342,15 +342,15 @@ class ChooseCPSGoodsActivity : LightModeVBBaseActivity<ActivityChooseCpsgoodsBin
                     100 -> {
                         mCPSListVM.getCPSGoodsList(
                             mCurrent,
-                            comprehensiveSort = mUpDown,
+                            defaultSort = mUpDown,
                             goodsTitle = mKeywords
                         )
                     }
                     101 -> {
                         mCPSListVM.getCPSGoodsList(
                             mCurrent,
-                            comprehensiveSort = mUpDown,
-                            storeName = mKeywords
+                            defaultSort = mUpDown,
+                            businessName = mKeywords
                         )
                     }
                 }
@@ -361,15 +361,15 @@ class ChooseCPSGoodsActivity : LightModeVBBaseActivity<ActivityChooseCpsgoodsBin
                     100 -> {
                         mCPSListVM.getCPSGoodsList(
                             mCurrent,
-                            commissionSort = mUpDown,
+                            amountSort = mUpDown,
                             goodsTitle = mKeywords
                         )
                     }
                     101 -> {
                         mCPSListVM.getCPSGoodsList(
                             mCurrent,
-                            commissionSort = mUpDown,
-                            storeName = mKeywords
+                            amountSort = mUpDown,
+                            businessName = mKeywords
                         )
                     }
                 }
@@ -380,15 +380,15 @@ class ChooseCPSGoodsActivity : LightModeVBBaseActivity<ActivityChooseCpsgoodsBin
                     100 -> {
                         mCPSListVM.getCPSGoodsList(
                             mCurrent,
-                            rateSort = mUpDown,
+                            ratioSort = mUpDown,
                             goodsTitle = mKeywords
                         )
                     }
                     101 -> {
                         mCPSListVM.getCPSGoodsList(
                             mCurrent,
-                            rateSort = mUpDown,
-                            storeName = mKeywords
+                            ratioSort = mUpDown,
+                            businessName = mKeywords
                         )
                     }
                 }

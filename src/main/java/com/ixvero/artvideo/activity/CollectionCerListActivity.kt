@@ -34,7 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 /**
  * Screen with two tabs, each backed by its own list fragment, plus a toolbar QR-scan button.
  */
-@Route
+@Route(path = "/app/collectionCerPage")
 class CollectionCerListActivity :
     LightModeVBBaseActivity<ActivityCollectionCerListBinding>() {
 

@@ -234,7 +234,7 @@ class CollectionCerOrderActivity :
                     CollectionCerOrderVM.Params(
                         mCertificateId, mSubordinateCertificateNumber, mGoodsSkuId.toString(),
                         mBinding.myMessageEt.text.toString(),
-                        youCheName, youChePhone, null,
+                        youCheName, youChePhone, "",
                         province, city, region, area
                     )
                 )
@@ -448,6 +448,7 @@ class CollectionCerOrderActivity :
                     }
                 }
 
+                else -> {}
             }
         }
 

@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * Lists one certificate's sales in two tabs, both using the same fragment type but a different
  * second argument.
  */
-@Route
+@Route(path = "/app/collectionCerSellPage")
 class CollectionCerSellListActivity : LightModeVBBaseActivity<ActivityCollectionCerSellListBinding>() {
     private var certificateId = ""
     /**

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route()
+@Route(path = "/app/specialColumnHomePage")
 class ColumnActivity : Hilt_ColumnActivity() {
     /**
      * Only the toolbar is set up. Back closes the screen, and the other hooks do nothing.

@@ -128,7 +128,7 @@ import org.json.JSONObject
 @BindEventBus
 @AndroidEntryPoint
 @SuppressLint("ServiceCast")
-@Route
+@Route(path = "/app/commonWebView")
 class CommonWebViewActivity :
     BaseActivity<ActivityCommonWebViewBinding>() {
     var mFunction: CallBackFunction? = null
@@ -283,7 +283,7 @@ class CommonWebViewActivity :
     private var mLiveTeacherId: String? = null
     private var mLiveIntent: Intent? = null
     private fun getPushSigCallBack() {
-        mLiveSigVM.liveSigCallBack.observe(this) {
+        mLiveSigVM.getLiveSigCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     it.data?.let { entity ->
@@ -321,7 +321,7 @@ class CommonWebViewActivity :
 
     private var mLivePlayUrl: String? = null
     private fun getPlayUrlCallBack() {
-        mPlayUrlVM.livePlayUrlCallBack.observe(this) {
+        mPlayUrlVM.getLivePlayUrlCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     it.data?.let {
@@ -736,7 +736,8 @@ class CommonWebViewActivity :
 
     private fun registerHandler(actionType: ActionType) {
         LogUtils.d(actionType.name)
-        mBinding.webView.registerHandler(actionType.value) { jsonData, function ->
+        mBinding.webView.registerHandler(actionType.value) { nullableData, function ->
+            val jsonData = nullableData.orEmpty()
             LogUtils.d(jsonData)
             val data = JSONObject(jsonData).optString("data")
             mFunction = function

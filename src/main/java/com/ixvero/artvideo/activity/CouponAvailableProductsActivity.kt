@@ -32,7 +32,7 @@ import com.ixvero.common.utils.toastShort
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/goodsCouponDetail")
 class CouponAvailableProductsActivity :
     BaseActivity<ActivityCouponAvailableProductsBinding>() {
     companion object {
@@ -50,7 +50,7 @@ class CouponAvailableProductsActivity :
     private var mCouponViewEntity: CouponViewEntity? = null
     private var mTotalPrice: Double = 0.0
     override fun getLoadContentView(): View {
-        return getMBinding().refresh
+        return mBinding.refresh
     }
 
     override fun initData() {
@@ -64,12 +64,12 @@ class CouponAvailableProductsActivity :
     }
 
     override fun initEvent() {
-        getMBinding().toolbar.backIv.setOnClickListener {
+        mBinding.toolbar.backIv.setOnClickListener {
             finish()
         }
         getMakeUpListCallBack()
         addToCartCallBack()
-        getMBinding().refresh.setOnRefreshListener {
+        mBinding.refresh.setOnRefreshListener {
             refreshData()
         }
         mAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -81,7 +81,7 @@ class CouponAvailableProductsActivity :
                 mMakeUpVM.getMakeUpList(it, current = mCurrent)
             }
         }
-        getMBinding().goGoodsCartSBtn.setOnClickListener {
+        mBinding.goGoodsCartSBtn.setOnClickListener {
             // The event is posted before the cart screen is started.
             EventBusUtils.postEvent(BusEvent(1048, GoToGoodsCartEvent()))
             ActivityUtils.startActivity(GoodsCartActivity::class.java)
@@ -89,7 +89,7 @@ class CouponAvailableProductsActivity :
     }
 
     override fun initView() {
-        getMBinding().toolbar.toolbarTitle.text = "优惠券可用商品"
+        mBinding.toolbar.toolbarTitle.text = "优惠券可用商品"
         // This must run before initRv, because the list header is filled from mCouponViewEntity.
         // If the extra is absent, the header keeps its layout defaults and no list request is ever
         // sent.
@@ -99,7 +99,7 @@ class CouponAvailableProductsActivity :
 
     override fun onReloadData(view: View?) {
         // Shows the loading state first, then repeats the page-1 request.
-        getMBaseLoadService()?.showCallback(LoadingCallback::class.java)
+        mBaseLoadService?.showCallback(LoadingCallback::class.java)
         refreshData()
     }
 
@@ -112,7 +112,7 @@ class CouponAvailableProductsActivity :
                 RequestStatus.SUCCESS -> {
                     // This only shows mTotalPrice again and re-runs the threshold text. No new
                     // price is read from the cart response.
-                    getMBinding().priceTv.text =
+                    mBinding.priceTv.text =
                         NumFormatUtil.formatDoubleWidthComma(
                             mTotalPrice,
                             true
@@ -129,11 +129,11 @@ class CouponAvailableProductsActivity :
                 }
 
                 RequestStatus.COMPLETE -> {
-                    getMLoadingPopView().dismiss()
+                    mLoadingPopView.dismiss()
                 }
 
                 RequestStatus.START -> {
-                    getMLoadingPopView().show()
+                    mLoadingPopView.show()
                 }
 
                 else -> {}
@@ -149,7 +149,7 @@ class CouponAvailableProductsActivity :
         mCouponViewEntity?.minPoint?.toDouble()?.let {
             // Nothing is shown until the coupon has an amount
             val couponPrice = mCouponViewEntity?.amount?.toDouble() ?: return
-            getMBinding().minPointTv.text = if (price < it) {
+            mBinding.minPointTv.text = if (price < it) {
                 "还差${
                     NumFormatUtil.formatDoubleWidthComma(
                         it - price,
@@ -179,33 +179,33 @@ class CouponAvailableProductsActivity :
                     // A success with null records skips the helper, so neither the list nor the
                     // refresh state is updated here.
                     it.data?.getData<CouponMakeUpListEntity>()?.records?.let { it ->
-                        BaseBinderAdapterHelper.getInstance().onSuccess(
+                        BaseBinderAdapterHelper.instance.onSuccess(
                             it.toMutableList(),
                             mIsRefresh,
                             mAdapter,
-                            getMBinding().refresh,
-                            getMBaseLoadService()
+                            mBinding.refresh,
+                            mBaseLoadService
                         )
                     }
 
                 }
 
                 RequestStatus.ERROR -> {
-                    BaseBinderAdapterHelper.getInstance().onError(
-                        getMBaseLoadService(),
+                    BaseBinderAdapterHelper.instance.onError(
+                        mBaseLoadService,
                         mAdapter,
                         it.errorMsg
                     )
                 }
 
                 RequestStatus.COMPLETE -> {
-                    BaseBinderAdapterHelper.getInstance().onComplete(
+                    BaseBinderAdapterHelper.instance.onComplete(
                         it.data?.code,
                         it.data?.getData<CouponMakeUpListEntity>()?.records?.toMutableList(),
                         mIsRefresh,
                         mAdapter,
-                        getMBinding().refresh,
-                        getMBaseLoadService(),
+                        mBinding.refresh,
+                        mBaseLoadService,
                         10
                     )
                 }
@@ -219,7 +219,7 @@ class CouponAvailableProductsActivity :
     }
 
     private fun initRv() {
-        val rv = getMBinding().rv
+        val rv = mBinding.rv
         mAdapter.addItemBinder(CouponMakeUpListEntity.Records::class.java, MakeUpListBinder())
         // The RecyclerView's parent is passed only for layout params. With attachToRoot false, the
         // header is attached solely through addHeaderView.
@@ -318,7 +318,7 @@ class CouponAvailableProductsActivity :
 
     private fun initTotalPrice() {
         mCouponViewEntity?.let {
-            getMBinding().priceTv.text =
+            mBinding.priceTv.text =
                 NumFormatUtil.formatDoubleWidthComma(it.selectPrice, true)
             // mTotalPrice is seeded only here, from the coupon's selectPrice. The add-to-cart
             // handler reuses it.

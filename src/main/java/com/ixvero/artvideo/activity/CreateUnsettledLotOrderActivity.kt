@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @BindEventBus
-@Route
+@Route(path = "/app/CreateUnsettledLotOrderActivity")
 class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUnsettledLotOrderBinding>() {
 
     private val mDefaultAddressVM by viewModels<UserDefaultLogisticsAddressVM>()
@@ -124,7 +124,7 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
                         // Each item counts once. The running total is kept per owner and reset
                         // when a new owner group starts.
                         totalPrice = BigDecimal(totalPrice).add(multiply).toDouble()
-                        memberLeavingMessage = it.buyerComment
+                        memberLeavingMessage = it.buyerComment ?: ""
                         if (index == mCartList!!.size - 1) {
                             mBusinessEntity?.memberLeavingMessage = memberLeavingMessage
                             mBusinessEntity?.mallCartGoodsList = mGoodsList
@@ -155,7 +155,7 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
                         val multiply =
                             BigDecimal(totalPrice).add(BigDecimal(it.actualPrice).multiply(BigDecimal(1)))
                         totalPrice = multiply.toDouble()
-                        memberLeavingMessage = it.buyerComment
+                        memberLeavingMessage = it.buyerComment ?: ""
                         if (index == mCartList!!.size - 1) {
                             mBusinessEntity?.memberLeavingMessage = memberLeavingMessage
                             mBusinessEntity?.mallCartGoodsList = mGoodsList
@@ -170,10 +170,10 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
             // card and shipping row for them.
             if (mOrderType == 7) {
                 mAddAuctionGoodsOrderVM.addOrder(
-                    list = list,
-                    orderType = mOrderType,
-                    actualPaymentAmount = mActualPaymentAmount,
-                    deductionAmount = mDeduction
+                    buyMallCartMallGoodsList = list,
+                    mallOrderType = mOrderType,
+                    allGoodsTotalAmount = mActualPaymentAmount,
+                    depositDeductionAmount = mDeduction
                 )
             } else {
                 // With no default address, no order is created and only a confirm dialog is shown.
@@ -184,17 +184,17 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
                     val city = detailedAddress.split(" ")[1]
                     val county = detailedAddress.split(" ")[2]
                     mAddAuctionGoodsOrderVM.addOrder(
-                        list = list,
-                        logisticsName = logisticsName,
-                        logisticsPhone = logisticsPhone,
-                        province = province,
-                        city = city,
-                        county = county,
-                        detailedAddress = address,
-                        orderType = 5,
+                        buyMallCartMallGoodsList = list,
+                        receiverName = logisticsName,
+                        receiverPhone = logisticsPhone,
+                        receiverProvince = province,
+                        receiverCity = city,
+                        receiverRegion = county,
+                        receiverDetailAddress = address,
+                        mallOrderType = 5,
                         historyId = mSelectedHistoryId,
-                        actualPaymentAmount = mActualPaymentAmount,
-                        deductionAmount = mDeduction
+                        allGoodsTotalAmount = mActualPaymentAmount,
+                        depositDeductionAmount = mDeduction
                     )
                 } ?: XPopup.Builder(this)
                     .asConfirm("提示", "您还没有填写收货地址",
@@ -214,7 +214,7 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
                     finish()
                 }
                 RequestStatus.ERROR -> {
-                    toastShort(this, "支付失败，请重试")
+                    toastShort("支付失败，请重试")
                 }
                 else -> {}
             }
@@ -251,14 +251,14 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
                                 startPay3(
                                     activity = this@CreateUnsettledLotOrderActivity,
                                     lifecycle = this@CreateUnsettledLotOrderActivity.lifecycle,
-                                    businessIds = ids,
-                                    businessType = 7,
-                                    totalPrice = NumFormatUtil.formatAmount(
+                                    relevanceIds = ids,
+                                    relevanceType = 7,
+                                    amount = NumFormatUtil.formatAmount(
                                         mCartList?.get(0)?.totalPrice.toString(),
                                         true
                                     ),
-                                    hintTitle = "选择支付方式",
-                                    requestCode = 100
+                                    title = "选择支付方式",
+                                    menuType = 100
                                 )
                             }.also { payUtils ->
                                 payUtils.setOnPaymentMenuDismissListener(object :
@@ -369,7 +369,7 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
                 mAdapter?.setNewInstance(it)
                 // Copies each section's footer flag onto its body entity for the adapter.
                 mAdapter?.data?.forEach { section ->
-                    section.body?.mEntity?.footer = section.isBodyFooter
+                    section.body?.mEntity?.isFooter = section.isBodyFooter
                 }
                 it.forEach { section ->
                     section.body?.mEntity?.auctionItemId?.toLong()
@@ -463,7 +463,7 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
 
     private fun showVoucherDialogEvent() {
         mBinding.voucherStv.setOnDebouncingClickListener {
-            AvailableVoucherDialog.newInstance(discountTotalAmount = mOriginalPrice, type = 3).apply {
+            AvailableVoucherDialog.newInstance(totalAmount = mOriginalPrice, settlementType = 3).apply {
                 setOnConfirmClickListener { price, voucherId ->
                     this@CreateUnsettledLotOrderActivity.mBinding.voucherStv.setRightString(
                         if (price == 0.0) "请选择" else NumFormatUtil.formatDoubleWidthComma(price, true)

@@ -23,7 +23,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
  * @description 数字版权/藏品 转赠领取
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/receiveDigitalArtPage")
 class DigitalColOrCopReceptionActivity :
     LightModeVBBaseActivity<ActivityDigitalColOrCopReceptionBinding>() {
 
@@ -83,7 +83,7 @@ class DigitalColOrCopReceptionActivity :
     private fun digitalCollectionTransferCallBack() {
         mDigitalCollectionTransferVM.callBack.observe(this) {
             when (it.requestStatus) {
-                RequestStatus.LOADING -> {
+                RequestStatus.START -> {
 
                 }
                 RequestStatus.SUCCESS -> {
@@ -163,6 +163,7 @@ class DigitalColOrCopReceptionActivity :
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
                     ToastUtils.showLong(it.errorMsg)
                 }
+                else -> {}
             }
         }
     }
@@ -171,9 +172,9 @@ class DigitalColOrCopReceptionActivity :
      * 数字版权领取
      */
     private fun receiveDigitalCollectionCallBack() {
-        mDigitalColOrCopReceptionVM.callBack.observe(this) {
+        mDigitalColOrCopReceptionVM.getCallBack().observe(this) {
             when (it.requestStatus) {
-                RequestStatus.LOADING -> {
+                RequestStatus.START -> {
 
                 }
                 // A successful claim locks the button locally without fetching the transfer
@@ -189,6 +190,7 @@ class DigitalColOrCopReceptionActivity :
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
                     ToastUtils.showLong(it.errorMsg)
                 }
+                else -> {}
             }
         }
     }

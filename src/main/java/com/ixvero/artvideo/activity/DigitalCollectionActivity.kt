@@ -56,7 +56,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * 数字藏品
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/digitalArtHomePage")
 class DigitalCollectionActivity : Hilt_DigitalCollectionActivity() {
 
     /**
@@ -267,7 +267,7 @@ class DigitalCollectionActivity : Hilt_DigitalCollectionActivity() {
 
     private fun initToolbar() {
         val toolbar = mBinding.toolbar.centerToolbar
-        toolbar.init(context = this, titleName = "数字藏品")
+        toolbar.init(context = this, title = "数字藏品")
     }
 
     override fun getLoadContentView(): View? {

@@ -59,7 +59,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@Route
+@Route(path = "/app/digitalArtDetail")
 @AndroidEntryPoint
 class DigitalCollectionDetailActivity : LightModeVBBaseActivity<ActivityDigitalCollectionDetailBinding>() {
 
@@ -319,7 +319,7 @@ class DigitalCollectionDetailActivity : LightModeVBBaseActivity<ActivityDigitalC
         // The empty state of this page is the sold-out view. Reload from the error view shows
         // loading again before refetching.
         mLoadSir =
-            rebuildLoadSir(emptyCallback = DigitalCollectionSoldOutCallBack())
+            rebuildLoadSir(emptyCallBack = DigitalCollectionSoldOutCallBack())
                 .register(mBinding.contentLl, object : Callback.OnReloadListener {
                     override fun onReload(v: View?) {
                         mLoadSir?.showCallback(LoadingCallback::class.java)
@@ -338,7 +338,7 @@ class DigitalCollectionDetailActivity : LightModeVBBaseActivity<ActivityDigitalC
         // The web fragment is added only for an id that parses as a number; a non-numeric id
         // throws here.
         mDigitalCollectionId?.toLong()?.let {
-            val fragment = BaseJsBridgeWebViewFragment.newInstance(url = webUrl)
+            val fragment = BaseJsBridgeWebViewFragment.newInstance(webUrl = webUrl)
             supportFragmentManager.beginTransaction()
                 .replace(mBinding.webViewFmView.id, fragment)
                 .commitAllowingStateLoss()
@@ -778,7 +778,7 @@ class DigitalCollectionDetailActivity : LightModeVBBaseActivity<ActivityDigitalC
                                             mCheckCollectionVM.checkDigitalCollection(
                                                 DigitalCollectionCheckVM.Parma(
                                                     mDigitalCollectionId?.toLong() ?: 0L,
-                                                    buyNum = buyNum
+                                                    quantity = buyNum
                                                 )
                                             )
                                             // Set in the same step as the new request, so its
@@ -795,7 +795,7 @@ class DigitalCollectionDetailActivity : LightModeVBBaseActivity<ActivityDigitalC
                                         mCheckCollectionVM.checkDigitalCollection(
                                             DigitalCollectionCheckVM.Parma(
                                                 mDigitalCollectionId?.toLong() ?: 0L,
-                                                buyNum = 1
+                                                quantity = 1
                                             )
                                         )
                                         mCollectionChecked = true

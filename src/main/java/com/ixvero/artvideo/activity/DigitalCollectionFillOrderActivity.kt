@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @BindEventBus
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/DigitalCollectionFillOrderActivity")
 class DigitalCollectionFillOrderActivity :
     BaseActivity<ActivityDigitalCollectionFillOrderBinding>() {
 
@@ -128,7 +128,7 @@ class DigitalCollectionFillOrderActivity :
         mDigitalCollectionDetailEntity?.apply {
             mFromChannelType = fromChannelType
             initCollectionViews(
-                businessName, coverImageUrl, collectionTitle, collectionPrice, buyNum, isFree
+                businessName, coverImageUrl.orEmpty(), collectionTitle, collectionPrice, buyNum, isFree
             )
             // The freebie callback decides whether the address card is shown and whether a default
             // address is fetched.
@@ -142,7 +142,7 @@ class DigitalCollectionFillOrderActivity :
 
         mDigitalCollectionCopyRightDetailEntity?.apply {
             mBinding.addressCv.gone()
-            initCollectionViews(businessName, coverImageUrl, copyrightTitle, copyrightPrice, 1)
+            initCollectionViews(businessName, coverImageUrl.orEmpty(), copyrightTitle, copyrightPrice, 1)
             mBinding.giveFreeLl.gone()
             mBinding.totalPriceValueTv.text = NumFormatUtil.formatDoubleWidthComma(copyrightPrice, true)
             mBinding.digitalCopyrightSBtn.visible()
@@ -284,9 +284,9 @@ class DigitalCollectionFillOrderActivity :
                     mCreateOrderVM.createOrder(CreateDigitalCollectionOrderVM.Parma(
                         digitalCollectionId,
                         receiverUserInfo = CreateDigitalCollectionOrderVM.Parma.ReceiverUserInfo(
-                            logisticsName,logisticsPhone,province = province,city = city,
-                            district = district,address = address),
-                        buyNum = buyNum))
+                            logisticsName,logisticsPhone,receiverProvince = province,receiverCity = city,
+                            receiverRegion = district,receiverDetailAddress = address),
+                        quantity = buyNum))
                 }
             }else{
                 createOrderWithoutAddress()
@@ -297,8 +297,8 @@ class DigitalCollectionFillOrderActivity :
             mCreateOrderVM.createOrder(
                 CreateDigitalCollectionOrderVM.Parma(
                     digitalCopyrightId,
-                    bizType = 2,
-                    buyNum = 1
+                    orderType = 2,
+                    quantity = 1
                 )
             )
         }
@@ -310,7 +310,7 @@ class DigitalCollectionFillOrderActivity :
             CreateDigitalCollectionOrderVM.Parma(
                 digitalCollectionId,
                 receiverUserInfo = null,
-                buyNum = buyNum
+                quantity = buyNum
             )
         )
     }

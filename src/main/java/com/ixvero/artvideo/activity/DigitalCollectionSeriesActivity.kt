@@ -34,7 +34,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
  */
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/digitalArtSeriesDetail")
 class DigitalCollectionSeriesActivity : LightModeVBBaseActivity<ActivityDigitalCollectionSeriesBinding>() {
     private var mPage = 1
     private lateinit var mHeaderView: View
@@ -94,7 +94,7 @@ class DigitalCollectionSeriesActivity : LightModeVBBaseActivity<ActivityDigitalC
                         // first load has no refresh gesture), replaces the list; any other page is
                         // appended.
                         if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh) {
-                            mAdapter.setNewInstance(arrList)
+                            mAdapter.setNewInstance(arrList.toMutableList())
                         } else {
                             mAdapter.addData(arrList)
                             mAdapter.loadMoreModule.loadMoreComplete()

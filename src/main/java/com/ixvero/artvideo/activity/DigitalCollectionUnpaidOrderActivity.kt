@@ -143,7 +143,7 @@ class DigitalCollectionUnpaidOrderActivity :
     private fun initLoadSir() {
         mLoadService =
             rebuildLoadSir(
-                emptyCallback = VodCourseEmptyCallback()
+                emptyCallBack = VodCourseEmptyCallback()
             ).register(mBinding.rvLayout.refresh, {
                 // Retry from the error or empty view shows loading and reloads page 1.
                 mLoadService?.showCallback(LoadingCallback::class.java)
@@ -171,7 +171,7 @@ class DigitalCollectionUnpaidOrderActivity :
                                     // the entity or its records are null. An empty records list
                                     // leaves the list as it is.
                                     if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh) {
-                                        mAdapter?.setNewInstance(recordsList)
+                                        mAdapter?.setNewInstance(recordsList.toMutableList())
                                     } else {
                                         mAdapter?.addData(recordsList)
                                         //加载更多完成

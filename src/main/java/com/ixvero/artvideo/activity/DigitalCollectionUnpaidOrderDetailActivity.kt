@@ -71,7 +71,7 @@ private const val PAY_TYPE_APPLE_TYPE = 3
  * 数字藏品未付款订单详情页
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/digitalCollectionUnpaidOrderDetail")
 class DigitalCollectionUnpaidOrderDetailActivity : BaseActivity<ActivityDigitalCollectionUnpaidOrderDetailBinding>() {
 
     private val mDetailVM: DigitalCollectionUnpaidOrderDetailVM by viewModels()
@@ -284,7 +284,7 @@ class DigitalCollectionUnpaidOrderDetailActivity : BaseActivity<ActivityDigitalC
      * 取消结果返回
      */
     private fun cancelOrderCallBack() {
-        mCancelOrderVM.callBack.observe(this) { data ->
+        mCancelOrderVM.getCallBack().observe(this) { data ->
             when (data.requestStatus) {
                 // After a successful cancel the detail reloads and the lists are notified, so both
                 // show the new status.
@@ -435,10 +435,10 @@ class DigitalCollectionUnpaidOrderDetailActivity : BaseActivity<ActivityDigitalC
 
             mPayUtils.startPay3(
                 this, lifecycle, list,
-                paySource = 10,
-                mConfirmOrderAmount = NumFormatUtil.formatAmount(amount, true),
+                relevanceType = 10,
+                amount = NumFormatUtil.formatAmount(amount, true),
                 title = "选择支付方式",
-                fromChannel = 100
+                menuType = 100
             )
 
             // Both outcomes open the result page and close this one.

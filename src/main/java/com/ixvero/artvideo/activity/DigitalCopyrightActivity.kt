@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 数字版权信息界面
  */
-@Route
+@Route(path = "/app/digitalRightsHomePage")
 @AndroidEntryPoint
 class DigitalCopyrightActivity :
     LightModeVBBaseActivity<ActivityDigitalCopyrightBinding>() {

@@ -56,7 +56,7 @@ class DigitalCopyrightAuctionActivity : LightModeVBBaseActivity<ActivityDigitalC
             }
             // Records may be null at any level of the response; the helper then receives null as
             // the list.
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(),
                 mIsRefresh,
@@ -85,7 +85,7 @@ class DigitalCopyrightAuctionActivity : LightModeVBBaseActivity<ActivityDigitalC
     private fun initLoader() {
         // The reload listener reads mLoader when it fires, after register has returned and mLoader
         // has been assigned.
-        mLoader = rebuildLoadSir(emptyCallback = FindAuctionEmptyCallback())
+        mLoader = rebuildLoadSir(emptyCallBack = FindAuctionEmptyCallback())
             .register(
                 mBinding.rvLayout.refresh,
                 object : Callback.OnReloadListener {

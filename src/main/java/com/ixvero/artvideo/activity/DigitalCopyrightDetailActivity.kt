@@ -47,7 +47,7 @@ import kotlinx.coroutines.Job
  *@Description: 数字版权详情
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/digitalRightsDetail")
 class DigitalCopyrightDetailActivity: LightModeVBBaseActivity<ActivityDigitalCopyrightDetailBinding>(){
 
     @JvmField
@@ -107,7 +107,7 @@ class DigitalCopyrightDetailActivity: LightModeVBBaseActivity<ActivityDigitalCop
     private fun initLoadSir() {
         // The sold-out view is registered as the empty state. A reload from it or from the error
         // view shows loading again and repeats the detail request.
-        mLoadSir = rebuildLoadSir(emptyCallback = DigitalCollectionSoldOutCallBack())
+        mLoadSir = rebuildLoadSir(emptyCallBack = DigitalCollectionSoldOutCallBack())
             .register(
                 mBinding.contentLl,
                 Callback.OnReloadListener { v ->
@@ -141,10 +141,10 @@ class DigitalCopyrightDetailActivity: LightModeVBBaseActivity<ActivityDigitalCop
                         //如果售罄/下架了，要取消加载load
                         if (data.upperStatus == 2 || data.isDelete == 1){
                             mLoadSir?.showCallback(DigitalCollectionSoldOutCallBack().javaClass)
-                            gone(mBinding.shareIv)
+                            mBinding.shareIv.gone()
                         }else {
                             mLoadSir?.showSuccess()
-                            visible(mBinding.shareIv)
+                            mBinding.shareIv.visible()
                         }
 
                         // Stored before the pre-signed request so its callback can read the
@@ -165,14 +165,14 @@ class DigitalCopyrightDetailActivity: LightModeVBBaseActivity<ActivityDigitalCop
                     //没有详情数据时显示售罄页面
                     if (data == null){
                         mLoadSir?.showCallback(DigitalCollectionSoldOutCallBack().javaClass)
-                        gone(mBinding.shareIv)
+                        mBinding.shareIv.gone()
                     }
 
                 }
                 RequestStatus.ERROR -> {
                     mLoadSir?.showCallback(ErrorCallback().javaClass)
-                    gone(mBinding.shareIv)
-                    toastShort(this, it.errorMsg)
+                    mBinding.shareIv.gone()
+                    toastShort(it.errorMsg)
                 }
                 // COMPLETE ends the pull-to-refresh spinner whether the request succeeded or
                 // failed.
@@ -216,7 +216,7 @@ class DigitalCopyrightDetailActivity: LightModeVBBaseActivity<ActivityDigitalCop
                 RequestStatus.SUCCESS -> {
                     // Clicks made before the detail loads do not open the order page.
                     val copyrightData = mCopyRightData ?: return@observe
-                    CommonRouterUtils.startToDigitalCollectionFillOrderActivity(copyRightData = copyrightData)
+                    CommonRouterUtils.startToDigitalCollectionFillOrderActivity(digitalCopyRightDetailEntity = copyrightData)
                 }
                 RequestStatus.ERROR -> {
                     // Error codes other than these three are ignored without feedback.
@@ -233,7 +233,7 @@ class DigitalCopyrightDetailActivity: LightModeVBBaseActivity<ActivityDigitalCop
                             realNameAuthDialog.show(supportFragmentManager, "realName")
                         }
                         406 -> {
-                            toastShort(this,it.errorMsg)
+                            toastShort(it.errorMsg)
                         }
                     }
                 }
@@ -250,9 +250,9 @@ class DigitalCopyrightDetailActivity: LightModeVBBaseActivity<ActivityDigitalCop
      * 分享事件
      */
     private fun shareEvent() {
-        setOnDebouncingClickListener(mBinding.shareIv) {
+        mBinding.shareIv.setOnDebouncingClickListener {
             mCopyRightData?.let { copyRightData ->
-                DigitalCollectionShareDialog.newInstance(copyRightData = copyRightData).show(supportFragmentManager, "share")
+                DigitalCollectionShareDialog.newInstance(copyRightEntity = copyRightData).show(supportFragmentManager, "share")
             }
         }
     }
@@ -261,7 +261,7 @@ class DigitalCopyrightDetailActivity: LightModeVBBaseActivity<ActivityDigitalCop
      * 创建订单事件
      */
     private fun createOrderEvent() {
-        setOnDebouncingClickListener(mBinding.statusSBtn) {
+        mBinding.statusSBtn.setOnDebouncingClickListener {
             // Buying goes through the real-name check dialog first. Only a passing result triggers
             // the collection check, whose callback opens the order page or one of the dialogs.
             showCheckRealNameDialog()
@@ -272,15 +272,15 @@ class DigitalCopyrightDetailActivity: LightModeVBBaseActivity<ActivityDigitalCop
      * 举报事件
      */
     private fun reportEvent(){
-        setOnDebouncingClickListener(mBinding.reportIv) {
+        mBinding.reportIv.setOnDebouncingClickListener {
             mCopyRightData?.let { copyRightData ->
                 ReportContentDialogFragment.newInstance(
-                    businessType = 12,
-                    businessId = copyRightData.digitalCopyrightId,
-                    businessTitle = copyRightData.copyrightTitle,
-                    reportToUserId = copyRightData.businessId,
-                    reportToUserNickname = copyRightData.businessName,
-                    0
+                    resourceType = 12,
+                    resourceId = copyRightData.digitalCopyrightId,
+                    resourceTitle = copyRightData.copyrightTitle,
+                    authorUId = copyRightData.businessId,
+                    authorName = copyRightData.businessName,
+                    isCollected = 0
                 ).show(supportFragmentManager, "DigitalCopyrightDetailActivity.class")
             }
         }
@@ -296,7 +296,7 @@ class DigitalCopyrightDetailActivity: LightModeVBBaseActivity<ActivityDigitalCop
     }
 
     private fun showCheckRealNameDialog(){
-        val checkRealNameDialog = CheckRealNameStatusDialog.newInstance(intent = "购买数字版权需实名认证，请先前往实名认")
+        val checkRealNameDialog = CheckRealNameStatusDialog.newInstance(tips = "购买数字版权需实名认证，请先前往实名认")
         checkRealNameDialog.setOnCheckResultListener{ isOk, _, _ ->
             if(isOk){
                 // A null id is sent as 0.
@@ -357,8 +357,8 @@ class DigitalCopyrightDetailActivity: LightModeVBBaseActivity<ActivityDigitalCop
         // 是自己的版权
         val myself = CheckStatusUtils.isMyself(data.createUserId)
         // The creator's own item shows the can't-buy notice and hides the bottom bar.
-        setVisible(mBinding.selfCanNotBuyFl, myself)
-        setGone(mBinding.bottomCl, myself)
+        mBinding.selfCanNotBuyFl.setVisible(myself)
+        mBinding.bottomCl.setGone(myself)
         // Only a positive available stock makes the button clickable. Zero or less shows it as
         // sold out.
         if (data.availableStockAmount > 0) {
@@ -378,7 +378,7 @@ class DigitalCopyrightDetailActivity: LightModeVBBaseActivity<ActivityDigitalCop
         // Without an id no web fragment is added, so refresh has nothing to reload.
         mDigitalCollectionCopyRightId?.let {copyRightId->
             copyRightId.toLong()
-            val webViewFragment = BaseJsBridgeWebViewFragment.newInstance(url = webUrl)
+            val webViewFragment = BaseJsBridgeWebViewFragment.newInstance(webUrl = webUrl)
             // commitAllowingStateLoss avoids the IllegalStateException thrown after state is
             // saved. In that case the replacement can be lost on restore.
             supportFragmentManager.beginTransaction().replace(mBinding.webViewFmView.id, webViewFragment).commitAllowingStateLoss()

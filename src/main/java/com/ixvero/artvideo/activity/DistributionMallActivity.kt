@@ -12,7 +12,7 @@ import com.ixvero.artvideo.fragment.IndicatorHelper
 import com.ixvero.artvideo.utils.init
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/app/distributionMallPage")
 @AndroidEntryPoint
 class DistributionMallActivity : LightModeVBBaseActivity<ActivityDistributionMallBinding>() {
     /**
@@ -39,8 +39,8 @@ class DistributionMallActivity : LightModeVBBaseActivity<ActivityDistributionMal
                 vp2,
                 mTabList,
                 mFragmentList,
-                navigatorBlock = {
-                    it.apply {
+                navigatorDSL = {
+                    apply {
                         setAdjustMode(false)
                         setLeftPadding(ConvertUtils.dp2px(10f))
                     }

@@ -21,7 +21,7 @@ import com.ixvero.common.utils.StringBuilderUtil
 import com.ixvero.common.utils.ext.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/app/DistributionModifiedEarningsActivity")
 @AndroidEntryPoint
 class DistributionModifiedEarningsActivity :
     BaseActivity<ActivityDistributionModifiedEarningsBinding>() {

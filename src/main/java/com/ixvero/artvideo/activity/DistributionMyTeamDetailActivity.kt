@@ -34,7 +34,7 @@ import com.ixvero.common.ext.setOnDebouncingClickListener
 import com.ixvero.common.utils.toastShort
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/app/myLeagueMemberListPage")
 @AndroidEntryPoint
 class DistributionMyTeamDetailActivity :
     BaseActivity<ActivityDistributionMyTeamBinding>() {
@@ -115,7 +115,7 @@ class DistributionMyTeamDetailActivity :
 
             // Runs for every request status, not only success. On failure the records argument is
             // null and mIsRefresh decides whether the list is replaced or appended.
-            BaseBinderAdapterHelper.getInstance()
+            BaseBinderAdapterHelper.instance
                 .loadMoreList(
                     it,
                     (it.data as? BaseEntity<DistributionMyTeamListEntity>)?.data?.page?.records?.toMutableList(),

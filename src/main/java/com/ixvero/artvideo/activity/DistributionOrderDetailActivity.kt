@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/DistributionOrderDetailActivity")
 class DistributionOrderDetailActivity : LightModeVBBaseActivity<ActivityDistributionOrderDetailBinding>(){
 
     /**
@@ -120,7 +120,7 @@ class DistributionOrderDetailActivity : LightModeVBBaseActivity<ActivityDistribu
 
     private fun initTab() {
         IndicatorHelper.initViewPager2Indicator(this, mBinding.indicator,
-            mBinding.vp, mTabList, mFragmentList, action = { it.setAdjustMode(false)})
+            mBinding.vp, mTabList, mFragmentList, navigatorDSL = { isAdjustMode = false })
     }
 
     private fun initToolbar(){

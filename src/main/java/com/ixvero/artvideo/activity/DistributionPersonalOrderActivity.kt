@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/DistributionPersonalOrderActivity")
 class DistributionPersonalOrderActivity : LightModeVBBaseActivity<ActivityDistributionPersonalOrderBinding>() {
 
     /**
@@ -75,7 +75,7 @@ class DistributionPersonalOrderActivity : LightModeVBBaseActivity<ActivityDistri
         mBinding.vp.offscreenPageLimit = mFragmentList.size
         IndicatorHelper.initViewPager2Indicator(
             this, mBinding.indicator,
-            mBinding.vp, mTabList, mFragmentList, action = { it.setAdjustMode(false) })
+            mBinding.vp, mTabList, mFragmentList, navigatorDSL = { isAdjustMode = false })
     }
 
     @SuppressLint("SetTextI18n")

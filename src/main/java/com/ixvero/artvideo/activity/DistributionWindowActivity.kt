@@ -26,7 +26,7 @@ import com.ixvero.artvideo.utils.SearchEtCompat
 import com.ixvero.artvideo.utils.init
 import com.ixvero.common.utils.ClickUtils
 
-@Route
+@Route(path = "/app/distributionWindow")
 class DistributionWindowActivity : LightModeVBBaseActivity<ActivityDistributionWindowBinding>() {
     private val mDistributionWindowVM: DistributionWindowVM by viewModels()
     private val mAdapter by lazy { BaseBinderLoadMoreAdapter() }
@@ -137,7 +137,7 @@ class DistributionWindowActivity : LightModeVBBaseActivity<ActivityDistributionW
         // The query is read from the field on every request, so load-more pages use whatever text
         // is there at that moment.
         val params = DistributionWindowVM.Parma(
-            queryStr = mBinding.searchEt.text.toString(),
+            goodsTitle = mBinding.searchEt.text.toString(),
             current = mPage
         )
         mDistributionWindowVM.getDistributionWindowList(params)
@@ -147,7 +147,7 @@ class DistributionWindowActivity : LightModeVBBaseActivity<ActivityDistributionW
         // mIsRefresh is read when the result arrives, not when the request was sent, so it decides
         // whether the list is replaced or appended.
         mDistributionWindowVM.callBack.observe(this, {
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(),
                 mIsRefresh,

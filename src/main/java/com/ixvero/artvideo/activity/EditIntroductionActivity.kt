@@ -141,7 +141,7 @@ class EditIntroductionActivity : LightModeVBBaseActivity<ActivityEditIntroductio
         // it is sent only after a successful save.
         EventBusUtils.postEvent(
             BusEvent(
-                1000, RequestUpdateEvent(action = true)
+                1000, RequestUpdateEvent(true)
             )
         )
     }

@@ -112,13 +112,13 @@ class EditMyCardActivity : LightModeVBBaseActivity<ActivityEditMyCardBinding>() 
                     // The screen toasts and closes only when the response carries a message;
                     // otherwise it stays open.
                     it.data?.data?.apply {
-                        toastShort(this@EditMyCardActivity, this)
+                        toastShort(this)
                         finish()
                     }
                 }
                 // The loading view is not dismissed here; that waits for COMPLETE.
                 RequestStatus.ERROR -> {
-                    toastShort(this@EditMyCardActivity, it.errorMsg)
+                    toastShort(it.errorMsg)
                 }
                 RequestStatus.COMPLETE -> {
                     mLoadingPopView.dismiss()
@@ -163,7 +163,7 @@ class EditMyCardActivity : LightModeVBBaseActivity<ActivityEditMyCardBinding>() 
             // An empty mail passes, so the field can be cleared; only non-empty text must match
             // the email pattern.
             if (mType == TYPE_MAIL && content.isNotEmpty() && !RegexUtils.isEmail(content)) {
-                toastShort(this@EditMyCardActivity, "邮箱格式有误")
+                toastShort("邮箱格式有误")
                 return
             }
             mEditCardVM.editUserCard(

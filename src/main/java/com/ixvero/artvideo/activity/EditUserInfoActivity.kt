@@ -385,7 +385,7 @@ class EditUserInfoActivity : LightModeVBBaseActivity<ActivityEditUserInfoBinding
      * 上传单个头像图片
      */
     private fun uploadAvatarCallBack() {
-        mUploadSingleFileVM.callBack.observe(this) {
+        mUploadSingleFileVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.START -> {
 

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 未结算的已失效拍品
  */
-@Route
+@Route(path = "/app/ExpiredPendingSettlementAuctionActivity")
 @AndroidEntryPoint
 class ExpiredPendingSettlementAuctionActivity :
     LightModeVBBaseActivity<ActivityExpiredPendingSettlementAuctionBinding>() {
@@ -141,7 +141,7 @@ class ExpiredPendingSettlementAuctionActivity :
                 mBinding.toolbar.rightTitleTv.setVisible(total > 0)
             }
 
-            BaseBinderAdapterHelper.getInstance()
+            BaseBinderAdapterHelper.instance
                 .loadMoreList(it, it.data?.data?.records?.toMutableList(),
                     mIsRefresh, mAdapter, mBinding.rvLayout.refresh,mLoader,
                     InvalidUnsettleLotEmptyCallBack::class.java

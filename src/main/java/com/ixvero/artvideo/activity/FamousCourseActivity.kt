@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/masterClassWebTab")
 class FamousCourseActivity : LightModeVBBaseActivity<ActivityFamousCoueseBinding>() {
 
     private val baseKeHouUrl = "https://course.example"

@@ -320,14 +320,14 @@ class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
                     // 更新商品是否购买(获取到最优优惠券的id列表用)
                     mBestCouponVM.updateGoodsCheck(getMallIdAndQualityListFromCartList())
                 }
-                RequestStatus.START -> getMLoadingPopView().show()
+                RequestStatus.START -> mLoadingPopView.show()
                 RequestStatus.ERROR -> ToastUtils.showLong(it.errorMsg)
                 RequestStatus.COMPLETE -> {
                     mBinding.refresh.finishRefresh()
                     // Reset here so the next refresh starts from a known state whatever the
                     // result.
                     mIsRefresh = false
-                    getMLoadingPopView().dismiss()
+                    mLoadingPopView.dismiss()
                 }
             }
         }
@@ -344,7 +344,7 @@ class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
                     // separators.
                     showPayMenu(container, mTotalPrice.toString())
                 }
-                RequestStatus.START -> getMLoadingPopView().show()
+                RequestStatus.START -> mLoadingPopView.show()
                 RequestStatus.ERROR -> {
                     // The error message is parsed as JSON. Any parse failure falls back to showing
                     // the raw message.
@@ -391,7 +391,7 @@ class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
                     }
                 }
                 RequestStatus.COMPLETE -> {
-                    getMLoadingPopView().dismiss()
+                    mLoadingPopView.dismiss()
                 }
             }
         }
@@ -399,7 +399,7 @@ class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
 
     // 更新商品是否可购买 - 获取最优优惠券 - 回调
     private fun getBestCouponCallBack() {
-        mBestCouponVM.callBack.observe(this) {
+        mBestCouponVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val data = it?.data
@@ -693,7 +693,7 @@ class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
                     selectedEntity.mallCartGoodsList?.forEachIndexed { index, entity ->
                         // 店铺最后一个商品的BuyerComment为备注字段
                         selectedEntity.mallCartGoodsList?.let { goodsCartListEntity ->
-                            if (goodsCartListEntity.size - 1 == index) buyerComment = entity.buyerComment
+                            if (goodsCartListEntity.size - 1 == index) buyerComment = entity.buyerComment ?: ""
                         }
                         // Adds goodsPrice × quantity for every item in the shop, whether or not
                         // the businessId check below lets it into the order list. For example,
@@ -780,32 +780,32 @@ class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
                     // CPS订单需要带上营销相关的参数
                     mCPSData?.let {
                         mAddOrderVM.addOrder(
-                            mallMetaInfo = addOrderParameterList,
-                            receiver = receiver,
-                            contactPhone = phone,
-                            county = region,
-                            town = detail,
-                            village = region2,
-                            detailedAddress = realAddress,
+                            buyMallCartMallGoodsList = addOrderParameterList,
+                            receiverName = receiver,
+                            receiverPhone = phone,
+                            receiverProvince = region,
+                            receiverCity = detail,
+                            receiverRegion = region2,
+                            receiverDetailAddress = realAddress,
                             marketerId = it.marketerId,
                             marketingType = it.marketingType,
                             marketingChannelType = it.marketingChannelType,
                             marketingChannelId = it.marketingChannelId,
                             mallOrderType = it.mallOrderType,
-                            useCampType = mSelectedHistoryId,   // 代金券的历史记录ID
-                            payAmount = mTotalPrice,
+                            historyId = mSelectedHistoryId,   // 代金券的历史记录ID
+                            allGoodsTotalAmount = mTotalPrice,
                         )
                     } ?: kotlin.run {
                         mAddOrderVM.addOrder(
-                            mallMetaInfo = addOrderParameterList,
-                            receiver = receiver,
-                            contactPhone = phone,
-                            county = region,
-                            town = detail,
-                            village = region2,
-                            detailedAddress = realAddress,
-                            useCampType = mSelectedHistoryId,   // 代金券的历史记录ID
-                            payAmount = mTotalPrice,
+                            buyMallCartMallGoodsList = addOrderParameterList,
+                            receiverName = receiver,
+                            receiverPhone = phone,
+                            receiverProvince = region,
+                            receiverCity = detail,
+                            receiverRegion = region2,
+                            receiverDetailAddress = realAddress,
+                            historyId = mSelectedHistoryId,   // 代金券的历史记录ID
+                            allGoodsTotalAmount = mTotalPrice,
                         )
                     }
                 }

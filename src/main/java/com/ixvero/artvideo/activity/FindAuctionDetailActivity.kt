@@ -180,7 +180,7 @@ class FindAuctionDetailActivity : LightModeVBBaseActivity<ActivityFindAuctionDet
     }
 
     private fun initLoader() {
-        mLoader = rebuildLoadSir(callback = FindAuctionEmptyCallback())
+        mLoader = rebuildLoadSir(emptyCallBack = FindAuctionEmptyCallback())
             .register(mBinding.rvLayout.refresh, object : Callback.OnReloadListener {
                 override fun onReload(v: View?) {
                     // Reloading from the empty or error state shows the loading view before

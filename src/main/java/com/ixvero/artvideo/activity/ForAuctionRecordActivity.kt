@@ -65,7 +65,7 @@ class ForAuctionRecordActivity : LightModeVBBaseActivity<ActivityForAuctionRecor
                                     // this is the first load or a load-more page, which is
                                     // appended.
                                     if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing || mRefresh) {
-                                        mAdapter.setNewInstance(entity.data!!.records)
+                                        mAdapter.setNewInstance(entity.data!!.records.toMutableList())
                                     } else {
                                         mAdapter.addData(entity.data!!.records!!)
                                         mAdapter.loadMoreModule.loadMoreComplete()
@@ -185,7 +185,7 @@ class ForAuctionRecordActivity : LightModeVBBaseActivity<ActivityForAuctionRecor
     override fun initData() {
         // Shown only for the first load; hidden on COMPLETE or ERROR.
         mBinding.rvLayout.loadingPb.visibility = View.VISIBLE
-        mRecordListVM.getForAuctionRecordList()
+        mRecordListVM.forAuctionRecordList
     }
 
     override fun onReloadData(view: View?) {

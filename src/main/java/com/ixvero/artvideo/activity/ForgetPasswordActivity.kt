@@ -56,7 +56,7 @@ class ForgetPasswordActivity : LightModeVBBaseActivity<ActivityForgetPasswordBin
      * 获取校验码并且重置密码回调
      */
     private fun checkAndRestCallBack() {
-        mCheckAndRestVM.callBack.observe(this) {
+        mCheckAndRestVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     it.data?.also { data ->
@@ -138,7 +138,7 @@ class ForgetPasswordActivity : LightModeVBBaseActivity<ActivityForgetPasswordBin
      * 获取后的回调 （主要用于提示错误信息）
      */
     private fun getVerificationCodeCallBack() {
-        mSendSMSVM.callBack.observe(this) {
+        mSendSMSVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.ERROR -> ToastUtils.showLong(it.errorMsg)
                 else -> {}
@@ -245,14 +245,14 @@ class ForgetPasswordActivity : LightModeVBBaseActivity<ActivityForgetPasswordBin
                 // onResume, compared in the same form sent to the server. Until that load arrives,
                 // mPhoneNumber is null and a logged-in user is stopped here.
                 if (CheckStatusUtils.isLogin() && ((mCountryCode == "86" && inputPhone != mPhoneNumber) || (mCountryCode != "86" && "0$mCountryCode$inputPhone" != mPhoneNumber))) {
-                    toastShort(this, "非法操作，修改用户与手机号不是同一用户")
+                    toastShort("非法操作，修改用户与手机号不是同一用户")
                     return
                 }
                 val verificationCode = mBinding.forgetPwdVcEt.text.toString()
                 // The strength rule is checked on the first field only. The second field only has
                 // to match it.
                 if (!RegexUtil.isPassword(mBinding.restNewPwdEt.text.toString())) {
-                    toastShort(this, "密码必须为8~16位非空字符，并包含大小写字母、数字、特殊字符中的两种")
+                    toastShort("密码必须为8~16位非空字符，并包含大小写字母、数字、特殊字符中的两种")
                     return
                 }
                 if (TextUtils.equals(mBinding.restNewPwdEt.text.toString(), mBinding.restPwdNextPwdEt.text.toString())) {

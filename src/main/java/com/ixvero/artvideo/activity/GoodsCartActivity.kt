@@ -57,7 +57,7 @@ import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@Route
+@Route(path = "/app/shoppingCartPage")
 @AndroidEntryPoint
 @BindEventBus
 class GoodsCartActivity :
@@ -587,7 +587,7 @@ class GoodsCartActivity :
     //endregion 选中逻辑判定
 
     private fun delGoodsCallBack() {
-        mDelGoodsVM.callBack.observe(this) {
+        mDelGoodsVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     // The prices of checked rows, which are the ones just deleted, leave the total
@@ -618,7 +618,7 @@ class GoodsCartActivity :
     }
 
     private fun delInvalidGoodsCallBack() {
-        mDelInvalidGoodsVM.callBack.observe(this) {
+        mDelInvalidGoodsVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     refreshData()
@@ -633,7 +633,7 @@ class GoodsCartActivity :
 
     @SuppressLint("SetTextI18n")
     private fun getBestCouponCallBack() {
-        mGetBestCouponVM.callBack.observe(this) {
+        mGetBestCouponVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     (it.data?.data as GoodsDetailCouponListEntity?)?.selectedMallCouponList
@@ -849,7 +849,7 @@ class GoodsCartActivity :
                             if (invalidData.isNotEmpty()) {
                                 mInvalidView?.also { v ->
                                     if (!mAdapter.hasFooterLayout()) mAdapter.addFooterView(v)
-                                    mInvalidAdapter.setNewInstance(invalidData)
+                                    mInvalidAdapter.setNewInstance(invalidData.toMutableList())
                                 }
                             } else {
                                 mInvalidView?.also {
@@ -1040,7 +1040,7 @@ class GoodsCartActivity :
     private fun initLoadSir() {
         mLoadService =
             rebuildLoadSir(
-                emptyCallback = GoodsCartListEmptyCallback()
+                emptyCallBack = GoodsCartListEmptyCallback()
             )
                 .register(mBinding.rv.refresh, object : Callback.OnReloadListener {
                     override fun onReload(v: View) {

@@ -98,7 +98,7 @@ import java.math.BigDecimal
 import java.util.HashMap
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/normalGoodsDetail")
 class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
 
     companion object {
@@ -137,16 +137,16 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
 
     private var mLoadService: LoadService<Any>? = null
     private var mGoodsDetailEntity: GoodsDetailInfoEntity? = null
-    private var mGoodsSkuId: Long = 0
+    internal var mGoodsSkuId: Long = 0
     /**
      * State of the currently chosen SKU. It is filled by the detail callback, passed into every
      * GoodsDetailBuyCartMenu, and used to build the order in buyNow. mGoodsSkuAmount is that SKU's
      * available stock.
      */
-    private var mGoodsSkuInfo: String = ""
-    private var mGoodsSkuPrice: Double = 0.0
-    private var mGoodsSkuPic: String = ""
-    private var mGoodsSkuAmount: Int = 0
+    internal var mGoodsSkuInfo: String = ""
+    internal var mGoodsSkuPrice: Double = 0.0
+    internal var mGoodsSkuPic: String = ""
+    internal var mGoodsSkuAmount: Int = 0
 
     private var mGoodsDetailEditMenu: GoodsDetailEditMenu? = null
     private lateinit var mCartBadgeView: QBadgeView
@@ -492,14 +492,9 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
             )
                 .asCustom(packMenu)
                 .show()
-            packMenu.setOnAddToCartClickListener {
-                addGoodsToCart(it)
-            }
-            packMenu.setOnBuyNowSBtnClickListener {
-                buyNow(packMenu.getGoodsSkuPrice(), it)
-            }
-            packMenu.setOnDismissListener {
-            }
+            packMenu.setOnAddToCartClickListener(GoodsDetailSkuAmountCallback(this, packMenu))
+            packMenu.setOnBuyNowSBtnClickListener(GoodsDetailBuySubmitCallback(this, packMenu))
+            packMenu.setOnDismissListener(GoodsDetailSkuChangeCallback(this))
         }
 
     }
@@ -542,9 +537,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                 XPopup.Builder(this@GoodsDetailActivity)
                     .asCustom(this)
                     .show()
-                this.setOnConfirmClickListener {
-                    addGoodsToCart(it)
-                }
+                this.setOnConfirmClickListener(GoodsDetailAddToCartCallback(this@GoodsDetailActivity, this))
             }
         }
     }
@@ -584,12 +577,8 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                 // buyNow clears the list again itself; this clear only empties it as soon as the
                 // menu opens.
                 if (mCartDataList.isNotEmpty()) mCartDataList.clear()
-                this.setOnBuyNowSBtnClickListener {
-                    this@GoodsDetailActivity.buyNow(this.getGoodsSkuPrice(), it)
-                }
-                this.setOnAddToCartClickListener {
-                    this@GoodsDetailActivity.addGoodsToCart(it)
-                }
+                this.setOnBuyNowSBtnClickListener(GoodsDetailBuyNowCallback(this@GoodsDetailActivity, this))
+                this.setOnAddToCartClickListener(GoodsDetailAddOneCallback(this@GoodsDetailActivity, this))
             }
         }
     }
@@ -618,9 +607,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
             ).apply {
                 XPopup.Builder(this@GoodsDetailActivity).asCustom(this).show()
                 if (mCartDataList.isNotEmpty()) mCartDataList.clear()
-                this.setOnConfirmClickListener {
-                    this@GoodsDetailActivity.buyNow(this.getGoodsSkuPrice(), it)
-                }
+                this.setOnConfirmClickListener(GoodsDetailBuyNowCallback(this@GoodsDetailActivity, this))
             }
         }
     }
@@ -743,7 +730,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                         upperStatus = goodsDetail.upperStatus,
                         businessId = goodsDetail.businessId,
                         businessName = goodsDetail.businessName,
-                        goodsQuantity = count,
+                        quantity = count,
                         availableStockAmount = goodsDetail.availableStockAmount,
                         coverImage = goodsDetail.coverImage,
                         mallGoodsSkuId = mGoodsSkuId,
@@ -982,7 +969,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
 
                     goodsDetailInfo.otherMallGoodsListByAuthor?.let {
                         if (it.isNotEmpty()) {
-                            mVideoCertAdapter.setNewInstance(it)
+                            mVideoCertAdapter.setNewInstance(it.toMutableList())
                         }
                     }
 
@@ -1139,7 +1126,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val bargainList = it.data?.data
-                    val bargainCountMenu = GoodsBargainCountMenu(this, bargainList!!)
+                    val bargainCountMenu = GoodsBargainCountMenu(this, bargainList!!.toMutableList())
                     XPopup.Builder(this@GoodsDetailActivity)
                         .moveUpToKeyboard(false)
                         .enableDrag(true)
@@ -1194,7 +1181,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
     }
 
     private fun artworkIDCertificateCallBack() {
-        mArtworkIDCertVM.callBack.observe(this) {
+        mArtworkIDCertVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val response = it.data ?: return@observe
@@ -1232,7 +1219,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
     }
 
     private fun submitCollectBehavior() {
-        val extraParams = HashMap<String, Any>()
+        val extraParams = HashMap<String, String>()
         extraParams["platform"] = "Android"
         extraParams["app_version"] = AppUtils.getAppVersionName()
         // The recommendation item id is the environment mode prefix followed by the goods id. The
@@ -1242,7 +1229,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
             "AIRec_gd_collect_" + mGoodsId,
             mTraceId,
             mTraceInfo,
-            EnvModeUtils.getEnvModeIdStr() + mGoodsId,
+            EnvModeUtils.envModeIdStr + mGoodsId,
             "item",
             extraParams,
             RecAgent.BHV_EVT_TYPE.collect,
@@ -1253,7 +1240,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
     }
 
     private fun submitStayBehavior() {
-        val extraParams = HashMap<String, Any>()
+        val extraParams = HashMap<String, String>()
         extraParams["platform"] = "Android"
         extraParams["app_version"] = AppUtils.getAppVersionName()
         AIRecTimerUtils.submitBehavior(
@@ -1261,7 +1248,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
             "AIRec_gd_stay_" + mGoodsId,
             mTraceId,
             mTraceInfo,
-            EnvModeUtils.getEnvModeIdStr() + mGoodsId,
+            EnvModeUtils.envModeIdStr + mGoodsId,
             "item",
             extraParams,
             RecAgent.BHV_EVT_TYPE.stay,

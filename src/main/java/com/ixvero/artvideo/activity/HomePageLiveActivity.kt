@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 标题栏页面
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/liveHomePage")
 class HomePageLiveActivity : Hilt_HomePageLiveActivity() {
 
     override fun initData() {

@@ -42,7 +42,7 @@ class InviteFriendsActivity : LightModeVBBaseActivity<ActivityInviteFriendsBindi
     override fun initView() {
         val centerToolbar = mBinding.toolbar.centerToolbar
         //初始化toolBar
-        centerToolbar.init(mActivity = this, title = getString(R.string.invite_friends))
+        centerToolbar.init(context = this, title = getString(R.string.invite_friends))
 
         //初始化rv
         initRv()
@@ -95,7 +95,7 @@ class InviteFriendsActivity : LightModeVBBaseActivity<ActivityInviteFriendsBindi
         )
         // Keeps both header views visible while the empty view is shown, so the totals and the
         // record title stay on screen.
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
         rv.adapter = mAdapter
     }
 
@@ -133,7 +133,7 @@ class InviteFriendsActivity : LightModeVBBaseActivity<ActivityInviteFriendsBindi
      * 总收益接口回调
      */
     private fun getTotalIncomeCallBack() {
-        mTotalIncomeVM.getCallBack().observe(this) {
+        mTotalIncomeVM.callBack.observe(this) {
             when (it.requestStatus) {
                 RequestStatus.START -> {
 
@@ -166,7 +166,7 @@ class InviteFriendsActivity : LightModeVBBaseActivity<ActivityInviteFriendsBindi
      * 通过我邀请的好友赚取的艺币的收益列表-接口回调
      */
     private fun getIncomeListCallBack() {
-        mIncomeListVM.getCallBack().observe(this) {
+        mIncomeListVM.callBack.observe(this) {
             // The popup shows only for requests not started by pull-to-refresh. It is dismissed on
             // COMPLETE only, not on ERROR.
             if (it.requestStatus == RequestStatus.START && !mIsRefresh) {
@@ -174,7 +174,7 @@ class InviteFriendsActivity : LightModeVBBaseActivity<ActivityInviteFriendsBindi
             }
 
             // 按请求状态更新adapter
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(),
                 mIsRefresh,

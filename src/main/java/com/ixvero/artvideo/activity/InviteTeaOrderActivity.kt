@@ -254,7 +254,7 @@ class InviteTeaOrderActivity : BaseActivity<ActivityInviteTeaOrderBinding>() {
         mArtistsId?.let {
             mInviteTeaInfoVM.getInviteTeaInfo(it)
         }
-        mInviteTeaAboutVM.getInviteTeaAbout()
+        mInviteTeaAboutVM.inviteTeaAbout
     }
 
     private fun getDataCallBack() {
@@ -313,7 +313,7 @@ class InviteTeaOrderActivity : BaseActivity<ActivityInviteTeaOrderBinding>() {
         )
         //保证金
         val amount: String = getString(R.string.rmb) +
-                NumFormatUtil.unitConversionFloat(entity.securityDeposit, "W")
+                NumFormatUtil.unitConversion2(entity.securityDeposit.toString(), "W")
         // The same formatted string appears in the deposit row and on the pay button, so the two
         // always agree.
         mBinding.securityDepositStv.setRightString(amount)

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @describe 直播间礼物排行榜
  */
-@Route
+@Route(path = "/app/LiveGiftRankActivity")
 @AndroidEntryPoint
 class LiveGiftRankActivity :
     LightModeVBBaseActivity<ActivityLiveGiftRankBinding>() {
@@ -65,7 +65,7 @@ class LiveGiftRankActivity :
    * 初始化网络请求的loadSir
    */
   private fun initRankListLoadSir() {
-    val build = rebuildLoadSir(emptyCallback = LiveGiftListEmptyCallback())
+    val build = rebuildLoadSir(emptyCallBack = LiveGiftListEmptyCallback())
     // The loading and empty states cover the refresh layout. Retrying shows loading and restarts
     // from page 1.
     mRankListLoadSir = build.register(
@@ -134,7 +134,7 @@ class LiveGiftRankActivity :
    */
   @SuppressLint("SetTextI18n")
   private fun getGiftListCallBack() {
-    mLiveGiftVM.getGiftRankListCallBack().observe(this) { observeRequestData ->
+    mLiveGiftVM.giftRankListCallBack.observe(this) { observeRequestData ->
       // 顶部的总数
       if (observeRequestData.requestStatus == RequestStatus.SUCCESS) {
         // The total updates only on success. On failure the header keeps its last text.
@@ -144,13 +144,13 @@ class LiveGiftRankActivity :
       }
       // mIsRefresh is read when the response arrives, so it reflects the latest request sent, not
       // necessarily the one answered.
-      BaseBinderAdapterHelper.getInstance().loadMoreList(
-          observeRequestData = observeRequestData,
+      BaseBinderAdapterHelper.instance.loadMoreList(
+          it = observeRequestData,
           list = observeRequestData.data?.data?.records?.toMutableList(),
           isRefresh = mIsRefresh,
           adapter = mRankListAdapter,
           refresh = mBinding.refresh,
-          rankListLoadSir = mRankListLoadSir,
+          loadService = mRankListLoadSir,
           emptyCallBack = LiveGiftListEmptyCallback::class.java
       )
     }

@@ -31,7 +31,7 @@ import com.ixvero.common.utils.NumFormatUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/LiveGiftRecordsActivity")
 class LiveGiftRecordsActivity :
     LightModeVBBaseActivity<ActivityLiveGiftRecordsBinding>() {
     private var mPage = 1
@@ -56,7 +56,7 @@ class LiveGiftRecordsActivity :
 
     @SuppressLint("SetTextI18n")
     private fun getGiftListCallBack() {
-        mLiveGiftVM.getGiftDetailListCallBack().observe(this) { loadData ->
+        mLiveGiftVM.giftDetailListCallBack.observe(this) { loadData ->
             if (loadData.requestStatus == RequestStatus.SUCCESS) {
                 loadData.data?.data?.let {
                     // INVISIBLE rather than GONE keeps the link's space in the layout when there
@@ -72,7 +72,7 @@ class LiveGiftRecordsActivity :
             }
             // The helper runs on every status, not only on success, so failures and empty pages
             // also reach the list's LoadSir and the refresh layout.
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 loadData,
                 loadData.data?.data?.records?.toMutableList(),
                 mIsRefresh,
@@ -86,7 +86,7 @@ class LiveGiftRecordsActivity :
     }
 
     private fun getGiftNumCallBack() {
-        mLiveGiftVM.getGiftNumCallBack().observe(this) { data ->
+        mLiveGiftVM.giftNumCallBack.observe(this) { data ->
             when (data.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     mGiftNumLoadSir?.showSuccess()
@@ -128,7 +128,7 @@ class LiveGiftRecordsActivity :
      */
     private fun initGiftListLoadSir() {
         rebuildLoadSir(
-            emptyCallback = LiveGiftListEmptyCallback()
+            emptyCallBack = LiveGiftListEmptyCallback()
         ).register(
             mBinding.refresh,
             object : Callback.OnReloadListener {

@@ -94,7 +94,7 @@ import org.json.JSONException
  */
 @BindEventBus
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/LoginActivity")
 class LoginActivity : Hilt_LoginActivity(), TextWatcher {
 
     companion object {
@@ -352,7 +352,7 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
             if (phoneNum == null || code == null || TextUtils.isEmpty(phoneNum.toString())
                 || TextUtils.isEmpty(code.toString())
             ) {
-                toastShort(this@LoginActivity, "您还有没有填写的内容")
+                toastShort("您还有没有填写的内容")
                 return
             }
 
@@ -384,7 +384,7 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
             if (phoneNum == null || password == null || TextUtils.isEmpty(phoneNum.toString())
                 || TextUtils.isEmpty(password)
             ) {
-                toastShort(this@LoginActivity, "您还有没有填写的内容")
+                toastShort("您还有没有填写的内容")
                 return
             }
 
@@ -633,8 +633,8 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
         // The agreement checkbox and its text show only until the agreement has been confirmed
         // once.
         val checkStatusVisible = !CheckStatusUtils.isConfirmAgreement()
-        setVisible((mBinding as ActivityLoginBinding).loginUserAgreementCB, checkStatusVisible)
-        setVisible((mBinding as ActivityLoginBinding).loginUserAgreement, checkStatusVisible)
+        (mBinding as ActivityLoginBinding).loginUserAgreementCB.setVisible(checkStatusVisible)
+        (mBinding as ActivityLoginBinding).loginUserAgreement.setVisible(checkStatusVisible)
     }
 
     override fun initData() {
@@ -666,7 +666,7 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
         (mBinding as ActivityLoginBinding).loginInputPwdGetVc.setOnClickListener {
             val phoneTemp = (mBinding as ActivityLoginBinding).loginInputPhoneNumEt.text
             if (phoneTemp == null) {
-                toastShort(this@LoginActivity, "您还没有输入手机号")
+                toastShort("您还没有输入手机号")
             } else {
                 if (mCountryCode != "86") {
                     // Outside "86" the number is sent unchecked, prefixed with 0 and the region
@@ -676,7 +676,7 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
                     // Only "86" numbers are checked with isMobileSimple before the code is
                     // requested.
                     if (RegexUtils.isMobileSimple(phoneTemp.toString())) getSMS(phoneTemp.toString())
-                    else toastShort(this@LoginActivity, "您输入的手机号可能有误")
+                    else toastShort("您输入的手机号可能有误")
                 }
             }
         }
@@ -746,7 +746,7 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
                     mTimer?.schedule(mTimerTask, mCountDown.toLong(), 1000)
                 }
                 RequestStatus.ERROR -> {
-                    toastShort(this@LoginActivity, it.errorMsg)
+                    toastShort(it.errorMsg)
                 }
 
                 else -> {
@@ -821,7 +821,7 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
                         val confirmDialog = ConfirmOneBtnDialog()
                         showAccountBindDialog(confirmDialog, supportFragmentManager)
                     } else {
-                        toastShort(this@LoginActivity, it.errorMsg)
+                        toastShort(it.errorMsg)
                     }
                 }
                 else -> {
@@ -848,7 +848,7 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
                     SpUtil.saveUserInfoToSp(userInfoBean)
 
                     // 用户id
-                    RecAgent.setUserId(EnvModeUtils.getEnvModeIdStr() + SPStaticUtils.getString("spUserId"))
+                    RecAgent.setUserId(EnvModeUtils.envModeIdStr + SPStaticUtils.getString("spUserId"))
                     // 用户登录
                     RecAgent.setLogin(true)
 
@@ -864,7 +864,7 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
                 }
                 RequestStatus.ERROR -> {
                     dismissLoadingDialog()
-                    toastShort(this@LoginActivity, it.errorMsg)
+                    toastShort(it.errorMsg)
                 }
                 else -> {
 
@@ -909,7 +909,7 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
                         })
                 }
                 RequestStatus.ERROR -> {
-                    toastShort(this@LoginActivity, it.errorMsg)
+                    toastShort(it.errorMsg)
                 }
 
                 else -> {

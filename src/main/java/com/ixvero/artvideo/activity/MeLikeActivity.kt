@@ -161,7 +161,7 @@ class MeLikeActivity : LightModeVBBaseActivity<ActivityMeLikeBinding>() {
       // the detail screen gets an empty list.
       val recommendVideoList: MutableList<RecommendVideoBean> = ArrayList()
       (mAdapter.data[it] as MyLikeShortVideoEntity.Records).also {item ->
-        if (item.upperStatus == 1 && item.isDelete() == 2) {
+        if (item.upperStatus == 1 && item.isDelete == 2) {
           val recommendVideoBean = RecommendVideoBean().apply {
             // A null shortVideoId leaves the bean's default id in place.
             item.shortVideoId?.let { id -> shortVideoId = id.toLong() }
@@ -178,7 +178,7 @@ class MeLikeActivity : LightModeVBBaseActivity<ActivityMeLikeBinding>() {
           recommendVideoList.add(recommendVideoBean)
         }
       }
-      ShortVideoDetailActivity.start(
+      ShortVideoDetailActivity.startWidthFlag(
         this,
         0,
         mPage,

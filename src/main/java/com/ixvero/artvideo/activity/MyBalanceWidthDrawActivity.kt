@@ -156,7 +156,7 @@ class MyBalanceWidthDrawActivity: LightModeBaseActivity() {
             }
         }
         initAdapterListener()
-        mUserBankListVM.callBack.observe(this) {
+        mUserBankListVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val userBankListBody =
@@ -277,7 +277,7 @@ class MyBalanceWidthDrawActivity: LightModeBaseActivity() {
                 }
             }
         }
-        mApplyWithdrawVM.callBack.observe(this) {
+        mApplyWithdrawVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
 

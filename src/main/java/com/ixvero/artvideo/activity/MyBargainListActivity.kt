@@ -72,7 +72,7 @@ class MyBargainListActivity : LightModeVBBaseActivity<ActivityMyBargainListBindi
         // mIsRefresh is read when each response arrives, so it must be set before getData is
         // called.
         mSelfBargainListVM.callBack.observe(this) {
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(),
                 mIsRefresh,

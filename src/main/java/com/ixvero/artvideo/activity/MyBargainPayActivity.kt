@@ -28,7 +28,7 @@ import com.ixvero.common.utils.CommonRouterUtils
 import com.ixvero.common.utils.NumFormatUtil
 import com.ixvero.common.utils.ext.loadImage
 
-@Route
+@Route(path = "/app/myBargainPayPage")
 class MyBargainPayActivity : LightModeVBBaseActivity<ActivityMyBargainPayBinding>() {
     private val mSelfBargainOrderVM : SelfBargainOrderVM by viewModels()
     private val mDefaultAddressVM : UserDefaultLogisticsAddressVM by viewModels()
@@ -93,7 +93,7 @@ class MyBargainPayActivity : LightModeVBBaseActivity<ActivityMyBargainPayBinding
             area = address.detailedAddress.split(" ")[2]
             // The entered bid must parse as a whole number, because toLong() throws on decimals or
             // other text.
-            mSelfBargainOrderVM.mallGoodsBargainPay(SelfBargainOrderVM.Parma(mMallGoodsId,mBinding.bargainEt.text.toString().trim().toLong(),mMallGoodsSkuId,address.logisticsName,address.logisticsPhone,null,province,city,area,address.address))
+            mSelfBargainOrderVM.mallGoodsBargainPay(SelfBargainOrderVM.Parma(mMallGoodsId,mBinding.bargainEt.text.toString().trim().toLong(),mMallGoodsSkuId,address.logisticsName,address.logisticsPhone,"",province,city,area,address.address))
         }
     }
 
@@ -122,9 +122,9 @@ class MyBargainPayActivity : LightModeVBBaseActivity<ActivityMyBargainPayBinding
             // adding one.
             mUserDefaultAddressEntity?.logisticsAddressId?.let{
                 ActivityUtils.startToAddressListActivity(
-                    from = this,
+                    context = this,
                     userId = SPStaticUtils.getString("spUserId"),
-                    key = "selectAddressWhenPay"
+                    requestType = "selectAddressWhenPay"
                 )
                 return@setOnClickListener
             } ?: run{
@@ -174,13 +174,13 @@ class MyBargainPayActivity : LightModeVBBaseActivity<ActivityMyBargainPayBinding
         mOrderId?.let { orderId ->
             PayUtils().let {p ->
                 p.startPay3(
-                    context = this,
+                    activity = this,
                     lifecycle = lifecycle,
-                    list = mutableListOf(orderId),
-                    type = Gravity.CENTER,
-                    txt1 = NumFormatUtil.formatAmount(mGoodsPrice.toString(),true),
-                    txt2 = "选择支付方式",
-                    requestCode = 100
+                    relevanceIds = mutableListOf(orderId),
+                    relevanceType = Gravity.CENTER,
+                    amount = NumFormatUtil.formatAmount(mGoodsPrice.toString(),true),
+                    title = "选择支付方式",
+                    menuType = 100
                 )
                 // Both result arguments are ignored, so any pay result leads to goods detail with
                 // "3" and closes this screen.

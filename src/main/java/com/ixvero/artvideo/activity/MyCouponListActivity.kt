@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 所有优惠券
  *
  */
-@Route
+@Route(path = "/app/myCouponListPage")
 @AndroidEntryPoint
 @BindEventBus
 class MyCouponListActivity : Hilt_MyCouponListActivity() {

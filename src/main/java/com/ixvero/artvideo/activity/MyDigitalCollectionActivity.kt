@@ -35,7 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * @description:数字藏品
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/myDigitalArtListPage")
 class MyDigitalCollectionActivity : Hilt_MyDigitalCollectionActivity() {
 
 
@@ -62,7 +62,7 @@ class MyDigitalCollectionActivity : Hilt_MyDigitalCollectionActivity() {
     private fun digitalCollectionCallBack() {
         // Observing with this activity as owner stops updates after destroy and delivers the
         // latest value when the observer becomes active.
-        mDigitalCollectionVM.digitalCollectionCallBack.observe(this) {
+        mDigitalCollectionVM.getDigitalCollectionCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     (it.data as BaseEntity<MyDigitalCollectionEntity>?)?.let { baseEntity ->
@@ -89,7 +89,7 @@ class MyDigitalCollectionActivity : Hilt_MyDigitalCollectionActivity() {
     }
 
     private fun digitalCollectionUnpaidOrderCountCallBack() {
-        mOrderCountVM.digitalCollectionUnpaidOrderCountCallBack.observe(this) {
+        mOrderCountVM.getDigitalCollectionUnpaidOrderCountCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     (it.data as BaseEntity<String>?)?.let { baseEntity ->

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState
 /**
  * 数字版权页面
  */
-@Route
+@Route(path = "/app/myDigitalRightsListPage")
 class MyDigitalCopyRightActivity :
     LightModeVBBaseActivity<ActivityMyDigitalCopyrightBinding>() {
 
@@ -137,7 +137,7 @@ class MyDigitalCopyRightActivity :
     }
 
     private fun toReceiveDigitalCollectionCallBack(){
-        mToReceiveDigitalCollectionVM.getGetToReceiveDigitalCollectionCallBack().observe(this){
+        mToReceiveDigitalCollectionVM.getToReceiveDigitalCollectionCallBack.observe(this){
             when(it.requestStatus){
                 RequestStatus.ERROR -> {
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
@@ -167,13 +167,13 @@ class MyDigitalCopyRightActivity :
                     deleteList.forEach { entity ->
                         mAdapter.addData(
                             MyDigitalCollectionMergeEntity(
-                                confirmUserId = entity.transferId,
+                                transferId = entity.transferId,
                                 title = entity.title,
                                 fromChannel = entity.fromChannel,
                                 nftTokenId = entity.nftTokenId,
                                 author = entity.author,
                                 coverImageUrl = entity.coverImageUrl,
-                                confirmStatus = entity.transferStatus
+                                transferStatus = entity.transferStatus
                             )
                         )
                     }
@@ -208,9 +208,9 @@ class MyDigitalCopyRightActivity :
                     records?.forEach { entity ->
                         mAdapter.addData(
                             MyDigitalCollectionMergeEntity(
-                                tradingId = entity.nftTradingRecordId,
+                                nftTradingRecordId = entity.nftTradingRecordId,
                                 title = entity.title,
-                                tradingStatus = entity.chainTransactionStatus,
+                                chainTransactionStatus = entity.chainTransactionStatus,
                                 nftTokenId = entity.nftTokenId,
                                 author = entity.author,
                                 coverImageUrl = entity.coverImageUrl

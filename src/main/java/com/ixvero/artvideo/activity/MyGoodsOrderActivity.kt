@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * description：拍品订单
  */
-@Route
+@Route(path = "/app/buyerGoodsOrderListPage")
 @AndroidEntryPoint
 @BindEventBus
 class MyGoodsOrderActivity : Hilt_MyGoodsOrderActivity() {

@@ -73,7 +73,7 @@ private const val PAY_TYPE_ALI = 1
 private const val PAY_TYPE_WE_CHAT = 2
 private const val PAY_TYPE_APPLE_TYPE = 3
 
-@Route
+@Route(path = "/app/buyerGoodsOrderDetail")
 @AndroidEntryPoint
 class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBinding>() {
 
@@ -93,47 +93,47 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
 
     @SuppressLint("SetTextI18n")
     private fun getDetailCallBack() {
-        mDetailVM.getCallBack().observe(this) {
-            when (it.getRequestStatus()) {
+        mDetailVM.callBack.observe(this) {
+            when (it.requestStatus) {
                 RequestStatus.START -> {
                     //.. do nothing
                 }
                 RequestStatus.SUCCESS -> {
-                    val detail = (it.getData() as BaseEntity<*>?)?.getData() as OrderDetailEntity?
+                    val detail = (it.data as BaseEntity<*>?)?.data as OrderDetailEntity?
                     if (detail != null) {
                         mData = detail
                         // Order types 6 to 8 hide the message card. Types 6 and 7 are treated as
                         // virtual goods, with no express row, shipping time, receive time or
                         // address.
-                        val isHideMessageCard = detail.getOrderType() in 6..8
-                        val noExpress = detail.getOrderType() in 6..7
+                        val isHideMessageCard = detail.orderType in 6..8
+                        val noExpress = detail.orderType in 6..7
                         mBaseLoadService?.showSuccess()
 
-                        switchOrderIcon(detail.getOrderStatus())
-                        switchOrderString(detail.getOrderStatus())
-                        switchOrderNote(detail.getOrderStatus())
-                        switchOrderPaymentAmount(detail.getOrderStatus(), detail.getPayAmount(), detail.getDepositAmount())
-                        switchOrderBottomAction(detail.getOrderStatus())
+                        switchOrderIcon(detail.orderStatus)
+                        switchOrderString(detail.orderStatus)
+                        switchOrderNote(detail.orderStatus)
+                        switchOrderPaymentAmount(detail.orderStatus, detail.payAmount, detail.depositAmount)
+                        switchOrderBottomAction(detail.orderStatus)
 
-                        mBinding.receiverTv.text = detail.getReceiverName() + "  " + detail.getReceiverPhone()
-                        mBinding.addressTv.text = detail.getReceiverProvince() + " " +
-                            detail.getReceiverCity() + " " +
-                            detail.getReceiverRegion() + " " +
-                            detail.getReceiverDetailAddress()
-                        mBinding.myMessageTv.text = detail.getMemberLeavingMessage().ifEmpty { "暂无留言" }
+                        mBinding.receiverTv.text = detail.receiverName + "  " + detail.receiverPhone
+                        mBinding.addressTv.text = detail.receiverProvince + " " +
+                            detail.receiverCity + " " +
+                            detail.receiverRegion + " " +
+                            detail.receiverDetailAddress
+                        mBinding.myMessageTv.text = detail.memberLeavingMessage.ifEmpty { "暂无留言" }
 
                         // Courier and tracking number show from shipped (3) through trading
                         // success (5).
-                        if (detail.getOrderStatus() == 3 || detail.getOrderStatus() == 4 || detail.getOrderStatus() == 5) {
+                        if (detail.orderStatus == 3 || detail.orderStatus == 4 || detail.orderStatus == 5) {
                             mBinding.shippingCl.visibility = View.VISIBLE
-                            mBinding.expressCompanyTv.text = "快递公司: ${detail.getDeliveryCompany()}"
-                            mBinding.shipmentNumberTv.text = "物流单号: ${detail.getDeliveryNo()}"
+                            mBinding.expressCompanyTv.text = "快递公司: ${detail.deliveryCompany}"
+                            mBinding.shipmentNumberTv.text = "物流单号: ${detail.deliveryNo}"
                         } else {
                             mBinding.shippingCl.visibility = View.GONE
                         }
 
                         //..是否显示收货地址模块
-                        val isHideAddress = detail.getOrderType() in 6..7
+                        val isHideAddress = detail.orderType in 6..7
                         mBinding.addressShippingCv.setGone(isHideAddress)
 
                         // Clear before rebuilding. Every reload appends a header section and the
@@ -144,88 +144,88 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
                             mAdapter.notifyDataSetChanged()
                         }
 
-                        val mallOrderDetailEntity = Gson().fromJson(detail.getOrderDetailJson(), MallOrderDetailJsonKeyObj::class.java)
-                        val headerEntity = UnsettledLotListHeaderEntity(detail.getBusinessId(), detail.getBusinessName(), 0, true)
+                        val mallOrderDetailEntity = Gson().fromJson(detail.orderDetailJson, MallOrderDetailJsonKeyObj::class.java)
+                        val headerEntity = UnsettledLotListHeaderEntity(detail.businessId, detail.businessName, 0, true)
                         // The list is one header section for the seller, followed by one body
                         // section per goods item, in order.
                         mDataList.add(UnsettledLotListSection(true, headerEntity, 0))
-                        val mallOrderDetails = detail.getMallOrderDetails()
+                        val mallOrderDetails = detail.mallOrderDetails
                         // all() is true for an empty list, and null when the list itself is null.
                         // The null case falls back to false below. Only items whose returnStatus
                         // is above 1 count as returned.
                         val isAllReturn = mallOrderDetails?.all {
-                            it.getReturnStatus() > 1
+                            it.returnStatus > 1
                         }
                         mallOrderDetails?.forEachIndexed { index, mallOrderDetailsItem ->
-                            val mallOrderDetailEntityItem = mallOrderDetailEntity.getMallOrderDetailJsonKeyObjs()?.get(index)
+                            val mallOrderDetailEntityItem = mallOrderDetailEntity.mallOrderDetailJsonKeyObjs?.get(index)
                             val jsonKeyObj = if (mallOrderDetailEntityItem == null) {
                                 null
                             } else {
                                 MallOrderDetailJsonKeyObj.MallOrderDetailJsonKeyObjects(
-                                    mallOrderDetailsItem.getGoodsImage(),
-                                    mallOrderDetailEntityItem.getSkuPic(),
-                                    mallOrderDetailsItem.getGoodsId(),
-                                    mallOrderDetailsItem.getGoodsPrice(),
-                                    mallOrderDetailsItem.getGoodsSpecs(),
-                                    mallOrderDetailsItem.getGoodsSkuSpecs(),
-                                    mallOrderDetailsItem.getGoodsName(),
-                                    mallOrderDetailsItem.getMallGoodsId(),
-                                    mallOrderDetailsItem.getMallGoodsSkuId(),
-                                    mallOrderDetailsItem.getGoodsQuantity(),
-                                    mData?.getOrderStatus() ?: 0,
-                                    returnStatus = mallOrderDetailsItem.getReturnStatus(),
-                                    postSaleStatus = mData?.getPostSaleStatus() ?: 0,
+                                    mallOrderDetailsItem.goodsImage,
+                                    mallOrderDetailEntityItem.skuPic,
+                                    mallOrderDetailsItem.goodsId,
+                                    mallOrderDetailsItem.goodsPrice,
+                                    mallOrderDetailsItem.goodsSpecs,
+                                    mallOrderDetailsItem.goodsSkuSpecs,
+                                    mallOrderDetailsItem.goodsName,
+                                    mallOrderDetailsItem.mallGoodsId,
+                                    mallOrderDetailsItem.mallGoodsSkuId,
+                                    mallOrderDetailsItem.goodsQuantity,
+                                    mData?.orderStatus ?: 0,
+                                    returnStatus = mallOrderDetailsItem.returnStatus,
+                                    postSaleStatus = mData?.postSaleStatus ?: 0,
                                     isAllReturn = isAllReturn ?: false,
-                                    buyersCommissionRatio = mallOrderDetailsItem.getBuyersCommissionRatio(),
-                                    orderType = mData?.getOrderType() ?: 0,
-                                    auctionItemId = mallOrderDetailsItem.getAuctionItemId()
+                                    buyersCommissionRatio = mallOrderDetailsItem.buyersCommissionRatio,
+                                    orderType = mData?.orderType ?: 0,
+                                    auctionItemId = mallOrderDetailsItem.auctionItemId
                                 )
                             }
 
                             val entity = BuyerOrderListBodyEntity(
                                 jsonKeyObj,
                                 index,
-                                mallOrderDetailEntity.getMallOrderDetailJsonKeyObjs()?.size ?: 0,
-                                mallOrderDetailsItem.getGoodsPrice(),
-                                mallOrderDetailsItem.getOrderId(),
-                                mData?.getOrderType() ?: 0
+                                mallOrderDetailEntity.mallOrderDetailJsonKeyObjs?.size ?: 0,
+                                mallOrderDetailsItem.goodsPrice,
+                                mallOrderDetailsItem.orderId,
+                                mData?.orderType ?: 0
                             )
                             mDataList.add(UnsettledLotListSection(false, entity, 0))
                         }
                         mAdapter.setNewInstance(mDataList)
 
                         //..订单编号
-                        mBinding.orderNumberTv.text = detail.getOrderNo()
+                        mBinding.orderNumberTv.text = detail.orderNo
                         //..下单时间
-                        mBinding.orderTimeTv.text = detail.getCreateTime()
+                        mBinding.orderTimeTv.text = detail.createTime
                         //..是否显示成交价&佣金
-                        val isVisibleTotalFinalPrice = detail.getOrderType() == 5 || detail.getOrderType() == 7
+                        val isVisibleTotalFinalPrice = detail.orderType == 5 || detail.orderType == 7
                         // Deal price and commission rows show only for order types 5 and 7. Those
                         // types also relabel the goods total.
                         mBinding.totalFinalPriceTr.setVisible(isVisibleTotalFinalPrice)
                         mBinding.totalCommissionTr.setVisible(isVisibleTotalFinalPrice)
 
                         //..是否显示优惠券模块
-                        val isHideCoupon = detail.getOrderType() in 5..8
+                        val isHideCoupon = detail.orderType in 5..8
                         // Coupons do not apply to order types 5 to 8.
                         mBinding.couponTr.setGone(isHideCoupon)
                         //..拍品总价
-                        mBinding.totalFinalPriceTv.text = NumFormatUtil.formatDoubleWidthComma(detail.getTotalDealPrice(), true)
+                        mBinding.totalFinalPriceTv.text = NumFormatUtil.formatDoubleWidthComma(detail.totalDealPrice, true)
                         //..总佣金
-                        mBinding.totalCommissionTv.text = NumFormatUtil.formatDoubleWidthComma(detail.getTotalCommissionPrice(), true)
+                        mBinding.totalCommissionTv.text = NumFormatUtil.formatDoubleWidthComma(detail.totalCommissionPrice, true)
                         //..商品总额
                         mBinding.totalMerchandiseLabelTv.text = if (isVisibleTotalFinalPrice) "拍品总成交价：" else "商品总额："
-                        mBinding.totalMerchandiseTv.text = NumFormatUtil.formatDoubleWidthComma(detail.getTotalAmount(), true)
+                        mBinding.totalMerchandiseTv.text = NumFormatUtil.formatDoubleWidthComma(detail.totalAmount, true)
 
                         //..支付方式
-                        mBinding.paymentMethodTr.visibility = if (detail.getOrderStatus() in 2..5) View.VISIBLE else View.GONE
-                        detail.getPayType()?.let { type ->
+                        mBinding.paymentMethodTr.visibility = if (detail.orderStatus in 2..5) View.VISIBLE else View.GONE
+                        detail.payType?.let { type ->
                             mBinding.paymentMethodTv.text = getPayType(type)
                         }
 
-                        switchOrderInfo(detail.getOrderStatus(), detail)
+                        switchOrderInfo(detail.orderStatus, detail)
 
-                        val couponAmount = detail.getCouponAmount()
+                        val couponAmount = detail.couponAmount
                         // A null coupon amount means no coupon. The cash voucher instead counts as
                         // absent when it is zero or less.
                         if (couponAmount == null) {
@@ -234,14 +234,14 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
                             mBinding.couponTv.text = "-" + NumFormatUtil.formatDoubleWidthComma(couponAmount.toDouble(), true)
                         }
 
-                        if (detail.getCashAmount() > 0.0) {
-                            mBinding.voucherTv.text = "-" + NumFormatUtil.formatDoubleWidthComma(detail.getCashAmount(), true)
+                        if (detail.cashAmount > 0.0) {
+                            mBinding.voucherTv.text = "-" + NumFormatUtil.formatDoubleWidthComma(detail.cashAmount, true)
                         } else {
                             mBinding.voucherTv.text = "暂无优惠"
                         }
                         mBinding.myMessageCv.setGone(isHideMessageCard)
                         mBinding.shippingTr.setGone(noExpress)
-                        mBinding.depositTv.text = NumFormatUtil.formatDoubleWidthComma(detail.getDepositAmount(), true)
+                        mBinding.depositTv.text = NumFormatUtil.formatDoubleWidthComma(detail.depositAmount, true)
                     } else {
                         // A successful response with no detail shows the empty page rather than
                         // stale content.
@@ -255,7 +255,7 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
                 }
                 RequestStatus.ERROR -> {
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
-                    ToastUtils.showLong(it.getErrorMsg())
+                    ToastUtils.showLong(it.errorMsg)
                 }
                 else -> {
                     //.. do nothing
@@ -266,7 +266,7 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
 
     private fun cancelOrderCallBack() {
         mCancelOrderVM.getCallBack().observe(this) {
-            when (it.getRequestStatus()) {
+            when (it.requestStatus) {
                 RequestStatus.START -> {
                     // The loading popup opens on START and closes on COMPLETE, so it closes
                     // whether the request succeeded or failed.
@@ -276,7 +276,7 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
                     refreshAndNotifyList()
                 }
                 RequestStatus.ERROR -> {
-                    ToastUtils.showLong(it.getErrorMsg())
+                    ToastUtils.showLong(it.errorMsg)
                 }
                 RequestStatus.COMPLETE -> {
                     mLoadingPopView.dismiss()
@@ -289,8 +289,8 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
     }
 
     private fun confirmReceiptCallBack() {
-        mConfirmReceiptVM.getCallBack().observe(this) {
-            when (it.getRequestStatus()) {
+        mConfirmReceiptVM.callBack.observe(this) {
+            when (it.requestStatus) {
                 RequestStatus.START -> {
                     mLoadingPopView.show()
                 }
@@ -298,7 +298,7 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
                     refreshAndNotifyList()
                 }
                 RequestStatus.ERROR -> {
-                    ToastUtils.showLong(it.getErrorMsg())
+                    ToastUtils.showLong(it.errorMsg)
                 }
                 RequestStatus.COMPLETE -> {
                     mLoadingPopView.dismiss()
@@ -311,8 +311,8 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
     }
 
     private fun depositDeductionPayCallBack() {
-        mDepositDeductionPayVM.getCallBack().observe(this) {
-            when (it.getRequestStatus()) {
+        mDepositDeductionPayVM.callBack.observe(this) {
+            when (it.requestStatus) {
                 RequestStatus.START -> {
                     //.. do nothing
                 }
@@ -493,26 +493,26 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
 
     private fun switchOrderInfo(orderStatus: Int, orderDetailEntity: OrderDetailEntity) {
         //..是否是虚拟订单
-        val isVirtualGoods = orderDetailEntity.getOrderType() in 6..7
+        val isVirtualGoods = orderDetailEntity.orderType in 6..7
 
         // Pay time shows for statuses 2 to 5. Delivery time shows for 3 to 5 and receive time for
         // 4 to 5, both only for non-virtual goods. Close time shows only for status 6.
         mBinding.payTimeTr.visibility = if (orderStatus in 2..5) View.VISIBLE else View.GONE
-        mBinding.payTimeTv.text = orderDetailEntity.getPaymentTime()
+        mBinding.payTimeTv.text = orderDetailEntity.paymentTime
 
         mBinding.deliveryTimeTr.visibility = if (orderStatus in 3..5 && !isVirtualGoods) View.VISIBLE else View.GONE
-        mBinding.deliveryTimeTv.text = orderDetailEntity.getDeliveryTime()
+        mBinding.deliveryTimeTv.text = orderDetailEntity.deliveryTime
 
         mBinding.receiveTimeTr.visibility = if (orderStatus in 4..5 && !isVirtualGoods) View.VISIBLE else View.GONE
-        mBinding.receiveTimeTv.text = orderDetailEntity.getReceiveTime()
+        mBinding.receiveTimeTv.text = orderDetailEntity.receiveTime
 
         mBinding.closeTimeTr.visibility = if (orderStatus == 6) View.VISIBLE else View.GONE
-        mBinding.closeTimeTv.text = orderDetailEntity.getCloseTime()
+        mBinding.closeTimeTv.text = orderDetailEntity.closeTime
 
         // The countdown needs status 1 and a non-empty create time. It counts down to
         // getPaymentOverTime(), not to the create time.
-        if (orderStatus == 1 && orderDetailEntity.getCreateTime().isNotEmpty()) {
-            startCountDown(orderDetailEntity.getPaymentOverTime())
+        if (orderStatus == 1 && orderDetailEntity.createTime.isNotEmpty()) {
+            startCountDown(orderDetailEntity.paymentOverTime)
         }
     }
 
@@ -641,10 +641,10 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
                 return@applyGlobalDebouncing
             }
             mData?.let { detail ->
-                if (detail.getPayAmount() <= 0.0) {
+                if (detail.payAmount <= 0.0) {
                     mDepositDeductionPayVM.depositDeductionPay(mutableListOf(mOrderId))
                 } else {
-                    showPayMenu(detail.getPayAmount().toString())
+                    showPayMenu(detail.payAmount.toString())
                 }
             }
         }
@@ -652,13 +652,13 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
         //..跳转到物流详情界面
         ClickUtils.applyGlobalDebouncing(mBinding.logisticsDetailsSBtn, 1000L) {
             mData?.let { detail ->
-                BuyerOrderLogisticsDialog.newInstance(mOrderId, detail.getDeliveryCompany(), detail.getDeliveryNo()).show(supportFragmentManager, "dialog")
+                BuyerOrderLogisticsDialog.newInstance(mOrderId, detail.deliveryCompany, detail.deliveryNo).show(supportFragmentManager, "dialog")
             }
         }
 
         mBinding.copyOrderNoTv.setOnClickListener {
             mData?.let {
-                it.getDeliveryNo()?.let { it1 ->
+                it.deliveryNo?.let { it1 ->
                     ClipboardUtils.copyText(it1)
                     ToastUtils.showLong("复制物流单号到剪贴板")
                 }
@@ -686,8 +686,8 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
             val bodyEntity = (data as UnsettledLotListSection).any
             if (bodyEntity is BuyerOrderListBodyEntity) {
                 //..跳转到宝贝详情界面
-                bodyEntity.getMEntity()?.let {
-                    CommonRouterUtils.goodsCollectionCopyJumpEvent(it.getOrderType(), it.getAuctionItemId(), it.getMallGoodsId() ?: 0L)
+                bodyEntity.MEntity?.let {
+                    CommonRouterUtils.goodsCollectionCopyJumpEvent(it.orderType, it.auctionItemId, it.mallGoodsId ?: 0L)
                 }
             }
         }
@@ -701,8 +701,8 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
                     if (bodyEntity is BuyerOrderListBodyEntity) {
                         //..跳转到退货申请界面
                         bodyEntity.orderId?.let { orderId ->
-                            bodyEntity.getMEntity()?.let { mEntity ->
-                                ActivityUtils.launchRefundActivity(this@MyGoodsOrderDetailActivity, orderId.toLong(), mEntity.getOrderStatus())
+                            bodyEntity.MEntity?.let { mEntity ->
+                                ActivityUtils.launchRefundActivity(this@MyGoodsOrderDetailActivity, orderId.toLong(), mEntity.orderStatus)
                             }
                         }
                     }
@@ -722,30 +722,30 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
                     // The share card is built only when mData is loaded and the first item has an
                     // image. get(0) needs at least one item, and the `!!` on the item count needs
                     // a non-null list.
-                    it.getMallOrderDetails()?.get(0)?.getGoodsImage()?.let { goodsImage ->
+                    it.mallOrderDetails?.get(0)?.goodsImage?.let { goodsImage ->
                         ShareInfoBean(
-                            it.getOrderId().toString(),
+                            it.orderId.toString(),
                             goodsImage,
                             "您可能想咨询该订单",
-                            it.getTotalAmount().toString(),
-                            it.getMallOrderDetails()?.size!!
+                            it.totalAmount.toString(),
+                            it.mallOrderDetails?.size!!
                         )
                     }
                 }
                 val info = ChatInfo().apply {
                     type = 1
-                    id = mData?.getBusinessId()?.toString()
-                    chatName = mData?.getBusinessName()
+                    id = mData?.businessId?.toString()
+                    chatName = mData?.businessName
                     chatSubName = ""
                     isArtist = true
                     resourceType = 5
-                    resourceId = mData?.getOrderId().toString()
+                    resourceId = mData?.orderId.toString()
                     resourceTitle = "您可能想咨询该订单"
-                    resourceImage = mData?.getMallOrderDetails()?.get(0)?.getGoodsImage()
+                    resourceImage = mData?.mallOrderDetails?.get(0)?.goodsImage
                     // `!!` requires the detail to have loaded before the contact button can be
                     // tapped.
-                    resourcePrice = mData?.getTotalAmount()!!
-                    productCount = mData?.getMallOrderDetails()?.size!!
+                    resourcePrice = mData?.totalAmount!!
+                    productCount = mData?.mallOrderDetails?.size!!
                 }
                 //..发送聊天消息
                 ChatLauncher.byChatInfo(this, info, false, shareInfoBean)

@@ -126,7 +126,7 @@ class MyHelpRecordActivity : LightModeVBBaseActivity<ActivityMyHelpRecordBinding
     }
 
     private fun initLoadService(){
-        mLoadService = rebuildLoadSir(emptyCallback = MyHelpListEmptyCallback())
+        mLoadService = rebuildLoadSir(emptyCallBack = MyHelpListEmptyCallback())
             .register(mBinding.list.refresh,object :Callback.OnReloadListener{
                 override fun onReload(v: View?) {
                     mLoadService.showCallback(LoadingCallback::class.java)
@@ -150,7 +150,7 @@ class MyHelpRecordActivity : LightModeVBBaseActivity<ActivityMyHelpRecordBinding
     }
 
     private fun getDataCallBack(){
-        mHelpListVM.myHelpListCallBack.observe(this){
+        mHelpListVM.getMyHelpListCallBack().observe(this){
             when(it.requestStatus){
                 RequestStatus.SUCCESS->{
                     mLoadService.showSuccess()
@@ -164,7 +164,7 @@ class MyHelpRecordActivity : LightModeVBBaseActivity<ActivityMyHelpRecordBinding
                                         mAdapter.addData(list)
                                         mAdapter.loadMoreModule.loadMoreComplete()
                                     } else {
-                                        mAdapter.setNewInstance(list)
+                                        mAdapter.setNewInstance(list.toMutableList())
                                     }
                                 } else {
                                     // An empty result on reload clears stale rows; an empty
@@ -196,6 +196,7 @@ class MyHelpRecordActivity : LightModeVBBaseActivity<ActivityMyHelpRecordBinding
                     mBinding.list.refresh.finishRefresh()
                     mIsRefresh = false
                 }
+                else -> {}
             }
         }
     }

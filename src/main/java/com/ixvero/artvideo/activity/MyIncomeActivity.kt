@@ -45,7 +45,7 @@ private fun startToWidthDrawActivity(currentEarnings: BigDecimal,accountType:Str
 private fun widthDrawAction(accountType:String){
 }
 
-@Route
+@Route(path = "/app/myWalletPage")
 class MyIncomeActivity : DarkModeVBBaseActivity<ActivityMyIncomeBinding>() {
 
     companion object {
@@ -97,7 +97,7 @@ class MyIncomeActivity : DarkModeVBBaseActivity<ActivityMyIncomeBinding>() {
                         // A pull-to-refresh result always replaces the whole list, whatever page
                         // number comes back.
                         if (mIsRefresh) {
-                            mAdapter.setNewInstance(records)
+                            mAdapter.setNewInstance(records.toMutableList())
                         } else {
                             // 第一页之后追加数据,否则重新设置列表
                             val current = it.data?.data?.current ?: return@observe

@@ -59,7 +59,7 @@ const val TYPE_CREATE = 1
  * Shows the user's own live rooms with paging. It also lets the user create a room, start or
  * replay a live, and list or unlist it.
  */
-@Route
+@Route(path = "/app/myLiveManageListPage")
 @AndroidEntryPoint
 class MyLiveActivity : Hilt_MyLiveActivity() {
 
@@ -193,7 +193,7 @@ class MyLiveActivity : Hilt_MyLiveActivity() {
                             // a first-page load. Such a load replaces the list; any other load
                             // appends and closes the load-more footer.
                             if (mBinding.list.refresh.state == RefreshState.Refreshing || mIsRefresh) {
-                                mAdapter.setNewInstance(records)
+                                mAdapter.setNewInstance(records.toMutableList())
                             } else {
                                 mAdapter.addData(records)
                                 mAdapter.loadMoreModule.loadMoreComplete()
@@ -242,7 +242,7 @@ class MyLiveActivity : Hilt_MyLiveActivity() {
     }
 
     private fun getPushSigCallBack() {
-        mLiveSigVM.liveSigCallBack.observe(this) {
+        mLiveSigVM.getLiveSigCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     it.data?.let { entity ->
@@ -313,7 +313,7 @@ class MyLiveActivity : Hilt_MyLiveActivity() {
     }
 
     private fun initLoadService() {
-        mLoadService = rebuildLoadSir(emptyCallback = MyLiveListEmptyCallback())
+        mLoadService = rebuildLoadSir(emptyCallBack = MyLiveListEmptyCallback())
             .register(mBinding.list.refresh, object : Callback.OnReloadListener {
                 // A reload from the error view shows the loading state and reruns the first page.
                 override fun onReload(v: View) {
@@ -403,7 +403,7 @@ class MyLiveActivity : Hilt_MyLiveActivity() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun upOrDownCallBack() {
-        mUpOrDownVM.upOrDownCallBack.observe(this) {
+        mUpOrDownVM.getUpOrDownCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.START -> {
                     mLoadingPopView.show()
@@ -433,7 +433,7 @@ class MyLiveActivity : Hilt_MyLiveActivity() {
     }
 
     private fun uploadThumbCallBack() {
-        mUploadFileVM.callBack.observe(this) {
+        mUploadFileVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.START -> {
                     mLoadingPopView.show()

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @BindEventBus
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/myDepositV2Page")
 class MySecurityDepositActivity : Hilt_MySecurityDepositActivity() {
 
     /**

@@ -32,7 +32,7 @@ import com.tencent.liteav.demo.videorecord.TCVideoRecordActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/myShortVideoManageListPage")
 class MyShortVideoActivity : BaseActivity<ActivityMyShortVideoBinding>() {
     private val mMyShortVideoVM: MyShortVideoVM by viewModels<MyShortVideoVM>()
     private val mDelMyVideoVM: DeleteMyVideoVM by viewModels()

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description:资讯列表
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/informationHomePage")
 class NewsListActivity : Hilt_NewsListActivity() {
 
     override fun initView() {

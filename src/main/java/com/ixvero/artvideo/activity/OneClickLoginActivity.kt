@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @BindEventBus
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/loginPage")
 class OneClickLoginActivity : Hilt_OneClickLoginActivity() {
 
     private val mOneClickSecretVM: OneClickLoginGetSecretVM by viewModels()

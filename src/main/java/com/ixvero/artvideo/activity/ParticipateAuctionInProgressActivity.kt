@@ -20,7 +20,7 @@ import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import com.ixvero.artvideo.utils.init
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/app/ParticipateAuctionInProgressActivity")
 @AndroidEntryPoint
 class ParticipateAuctionInProgressActivity : LightModeVBBaseActivity<ActivityParticipateAuctionInProgressBinding>() {
 
@@ -67,8 +67,8 @@ class ParticipateAuctionInProgressActivity : LightModeVBBaseActivity<ActivityPar
 
             // The filtered list can hold fewer than 10 items even when more pages exist.
             // mIsRefresh is read when the response arrives, not when the request was sent.
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
-                it, data, isRefresh = mIsRefresh,
+            BaseBinderAdapterHelper.instance.loadMoreList(
+                it, data?.toMutableList<Any>(), isRefresh = mIsRefresh,
                 mAdapter, mBinding.rvLayout.refresh,
                 mLoader, NewCommonEmptyCallBack::class.java
             )

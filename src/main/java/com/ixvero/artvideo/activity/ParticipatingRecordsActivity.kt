@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Describe:参拍记录
  */
-@Route
+@Route(path = "/app/ParticipatingRecordsActivity")
 @AndroidEntryPoint
 class ParticipatingRecordsActivity : LightModeVBBaseActivity<ActivityParticipatingRecordsBinding>() {
 
@@ -101,7 +101,7 @@ class ParticipatingRecordsActivity : LightModeVBBaseActivity<ActivityParticipati
         // Registered on the whole processing section (rootCl), so its empty and error states cover
         // the header too. The history loader wraps only its list, so the history checkbox stays
         // usable.
-        mProcessingLoader = rebuildLoadSir(callback = AuctionRecordsProcessingEmptyCallBack()).register(
+        mProcessingLoader = rebuildLoadSir(emptyCallBack = AuctionRecordsProcessingEmptyCallBack()).register(
             mBinding.processingLayout.rootCl,
             object : Callback.OnReloadListener{
                 override fun onReload(v: View) {
@@ -114,7 +114,7 @@ class ParticipatingRecordsActivity : LightModeVBBaseActivity<ActivityParticipati
     }
 
     private fun initHistoryLoader(){
-        mHistoryLoader = rebuildLoadSir(callback = AuctionRecordsHistoryEmptyCallBack()).register(
+        mHistoryLoader = rebuildLoadSir(emptyCallBack = AuctionRecordsHistoryEmptyCallBack()).register(
             mBinding.historyLayout.rv,
             object : Callback.OnReloadListener{
                 override fun onReload(v: View) {
@@ -249,7 +249,7 @@ class ParticipatingRecordsActivity : LightModeVBBaseActivity<ActivityParticipati
 
             // This runs for every status, not only SUCCESS, with records null when the payload is
             // missing. mIsRefresh decides whether the list is replaced or appended.
-            BaseBinderAdapterHelper.getInstance().loadMoreList(it,
+            BaseBinderAdapterHelper.instance.loadMoreList(it,
                 it.data?.data?.records?.toMutableList(),
                 mIsRefresh,mHistoryAdapter,mBinding.refresh,mHistoryLoader, AuctionRecordsHistoryEmptyCallBack::class.java)
 

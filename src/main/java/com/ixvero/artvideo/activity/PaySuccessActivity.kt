@@ -32,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/PaySuccessOrFailedActivity")
 class PaySuccessActivity : Hilt_PaySuccessActivity<ActivityPaySuccessBinding>() {
 
     companion object {

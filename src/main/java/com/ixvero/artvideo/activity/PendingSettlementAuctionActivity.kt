@@ -13,7 +13,7 @@ import com.ixvero.common.utils.ext.gone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/PendingSettlementAuctionActivity")
 class PendingSettlementAuctionActivity : BaseActivity<ActivityPendingSettlementAuctionBinding>() {
     override fun onReloadData(view: View?) {
 

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/unsettledStatementListPage")
 class PendingSettlementIncomeActivity :
     BaseActivity<ActivityPendingSettlementIncomeBinding>() {
     private lateinit var mAdapter: PendingSettlementListAdapter
@@ -87,7 +87,7 @@ class PendingSettlementIncomeActivity :
                     // A refresh replaces the whole list instead of appending to it.
                     if (mBinding.list.refresh.state == RefreshState.Refreshing || mIsRefresh) {
                         mAdapter.setNewInstance(
-                            it.data?.data?.records
+                            it.data?.data?.records?.toMutableList()
                         )
                     }
 

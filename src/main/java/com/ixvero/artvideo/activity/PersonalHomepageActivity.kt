@@ -78,7 +78,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import kotlin.math.abs
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
-@Route
+@Route(path = "/app/personHomePage")
 @SuppressLint("CutPasteId", "NonConstantResourceId")
 @AndroidEntryPoint
 class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepageBinding>() {
@@ -242,7 +242,7 @@ class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepag
                         )
                     } else {
                         val msg = getString(R.string.u_have_not_installed_we_chat)
-                        toastShort(this, msg)
+                        toastShort(msg)
                     }
                 }
             }
@@ -292,7 +292,7 @@ class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepag
             mUserDataBean?.let {
                 it.microChatNum?.let { it1 ->
                     ClipboardUtils.copyText(it1.toLong().toString())
-                    toastShort(this, "已复制微聊号")
+                    toastShort("已复制微聊号")
                 }
             }
         }
@@ -765,7 +765,7 @@ class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepag
     private fun collectUserCallBack() {
         // START and COMPLETE bracket the follow request with the loading popup. COMPLETE also
         // posts an update event whether the request succeeded or failed.
-        mFollowUserVM.callBack.observe(this, {
+        mFollowUserVM.CallBack.observe(this, {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     // Reloading base info refreshes isConcern and therefore the button text and
@@ -809,7 +809,7 @@ class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepag
      * 上传图片回调
      */
     private fun uploadPicCallBack() {
-        mUpLoadFileVM.callBack.observe(this, {
+        mUpLoadFileVM.getCallBack().observe(this, {
             when (it.requestStatus) {
                 // A successful upload chains straight into the cover update with the returned
                 // data. The refresh follows in updateCoverCallBack.
@@ -851,7 +851,7 @@ class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepag
     private fun showPersonalCard() {
         val shardUrl = "https://admin.share-host.example/${mUserDataBean?.userInfoShareUrl ?: ""}"
         var  userId = mArtistId ?: ""
-        val menu = ShareBusinessCardBottomMenu(this@PersonalHomepageActivity,mCardEntity,shardUrl, userId = userId,fromSource = "")
+        val menu = ShareBusinessCardBottomMenu(this@PersonalHomepageActivity,mCardEntity,shardUrl, userId = userId,shareWeChatH5Url = "")
 
        XPopup.Builder(this).asCustom(menu).show()
     }

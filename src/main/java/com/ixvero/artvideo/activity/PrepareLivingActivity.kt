@@ -35,7 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
-@Route
+@Route(path = "/app/prepareLiving")
 @AndroidEntryPoint
 class PrepareLivingActivity : BaseActivity<ActivityPrepareLivingBinding>() {
     private val mPureLiveDetailVM: PureLiveDetailVM by viewModels()

@@ -181,7 +181,7 @@ class PrivacySettingActivity :
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
         // Locale.ROOT keeps the brand match independent of the device language.
-        when (Build.BRAND.toLowerCase(Locale.ROOT)) {
+        when (Build.BRAND.lowercase(Locale.ROOT)) {
             "xiaomi", "redmi" -> {
                 val version = getMiuiVersion()
                 when (version) {
@@ -317,8 +317,7 @@ class PrivacySettingActivity :
             // This cached value is shown until the server reply arrives through setAirecSwitch.
             personalizedRecommendationBtn.isChecked = SPUtils.getInstance().getBoolean("AIRec_switch")
 
-            addOnclickListener(
-                this@PrivacySettingActivity,
+            this@PrivacySettingActivity.addOnclickListener(
                 permissionLocationBtn, permissionNotificationBtn,
                 permissionCameraBtn, permissionStorageBtn, permissionMicBtn
             )

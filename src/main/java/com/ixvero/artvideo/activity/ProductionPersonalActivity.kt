@@ -10,7 +10,7 @@ import com.ixvero.teaparty.production.ProductionPersonalFragment
 /**
  * Opens a toolbar page that shows the list in ProductionPersonalFragment.
  */
-@Route
+@Route(path = "/app/truthGoodsHomePage")
 class ProductionPersonalActivity :
     LightModeVBBaseActivity<ActivityProductionPersonalBinding>() {
 

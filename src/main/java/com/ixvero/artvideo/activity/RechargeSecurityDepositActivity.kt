@@ -38,7 +38,7 @@ import com.ixvero.common.utils.ext.setHintTextSize
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/RechargeSecurityDepositActivity")
 class RechargeSecurityDepositActivity :
     BaseActivity<ActivityRechargeSecurityDepositBinding>() {
 
@@ -172,7 +172,7 @@ class RechargeSecurityDepositActivity :
 
     private fun initWebViewFragment() {
         val fragment = BaseJsBridgeWebViewFragment.newInstance(
-            url = "https://admin.platform.example/h5/agreement/index.html?articleCode=BZJCZSM"
+            webUrl = "https://admin.platform.example/h5/agreement/index.html?articleCode=BZJCZSM"
         )
         // The commit is not refused if state has already been saved, but then the fragment may be
         // missing after a restore.
@@ -251,7 +251,7 @@ class RechargeSecurityDepositActivity :
                 if (amount > 0) {
                     mRechargeVM.rechargeSecurityDeposit(
                         RechargeSecurityDepositVM.Parma(
-                            amount = amount
+                            orderPrice = amount.toDouble()
                         )
                     )
                 }
@@ -281,10 +281,11 @@ class RechargeSecurityDepositActivity :
                     payUtils.startPay3(
                         activity = this@RechargeSecurityDepositActivity,
                         lifecycle = lifecycle,
-                        sns = mutableListOf<Long>().apply { add(it) },
-                        businessCode = 12,
-                        realPrice = mBinding.rechargeEt.text.toString(),
-                        typeDesc = "充值保证金"
+                        relevanceIds = mutableListOf<Long>().apply { add(it) },
+                        relevanceType = 12,
+                        amount = mBinding.rechargeEt.text.toString(),
+                        title = "充值保证金",
+                        menuType = 100
                     )
                 }
                 RequestStatus.ERROR -> {

@@ -151,7 +151,7 @@ class RefundRequestActivity : LightModeVBBaseActivity<ActivityRefundRequestBindi
                             orderRefund.orderRefundableGoodVOList[0].isSelect = true
                             isHasSelect = true
 
-                            mAvailableRefundGoodsAdapter.setNewInstance(orderRefund.orderRefundableGoodVOList)
+                            mAvailableRefundGoodsAdapter.setNewInstance(orderRefund.orderRefundableGoodVOList.toMutableList())
 
                             //更新提交按钮状态
                             updateSubmitButton()
@@ -164,7 +164,7 @@ class RefundRequestActivity : LightModeVBBaseActivity<ActivityRefundRequestBindi
                         }
                         //多个商品
                         else -> {
-                            mAvailableRefundGoodsAdapter.setNewInstance(orderRefund.orderRefundableGoodVOList)
+                            mAvailableRefundGoodsAdapter.setNewInstance(orderRefund.orderRefundableGoodVOList.toMutableList())
                             mAvailableRefundGoodsAdapter.data.forEach { bean ->
                                 bean.orderType = orderRefund.orderType
                             }
@@ -352,7 +352,7 @@ class RefundRequestActivity : LightModeVBBaseActivity<ActivityRefundRequestBindi
                 PictureSelectorUtils.showPictureSelector(
                     this,
                     9 - size,
-                    selectionMode = 2
+                    selectModel = 2
                 )
             }
             if (view.id == R.id.refund_pic_del_btn && data[i].status == RefundPicture.Status.DEFAULT) {

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@Route
+@Route(path = "/app/RefundSecurityDepositActivity")
 @BindEventBus
 @AndroidEntryPoint
 class RefundSecurityDepositActivity :
@@ -136,7 +136,7 @@ class RefundSecurityDepositActivity :
      */
     @Suppress("UNCHECKED_CAST")
     private fun getBankListCallBack() {
-        mBankListVM.callBack.observe(this) {
+        mBankListVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     // When the response carries no data, the current list is left as it was rather
@@ -288,7 +288,7 @@ class RefundSecurityDepositActivity :
                         bankId = bankId,
                         bankName = it.bankName,
                         bankNo = it.bankNo,
-                        depositAmount = mBinding.rechargeEt.text.toString().toDouble()
+                        refundOrderPrice = mBinding.rechargeEt.text.toString().toDouble()
                     )
                 ).show(supportFragmentManager, "submit")
             }

@@ -304,7 +304,7 @@ class ReplyDetailActivity : LightModeBaseActivity() {
                                 svId.toString()
                             )
                         } ?: run {
-                            toastShort(this@ReplyDetailActivity, "短视频不存在")
+                            toastShort("短视频不存在")
                         }
                     }
                     2 -> {
@@ -365,7 +365,7 @@ class ReplyDetailActivity : LightModeBaseActivity() {
                     // 406 means the video has been deleted, so only a toast is shown and nothing
                     // opens.
                     406 -> {
-                        toastShort(this, "该视频已被删除")
+                        toastShort("该视频已被删除")
                     }
                 }
             } ?: run {
@@ -660,9 +660,7 @@ class ReplyDetailActivity : LightModeBaseActivity() {
                     }
                 }
                 RequestStatus.ERROR -> {
-                    toastShort(
-                        this,
-                        it.errorMsg
+                    toastShort(it.errorMsg
                     )
                 }
                 else -> {

@@ -22,7 +22,7 @@ import com.ixvero.common.utils.toastShort
 /**
  * 类描述： 举报内容
  **/
-@Route
+@Route(path = "/app/reportContent")
 class ReportContentActivity : LightModeVBBaseActivity<ActivityReportContentBinding>() {
     /**
      * Kept as a string because it is only appended into the counter text and never compared.
@@ -53,7 +53,7 @@ class ReportContentActivity : LightModeVBBaseActivity<ActivityReportContentBindi
      * 创建举报记录的监听
      */
     private fun createAccuseRecordCallBack() {
-        mReportContentVM.callBack.observe(this, Observer { resultData: ResultData ->
+        mReportContentVM.callBack.observe(this, Observer { resultData: ResultData<*> ->
             when (resultData.requestStatus) {
                 // Only success closes the page, and other statuses such as loading are ignored.
                 RequestStatus.SUCCESS -> {

@@ -1,5 +1,6 @@
 package com.ixvero.artvideo.activity
 
+import android.app.Activity
 import android.graphics.Bitmap
 
 import com.blankj.utilcode.util.ImageUtils
@@ -10,7 +11,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.utils.ImageUtil
 
-class SaveBitmapTarget(private val activity: AIWebViewActivity, private val data: String) : SimpleTarget<Bitmap>() {
+class SaveBitmapTarget(private val activity: Activity, private val data: String) : SimpleTarget<Bitmap>() {
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 

@@ -30,7 +30,7 @@ import kotlin.jvm.JvmField
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/DepositV2Detail")
 class SecurityDepositDetailActivity :
     LightModeVBBaseActivity<ActivitySecurityDepositDetailBinding>() {
 

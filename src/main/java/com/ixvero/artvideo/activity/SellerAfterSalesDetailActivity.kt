@@ -42,13 +42,15 @@ import com.ixvero.common.utils.CommonRouterUtils
 import com.ixvero.common.utils.NumFormatUtil
 import com.ixvero.common.utils.StringBuilderUtil
 import com.ixvero.common.utils.toastShort
+import com.ixvero.common.utils.ext.gone
+import com.ixvero.common.utils.ext.visible as setVisible
 import com.ixvero.common.utils.glide.GlideUtils
 import com.priviro.photoloader.ImageViewInfo
 import com.priviro.photoloader.PhotoViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
-@Route
+@Route(path = "/app/sellerReturnGoodsOrderDetail")
 @AndroidEntryPoint
 class SellerAfterSalesDetailActivity : LightModeVBBaseActivity<ActivitySellerAfterSalesDetailBinding>() {
 
@@ -853,7 +855,7 @@ class SellerAfterSalesDetailActivity : LightModeVBBaseActivity<ActivitySellerAft
                                         // The bottom bar is hidden right away so its buttons
                                         // cannot be pressed again while the reload is still
                                         // pending.
-                                        mBinding.bottomCl.gone()
+                                        this@SellerAfterSalesDetailActivity.mBinding.bottomCl.gone()
 
                                         EventBusUtils.postEvent(BusEvent(1050, RequestUpdateEvent(true)))
                                         // Posted a second time through the common module's
@@ -880,7 +882,7 @@ class SellerAfterSalesDetailActivity : LightModeVBBaseActivity<ActivitySellerAft
 
                                         // Same as the returnType 1 branch: hide the action bar at
                                         // once, then notify both buses.
-                                        mBinding.bottomCl.gone()
+                                        this@SellerAfterSalesDetailActivity.mBinding.bottomCl.gone()
                                         EventBusUtils.postEvent(BusEvent(1050, RequestUpdateEvent(true)))
                                         com.ixvero.common.eventbus.EventBusUtils.postEvent(
                                             com.ixvero.common.event.BusEvent(

@@ -1,5 +1,6 @@
 package com.ixvero.artvideo.activity
 
+import com.ixvero.artvideo.databinding.ActivitySellerOrderDetailBinding
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.view.View
@@ -64,8 +65,8 @@ private const val PAY_TYPE_APPLE_TYPE = 3 //苹果
  * @description 订单详情
  */
 @AndroidEntryPoint
-@Route
-class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity() {
+@Route(path = "/app/sellerGoodsOrderDetail")
+class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity<ActivitySellerOrderDetailBinding>() {
 
     private val mOrderDetailVM: OrderDetailVM by viewModels()
     private val mShipVM: SellerShipVM by viewModels()
@@ -154,7 +155,7 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity() {
                     data.mallOrderDetails?.apply {
                         // Each goods item gets the order's orderType after the list is set,
                         // because item clicks route on it.
-                        mAdapter.setNewInstance(this)
+                        mAdapter.setNewInstance(this.toMutableList())
                         // 加一个orderType
                         mAdapter.data.forEach { entity ->
                             entity.orderType = data.orderType

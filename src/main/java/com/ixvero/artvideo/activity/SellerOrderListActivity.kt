@@ -38,7 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@Route
+@Route(path = "/app/sellerGoodsOrderListPage")
 @BindEventBus
 @AndroidEntryPoint
 class SellerOrderListActivity : BaseActivity<ActivitySellerOrderListBinding>() {

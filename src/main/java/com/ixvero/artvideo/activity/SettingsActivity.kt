@@ -205,7 +205,7 @@ class SettingsActivity : LightModeVBBaseActivity<ActivitySettingsBinding>() {
         queryTeenModeStatusCallback()
 
         mBinding.newMsgSysNotifyStv.setOnClickListener {
-            openNotificationSettingPage(this)
+            openNotificationSettingPage()
         }
 
         initTeenModeStatus()

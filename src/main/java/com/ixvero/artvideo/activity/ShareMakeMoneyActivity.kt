@@ -70,7 +70,7 @@ import com.youth.banner.holder.BannerImageHolder
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
-@Route
+@Route(path = "/app/shareGoodsDetail")
 @AndroidEntryPoint
 class ShareMakeMoneyActivity : BaseActivity<ActivityShareMakeMoneyBinding>() {
 
@@ -220,18 +220,18 @@ class ShareMakeMoneyActivity : BaseActivity<ActivityShareMakeMoneyBinding>() {
             mGoodsDetailEntity?.share?.let { shareBody ->
                 shareBody.goodsUrl?.let {
                     GoodsDetailShareDialog.newInstance(
-                        title = shareBody.title,
-                        goodsUrl = it,
-                        userUrl = "https://admin.shop.example/" + shareBody.url + "&v=" + "," + "," + ",",
-                        imgUrl = shareBody.img.orEmpty(),
-                        des = shareBody.des,
-                        goodsInfo = mGoodsDetailEntity,
-                        mRouterId = 9,
-                        mMarketerId = mMarketerId,
-                        mMarketiongChannelId = mMarketingChannelId,
-                        mMarketingChannel = 2,
-                        mMarketingChannelType = mMarketingChannelType
-                    )?.run {
+                        shareTitle = shareBody.title,
+                        shareUrl = it,
+                        shareTimeLineUrl = "https://admin.shop.example/" + shareBody.url + "&v=" + "," + "," + ",",
+                        shareCover = shareBody.img.orEmpty(),
+                        shareDescription = shareBody.des,
+                        goodsEntity = mGoodsDetailEntity ?: return@let,
+                        jumpResourceType = 9,
+                        marketerId = mMarketerId,
+                        marketingChannelId = mMarketingChannelId,
+                        marketingType = 2,
+                        marketingChannelType = mMarketingChannelType
+                    ).run {
                         setActivity(this@ShareMakeMoneyActivity)
                         show(supportFragmentManager, "shareDialog")
                     }
@@ -307,27 +307,27 @@ class ShareMakeMoneyActivity : BaseActivity<ActivityShareMakeMoneyBinding>() {
                         val goodsBody = GoodsCartListEntity.MallCartGoodsList(
                             null,
                             goodsId = goodsId,
-                            goodsName = goodsTitle,
-                            goodsSpecification = goodsSpecs,
+                            goodsTitle = goodsTitle,
+                            goodsSpecs = goodsSpecs,
                             mallGoodsId = mallGoodsId,
                             goodsPrice = aSkuPrice,
-                            goodsSalePrice = aSkuPrice,
-                            goodsType = upperStatus,
+                            skuSalePrice = aSkuPrice,
+                            upperStatus = upperStatus,
                             businessId = businessId,
                             businessName = businessName,
                             availableStockAmount = availableStockAmount,
                             coverImage = coverImage,
                             mallGoodsSkuId = mGoodsSkuId,
-                            goodsPic = coverImage,
-                            skuAttribute = aSkuInfo,
-                            goodsCount = aSkuNumber
+                            skuPic = coverImage,
+                            skuAttributeOption = aSkuInfo,
+                            quantity = aSkuNumber
                         )
                         mCartDataList.add(
                             FillOrderGoodsListSection(
                                 false, null, GoodsCartListBodyEntity(
-                                    mallCartGoodsList = goodsBody,
-                                    pagePosition = 0, fillOrderGoodsListTotal = 1,
-                                    totalAmount = totalAmount
+                                    mEntity = goodsBody,
+                                    index = 0, size = 1,
+                                    price = totalAmount
                                 ), 0, totalAmount
                             )
                         )
@@ -362,7 +362,7 @@ class ShareMakeMoneyActivity : BaseActivity<ActivityShareMakeMoneyBinding>() {
         mGoodsId?.run {
             // Without a goods id no request is made and the loading page stays. The id must parse
             // as Long.
-            mGoodsInfoDetailVM.getGoodsDetailInfo(this.toLong(), marketingChannel = 2)
+            mGoodsInfoDetailVM.getGoodsDetailInfo(this.toLong(), shareProfit = 2)
         }
     }
 
@@ -707,7 +707,7 @@ class ShareMakeMoneyActivity : BaseActivity<ActivityShareMakeMoneyBinding>() {
      * 鉴权证书回调
      */
     private fun artworkIDCertificateCallBack() {
-        mArtworkIDCertVM.callBack.observe(this) {
+        mArtworkIDCertVM.getCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.START -> {}
                 RequestStatus.SUCCESS -> {
@@ -800,7 +800,7 @@ class ShareMakeMoneyActivity : BaseActivity<ActivityShareMakeMoneyBinding>() {
             mCommonParams["app_version"] = AppUtils.getAppVersionName()
             AIRecTimerUtils.submitBehavior(
                 this, "AIRec_gd_stay_${mGoodsId}", "Selfhold",
-                "1", EnvModeUtils.getEnvModeIdStr() + "${mGoodsId}",
+                "1", EnvModeUtils.envModeIdStr + "${mGoodsId}",
                 "item", mCommonParams, RecAgent.BHV_EVT_TYPE.stay,
                 AIRecTimerUtils.getStayTimestamp(
                     com.blankj.utilcode.util.SPUtils.getInstance().getLong(
@@ -861,9 +861,9 @@ class ShareMakeMoneyActivity : BaseActivity<ActivityShareMakeMoneyBinding>() {
                                 shareBody.des,
                                 goodsInfo,
                                 CPSData(
-                                    marketingUserId = SPStaticUtils.getString("spUserId")
+                                    marketerId = SPStaticUtils.getString("spUserId")
                                         .toLong(),
-                                    marketingChannel = 2,
+                                    marketingType = 2,
                                     marketingChannelType = 4,
                                     marketingChannelId = if (mMarketingChannelId == 0L) null else mMarketingChannelId
                                 )
@@ -875,7 +875,7 @@ class ShareMakeMoneyActivity : BaseActivity<ActivityShareMakeMoneyBinding>() {
                                 )
                             }
                         }
-                    } ?: run { toastShort(this@ShareMakeMoneyActivity, "分享链接为空") }
+                    } ?: run { toastShort("分享链接为空") }
                 }
             }
         }

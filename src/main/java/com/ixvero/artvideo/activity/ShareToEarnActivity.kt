@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/shareToEarnHomePage")
 class ShareToEarnActivity : BaseActivity<ActivityShareToEarnBinding>() {
     private var mFragmentsAdapter: FragmentsStateAdapter? = null
     private var mFragments = mutableListOf<Fragment>()

@@ -331,7 +331,7 @@ class SplashActivity : LightModeVBBaseActivity<ActivitySplashBinding>(), CancelA
                     }
                 } else {
                     TRTCAVCallEvent(getTRTCAVStatusEvent.type).callStatus()
-                        ?.let { toastLong(this, it) }
+                        ?.let { toastLong(it) }
                 }
                 EventBus.getDefault().removeStickyEvent(getTRTCAVStatusEvent)
             }

@@ -35,7 +35,7 @@ import com.priviro.liteav.demo.videouploader.common.utils.GlideEngine
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/studentAuth")
 class StudentAuthActivity : BaseActivity<ActivityStudentAuthBinding>() {
 
     private val mApplyInfoVM: StudentAuthApplyInfoVM by viewModels()

@@ -20,7 +20,7 @@ import com.ixvero.common.utils.StringBuilderUtil
 import com.ixvero.teaparty.widget.CommonDeleteEnsureDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/app/studentAuthResult")
 @AndroidEntryPoint
 class StudentAuthResultActivity :
     BaseActivity<ActivityStudentAuthResultBinding>() {

@@ -121,7 +121,7 @@ class TeenModeAuthenticationActivity : LightModeVBBaseActivity<ActivityTeenModeA
 
         }
 
-        mFaceVM.tokenCallback.observe(this) { data ->
+        mFaceVM.getTokenCallback().observe(this) { data ->
             when (data.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val response = data.data

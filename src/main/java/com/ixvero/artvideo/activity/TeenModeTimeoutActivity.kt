@@ -39,6 +39,10 @@ class TeenModeTimeoutActivity : LightModeVBBaseActivity<ActivityTeenModeTimeoutB
 
     }
 
+    override fun initData() {}
+
+    override fun onDeBouncingClick(view: View) {}
+
     override fun onBackPressed() {
         // 屏蔽系统自带返回键关闭退出该界面
     }

@@ -31,9 +31,8 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 @BindEventBus
-@Route
-class TrafficOrderActivity : BaseActivity<ActivityTrafficOrderBinding>(),
-    CustomOnReloadListener {
+@Route(path = "/app/trafficOrder")
+class TrafficOrderActivity : BaseActivity<ActivityTrafficOrderBinding>() {
 
     private var mIsRefresh: Boolean = false
 
@@ -136,7 +135,7 @@ class TrafficOrderActivity : BaseActivity<ActivityTrafficOrderBinding>(),
             val records = mAdapter.data[position] as TrafficOrderListEntity.Records
             records.orderId?.toInt()?.let { id ->
                 mPosition = position
-                CommonRouterUtils.startToTrafficOrderDetailActivity(id)
+                CommonRouterUtils.startToTrafficOrderDetailActivity(id.toLong())
             }
         }
     }
@@ -189,10 +188,10 @@ class TrafficOrderActivity : BaseActivity<ActivityTrafficOrderBinding>(),
     }
 
     private fun getListDataCallBack() {
-        mTrafficOrderListVM.getCallBack().observe(this) {
+        mTrafficOrderListVM.callBack.observe(this) {
             // mIsRefresh is read when the response arrives, not when it was requested. True
             // replaces the adapter data, false appends the records as the next page.
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 (it.data?.data as TrafficOrderListEntity?)?.records?.toMutableList(),
                 mIsRefresh,

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.collections.mutableListOf
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/app/trafficOrderDetail")
 class TrafficOrderDetailActivity : Hilt_TrafficOrderDetailActivity() {
 
     private val mTrafficOrderDetailVM: TrafficOrderDetailVM by viewModels()

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @BindEventBus
-@Route
+@Route(path = "/app/unsettledGoodsListV2Page")
 class UnsettledLotActivity : Hilt_UnsettledLotActivity() {
 
     private val mBagsList = SparseIntArray()

@@ -67,7 +67,7 @@ class WithDrawRecordsActivity :
                     if (records.isNotEmpty()) {
                         this.let { _ ->
                             if (mBinding.list.refresh.state == RefreshState.Refreshing || mIsRefresh) {
-                                mAdapter.setNewInstance(records)
+                                mAdapter.setNewInstance(records.toMutableList())
                             }
                             val current =
                                 (it.data as? BaseEntity<WithdrawRecordsListEntity>)?.data?.current ?: return@observe
@@ -108,6 +108,7 @@ class WithDrawRecordsActivity :
                         mAdapter.loadMoreModule.loadMoreEnd(false)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -14,7 +14,7 @@ import com.ixvero.common.ext.setOnDebouncingClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
-@Route()
+@Route(path = "/app/artWorksList")
 @AndroidEntryPoint
 class WorksExhibitionActivity : LightModeVBBaseActivity<ActivityWorksExhibitionBinding>() {
     private val mMatchList = ArrayList<String>()// 赛事id集合
@@ -51,11 +51,11 @@ class WorksExhibitionActivity : LightModeVBBaseActivity<ActivityWorksExhibitionB
             mBinding.vp2,
             mTabList,
             mFragmentList,
-            commonNavigatorAdapter = {
-                it.setAdjustMode(true)
+            navigatorDSL = {
+                isAdjustMode = true
             },
-            titleContainerAdapter = {
-                it.setPadding(ConvertUtils.dp2px(14f), 0, ConvertUtils.dp2px(14f), 0)
+            titleViewDSL = {
+                setPadding(ConvertUtils.dp2px(14f), 0, ConvertUtils.dp2px(14f), 0)
             }
         )
     }

@@ -33,7 +33,7 @@ import com.priviro.photoloader.PhotoViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
-@Route
+@Route(path = "/app/artWorkDetail")
 @AndroidEntryPoint
 class WorksExhibitionDetailActivity : LightModeVBBaseActivity<ActivityWorksExhibitionDetailBinding>() {
 

@@ -92,7 +92,7 @@ class AuctionMeetingListBinder : QuickViewBindingItemBinderCustom<AuctionMeeting
             // Only enterLivingRoomBtn is registered in init, so every other id falls through to
             // the empty branch.
             holder.viewBinding.enterLivingRoomBtn.id -> {
-                CommonRouterUtils.startToAuctionSpecialLiveActivity(data.relevanceLiveId)
+                CommonRouterUtils.startToAuctionSpecialLiveActivity(data.relevanceLiveId.toLong())
             }
             else -> {}
         }

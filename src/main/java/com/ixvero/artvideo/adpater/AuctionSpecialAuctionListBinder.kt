@@ -29,7 +29,7 @@ class AuctionSpecialAuctionListBinder :
     ) {
         holder.viewBinding.apply {
             val mainImage = data.auctionItemCoverImage
-            coverIv.setSpecialImageView(mainImage, radius = 11f)
+            coverIv.setSpecialImageView(mainImage, space = 11f)
             // The LOT prefix appears only when lot is non-empty, e.g. lot "12" gives "LOT12 |
             // title".
             titleTv.text =

@@ -123,18 +123,18 @@ class BuyerOrderDetailAdapter(sectionHeadResId: Int, layoutResId: Int) :
 
         holder.getView<AppCompatTextView>(R.id.priceTv).also {
             it.text=NumFormatUtil.formatDoubleWidthComma(mEntity.salePrice,true)
-            setGone(it,onlyOneflag)
+            it.setGone(onlyOneflag)
         }
         val afterSalesStatusTv= holder.getView<AppCompatTextView>(R.id.afterSalesStatusTv)
         // Status 1 and auction orders hide the after-sales label entirely.
         holder.setGone(afterSalesStatusTv.id, mEntity.returnStatus==1||flagIsAuction)
         holder.setText(afterSalesStatusTv.id, getAfterStatus(mEntity.returnStatus))
         holder.getView<AppCompatTextView>(R.id.auctionCommissionTv).also {
-            setVisible(it, onlyShowAuctionCommission)
+            it.setVisible(onlyShowAuctionCommission)
             it.text= "含${mEntity.buyersCommissionRatio}%的买家佣金"
         }
         holder.getView<AppCompatTextView>(R.id.numTv).also {
-            setGone(it,goneNumFlag)
+            it.setGone(goneNumFlag)
             it.text= "x${mEntity.quantity}"
         }
         holder.setVisible(R.id.giveFreeTv,onlyOneflag)

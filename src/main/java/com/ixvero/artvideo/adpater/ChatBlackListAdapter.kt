@@ -34,17 +34,17 @@ class ChatBlackListAdapter :
             when (item.userType) {
                 2 -> {
                     //黄v
-                    loadImageDefault(this, R.mipmap.ic_yellow_vip)
+                    loadImageDefault(R.mipmap.ic_yellow_vip)
                 }
                 3 -> {
                     //蓝v
-                    loadImageDefault(this, R.mipmap.ic_blue_vip)
+                    loadImageDefault(R.mipmap.ic_blue_vip)
                 }
-                else -> loadImageDefault(this, null)
+                else -> loadImageDefault(null)
             }
             // Must run after the type switch. A badge is kept only when authorityCertStatus is 2,
             // so types 2 and 3 without that status show nothing.
-            if (item.authorityCertStatus != 2) loadImageDefault(this, null)
+            if (item.authorityCertStatus != 2) loadImageDefault(null)
         }
     }
 

@@ -51,14 +51,13 @@ class ColumnListAdapter(layoutResId: Int) :
         val vipIv = holder.getView<AppCompatImageView>(R.id.vipIv)
         // setVipIcon takes string arguments, so userType and authorityCertStatus are converted
         // with toString().
-        setVipIcon(vipIv, item.userType.toString(), item.authorityCertStatus.toString())
+        vipIv.setVipIcon(item.userType.toString(), item.authorityCertStatus.toString())
 
         //设置艺术家或主理人
         val nameTv = holder.getView<AppCompatTextView>(R.id.nameTv)
         // The name text and its styling depend on userType and authorityCertStatus, and
         // authorityContent is passed along with the name.
-        setArtistOrGroupName(
-            nameTv,
+        nameTv.setArtistOrGroupName(
             item.userType,
             item.authorityCertStatus,
             item.userName,

@@ -104,11 +104,11 @@ class DigitalCopyRightUnsettledLotBinder : QuickViewBindingItemBinderCustom<Unse
             // section. Both carry the same actual, commission and deal prices.
             val list = arrayListOf<UnsettledLotListSection2>()
             val header = UnsettledLotListHeaderEntity(
-                ownerId = data.ownerId,
-                ownerName = data.ownerName,
+                hostUserId = data.ownerId,
+                hostUserName = data.ownerName,
                 index = 0,
-                isSelectAll = true,
-                auctionItemType = 7
+                isChecked = true,
+                orderType = 7
             )
             list.add(
                 UnsettledLotListSection2(

@@ -35,7 +35,7 @@ class DigitalCopyrightAuctionListBinder :
             //封面
             data.auctionItemCoverImage?.let {
                 // The cover loads only when a URL is present, with corners rounded at 11.
-                coverIv.setSpecialImageView(it, radius = 11f)
+                coverIv.setSpecialImageView(it, space = 11f)
             }
             //标题
             titleTv.text = data.auctionItemTitle

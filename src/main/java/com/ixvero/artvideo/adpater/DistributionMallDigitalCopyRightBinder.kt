@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder.BinderVBHolder
 import com.ixvero.artvideo.R
-import com.ixvero.artvideo.customview.commentview.utils.ConvertUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.ixvero.artvideo.databinding.AdapterDistributionMallClassListBinding
 import com.ixvero.artvideo.fragment.DistributionShareDialog
 import com.ixvero.common.utils.CheckStatusUtils

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder.BinderVBHolder
 import com.ixvero.artvideo.R
-import com.ixvero.artvideo.customview.commentview.utils.ConvertUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.ixvero.artvideo.databinding.AdapterDistributionMallClassListBinding
 import com.ixvero.common.ext.setOnDebouncingClickListener
 import com.ixvero.common.utils.CheckStatusUtils

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
 import com.ixvero.artvideo.R
-import com.ixvero.artvideo.customview.commentview.utils.ConvertUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.ixvero.artvideo.databinding.AdapterDistributionMallGoodsListBinding
 import com.ixvero.artvideo.fragment.DistributionShareDialog
 import com.ixvero.common.utils.CheckStatusUtils
@@ -154,7 +154,7 @@ class DistributionMallShopGoodsBinder(val fragmentManager: FragmentManager) :
                 data.authorityContent
             ).show(fragmentManager, "share")
         } else {
-            toastShort(context, "商品已失效")
+            context.toastShort("商品已失效")
         }
 
     }

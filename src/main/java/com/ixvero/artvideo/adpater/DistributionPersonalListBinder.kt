@@ -26,7 +26,7 @@ class DistributionPersonalListBinder(
     ) {
         holder.viewBinding.apply {
             data.coverImage?.let {
-                coverIv.setSpecialImageView(it, radius = 11f)
+                coverIv.setSpecialImageView(it, space = 11f)
             }
             titleTv.text = data.goodsTitle
             // A null salePriceMin sets the text to null, which empties the price instead of

@@ -50,7 +50,7 @@ class FillOrderCouponListAdapter(sectionHeadResId: Int) :
                 showSelectedCheckBox(true)
                 setSelectedCheckBox(couponEntity.isChecked)
                 setOnSelectCheckListener {
-                    mOnSelectChecked?.invoke(itemSection.size, itemSection.hostUserId, couponEntity.couponId)
+                    mOnSelectChecked?.invoke(itemSection.size, itemSection.hostUserId ?: return@setOnSelectCheckListener, couponEntity.couponId)
                 }
             }
         }

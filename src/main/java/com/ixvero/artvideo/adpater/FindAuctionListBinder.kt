@@ -37,7 +37,7 @@ class FindAuctionListBinder : QuickViewBindingItemBinderCustom<FindAuctionEntity
         val binding = holder.viewBinding
 
         data.auctionItemCoverImage?.let { image ->
-            binding.coverIv.setSpecialImageView(image, radius = 11f)
+            binding.coverIv.setSpecialImageView(image, space = 11f)
         }
 
         binding.titleTv.text = data.auctionItemTitle

@@ -2,6 +2,7 @@ package com.ixvero.artvideo.adpater
 
 import android.view.View
 
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 
 import com.bumptech.glide.Glide
@@ -41,8 +42,8 @@ class FollowListAdapter(layoutResId: Int) :
         // Set on every bind, so a reused holder always shows the followed label.
         holder.getView<AppCompatTextView>(R.id.followAndFansFollowed).visibility =
             View.VISIBLE
-        setVipIcon(
-            holder.getView(R.id.vipIv), item.userType.toString(),
+        holder.getView<AppCompatImageView>(R.id.vipIv).setVipIcon(
+            item.userType.toString(),
             item.authorityCertStatus.toString())
 
         // 设置认证信息

@@ -29,7 +29,7 @@ class HomePageAuctionListBinder :
     ) {
         holder.viewBinding.run {
             data.auctionItemCoverImage?.let {
-                coverIv.setSpecialImageView(it, radius = 8f)
+                coverIv.setSpecialImageView(it, space = 8f)
             }
             titleTv.text = data.auctionItemTitle
             price(data, this)

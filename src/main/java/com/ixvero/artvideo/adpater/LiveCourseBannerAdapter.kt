@@ -45,8 +45,7 @@ class LiveCourseBannerAdapter(datas: MutableList<Records>?) :
             GlideUtils.leftRightTopRound(
                 mContext,
                 holder.bannerIv,
-                GlideUtils.realImageUrl2(data.coverImage),
-                ConvertUtils.dp2px(8f)
+                GlideUtils.realImageUrl2(data.coverImage)
             )
             holder.titleTv.text = data.courseTitle
             Glide.with(mContext).load(GlideUtils.realImageUrl2(data.avatarUrl))
@@ -55,7 +54,7 @@ class LiveCourseBannerAdapter(datas: MutableList<Records>?) :
             holder.rankTv.text = data.artistTitle
             // isFree() may be null; null or any value other than 1 shows the price, e.g.
             // coursePrice followed by "艺币".
-            holder.priceTv.text = if (data.isFree()?.toInt() == 1) {
+            holder.priceTv.text = if (data.isFree?.toInt() == 1) {
                 "公开课"
             } else {
                 NumFormatUtil.formatDoubleWidthComma(data.coursePrice) + "艺币"

@@ -47,7 +47,7 @@ class MasterClassListAdapter(layoutResId: Int) :
         holder.setText(R.id.teacherNameTv, item.teacherName)
         // isFree() == 1 shows the free label. Otherwise the price is truncated, not rounded: 19.9
         // shows "19艺币".
-        holder.setText(R.id.priceTv, item.isFree().let {
+        holder.setText(R.id.priceTv, item.isFree.let {
             if (it != null && it == 1) "免费" else "${item.coursePrice.toInt()}艺币"
         })
         // The live badge shows only when liveCourseStatus is exactly 6.

@@ -19,7 +19,7 @@ class MyDigitalColAdapter(val type: Int = 1) :
            // Hides the status row while keeping its space, unless a transfer is pending or chain
            // status is not 2. When neither label below applies, no stale label is visible.
            digitalTradingLl.visibility = if(data.transferStatus != 1 &&data.chainTransactionStatus ==2 ) View.INVISIBLE else View.VISIBLE
-           ivCover.setSpecialImageView(data.coverImageUrl, radius = 15f)
+           ivCover.setSpecialImageView(data.coverImageUrl, space = 15f)
            if(data.transferStatus == 1){
                tvCover.text = "待领取"
                statusIv.setImageResource(com.ixvero.artvideo.R.mipmap.ic_digital_receive)
@@ -55,9 +55,9 @@ class MyDigitalColAdapter(val type: Int = 1) :
             CommonRouterUtils.startToDigitalReceiveActivity(data.transferId.toString())
         }else if(data.chainTransactionStatus == 2){
             if (type == 2){
-                CommonRouterUtils.startToBoughtDigitalCollectionCopyRightDetailActivity(data.nftTradingRecordId)
+                CommonRouterUtils.startToBoughtDigitalCollectionCopyRightDetailActivity(data.nftTradingRecordId.toLong())
             }else{
-                CommonRouterUtils.startToBoughtDigitalCollectionDetailActivity(data.nftTradingRecordId)
+                CommonRouterUtils.startToBoughtDigitalCollectionDetailActivity(data.nftTradingRecordId.toLong())
             }
         }
     }

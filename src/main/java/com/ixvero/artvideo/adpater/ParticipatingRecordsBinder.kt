@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.belrinix.ktnetwork.entity.ParticipatingRecordsEntity
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import com.ixvero.artvideo.customview.commentview.utils.ConvertUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.ixvero.artvideo.databinding.ItemBinderAuctionRecordsInProgressBinding
 import com.ixvero.artvideo.utils.recyclerview.ListSpacingDecoration
 import com.ixvero.common.utils.CommonRouterUtils
 import com.ixvero.common.utils.QuickViewBindingItemBinderCustom
-import com.ixvero.common.utils.ext.isVisible
+import androidx.core.view.isVisible
 
 /**
  * Card showing participating records in a 4-column grid. Tapping the card opens the in-progress

@@ -23,8 +23,7 @@ class RecommendMerchantAdapter :
 
     override fun convert(holder: BaseViewHolder, item: RecommendFollowListEntity) {
 
-        loadCircleUserAvatar(
-            holder.getView<ImageView>(R.id.avatarIv),
+        holder.getView<ImageView>(R.id.avatarIv).loadCircleUserAvatar(
             item.headImg
         )
 
@@ -43,8 +42,8 @@ class RecommendMerchantAdapter :
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            val aLittleSpace = dp2px(parent.context, 4F)
-            val bigSpace = dp2px(parent.context, 14F)
+            val aLittleSpace = parent.context.dp2px(4F)
+            val bigSpace = parent.context.dp2px(14F)
 
             // The first item gets 14dp on the left and the last gets 14dp on the right. Inner
             // sides get 4dp, so neighbours sit 8dp apart. A lone item matches position 0 and gets

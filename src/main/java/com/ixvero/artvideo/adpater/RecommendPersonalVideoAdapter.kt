@@ -63,7 +63,7 @@ class RecommendPersonalVideoAdapter :
                     extMap["app_version"] = AppUtils.getAppVersionName()
                     AIRecTimerUtils.submitBehavior(
                         this@RecommendPersonalVideoAdapter.context, "", item.traceId, item.traceInfo,
-                        EnvModeUtils.getEnvModeIdStr() + item.shortVideoId,
+                        EnvModeUtils.envModeIdStr + item.shortVideoId,
                         "shortvideo", extMap,
                         RecAgent.BHV_EVT_TYPE.expose,
                         "1","107","SY-DSPLB-1")

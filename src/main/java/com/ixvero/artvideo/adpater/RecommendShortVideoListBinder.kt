@@ -52,7 +52,7 @@ class RecommendShortVideoListBinder : QuickViewBindingItemBinderCustom<Recommend
         holder.viewBinding.apply {
             //视频封面
             data.coverImage?.let {
-                hrThumb.setSpecialImageView(it, radius = 11f)
+                hrThumb.setSpecialImageView(it, space = 11f)
             }
             // The live badge shows only for live entries. INVISIBLE keeps its space, so the row
             // layout does not shift between the two kinds.
@@ -97,7 +97,7 @@ class RecommendShortVideoListBinder : QuickViewBindingItemBinderCustom<Recommend
                                 "",
                                 data.traceId,
                                 data.traceInfo,
-                                EnvModeUtils.getEnvModeIdStr() + data.shortVideoId,
+                                EnvModeUtils.envModeIdStr + data.shortVideoId,
                                 "shortvideo",
                                 param,
                                 RecAgent.BHV_EVT_TYPE.expose,
@@ -148,7 +148,7 @@ class RecommendShortVideoListBinder : QuickViewBindingItemBinderCustom<Recommend
                             "AIRec_sv_click_" + data.shortVideoId,
                             data.traceId,
                             data.traceInfo,
-                            EnvModeUtils.getEnvModeIdStr() + data.shortVideoId,
+                            EnvModeUtils.envModeIdStr + data.shortVideoId,
                             "shortvideo",
                             param,
                             RecAgent.BHV_EVT_TYPE.click,
@@ -161,7 +161,7 @@ class RecommendShortVideoListBinder : QuickViewBindingItemBinderCustom<Recommend
                         "AIRec_sv_click_" + data.shortVideoId,
                         data.traceId,
                         data.traceInfo,
-                        EnvModeUtils.getEnvModeIdStr() + data.shortVideoId,
+                        EnvModeUtils.envModeIdStr + data.shortVideoId,
                         "shortvideo",
                         param,
                         RecAgent.BHV_EVT_TYPE.click,

@@ -108,7 +108,7 @@ class RecommendVideoAdapter :
                         "",
                         item.traceId,
                         item.traceInfo,
-                        EnvModeUtils.getEnvModeIdStr() + item.shortVideoId,
+                        EnvModeUtils.envModeIdStr + item.shortVideoId,
                         "shortvideo",
                         param,
                         RecAgent.BHV_EVT_TYPE.expose,

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixvero.artvideo.R
-import com.ixvero.artvideo.customview.commentview.utils.ConvertUtils
+import com.blankj.utilcode.util.ConvertUtils
 
 class RefundPictureAdapter :
     BaseQuickAdapter<RefundPicture, BaseViewHolder>(R.layout.item_refund_picture) {

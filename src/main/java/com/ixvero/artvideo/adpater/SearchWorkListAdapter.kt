@@ -57,7 +57,7 @@ class SearchWorkListAdapter(layoutResId: Int) :
                     // The item id sent is the env mode id string with mallGoodsId appended to it.
                     AIRecTimerUtils.submitBehavior(context, "",
                         item.traceId,
-                        item.traceInfo, EnvModeUtils.getEnvModeIdStr() + item.mallGoodsId, "item", info, RecAgent.BHV_EVT_TYPE.expose, "1", "102", "SC-SPLB-2")
+                        item.traceInfo, EnvModeUtils.envModeIdStr + item.mallGoodsId, "item", info, RecAgent.BHV_EVT_TYPE.expose, "1", "102", "SC-SPLB-2")
                     SPUtils.getInstance().put("AIRec_gd_expose_" + item.mallGoodsId, System.currentTimeMillis())
                 }
             }

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ixvero.artvideo.R
-import com.ixvero.artvideo.customview.commentview.utils.ConvertUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.ixvero.artvideo.databinding.AdapterSysShareBinding
 import com.ixvero.common.entity.SysShareObjUriEntity
 import com.ixvero.common.ext.setOnDebouncingClickListener

@@ -48,7 +48,7 @@ class VodCourseListAdapter(layoutResId: Int) : BaseQuickAdapter<VodCourseListEnt
         // 1：公开课，其他：收费
         holder.setText(
             R.id.priceTv, if (item.isFree == 1) "公开课" else "${NumFormatUtil.formatDoubleWidthComma(item.coursePrice)}艺币")
-        setVipIcon(holder.getView(R.id.vipIv), item.userType.toString(), item.authorityCertStatus.toString())
+        holder.getView<AppCompatImageView>(R.id.vipIv).setVipIcon(item.userType.toString(), item.authorityCertStatus.toString())
 
         // The first course item (after the header, if any) gets no top margin
         val layoutParams = bannerImageCv.layoutParams as LinearLayout.LayoutParams

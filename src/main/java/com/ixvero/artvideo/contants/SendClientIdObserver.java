@@ -3,7 +3,7 @@ package com.ixvero.artvideo.contants;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.Gson;
 import com.ixvero.artvideo.model.bean.EditBaseInfoBean;
-import com.ixvero.artvideo.network.entity.BaseEntity;
+import com.belrinix.ktnetwork.entity.base.BaseEntity;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

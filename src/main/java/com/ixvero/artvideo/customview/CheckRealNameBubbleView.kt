@@ -37,11 +37,12 @@ class CheckRealNameBubbleView @JvmOverloads constructor(
 
     private val mBinding = ViewCheckRealNameBottomBubbleBinding.inflate(LayoutInflater.from(context))
 
-    override val viewModelStore: ViewModelStore = ViewModelStore()
+    private val mViewModelStore = ViewModelStore()
+
+    override fun getViewModelStore(): ViewModelStore = mViewModelStore
 
     private val mLifecycleRegistry = LifecycleRegistry(this)
-    override val lifecycle: Lifecycle
-        get() = mLifecycleRegistry
+    override fun getLifecycle(): Lifecycle = mLifecycleRegistry
 
     /**
      * This relies on viewModelStore being declared above it. Kotlin initializes properties in
@@ -93,7 +94,7 @@ class CheckRealNameBubbleView @JvmOverloads constructor(
     private fun getCheckCallBack() {
         // Observers are added while the registry is still INITIALIZED. They start receiving data
         // once the window becomes visible.
-        mCheckVM.getCallBack().observe(this) { data ->
+        mCheckVM.callBack.observe(this) { data ->
             when (data.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     var checkStatus: CheckRealNameStatusEntity? = null
@@ -144,7 +145,7 @@ class CheckRealNameBubbleView @JvmOverloads constructor(
     }
 
     private fun getUserInfoCallBack() {
-        mUserInfoVM.getCallBack().observe(this) { data ->
+        mUserInfoVM.callBack.observe(this) { data ->
             when (data.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     // If the response has no user info body, the status check is skipped and
@@ -197,7 +198,7 @@ class CheckRealNameBubbleView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         mIsClickStatus = false
         // Clearing the store releases both ViewModels, and DESTROYED removes the observers.
-        viewModelStore.clear()
+        mViewModelStore.clear()
         mLifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import com.ixvero.artvideo.customview.commentview.utils.ConvertUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.youth.banner.indicator.BaseIndicator;
 
 public class NumIndicator extends BaseIndicator {

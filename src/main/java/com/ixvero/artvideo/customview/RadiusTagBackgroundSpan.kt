@@ -7,13 +7,13 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.ReplacementSpan
 
-import com.ixvero.artvideo.customview.commentview.utils.ConvertUtils
+import com.blankj.utilcode.util.ConvertUtils
 
 /**
  * describe:自定义圆角背景，并且文字居中
  *
  */
-class RadiusTagBackgroundSpan constructor(private val backgroundColor: Int, private val textColor: Int, private val fontSize: Float, private val radius: Float, private val margin: Int, private val padding: Int = ConvertUtils.dp2px(4f)) : ReplacementSpan() {
+class RadiusTagBackgroundSpan constructor(private val backgroundColor: Int, private val textColor: Int, private val fontSize: Float, private val padding: Int, private val radius: Int, private val margin: Int = 0) : ReplacementSpan() {
 
     private fun getCustomTextPaint(srcPaint: Paint): TextPaint {
         val paint = TextPaint(srcPaint)
@@ -42,7 +42,7 @@ class RadiusTagBackgroundSpan constructor(private val backgroundColor: Int, priv
         }
 
         paint.color = backgroundColor
-        canvas.drawRoundRect(backgroundRect, radius, radius, paint)
+        canvas.drawRoundRect(backgroundRect, radius.toFloat(), radius.toFloat(), paint)
 
         paint.color = textColor
         val fontMetrics = paint.fontMetrics
@@ -54,6 +54,6 @@ class RadiusTagBackgroundSpan constructor(private val backgroundColor: Int, priv
     override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
         // Width only; fm is untouched, so line height is unchanged. E.g. text 60, radius 8,
         // padding 12 gives 88.
-        return paint.measureText(text, start, end).toInt() + radius.toInt() * 2 + padding
+        return paint.measureText(text, start, end).toInt() + radius * 2 + padding
     }
 }

@@ -78,7 +78,7 @@ class AgreeRefundsDialog : BaseVBBSDFragment<FragmentAgreeRefundsDialogBinding>(
                         }
                     }
                 }
-                RequestStatus.ERROR -> toastShort(requireContext(), it.errorMsg)
+                RequestStatus.ERROR -> requireContext().toastShort(it.errorMsg)
 
                 else -> {}
             }
@@ -89,14 +89,14 @@ class AgreeRefundsDialog : BaseVBBSDFragment<FragmentAgreeRefundsDialogBinding>(
                 // The address text changes only after the server accepts the new address, so it
                 // matches what the order holds.
                 RequestStatus.SUCCESS -> updateAddressUI()
-                RequestStatus.ERROR -> toastShort(requireContext(), it.errorMsg)
+                RequestStatus.ERROR -> requireContext().toastShort(it.errorMsg)
                 RequestStatus.START -> mLoadingPopView.show()
                 RequestStatus.COMPLETE -> mLoadingPopView.dismiss()
                 else -> {}
             }
         }
 
-        mAgreeOrRefuseVM.callBack.observe(viewLifecycleOwner) {
+        mAgreeOrRefuseVM.getCallBack().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     // The listener runs only on success and before dismiss. On error the dialog
@@ -104,7 +104,7 @@ class AgreeRefundsDialog : BaseVBBSDFragment<FragmentAgreeRefundsDialogBinding>(
                     mOnConfirmClicked?.invoke()
                     dismiss()
                 }
-                RequestStatus.ERROR -> toastShort(requireContext(), it.errorMsg)
+                RequestStatus.ERROR -> requireContext().toastShort(it.errorMsg)
                 else -> {}
             }
         }
@@ -141,7 +141,7 @@ class AgreeRefundsDialog : BaseVBBSDFragment<FragmentAgreeRefundsDialogBinding>(
                     2
                 )
             } else {
-                toastShort(requireContext(),"请添加收货信息")
+                requireContext().toastShort("请添加收货信息")
             }
 
         }

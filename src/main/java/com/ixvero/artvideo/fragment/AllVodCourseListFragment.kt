@@ -122,7 +122,7 @@ class AllVodCourseListFragment : LazyLoadFragment() {
                     // refreshing. The first load and load-more pages both append, so the first
                     // page lands in an adapter that starts empty.
                     if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing) {
-                        mAdapter.setNewInstance(data1)
+                        mAdapter.setNewInstance(data1.toMutableList())
                     } else {
                         mAdapter.addData(data1)
                         mAdapter.loadMoreModule.loadMoreComplete()

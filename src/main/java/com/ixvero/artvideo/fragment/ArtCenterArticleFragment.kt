@@ -126,7 +126,7 @@ class ArtCenterArticleFragment :
             mArticleVM.getArticleList(mVerifyStatus, mCurrent.toString())
         }
 
-        getMBinding().rvLayout.refresh.setOnRefreshListener {
+        mBinding.rvLayout.refresh.setOnRefreshListener {
             refreshData()
         }
 
@@ -170,8 +170,8 @@ class ArtCenterArticleFragment :
      */
     private fun getArticleListCallBack() {
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed and
-        // does not touch getMBinding() after that.
-        mArticleVM.callback.observe(this.viewLifecycleOwner) {
+        // does not touch mBinding after that.
+        mArticleVM.getCallback().observe(this.viewLifecycleOwner) {
             when (it.requestStatus) {
                 // 网络请求成功
                 RequestStatus.SUCCESS -> run {
@@ -189,7 +189,7 @@ class ArtCenterArticleFragment :
                     // Rows are replaced only on a pull-to-refresh or after refreshData(). A
                     // load-more page is appended to mDataList, and setList below is given the
                     // whole accumulated list.
-                    if (getMBinding().rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh) {
+                    if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh) {
                         clearData()
                     }
 
@@ -278,7 +278,7 @@ class ArtCenterArticleFragment :
                     // page; in both cases load more is ended. A null records list passes neither
                     // check, because isEmpty() == true is false for null.
                     if ((it.data as BaseEntity<ArtCenterArticleListEntity>?)?.data?.records?.isEmpty() == true
-                        && (getMBinding().rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh)
+                        && (mBinding.rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh)
                         && mAdapter.data.isNotEmpty()
                     ) {
                         clearData()
@@ -292,7 +292,7 @@ class ArtCenterArticleFragment :
 
                     // Every completed request, whether successful or not, ends the refresh
                     // indicator.
-                    getMBinding().rvLayout.refresh.finishRefresh()
+                    mBinding.rvLayout.refresh.finishRefresh()
                 }
                 else -> {}
             }
@@ -306,7 +306,7 @@ class ArtCenterArticleFragment :
 
     private fun initRecyclerView() {
 
-        getMBinding().rvLayout.rv.let {
+        mBinding.rvLayout.rv.let {
             // Setting the change duration to zero makes notifyItemChanged from the status toggle
             // redraw the row without RecyclerView's cross-fade change animation.
             it.itemAnimator?.changeDuration = 0

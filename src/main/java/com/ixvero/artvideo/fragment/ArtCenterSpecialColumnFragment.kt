@@ -91,14 +91,14 @@ class ArtCenterSpecialColumnFragment : LazyLoadVBFragment<FragmentArtCenterSpeci
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initEvent() {
-        mSpecialColumnVM.callback.observe(viewLifecycleOwner) {
+        mSpecialColumnVM.getCallback().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val records = it.data?.data?.records
                     // The response replaces the list when it answers a refresh, and is appended
                     // otherwise.
                     if (mBinding.specialColumnRV.refresh.state == RefreshState.Refreshing || mIsRefresh) {
-                        mAdapter.setNewInstance(records)
+                        mAdapter.setNewInstance(records?.toMutableList())
                     } else {
                         records?.let { r -> mAdapter.addData(r) }
                         mAdapter.loadMoreModule.loadMoreComplete()

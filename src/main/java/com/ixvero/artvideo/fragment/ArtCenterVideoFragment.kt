@@ -46,23 +46,23 @@ class ArtCenterVideoFragment : LazyLoadVBFragment<FragmentArtCenterVideoBinding>
     private val mUpdateUpperStatusVM by viewModels<UpdateUpperStatusVM>()
 
     private fun getVideoListCallBack(){
-        mVideoListVM.callback.observe(viewLifecycleOwner) { callback ->
+        mVideoListVM.getCallback().observe(viewLifecycleOwner) { callback ->
             when (callback.requestStatus) {
                 RequestStatus.SUCCESS -> {
-                    getMBaseLoadService()?.showSuccess()
+                    mBaseLoadService?.showSuccess()
                     // Missing data only skips this branch; the empty-view check below still runs
                     run {
                         val data = callback.data ?: return@run
                         val realData = data.data ?: return@run
                         val allUserList = realData.records ?: return@run
-                        getMBaseLoadService()?.showSuccess()
+                        mBaseLoadService?.showSuccess()
                         // An empty page leaves the current list untouched here.
                         if (allUserList.isNotEmpty()){
                             // Replaces the list when a pull-to-refresh is in progress or
                             // refreshData() started the request; otherwise the page is appended
                             // and load-more is marked complete.
                             if (mBinding.rvLayout.refresh?.state == RefreshState.Refreshing || mIsRefresh){
-                                mAdapter.setNewInstance(allUserList)
+                                mAdapter.setNewInstance(allUserList.toMutableList())
                             }else{
                                 mAdapter.addData(allUserList)
                                 mAdapter.loadMoreModule.loadMoreComplete()
@@ -71,18 +71,18 @@ class ArtCenterVideoFragment : LazyLoadVBFragment<FragmentArtCenterVideoBinding>
                     }
                 }
                 RequestStatus.ERROR -> {
-                    getMBaseLoadService()?.showCallback(ErrorCallback::class.java)
+                    mBaseLoadService?.showCallback(ErrorCallback::class.java)
                     mAdapter.loadMoreModule?.loadMoreFail()
                     ToastUtils.showLong(callback.errorMsg)
                 }
                 RequestStatus.COMPLETE -> {
-                    BaseBinderAdapterHelper.getInstance().onComplete(
+                    BaseBinderAdapterHelper.instance.onComplete(
                         callback.data?.code,
                         (callback.data?.data)?.records?.toMutableList(),
                         mIsRefresh,
                         mAdapter,
                         mBinding.rvLayout.refresh,
-                        getMBaseLoadService(),
+                        mBaseLoadService,
                         10
                     )
                 }

@@ -83,8 +83,8 @@ class ArtClassFragment : BaseFragment2<FragmentArtClassBinding>() {
 
     private fun initBanner() {
         bannerHeader.run {
-            adapter = mBannerAdapter
-            indicator = RectangleIndicator(requireContext())
+            setAdapter(mBannerAdapter)
+            setIndicator(RectangleIndicator(requireContext()))
             setOnBannerListener(mBannerClickListener)
             layoutParams =
                 FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, context.dp2px(160f))
@@ -202,20 +202,20 @@ class ArtClassFragment : BaseFragment2<FragmentArtClassBinding>() {
                 else -> {}
             }
         }
-        mArtClassVM.artLiveListLiveData.observe(this) { data ->
+        mArtClassVM.getArtLiveListLiveData().observe(this) { data ->
             when (data.requestStatus) {
                 RequestStatus.SUCCESS -> {
-                    (data.data as? BaseListEntity<ArtClassEntity>)?.data?.records?.run {
-                        mArtLiveAdapter.setNewInstance(this)
+                    (data.data as? BaseListEntity<List<ArtClassEntity>>)?.data?.records?.run {
+                        mArtLiveAdapter.setNewInstance(this.toMutableList())
                     }
                 }
                 else -> {}
             }
         }
-        mArtClassVM.artClassListLiveData.observe(this) { data ->
+        mArtClassVM.getArtClassListLiveData().observe(this) { data ->
             when (data.requestStatus) {
                 RequestStatus.SUCCESS -> {
-                    (data.data as? BaseListEntity<ArtClassEntity>)?.data?.records?.run {
+                    (data.data as? BaseListEntity<List<ArtClassEntity>>)?.data?.records?.run {
                         if (isNotEmpty()) {
                             // Page 1 replaces the data, later pages append; PAGE_SIZE is passed
                             // along with them.

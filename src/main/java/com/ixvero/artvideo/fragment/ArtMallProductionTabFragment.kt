@@ -64,8 +64,7 @@ class ArtMallProductionTabFragment :
         // redrawn.
         mCreateUserCommerceVM.callBack.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
-                RequestStatus.DEFAULT -> {}
-                RequestStatus.LOADING -> {}
+                RequestStatus.START -> {}
                 RequestStatus.SUCCESS -> {
                     ToastUtils.showShort("加入成功")
                     (mAdapter.data[mPosition] as DistributionShopGoodsEntity.Records).commerceId =
@@ -75,6 +74,7 @@ class ArtMallProductionTabFragment :
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong(it.errorMsg)
                 }
+                else -> {}
             }
         }
     }
@@ -95,8 +95,7 @@ class ArtMallProductionTabFragment :
     private fun getDistributionPermissionCallBack() {
         mDistributionPermissionVM.callBack.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
-                RequestStatus.DEFAULT -> {}
-                RequestStatus.LOADING -> {}
+                RequestStatus.START -> {}
                 RequestStatus.SUCCESS -> {
                     // A missing response or payload returns without writing any flag, so earlier
                     // stored values stay.
@@ -112,6 +111,7 @@ class ArtMallProductionTabFragment :
                     SPStaticUtils.put("distributionDigitalCopyRightOpen", entity.copyrightPermission)
                 }
                 RequestStatus.ERROR -> {}
+                else -> {}
             }
         }
     }
@@ -237,7 +237,7 @@ class ArtMallProductionTabFragment :
     private fun selectorClickEvent() {
         mSelectorAdapter.setOnItemClickListener { _, _, position ->
             mSelectorAdapter.data.forEachIndexed { index, data ->
-                (data as SelectorEntity).isSelected = position == index
+                (data as SelectorEntity).selected = position == index
             }
             // A new sort order restarts from page one with the current search text.
             mSortType = (mSelectorAdapter.data[position] as SelectorEntity).type

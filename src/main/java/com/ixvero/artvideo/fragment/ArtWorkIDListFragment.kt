@@ -224,7 +224,7 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
                         // loadMoreComplete; COMPLETE then decides whether load-more ends and
                         // clears mIsRefresh.
                         if (mBinding.rvList.refresh.state == RefreshState.Refreshing || mIsRefresh) {
-                            mAdapter?.setNewInstance(list)
+                            mAdapter?.setNewInstance(list.toMutableList())
                             return@observe
                         }
                         mAdapter?.addData(list)
@@ -267,6 +267,7 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
                     // and the clear-on-empty branch above still see it.
                     mIsRefresh = false
                 }
+                else -> {}
             }
         }
     }
@@ -283,7 +284,7 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
 
                     if (list?.isNotEmpty() == true) {
                         if (mBinding.rvList.refresh.state == RefreshState.Refreshing || mIsRefresh) {
-                            mApplyAdapter?.setNewInstance(list)
+                            mApplyAdapter?.setNewInstance(list.toMutableList())
                             return@observe
                         }
                         mApplyAdapter?.addData(list)
@@ -318,6 +319,7 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
 
                     mIsRefresh = false
                 }
+                else -> {}
             }
         }
     }
@@ -351,6 +353,7 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
                 RequestStatus.ERROR -> {
                     CheckResaleDialog(it.errorMsg).show(childFragmentManager, "")
                 }
+                else -> {}
             }
         }
     }
@@ -397,6 +400,7 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
                         shareInfo
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -80,9 +80,10 @@ class AuctionAllClassContainerFragment : VBBaseFragment<FragmentAuctionAllClassC
         )).setShapeStrokeWidth(if (isSelected) 0 else 1)
             .setShapeStrokeColor(if (isSelected) android.R.color.transparent else ColorUtils.getColor(
                 R.color.color_E8E6F0
-            )).setTextColor(if (isSelected) ColorUtils.getColor(R.color.white) else ColorUtils.getColor(
+            )).setUseShape()
+        button.setTextColor(if (isSelected) ColorUtils.getColor(R.color.white) else ColorUtils.getColor(
             R.color.color_A3A0AD
-        )).setUseShape()
+        ))
     }
 
     override fun initData() {

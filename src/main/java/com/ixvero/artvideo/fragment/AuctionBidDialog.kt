@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Bottom-sheet bid dialog for one auction item. It loads the item detail and up to nine next-bid
  * prices. Placing a bid runs a seniority check first and then the bid request.
  */
-@Route
+@Route(path = "/app/AuctionBidDialog")
 class AuctionBidDialog : BaseVBBSDFragment<FragmentAuctionBidDialogBinding>() {
     private val mAdapter by lazy { BaseBinderAdapter() }
     private val mBidBinder by lazy { AuctionBidDialogBinder() }
@@ -89,7 +89,7 @@ class AuctionBidDialog : BaseVBBSDFragment<FragmentAuctionBidDialogBinding>() {
                 RequestStatus.SUCCESS -> {
                     // mCurrentPrice is read when the check succeeds, so the bid uses whatever grid
                     // cell is selected at that moment.
-                    mLotBidVM.lotBid(AuctionLotBidVM.Parma(mAuctionItemId, mCurrentPrice))
+                    mLotBidVM.lotBid(AuctionLotBidVM.Parma(mAuctionItemId, mCurrentPrice.toDouble()))
                 }
                 RequestStatus.ERROR -> {
                     when (it.errorCode) {
@@ -126,7 +126,7 @@ class AuctionBidDialog : BaseVBBSDFragment<FragmentAuctionBidDialogBinding>() {
             }
 
             mLoadingPopView.show()
-            mCheckVM.checkAuctionSeniority(CheckAuctionSeniorityVM.Parma(mAuctionItemId, mCurrentPrice))
+            mCheckVM.checkAuctionSeniority(CheckAuctionSeniorityVM.Parma(mAuctionItemId, mCurrentPrice.toDouble()))
         }
     }
 
@@ -399,7 +399,7 @@ class AuctionBidDialog : BaseVBBSDFragment<FragmentAuctionBidDialogBinding>() {
                     data?.msg?.let { it1 ->
                         requireContext().toastShort(it1)
                         EventBusUtils.postEvent(BusEvent(1073, BidSuccessEvent(
-                            mCurrentPrice
+                            mCurrentPrice.toDouble()
                         )
                         ))
                     }
@@ -524,7 +524,7 @@ class AuctionBidDialog : BaseVBBSDFragment<FragmentAuctionBidDialogBinding>() {
                     val entity = mDetailEntity ?: return@observe
 
                     InsufficientMarginDialog.newInstance(
-                        data.availableAmount, entity.depositRatio, mCurrentPrice
+                        data.availableAmount, entity.depositRatio, mCurrentPrice.toDouble()
                     ).run {
                         show(this@AuctionBidDialog.childFragmentManager, "insufficient")
                     }

@@ -78,7 +78,7 @@ class AuctionMeetingListContentFragment : VBBaseFragment<FragmentAuctionMeetingL
         mAuctionMeetingListMoreVM.callBack.observe(viewLifecycleOwner) {
             // mIsRefresh tells the helper whether this response is a fresh page 1 or a further
             // page to add to the list.
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(),
                 mIsRefresh,

@@ -23,12 +23,6 @@ import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
 
 import okhttp3.ResponseBody
 
-/**
- * Bundle key for the meeting entity. newInstance writes it and onCreate reads it, so both must use
- * this same key.
- */
-private const val ARG_ENTITY = "auctionMeetingDetailEntity"
-
 //拍卖会分享弹窗
 class AuctionMeetingShareDialog : BaseVBBSDFragment<FragmentAuctionMeetingShareDialogBinding>() {
     private var mAuctionMeetingDetailEntity: AuctionMeetingDetailEntity? = null

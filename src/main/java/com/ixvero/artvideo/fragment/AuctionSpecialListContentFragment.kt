@@ -96,7 +96,7 @@ class AuctionSpecialListContentFragment : Hilt_AuctionSpecialListContentFragment
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so a
         // recreated view does not receive results twice.
         mAuctionSpecialPublicListMoreVM.callBack.observe(viewLifecycleOwner){
-            BaseBinderAdapterHelper.getInstance()
+            BaseBinderAdapterHelper.instance
                 .loadMoreList(
                     it,
                     (it.data as BaseEntity<AuctionSpecialPublicListMoreEntity>?)?.data?.records?.toMutableList(),

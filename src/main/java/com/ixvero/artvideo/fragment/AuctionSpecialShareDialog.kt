@@ -67,9 +67,9 @@ class AuctionSpecialShareDialog : BaseVBBSDFragment<FragmentAuctionSpecialShareD
 
     override fun initView() {
         //发送碎碎念不显示二维码
-        getMBinding().shareLayout.qrCodeTv.visibility = View.GONE
+        mBinding.shareLayout.qrCodeTv.visibility = View.GONE
 
-        getMBinding().shareLayout.cancelTv.setOnClickListener {
+        mBinding.shareLayout.cancelTv.setOnClickListener {
             dismiss()
         }
 
@@ -84,7 +84,7 @@ class AuctionSpecialShareDialog : BaseVBBSDFragment<FragmentAuctionSpecialShareD
         mMiniQrCodeVM.callBack.observe(viewLifecycleOwner) { requestState ->
             when (requestState.requestStatus) {
                 RequestStatus.START -> {
-                    getMLoadingPopView().show()
+                    mLoadingPopView.show()
                 }
 
                 RequestStatus.SUCCESS -> {
@@ -123,7 +123,7 @@ class AuctionSpecialShareDialog : BaseVBBSDFragment<FragmentAuctionSpecialShareD
                 // COMPLETE also closes this sheet, so the dialog is gone once the request
                 // finishes, whatever the outcome.
                 RequestStatus.COMPLETE -> {
-                    getMLoadingPopView().dismiss()
+                    mLoadingPopView.dismiss()
                     dismiss()
                 }
 
@@ -134,7 +134,7 @@ class AuctionSpecialShareDialog : BaseVBBSDFragment<FragmentAuctionSpecialShareD
     }
 
     private fun shareWx() {
-        getMBinding().shareLayout.wxTv.setOnDebouncingClickListener {
+        mBinding.shareLayout.wxTv.setOnDebouncingClickListener {
             //分享小程序
             val detailBean = mAuctionSpecialDetailEntity ?: return@setOnDebouncingClickListener
             val shareEntity = detailBean.share ?: return@setOnDebouncingClickListener
@@ -153,7 +153,7 @@ class AuctionSpecialShareDialog : BaseVBBSDFragment<FragmentAuctionSpecialShareD
     }
 
     private fun shareTimeLine() {
-        getMBinding().shareLayout.timelineTv.setOnDebouncingClickListener {
+        mBinding.shareLayout.timelineTv.setOnDebouncingClickListener {
             //生成二维码分享
             val detailBean = mAuctionSpecialDetailEntity ?: return@setOnDebouncingClickListener
             val share = detailBean.share ?: return@setOnDebouncingClickListener
@@ -165,7 +165,7 @@ class AuctionSpecialShareDialog : BaseVBBSDFragment<FragmentAuctionSpecialShareD
 
 
     private fun shareTalkTalk() {
-        getMBinding().shareLayout.tvTalk.setOnDebouncingClickListener {
+        mBinding.shareLayout.tvTalk.setOnDebouncingClickListener {
             val detailBean = mAuctionSpecialDetailEntity ?: return@setOnDebouncingClickListener
             // The share object itself is unused here, but without it this button does nothing.
             detailBean.share ?: return@setOnDebouncingClickListener
@@ -196,7 +196,7 @@ class AuctionSpecialShareDialog : BaseVBBSDFragment<FragmentAuctionSpecialShareD
     }
 
     private fun shareMicTalk() {
-        getMBinding().shareLayout.tvInbox.setOnDebouncingClickListener {
+        mBinding.shareLayout.tvInbox.setOnDebouncingClickListener {
             val detailBean = mAuctionSpecialDetailEntity ?: return@setOnDebouncingClickListener
             detailBean.share ?: return@setOnDebouncingClickListener
             val shareBean = ShareInfoBean(

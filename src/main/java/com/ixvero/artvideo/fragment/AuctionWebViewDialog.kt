@@ -54,7 +54,7 @@ class AuctionWebViewDialog : BaseVBBSDFragment<FragmentAuctionWebViewDialogBindi
      * The confirm button and the base class are the only visible ways this sheet closes.
      */
     private fun dismissEvent() {
-        getMBinding().confirmSBtn.setOnClickListener {
+        mBinding.confirmSBtn.setOnClickListener {
             dismiss()
         }
     }
@@ -64,17 +64,17 @@ class AuctionWebViewDialog : BaseVBBSDFragment<FragmentAuctionWebViewDialogBindi
         // With a null or empty url the container stays empty and no height reset happens.
         if (mUrl.isNullOrEmpty()) return
         val detailFragment =
-            BaseJsBridgeWebViewFragment.newInstance(url = mUrl)
+            BaseJsBridgeWebViewFragment.newInstance(webUrl = mUrl)
         childFragmentManager
             .beginTransaction()
-            .replace(getMBinding().fmContainer.id, detailFragment)
+            .replace(mBinding.fmContainer.id, detailFragment)
             .commitAllowingStateLoss()
 
         //页面加载完成后按内容重设弹窗高度
         detailFragment.setOnPageLoadFinishedListener {
             // After the page finishes loading, the root is measured 500 ms later, not at once.
-            getMBinding().root.postDelayed({
-                setHeight(getMBinding().root.measuredHeight)
+            mBinding.root.postDelayed({
+                setHeight(mBinding.root.measuredHeight)
             }, 500)
         }
     }

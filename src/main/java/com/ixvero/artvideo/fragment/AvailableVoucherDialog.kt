@@ -32,7 +32,7 @@ import com.ixvero.common.utils.ext.setVisible
 /**
  *    desc   : 可用代金卷
  */
-@Route
+@Route(path = "/app/AvailableVoucherDialog")
 class AvailableVoucherDialog : BaseVBBSDFragment<FragmentAvailableVoucherDialogBinding>() {
     /**
      * Receives the selected amount and history id on confirm.
@@ -198,7 +198,7 @@ class AvailableVoucherDialog : BaseVBBSDFragment<FragmentAvailableVoucherDialogB
     }
 
     private fun initLoadSir() {
-        val helper = rebuildLoadSir(null, FillOrderCouponEmptyCallback("暂无代金券"),null)
+        val helper = rebuildLoadSir(emptyCallBack = FillOrderCouponEmptyCallback("暂无代金券"))
         .register(mBinding.contentLl,  Callback.OnReloadListener {
             // A retry from the error or empty page shows loading again and restarts the chain.
             mLoadService?.showCallback(LoadingCallback::class.java)

@@ -4,4 +4,3 @@ package com.ixvero.artvideo.fragment
  * Private bundle keys, visible only inside this file.
  */
 private const val ARG_TOTAL_AMOUNT = "totalAmount"
-private const val ARG_TYPE = "settlementType"

@@ -89,7 +89,7 @@ class BusinessCouponListDialog : Hilt_BusinessCouponListDialog() {
 
     // 继承区 ======================================================================================begin
     override fun getLoadContentView(): View {
-        return getMBinding<FragmentBusinessCouponListDialogBinding>().rv
+        return mBinding.rv
     }
 
     /**
@@ -110,7 +110,7 @@ class BusinessCouponListDialog : Hilt_BusinessCouponListDialog() {
                     // A success without a data list returns early, leaving the load state and the
                     // list untouched.
                     val data = it.data?.data ?: return@observe
-                    getMBaseLoadService()?.showSuccess()
+                    mBaseLoadService?.showSuccess()
                     // The data is replaced, not appended, and the dialog is then resized to fit
                     // the new rows.
                     mAdapter.setNewInstance(data.toMutableList<Any>())
@@ -118,20 +118,20 @@ class BusinessCouponListDialog : Hilt_BusinessCouponListDialog() {
                 }
 
                 RequestStatus.ERROR -> {
-                    BaseBinderAdapterHelper.getInstance().onError(
-                        getMBaseLoadService(),
+                    BaseBinderAdapterHelper.instance.onError(
+                        mBaseLoadService,
                         mAdapter,
                         it.errorMsg
                     )
                 }
 
                 RequestStatus.COMPLETE -> {
-                    BaseBinderAdapterHelper.getInstance().onComplete(
+                    BaseBinderAdapterHelper.instance.onComplete(
                         it.data?.code,
                         it.data?.data?.toMutableList(),
                         mIsRefresh,
                         mAdapter,
-                        getMBaseLoadService()
+                        mBaseLoadService
                     )
                     // The refresh flag is cleared once the request completes, so later loads are
                     // not treated as refreshes. Only the reload path sets it.
@@ -177,20 +177,20 @@ class BusinessCouponListDialog : Hilt_BusinessCouponListDialog() {
      * 获取最佳优惠券，成功后关闭弹窗
      */
     private fun getBestCouponCallBack() {
-        mGetBestCouponVM.callBack.observe(viewLifecycleOwner) {
+        mGetBestCouponVM.getCallBack().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 // A loading popup covers the request from START to COMPLETE. SUCCESS closes the
                 // whole dialog.
                 RequestStatus.START -> {
-                    getMLoadingPopView().show()
+                    mLoadingPopView.show()
                 }
 
                 RequestStatus.ERROR -> {
-                    toastShort(requireContext(), it.errorMsg)
+                    requireContext().toastShort(it.errorMsg)
                 }
 
                 RequestStatus.COMPLETE -> {
-                    getMLoadingPopView().dismiss()
+                    mLoadingPopView.dismiss()
                 }
 
                 RequestStatus.SUCCESS -> {
@@ -211,15 +211,15 @@ class BusinessCouponListDialog : Hilt_BusinessCouponListDialog() {
                 // As with the best-coupon request, the loading popup is shown on START and
                 // dismissed on COMPLETE.
                 RequestStatus.START -> {
-                    getMLoadingPopView().show()
+                    mLoadingPopView.show()
                 }
 
                 RequestStatus.ERROR -> {
-                    toastShort(requireContext(), it.errorMsg)
+                    requireContext().toastShort(it.errorMsg)
                 }
 
                 RequestStatus.COMPLETE -> {
-                    getMLoadingPopView().dismiss()
+                    mLoadingPopView.dismiss()
                 }
 
                 RequestStatus.SUCCESS -> {
@@ -270,7 +270,7 @@ class BusinessCouponListDialog : Hilt_BusinessCouponListDialog() {
         getCouponsCallBack()
         getBestCouponCallBack()
         checkGoodsCallBack()
-        getMBinding<FragmentBusinessCouponListDialogBinding>().apply {
+        mBinding.apply {
             closeIv.setOnClickListener { dismiss() }
 
             // The binder is created in initRv, so this listener is attached only if initRv has
@@ -324,7 +324,7 @@ class BusinessCouponListDialog : Hilt_BusinessCouponListDialog() {
 
     // 自己的方法 ===================================================================================begin
     private fun initRv() {
-        getMBinding<FragmentBusinessCouponListDialogBinding>().rv.apply {
+        mBinding.rv.apply {
             // This is the starting height before any data arrives. setRvAndDialog replaces it once
             // the list loads.
             layoutParams.height = rvHeight
@@ -345,7 +345,7 @@ class BusinessCouponListDialog : Hilt_BusinessCouponListDialog() {
     }
 
     private fun setRvAndDialog() {
-        getMBinding<FragmentBusinessCouponListDialogBinding>().apply {
+        mBinding.apply {
             // Zero is MeasureSpec.UNSPECIFIED for both axes, so measuredHeight is the full content
             // height of every coupon row, not the 200dp set in initRv.
             rv.measure(0, 0)
@@ -400,7 +400,7 @@ class BusinessCouponListDialog : Hilt_BusinessCouponListDialog() {
     }
 
     override fun onReloadData(view: View?) {
-        getMBaseLoadService()?.showCallback(LoadingCallback::class.java)
+        mBaseLoadService?.showCallback(LoadingCallback::class.java)
         refreshData()
     }
 

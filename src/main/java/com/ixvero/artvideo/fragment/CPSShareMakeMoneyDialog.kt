@@ -30,7 +30,6 @@ import com.ixvero.artvideo.fragment.base.BaseVBBSDFragment
 
 private const val ARG_SHARE_TITLE = "shareTitle"
 
-private const val ARG_SHARE_URL = "shareUrl"
 
 private const val ARG_SHARE_TIME_LINE_URL = "shareTimeLineUrl"
 
@@ -90,7 +89,7 @@ class CPSShareMakeMoneyDialog : BaseVBBSDFragment<FragmentCpsShareMakeMoneyDialo
         mMiniQrCodeVM.callBack.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.START -> {
-                    getMLoadingPopView().show()
+                    mLoadingPopView.show()
                 }
 
                 RequestStatus.SUCCESS -> {
@@ -108,7 +107,7 @@ class CPSShareMakeMoneyDialog : BaseVBBSDFragment<FragmentCpsShareMakeMoneyDialo
                 RequestStatus.COMPLETE -> {
                     // The loading view shown on START is hidden only here, so the request must
                     // always end with COMPLETE, including after ERROR.
-                    getMLoadingPopView().dismiss()
+                    mLoadingPopView.dismiss()
                 }
 
                 else -> {}
@@ -177,15 +176,15 @@ class CPSShareMakeMoneyDialog : BaseVBBSDFragment<FragmentCpsShareMakeMoneyDialo
                 val userName = if (mUserInfoEntity == null) "" else
                     "${mUserInfoEntity?.userName} ${mUserInfoEntity?.authorityContent}"
                 ShareWetalkerActivity.launchActivity(
-                    shareJumpType = goodsEntity.mallGoodsId.toString(),
-                    shareCover = goodsEntity.coverImage ?: "",
-                    shareTitle = mShareTitle,
-                    shareUserHead = avatarUrl,
-                    userType = userType,
-                    shareNicknameDesc = userName,
-                    price = goodsEntity.goodsPrice.toString(),
-                    marketerId = mCPSData?.marketerId ?: 0L,
-                    goodsBusinessId = goodsEntity.businessId ?: 0L
+                    goodsEntity.mallGoodsId.toString(),
+                    goodsEntity.coverImage ?: "",
+                    mShareTitle,
+                    avatarUrl,
+                    userType,
+                    userName,
+                    goodsEntity.goodsPrice.toString(),
+                    mCPSData?.marketerId ?: 0L,
+                    goodsEntity.businessId ?: 0L
                 )
             }
         }

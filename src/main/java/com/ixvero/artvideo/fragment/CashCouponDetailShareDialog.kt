@@ -13,11 +13,6 @@ import com.ixvero.common.utils.TimeUtil
 import com.ixvero.common.utils.toastShort
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
 
-/**
- * Written in newInstance and read back in onCreate; both must use this key.
- */
-private const val ARG_ENTITY = "cashCouponDetailEntity"
-
 class CashCouponDetailShareDialog : BaseVBBSDFragment<FragmentCashCouponDetailShareDialogBinding>() {
 
     private var mCashCouponDetailEntity: CashCouponDetailEntity? = null

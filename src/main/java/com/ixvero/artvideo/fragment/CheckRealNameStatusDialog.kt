@@ -135,7 +135,7 @@ class CheckRealNameStatusDialog :
                 // here.
                 RequestStatus.ERROR -> {
                     requireContext().toastShort(it.errorMsg)
-                    getMLoadingPopView().dismiss()
+                    mLoadingPopView.dismiss()
                 }
 
                 else -> {
@@ -152,7 +152,7 @@ class CheckRealNameStatusDialog :
             when (it.requestStatus) {
                 RequestStatus.START -> {
                     // Shown on START and hidden on COMPLETE, whatever the outcome.
-                    getMLoadingPopView().show()
+                    mLoadingPopView.show()
                 }
 
                 RequestStatus.ERROR -> {
@@ -160,7 +160,7 @@ class CheckRealNameStatusDialog :
                 }
 
                 RequestStatus.COMPLETE -> {
-                    getMLoadingPopView().dismiss()
+                    mLoadingPopView.dismiss()
                 }
 
                 RequestStatus.SUCCESS -> {

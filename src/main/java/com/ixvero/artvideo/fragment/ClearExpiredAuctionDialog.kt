@@ -47,7 +47,7 @@ class ClearExpiredAuctionDialog : BaseVBDialogFragment<FragmentClearExpiredAucti
      */
     private fun cancelEvent() {
         // Cancel closes the dialog without calling the confirm listener.
-        setOnDebouncingClickListener(mBinding.cancelSBtn) {
+        mBinding.cancelSBtn.setOnDebouncingClickListener {
             dismiss()
         }
     }
@@ -56,7 +56,7 @@ class ClearExpiredAuctionDialog : BaseVBDialogFragment<FragmentClearExpiredAucti
      * 确认事件
      */
     private fun confirmEvent() {
-        setOnDebouncingClickListener(mBinding.confirmSBtn) {
+        mBinding.confirmSBtn.setOnDebouncingClickListener {
             // Confirm only calls the listener and leaves the dialog open, so closing it is up to
             // the caller. With no listener set, the tap does nothing.
             mOnConfirmClickListener?.invoke()

@@ -20,7 +20,6 @@ import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
  * Argument keys. newInstance writes them and onCreate reads them back, so the two must change
  * together.
  */
-private const val ARG_ENTITY = "collectionCerEntity"
 private const val COLLECTION_CER_MASK= "collectionCerMask"
 
 /**
@@ -153,10 +152,10 @@ class ColCerListShareDialog : BaseVBBSDFragment<FragmentColCerShareDialogBinding
             mEntity?.run {
                 this.share?.let { share ->
                     val mShareInfoBean = ShareInfoBean(
-                        certificateId = this.certificateId.toLong(),
-                        templetId = this.subordinateCertificateNumber,
-                        subordinateCertificateMask = mSubordinateCertificateMask,
-                        fileUrl = share.img, describe = share.des, title = share.title)
+                        certificateId = "${this.certificateId}",
+                        number = this.subordinateCertificateNumber,
+                        mask = mSubordinateCertificateMask,
+                        coverImg = share.img, title = share.title, desc = share.des)
                     // Unlike the WeChat path, this one leaves the dialog open.
                     ShareWetalkerActivity.launchActivity(mShareInfoBean, 0)
                 }
@@ -177,8 +176,8 @@ class ColCerListShareDialog : BaseVBBSDFragment<FragmentColCerShareDialogBinding
         }
     }
 
-    override val loadContentView: View?
-        get() = null
+    override fun getLoadContentView(): View? =
+        null
 
     override fun initView() {
 

@@ -20,7 +20,6 @@ import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
  * Argument keys. newInstance writes them and onCreate reads them back, so the two must change
  * together.
  */
-private const val ARG_ENTITY = "collectionCerEntity"
 private const val COLLECTION_CER_MASK= "collectionCerMask"
 
 /**
@@ -154,10 +153,10 @@ class CollectionCerListShareDialog : BaseVBBSDFragment<FragmentCollectionCerList
             mCollectionSubCerSellListEntity?.run {
                 this.share?.let {style->
                     val mShareInfoBean = ShareInfoBean(
-                        certificateId = this.certificateId.toLong(),
-                        templetId = this.subordinateCertificateNumber,
-                        subordinateCertificateMask = mSubordinateCertificateMask,
-                        fileUrl = style.img,describe = style.des,title = style.title)
+                        certificateId = "${this.certificateId}",
+                        number = this.subordinateCertificateNumber,
+                        mask = mSubordinateCertificateMask,
+                        coverImg = style.img, title = style.title, desc = style.des)
                     // Unlike the WeChat path, this one leaves the dialog open.
                     ShareWetalkerActivity.launchActivity(mShareInfoBean,0)
                 }
@@ -178,8 +177,8 @@ class CollectionCerListShareDialog : BaseVBBSDFragment<FragmentCollectionCerList
         }
     }
 
-    override val loadContentView: View?
-        get() = null
+    override fun getLoadContentView(): View? =
+        null
 
     override fun initView() {
 

@@ -27,7 +27,7 @@ class CollectionCerPossessListFragment : LazyLoadVBFragment<FragmentCollectionCe
         // mIsRefresh is read when the response arrives, so it reflects the most recent refresh or
         // load-more call.
         mCollectionCerPossessListVM.callBack.observe(this) {
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(),
                 mIsRefresh,

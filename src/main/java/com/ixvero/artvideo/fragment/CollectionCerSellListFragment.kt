@@ -27,7 +27,7 @@ class CollectionCerSellListFragment :
     private fun getCollectionCerSellListCallBack() {
         // mIsRefresh is read when the response arrives, not when the request went out.
         mCollectionCerSellListVM.callBack.observe(this) {
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(),
                 mIsRefresh,

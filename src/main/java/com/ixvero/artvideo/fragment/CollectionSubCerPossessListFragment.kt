@@ -230,7 +230,7 @@ class CollectionSubCerPossessListFragment :
                                 // search and refreshData() paths, which do not put the layout into
                                 // the Refreshing state.
                                 if (mBinding.refresh.state == RefreshState.Refreshing || mIsRefresh) {
-                                    mAdapter?.setNewInstance(list)
+                                    mAdapter?.setNewInstance(list.toMutableList())
                                     return@let
                                 }
                                 mAdapter?.addData(list)
@@ -285,6 +285,7 @@ class CollectionSubCerPossessListFragment :
                     // depends on SUCCESS being delivered before COMPLETE for the same request.
                     mIsRefresh = false
                 }
+                else -> {}
             }
         }
     }

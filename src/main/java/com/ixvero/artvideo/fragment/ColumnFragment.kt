@@ -74,7 +74,7 @@ class ColumnFragment : Hilt_ColumnFragment() {
                             mAdapter.loadMoreModule.loadMoreComplete()
                         } else {
 
-                            mAdapter.setNewInstance(entityRecords)
+                            mAdapter.setNewInstance(entityRecords.toMutableList())
                         }
                     }
                     RequestStatus.ERROR -> {

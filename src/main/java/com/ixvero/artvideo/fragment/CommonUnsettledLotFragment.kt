@@ -587,7 +587,7 @@ class CommonUnsettledLotFragment :
 
     @SuppressLint("MissingPermission", "NotifyDataSetChanged", "SetTextI18n")
     private fun unsettledLotCallBack() {
-        mUnsettledLotListVM.getCallBack()
+        mUnsettledLotListVM.callBack
             .observe(this) {
                 when (it.requestStatus) {
                     RequestStatus.SUCCESS -> {
@@ -665,7 +665,7 @@ class CommonUnsettledLotFragment :
                                                                     index2,
                                                                     itemList.size,
                                                                     true,
-                                                                    index = index
+                                                                    groupIndex = index
                                                                 ),
                                                                 index
                                                             )

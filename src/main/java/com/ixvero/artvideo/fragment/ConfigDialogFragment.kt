@@ -206,8 +206,8 @@ class ConfigDialogFragment : BaseVBDialogFragment<FragmentConfigDialogBinding>()
         }
     }
 
-    override val loadContentView: View?
-        get() = null
+    override fun getLoadContentView(): View? =
+        null
 
     override fun onReloadData(view: View?) {
     }

@@ -35,10 +35,10 @@ class ConfirmAfterSaleDialog : Hilt_ConfirmAfterSaleDialog() {
     private fun agreeOrRefuseCallBack() {
         // Observing with viewLifecycleOwner drops updates once the view is destroyed, so this must
         // run after the view exists, as it does from initEvent.
-        mAgreeOrRefuseVM.callBack.observe(viewLifecycleOwner) { it ->
+        mAgreeOrRefuseVM.getCallBack().observe(viewLifecycleOwner) { it ->
             when (it.requestStatus) {
                 RequestStatus.START -> {
-                    getMLoadingPopView().show()
+                    mLoadingPopView.show()
                 }
                 RequestStatus.SUCCESS -> {
                     // A toast appears only when the response carries a non-null inner data value.
@@ -57,7 +57,7 @@ class ConfirmAfterSaleDialog : Hilt_ConfirmAfterSaleDialog() {
                 }
                 // COMPLETE hides the loading view after both success and error.
                 RequestStatus.COMPLETE -> {
-                    getMLoadingPopView().dismiss()
+                    mLoadingPopView.dismiss()
                 }
                 else -> {}
             }

@@ -36,7 +36,7 @@ class ConfirmReceiveRefundDialog : Hilt_ConfirmReceiveRefundDialog() {
         mConfirmVM.callBack.observe(viewLifecycleOwner) { it ->
             when (it.requestStatus) {
                 RequestStatus.START -> {
-                    getMLoadingPopView().show()
+                    mLoadingPopView.show()
                 }
                 RequestStatus.SUCCESS -> {
                     // The reason text is read at success time. It is not sent with the request and
@@ -48,7 +48,7 @@ class ConfirmReceiveRefundDialog : Hilt_ConfirmReceiveRefundDialog() {
                     requireContext().toastShort(it.errorMsg)
                 }
                 RequestStatus.COMPLETE -> {
-                    getMLoadingPopView().dismiss()
+                    mLoadingPopView.dismiss()
                 }
                 else -> {}
             }

@@ -54,7 +54,7 @@ class CourseListFragment:LazyLoadFragment(){
                                     // A refresh replaces all rows and clears the flag, so later
                                     // load-more pages append instead of replacing the list again.
                                     if(mIsRefresh){
-                                        mAdapter?.setNewInstance(records)
+                                        mAdapter?.setNewInstance(records.toMutableList())
                                         mIsRefresh = false
                                     } else{
                                         mAdapter?.addData(list)

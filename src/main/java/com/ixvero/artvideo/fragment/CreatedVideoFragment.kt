@@ -47,9 +47,9 @@ class CreatedVideoFragment : LazyLoadFragment() {
         // Without an artist id no request is made. toLong throws if the id is not numeric.
         mArtistsId?.let {
             mShortVideoVM.getShortVideoList(
-                createUserId = it.toLong(),
+                userId = it.toLong(),
                 agentUserId = "agentUserId".getValueFromLocationJson(),
-                mPage = mPage
+                current = mPage
             )
         }
     }
@@ -120,7 +120,7 @@ class CreatedVideoFragment : LazyLoadFragment() {
         }
 
         // Bound to the view lifecycle, so results stop arriving after onDestroyView.
-        mShortVideoVM.callBack.observe(viewLifecycleOwner, {
+        mShortVideoVM.getCallBack().observe(viewLifecycleOwner, {
             when (it.requestStatus) {
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong(it.errorMsg)
@@ -217,7 +217,7 @@ class CreatedVideoFragment : LazyLoadFragment() {
         }
     }
 
-    override val contentViewId: Int get() = R.layout.fragment_created_video
+    override fun getContentViewId(): Int = R.layout.fragment_created_video
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -50,7 +50,7 @@ class DanceFragment : LazyLoadFragment() {
         jsonObject.addProperty("timespan", timeSpan)
 
         // agentUserId is added only when a non-empty value is stored.
-        val agentUserId = getValueFromLocationJson("agentUserId")
+        val agentUserId = "agentUserId".getValueFromLocationJson()
         if (!agentUserId.isNullOrEmpty()) {
             jsonObject.addProperty("agentUserId", agentUserId)
         }

@@ -176,7 +176,7 @@ class DandelionSchoolFragment : BaseFragment<FragmentDandelionSchoolBinding>() {
                         // During a pull-down refresh or a refreshData call, the page replaces the
                         // list. Otherwise it is appended as the next page.
                         if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh) {
-                            mAdapter.setNewInstance(records)
+                            mAdapter.setNewInstance(records.toMutableList())
                         } else {
                             mAdapter.addData(records)
                             mAdapter.loadMoreModule.loadMoreComplete()
@@ -256,7 +256,7 @@ class DandelionSchoolFragment : BaseFragment<FragmentDandelionSchoolBinding>() {
     }
 
     private fun getPlayUrlCallBack(){
-        mPlayUrlVM.livePlayUrlCallBack.observe(viewLifecycleOwner) {
+        mPlayUrlVM.getLivePlayUrlCallBack().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     (it.data as BaseEntity?)?.apply {
@@ -284,7 +284,7 @@ class DandelionSchoolFragment : BaseFragment<FragmentDandelionSchoolBinding>() {
     }
 
     private fun getPushSigCallBack() {
-        mLiveSigVM.liveSigCallBack.observe(viewLifecycleOwner) {
+        mLiveSigVM.getLiveSigCallBack().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     (it.data as BaseEntity?)?.apply {

@@ -47,7 +47,7 @@ class DigitalCollectionBlindBoxDialog : Hilt_DigitalCollectionBlindBoxDialog() {
     private fun getDataCallBack() {
         mDetailVM.callBack.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
-                RequestStatus.LOADING -> {
+                RequestStatus.START -> {
 
                 }
                 RequestStatus.SUCCESS -> {
@@ -64,6 +64,7 @@ class DigitalCollectionBlindBoxDialog : Hilt_DigitalCollectionBlindBoxDialog() {
                 RequestStatus.ERROR -> {
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
                 }
+                else -> {}
             }
         }
     }

@@ -31,7 +31,7 @@ class DigitalCollectionFragment : VBBaseFragment<FragmentDigitalCollectionBindin
 
     @SuppressLint("NotifyDataSetChanged")
     private fun getDigitalColListCallBack() {
-        mHomeDigitalColListVM.callBack.observe(viewLifecycleOwner)
+        mHomeDigitalColListVM.getCallBack().observe(viewLifecycleOwner)
         {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
@@ -52,7 +52,7 @@ class DigitalCollectionFragment : VBBaseFragment<FragmentDigitalCollectionBindin
                         mAdapter.addData(list)
                         mAdapter.loadMoreModule.loadMoreComplete()
                     } else {
-                        mAdapter.setNewInstance(list)
+                        mAdapter.setNewInstance(list.toMutableList())
                     }
                 }
                 RequestStatus.ERROR -> {

@@ -12,7 +12,6 @@ import com.ixvero.common.ext.setOnDebouncingClickListener
 import com.ixvero.common.utils.toastShort
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
 
-private const val ARG_ENTITY = "digitalCollectionSeriesEntity"
 
 /**
  * Description:分享对话框
@@ -122,7 +121,7 @@ class DigitalCollectionSeriesShareDialog :
                 // Unlike the other options, this needs only the entity, not its share data.
                 ShareWetalkerActivity.launchActivity(
                     it.digitalCollectionSeriesId.toString(),
-                    it.seriesCoverImage,
+                    it.seriesCoverImage ?: "",
                     it.seriesName
                 )
             }
@@ -140,7 +139,7 @@ class DigitalCollectionSeriesShareDialog :
         // Only a missing url shows a toast. The dialog is not dismissed, so the user can pick
         // another option.
         if (h5DefaultUrl == null) {
-            toastShort(requireContext(), "分享链接不能为空")
+            requireContext().toastShort("分享链接不能为空")
             return
         }
 

@@ -22,7 +22,6 @@ import okhttp3.ResponseBody
 /**
  * 参数
  */
-private const val ARG_ENTITY = "digitalCollectionDetailEntity"
 private const val ARG_COPY_RIGHT_ENTITY = "digitalCollectionCopyRightEntity"
 
 class DigitalCollectionShareDialog :

@@ -51,7 +51,7 @@ class DigitalCopyRightGiveFreeDialog : BaseVBBSDFragment<FragmentDigitalCopyRigh
                     // The error view stays up until onReloadData switches to loading and fetches
                     // again.
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
-                    toastShort(requireContext(), it.errorMsg)
+                    requireContext().toastShort(it.errorMsg)
                 }
 
                 RequestStatus.SUCCESS -> {

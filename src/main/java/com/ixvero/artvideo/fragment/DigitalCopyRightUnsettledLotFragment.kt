@@ -105,7 +105,7 @@ class DigitalCopyRightUnsettledLotFragment :
 
                 }
                 RequestStatus.ERROR -> {
-                    toastShort(requireContext(), it.errorMsg)
+                    requireContext().toastShort(it.errorMsg)
                     mLoader?.showCallback(ErrorCallback::class.java)
                 }
                 RequestStatus.COMPLETE -> {
@@ -144,7 +144,7 @@ class DigitalCopyRightUnsettledLotFragment :
     }
 
     private fun initLoader() {
-        mLoader = rebuildLoadSir(emptyCallback = InvalidUnsettleLotEmptyCallBack())
+        mLoader = rebuildLoadSir(emptyCallBack = InvalidUnsettleLotEmptyCallBack())
             .register(mBinding.rvLayout.refresh, object : Callback.OnReloadListener {
                 override fun onReload(v: View?) {
                     // Only SUCCESS or ERROR moves the loader away from this loading state.

@@ -149,7 +149,7 @@ class DigitalCopyrightFragment :
         mAuctionListVM.callBack.observe(viewLifecycleOwner) {
             // The helper uses the same refresh flag to choose between replacing and appending
             // auction items.
-            BaseBinderAdapterHelper.getInstance()
+            BaseBinderAdapterHelper.instance
                 .loadMoreList(
                     it,
                     it.data?.data?.records?.toMutableList(),
@@ -161,7 +161,7 @@ class DigitalCopyrightFragment :
     }
 
     private fun getDigitalColListCallBack() {
-        mHomeDigitalCopyrightListVM.callBack.observe(viewLifecycleOwner) {
+        mHomeDigitalCopyrightListVM.getCallBack().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     mBaseLoadService?.showSuccess()
@@ -174,7 +174,7 @@ class DigitalCopyrightFragment :
                         // Replace the list on a pull-to-refresh or a first-page load; otherwise
                         // append the page and release the load-more spinner.
                         if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh) {
-                            mAdapterNotNull.setNewInstance(list)
+                            mAdapterNotNull.setNewInstance(list.toMutableList())
                         } else {
                             mAdapterNotNull.addData(list)
                             mAdapterNotNull.loadMoreModule.loadMoreComplete()

@@ -74,7 +74,7 @@ class DigitalNewsContentFragment : LazyLoadFragment() {
                     if (data.isNotEmpty()) {
                         //recyclerView列表数据刷新(下拉刷新的情况加载数据)
                         if (mBinding?.refreshList?.refresh?.isRefreshing == true) {
-                            mAdapter?.setNewInstance(data)
+                            mAdapter?.setNewInstance(data.toMutableList())
                         }
                         //第一页替换数据，之后的页追加数据
                         val current = it.data?.data?.current ?: return@observe

@@ -124,7 +124,7 @@ class DistributionClassFragment :
         // mIsRefresh is handed over with every result. It is true only for page-1 requests and
         // false for load-more, so a response is read against the most recent request type.
         mCourseListVM.callBack.observe(viewLifecycleOwner) { it ->
-            BaseBinderAdapterHelper.getInstance()
+            BaseBinderAdapterHelper.instance
                 .loadMoreList(
                     it,
                     it.data?.data?.records?.toMutableList(),
@@ -250,7 +250,7 @@ class DistributionClassFragment :
     private fun selectorClickEvent(){
         mSelectorAdapter.setOnItemClickListener { _, _, position ->
             mSelectorAdapter.data.forEachIndexed { index, it ->
-                (it as SelectorEntity).isSelected = position == index
+                (it as SelectorEntity).selected = position == index
             }
             mSortType = (mSelectorAdapter.data[position] as SelectorEntity).type
             // Every item is rebound because the one deselected may sit anywhere in the list.

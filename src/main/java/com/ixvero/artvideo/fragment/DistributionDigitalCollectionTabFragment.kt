@@ -75,7 +75,7 @@ class DistributionDigitalCollectionTabFragment : VBBaseFragment<FragmentDistribu
     private fun getCollectionListData() {
         //拿数据
         val parma = DistributionDigitalCollectionListVM.Parma(
-            title = mSearchContent, sortType = mSortType, currentPage = mPage
+            keyword = mSearchContent, sortType = mSortType, current = mPage
         )
         mCollectionListVM.getDistributionDigitalCollectionList(parma)
 
@@ -243,8 +243,8 @@ class DistributionDigitalCollectionTabFragment : VBBaseFragment<FragmentDistribu
             // If the entity or its data is missing, records is null and the helper receives null.
             val baseEntity = it.data as BaseEntity<DistributionDigitalCollectionListEntity>?
             val records = baseEntity?.data?.records?.toMutableList()
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
-                it, records, mIsRefresh, mAdapter, mBinding.rvLayout.refresh, mBaseLoadService
+            BaseBinderAdapterHelper.instance.loadMoreList(
+                it, records?.toMutableList<Any>(), mIsRefresh, mAdapter, mBinding.rvLayout.refresh, mBaseLoadService
             )
         }
     }
@@ -278,7 +278,7 @@ class DistributionDigitalCollectionTabFragment : VBBaseFragment<FragmentDistribu
                 baseEntity as SelectorEntity
                 // Only the tapped item stays selected. Every other item is cleared, whichever one
                 // was selected before.
-                baseEntity.isSelected = position == index
+                baseEntity.selected = position == index
             }
             // The item's type is used directly as the sort type: 1 is newest first, 2 is highest
             // commission first.

@@ -59,16 +59,16 @@ class DistributionDigitalCopyRightTabFragment :
     private fun getCopyRightListData() {
         mCopyRightListVM.getDistributionDigitalCopyRightList(
             DistributionDigitalCopyRightListVM.Parma(
-                copyrightGoodsName = mSearchContent,
-                sort = mSortType,
-                pageNum = mPage
+                keyword = mSearchContent,
+                sortType = mSortType,
+                current = mPage
             )
         )
     }
 
     private fun getListDataCallBack() {
         mCopyRightListVM.callBack.observe(viewLifecycleOwner) {
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(),
                 mIsRefresh,

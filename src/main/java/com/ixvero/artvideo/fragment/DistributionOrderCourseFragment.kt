@@ -70,7 +70,7 @@ class DistributionOrderCourseFragment :
 
             // Runs for every request status, not only SUCCESS, so the records list passed here may
             // be null.
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 callBack,
                 callBack.data?.data?.courseOrderMarketingRelationVOS?.records?.toMutableList(),
                 mIsRefresh,

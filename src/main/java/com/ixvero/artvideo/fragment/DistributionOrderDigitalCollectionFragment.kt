@@ -83,7 +83,7 @@ class DistributionOrderDigitalCollectionFragment :
                 }
             // Runs for every status. mIsRefresh decides whether these records replace the list or
             // are appended, and null records are passed through as null.
-            BaseBinderAdapterHelper.getInstance().loadMoreList<MyDistributionDigitalCollectionListEntity, Records>(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(),
                 mIsRefresh,

@@ -79,7 +79,7 @@ class DistributionOrderDigitalCopyRightFragment :
                         text = getShareGetMoneyTips(it)
                     }
                 }
-            BaseBinderAdapterHelper.getInstance().loadMoreList<MyDistributionDigitalCollectionListEntity, Records>(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(),
                 mIsRefresh,

@@ -74,13 +74,13 @@ class DistributionOrderGoodsFragment :
             // This runs for every status, not only success, so the helper also gets failures,
             // where the list is null. mIsRefresh is read here, when the result arrives, to decide
             // whether to replace the list or append to it.
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
-                data = it.data?.data?.page?.records?.toMutableList(),
+                list = it.data?.data?.page?.records?.toMutableList(),
                 isRefresh = mIsRefresh,
-                mAdapter = mAdapter,
-                loadrefreshLayout = mBinding.refresh,
-                mBaseLoadService = mBaseLoadService
+                adapter = mAdapter,
+                refresh = mBinding.refresh,
+                loadService = mBaseLoadService
             )
         }
     }

@@ -53,13 +53,13 @@ class DistributionOrderPgyFragment :
 
             // Called for every status, including failures with a null list. mIsRefresh, read when
             // the result arrives, decides whether the list is replaced or appended.
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
-                data = it.data?.data?.page?.records?.toMutableList(),
+                list = it.data?.data?.page?.records?.toMutableList(),
                 isRefresh = mIsRefresh,
-                mAdapter = mAdapter,
-                loadrefreshLayout = mBinding.refresh,
-                mBaseLoadService = mBaseLoadService
+                adapter = mAdapter,
+                refresh = mBinding.refresh,
+                loadService = mBaseLoadService
             )
         }
     }

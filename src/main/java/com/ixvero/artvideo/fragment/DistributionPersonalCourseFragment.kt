@@ -78,7 +78,7 @@ class DistributionPersonalCourseFragment :
         // One observer serves both refresh and load more; mIsRefresh, set before each request,
         // tells the helper whether to replace the list or append the page.
         mCourseListVM.callBack.observe(viewLifecycleOwner) {
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it, it.data?.data?.records?.toMutableList(),
                 mIsRefresh, mAdapter, mBinding.refresh, mBaseLoadService
             )

@@ -95,7 +95,7 @@ class DistributionPersonalDigitalCollectionFragment :
         // Refresh and load more share this observer; mIsRefresh decides whether the helper
         // replaces the list or appends the page, so it must be set before each request.
         mListVM.callBack.observe(viewLifecycleOwner) {
-            BaseBinderAdapterHelper.getInstance()
+            BaseBinderAdapterHelper.instance
                 .loadMoreList(
                     it, it.data?.data?.records?.toMutableList(), mIsRefresh, mAdapter,
                     mBinding.rvLayout.refresh, mBaseLoadService

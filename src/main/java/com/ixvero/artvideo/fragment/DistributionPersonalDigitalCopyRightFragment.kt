@@ -43,8 +43,8 @@ class DistributionPersonalDigitalCopyRightFragment :
     private fun getData() {
         mListVM.getDigitalCopyRightList(
             MyTeamDigitalCopyRightOrderListVM.Parma(
-                memberUserId = mMemberUserId,
-                pageNum = mPage
+                leagueMemberId = mMemberUserId,
+                current = mPage
             )
         )
     }
@@ -53,7 +53,7 @@ class DistributionPersonalDigitalCopyRightFragment :
         // Tied to viewLifecycleOwner, so the observer is dropped with the view and never touches a
         // destroyed mBinding.
         mListVM.callBack.observe(viewLifecycleOwner) {
-            BaseBinderAdapterHelper.getInstance()
+            BaseBinderAdapterHelper.instance
                 .loadMoreList(
                     it, it.data?.data?.records?.toMutableList(), mIsRefresh, mAdapter,
                     mBinding.rvLayout.refresh,

@@ -45,9 +45,9 @@ class DistributionPersonalFragment : VBBaseFragment<FragmentDistributionPersonal
     private fun getData() {
         mDistributionWindowOfUserVM.getDistributionWindowOfUserList(
             DistributionWindowOfUserVM.Parma(
-                artId = mArtistId!!.toInt(),
-                goodsId = mGoodsId,
-                pageNum = mPage
+                userId = mArtistId!!.toInt(),
+                excludeId = mGoodsId,
+                current = mPage
             )
         )
     }
@@ -56,7 +56,7 @@ class DistributionPersonalFragment : VBBaseFragment<FragmentDistributionPersonal
         // Bound to viewLifecycleOwner so updates stop once the view, and mBinding with it, is
         // gone.
         mDistributionWindowOfUserVM.callBack.observe(viewLifecycleOwner) {
-           BaseBinderAdapterHelper.getInstance().loadMoreList(it, it.data?.data?.records?.toMutableList(),
+           BaseBinderAdapterHelper.instance.loadMoreList(it, it.data?.data?.records?.toMutableList(),
            mIsRefresh, mAdapter, mBinding.rvLayout.refresh, mBaseLoadService)
         }
     }

@@ -42,9 +42,7 @@ private const val ARG_MIN_COMMISSION_AMOUNT = "minCommissionAmount"
 //    goodsPrice: 出售价钱
 private const val ARG_GOODS_SALE_PRICE = "goodsPrice"
 //    avatar: 头像
-private const val ARG_AVATAR = "avatar"
 //    userType: 用户类型
-private const val ARG_USER_TYPE = "userType"
 //    goodsId:商品id
 private const val ARG_GOODS_ID = "goodsId"
 //    authorName:作者用户名
@@ -194,7 +192,7 @@ class DistributionShareDialog : BaseVBBSDFragment<FragmentDistributionShareDialo
                     }
                 }
                 RequestStatus.ERROR -> {
-                    toastShort(requireContext(), it.errorMsg)
+                    requireContext().toastShort(it.errorMsg)
                 }
                 // COMPLETE closes both the loading popup and the dialog, whether the request
                 // succeeded or failed.
@@ -246,7 +244,7 @@ class DistributionShareDialog : BaseVBBSDFragment<FragmentDistributionShareDialo
             }
         }
         if (shareUrl == null) {
-            toastShort(requireContext(), "分享url为空!")
+            requireContext().toastShort("分享url为空!")
         }
     }
 
@@ -307,9 +305,9 @@ class DistributionShareDialog : BaseVBBSDFragment<FragmentDistributionShareDialo
                             }
                         },
                         mGoodsId.toString(), mCoverImage, shareEntity.title, mAvatar, mUserType, mAuthorityContent, mGoodsPrice.toString(), true,
-                        id = SPStaticUtils.getString("spUserId").toLong(),
-                        targetUserType = if (mShareType == TYPE_DISTRIBUTION_GOODS) 3 else 1,
-                        authorId = mAuthorId
+                        marketerId = SPStaticUtils.getString("spUserId").toLong(),
+                        marketingType = if (mShareType == TYPE_DISTRIBUTION_GOODS) 3 else 1,
+                        goodsAuthorId = mAuthorId
                     ),
                     0
                 )

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 internal suspend fun MeFragment.editUserInfoToImAfterDelay(nickName: String?, avatar: String?) {
     // Waits 2 s without blocking a thread; cancelling the caller's scope here skips the retry.
     delay(2000L)
-    editUserInfoToIM(nickName, avatar)
+    editUserInfoToIM(nickName.orEmpty(), avatar.orEmpty())
 }

@@ -200,8 +200,8 @@ class FillOrderCouponDialog :
                                 //header
                                 mDataList.add(
                                     FIllOrderCouponListSectionEntity(isHeader = true ,
-                                        realPosition = -99 ,
-                                        any = FillOrderHeaderSection(header = entity.businessName) ,
+                                        itemType = -99 ,
+                                        any = FillOrderHeaderSection(shopName = entity.businessName) ,
                                         index = index
                                     )
                                 )
@@ -374,7 +374,7 @@ class FillOrderCouponDialog :
 
 
     private fun initLoadSir() {
-        mLoadService = rebuildLoadSir(emptyCallback = FillOrderCouponEmptyCallback())
+        mLoadService = rebuildLoadSir(emptyCallBack = FillOrderCouponEmptyCallback())
             .register(mBinding.listCl) {
                 // Retry from an error or empty state shows loading again and re-requests the list.
                 mLoadService?.showCallback(LoadingCallback::class.java)

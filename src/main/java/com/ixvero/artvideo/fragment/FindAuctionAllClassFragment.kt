@@ -257,13 +257,13 @@ class FindAuctionAllClassFragment :
         }
     }
 
-    override val dialogWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogWidth(): Int? =
+        ViewGroup.LayoutParams.MATCH_PARENT
     /**
      * The height comes from the argument. It is 0 if the argument is missing.
      */
-    override val dialogHeight: Int
-        get() = mScreenHeight
+    override fun getDialogHeight(): Int? =
+        mScreenHeight
 
     override fun setDialogGravity(): Int = Gravity.BOTTOM
 
@@ -302,8 +302,8 @@ class FindAuctionAllClassFragment :
         getClassData()
     }
 
-    override val loadContentView: View
-        get() = mBinding.contentParentLl
+    override fun getLoadContentView(): View? =
+        mBinding.contentParentLl
 
     fun setOnAllClassSelectedListener(
         listener: (parentClassId: Long?, parentClassName: String, childClassId: Long?, childClassName: String) -> Unit

@@ -69,7 +69,7 @@ class GoodsDetailCouponListDialog : BaseVBBSDFragment<FragmentGoodsDetailCouponL
                     val code = (it.data as? BaseEntity<GoodsDetailCouponListEntity>)?.code
                     // This passes the per-mall list, not the flattened coupon list built on
                     // SUCCESS.
-                    val data = (it.data as? BaseEntity<GoodsDetailCouponListEntity>)?.data?.selectedMallCouponList?.toMutableList()
+                    val data = (it.data as? BaseEntity<GoodsDetailCouponListEntity>)?.data?.selectedMallCouponList?.toMutableList<Any>()
                     baseBinderAdapterHelper.onComplete(code, data, mIsRefresh, mAdapter, mBaseLoadService)
                     // Cleared only here, so a later plain load is not handled as a refresh.
                     mIsRefresh = false

@@ -41,7 +41,6 @@ private const val ARG_SHARE_TITLE = "shareTitle"
 private const val ARG_SHARE_COVER = "shareCover"
 
 // 商品链接
-private const val ARG_SHARE_URL = "shareUrl"
 
 private const val ARG_SHARE_TIME_LINE_URL = "shareTimeLine"
 
@@ -338,11 +337,11 @@ class GoodsDetailShareDialog : Hilt_GoodsDetailShareDialog() {
                                 requireActivity(), 1,
                                 StringBuilderUtil.getThumbnailPhoto(mShareCover, 3),
                                 mShareTitle,
-                                headImageUrl = it.headImg?:"",
-                                authorType = 2,//拍品类型
-                                authorName = it.ownerName,
-                                authorityContent = "",
-                                shareMiniQrcodeBitmap = mMiniQrCodeBitmap)
+                                head = it.headImg?:"",
+                                userType = 2,//拍品类型
+                                userName = it.ownerName,
+                                artistTitle = "",
+                                miniCodeBitmap = mMiniQrCodeBitmap)
                         }
                     } else {
                         showQrCodeDialog()
@@ -395,31 +394,31 @@ class GoodsDetailShareDialog : Hilt_GoodsDetailShareDialog() {
             val shareGoodsDialog = ShareGoodsDialog()
             shareGoodsDialog.setActivity(mActivity)
             shareGoodsDialog.setID("${goodsDetailEntity.mallGoodsId}")
-            shareGoodsDialog.author = goodsDetailEntity.goodsAuthor
-            shareGoodsDialog.name = goodsDetailEntity.share?.title
-            shareGoodsDialog.subTitle = mShareDescription
-            shareGoodsDialog.toUrl = mShareUrl
-            shareGoodsDialog.year = goodsDetailEntity.creationTime
-            shareGoodsDialog.goodsSpec = goodsDetailEntity.goodsSpecs
-            shareGoodsDialog.goodsPrice = NumFormatUtil.formatDoubleWidthComma(goodsDetailEntity.goodsPrice, true)
-            shareGoodsDialog.shareMiniQrcodeBitmap = mMiniQrCodeBitmap
+            shareGoodsDialog.setAuthor(goodsDetailEntity.goodsAuthor)
+            shareGoodsDialog.setName(goodsDetailEntity.share?.title)
+            shareGoodsDialog.setSubTitle(mShareDescription)
+            shareGoodsDialog.setToUrl(mShareUrl)
+            shareGoodsDialog.setYear(goodsDetailEntity.creationTime)
+            shareGoodsDialog.setGoodsSpec(goodsDetailEntity.goodsSpecs)
+            shareGoodsDialog.setGoodsPrice(NumFormatUtil.formatDoubleWidthComma(goodsDetailEntity.goodsPrice, true))
+            shareGoodsDialog.setShareMiniQrcodeBitmap(mMiniQrCodeBitmap)
             // The parent and child class names are looked up in the stored "classify" map under
             // the id as a Long string, so 12.0 becomes "12". A missing id or name leaves that side
             // empty, giving "-" when both are missing.
-            shareGoodsDialog.classify = "${
+            shareGoodsDialog.setClassify("${
                 goodsDetailEntity.parentClassId?.let { com.ixvero.teaparty.utils.SPUtils.getMap(mActivity, "classify")[it.toLong().toString()] }?:""
             }-${
                 goodsDetailEntity.classId?.let { com.ixvero.teaparty.utils.SPUtils.getMap(mActivity, "classify")[it.toLong().toString()] }?:""
-            }"
+            }")
             val imgList = ArrayList<String>()
             goodsDetailEntity.mallGoodsImageList?.forEach {
                 imgList.add(GlideUtils.realImageUrl2(it.imageUrl))
             }
-            shareGoodsDialog.imgUrlList = imgList
+            shareGoodsDialog.setImgUrlList(imgList)
             goodsDetailEntity.share?.let { share ->
-                shareGoodsDialog.toUrl = share.url
-                shareGoodsDialog.description = share.des
-                shareGoodsDialog.shareImgUrl = share.img
+                shareGoodsDialog.setToUrl(share.url)
+                shareGoodsDialog.setDescription(share.des)
+                shareGoodsDialog.setShareImgUrl(share.img)
             }
             shareGoodsDialog.show(childFragmentManager, "qrCodeDialog")
             // Closing the inner dialog also closes this sheet.
@@ -429,28 +428,28 @@ class GoodsDetailShareDialog : Hilt_GoodsDetailShareDialog() {
             val shareGoodsDialog = ShareGoodsDialog()
             shareGoodsDialog.setActivity(mActivity)
             shareGoodsDialog.setID("${auctionDetail2Entity.auctionItemId}")
-            shareGoodsDialog.author = auctionDetail2Entity.ownerName
-            shareGoodsDialog.name = auctionDetail2Entity.share?.title
-            shareGoodsDialog.subTitle = mShareDescription
-            shareGoodsDialog.toUrl = mShareUrl
-            shareGoodsDialog.goodsSpec = auctionDetail2Entity.auctionItemSpecs
+            shareGoodsDialog.setAuthor(auctionDetail2Entity.ownerName)
+            shareGoodsDialog.setName(auctionDetail2Entity.share?.title)
+            shareGoodsDialog.setSubTitle(mShareDescription)
+            shareGoodsDialog.setToUrl(mShareUrl)
+            shareGoodsDialog.setGoodsSpec(auctionDetail2Entity.auctionItemSpecs)
             shareGoodsDialog.type = 2
-            shareGoodsDialog.goodsPrice = "起拍价: "+ NumFormatUtil.formatDoubleWidthComma(auctionDetail2Entity.auctionStartPrice, true)
-            shareGoodsDialog.shareMiniQrcodeBitmap = mMiniQrCodeBitmap
-            shareGoodsDialog.classify = "${
+            shareGoodsDialog.setGoodsPrice("起拍价: "+ NumFormatUtil.formatDoubleWidthComma(auctionDetail2Entity.auctionStartPrice, true))
+            shareGoodsDialog.setShareMiniQrcodeBitmap(mMiniQrCodeBitmap)
+            shareGoodsDialog.setClassify("${
                 auctionDetail2Entity.auctionItemParentClassId?.let { com.ixvero.teaparty.utils.SPUtils.getMap(mActivity, "classify")[it.toLong().toString()] }?:""
             }-${
                 auctionDetail2Entity.auctionItemClassId?.let { com.ixvero.teaparty.utils.SPUtils.getMap(mActivity, "classify")[it.toLong().toString()] }?:""
-            }"
+            }")
             val imgList = ArrayList<String>()
             auctionDetail2Entity.imagesList?.forEach {
                 imgList.add(GlideUtils.realImageUrl2(it.image))
             }
-            shareGoodsDialog.imgUrlList = imgList
+            shareGoodsDialog.setImgUrlList(imgList)
             auctionDetail2Entity.share?.let { share ->
-                shareGoodsDialog.toUrl = share.url
-                shareGoodsDialog.description = share.des
-                shareGoodsDialog.shareImgUrl = share.img
+                shareGoodsDialog.setToUrl(share.url)
+                shareGoodsDialog.setDescription(share.des)
+                shareGoodsDialog.setShareImgUrl(share.img)
             }
             shareGoodsDialog.show(childFragmentManager, "qrCodeDialog")
             shareGoodsDialog.setOnDialogDismissListener { dismiss() }
@@ -459,24 +458,24 @@ class GoodsDetailShareDialog : Hilt_GoodsDetailShareDialog() {
             val shareGoodsDialog = ShareGoodsDialog()
             shareGoodsDialog.setActivity(mActivity)
             shareGoodsDialog.setID("${cpsGoodsDetailInfoEntity.mallGoodsId}")
-            shareGoodsDialog.author = cpsGoodsDetailInfoEntity.goodsAuthor
-            shareGoodsDialog.name = cpsGoodsDetailInfoEntity.goodsTitle
-            shareGoodsDialog.subTitle = mShareDescription
-            shareGoodsDialog.toUrl = mShareUrl
-            shareGoodsDialog.year = cpsGoodsDetailInfoEntity.creationTime
-            shareGoodsDialog.goodsSpec = cpsGoodsDetailInfoEntity.goodsSpecs
-            shareGoodsDialog.goodsPrice = NumFormatUtil.formatDoubleWidthComma(cpsGoodsDetailInfoEntity.goodsPrice, true)
-            shareGoodsDialog.shareMiniQrcodeBitmap = mMiniQrCodeBitmap
-            shareGoodsDialog.classify = "${cpsGoodsDetailInfoEntity.parentClassId?.let { com.ixvero.teaparty.utils.SPUtils.getMap(mActivity, "classify")[it.toLong().toString()] }?:""}-${cpsGoodsDetailInfoEntity.classId?.let { com.ixvero.teaparty.utils.SPUtils.getMap(mActivity, "classify")[it.toLong().toString()] }?:""}"
+            shareGoodsDialog.setAuthor(cpsGoodsDetailInfoEntity.goodsAuthor)
+            shareGoodsDialog.setName(cpsGoodsDetailInfoEntity.goodsTitle)
+            shareGoodsDialog.setSubTitle(mShareDescription)
+            shareGoodsDialog.setToUrl(mShareUrl)
+            shareGoodsDialog.setYear(cpsGoodsDetailInfoEntity.creationTime)
+            shareGoodsDialog.setGoodsSpec(cpsGoodsDetailInfoEntity.goodsSpecs)
+            shareGoodsDialog.setGoodsPrice(NumFormatUtil.formatDoubleWidthComma(cpsGoodsDetailInfoEntity.goodsPrice, true))
+            shareGoodsDialog.setShareMiniQrcodeBitmap(mMiniQrCodeBitmap)
+            shareGoodsDialog.setClassify("${cpsGoodsDetailInfoEntity.parentClassId?.let { com.ixvero.teaparty.utils.SPUtils.getMap(mActivity, "classify")[it.toLong().toString()] }?:""}-${cpsGoodsDetailInfoEntity.classId?.let { com.ixvero.teaparty.utils.SPUtils.getMap(mActivity, "classify")[it.toLong().toString()] }?:""}")
             val imgList = ArrayList<String>()
             cpsGoodsDetailInfoEntity.mallGoodsImageList?.forEach {
                 imgList.add(GlideUtils.realImageUrl2(it.imageUrl))
             }
-            shareGoodsDialog.imgUrlList = imgList
+            shareGoodsDialog.setImgUrlList(imgList)
             cpsGoodsDetailInfoEntity.share?.let { share ->
-                shareGoodsDialog.toUrl = share.url
-                shareGoodsDialog.description = share.des
-                shareGoodsDialog.shareImgUrl = share.img
+                shareGoodsDialog.setToUrl(share.url)
+                shareGoodsDialog.setDescription(share.des)
+                shareGoodsDialog.setShareImgUrl(share.img)
             }
             shareGoodsDialog.show(childFragmentManager, "qrCodeDialog")
             shareGoodsDialog.setOnDialogDismissListener { dismiss() }
@@ -514,7 +513,7 @@ class GoodsDetailShareDialog : Hilt_GoodsDetailShareDialog() {
             "AIRec_gd_share_$mGoodsId",
             "Selfhold",
             "1",
-            "${EnvModeUtils.getEnvModeIdStr()}$mGoodsId",
+            "${EnvModeUtils.envModeIdStr}$mGoodsId",
             "item",
             itemProps,
             RecAgent.BHV_EVT_TYPE.share,
@@ -548,12 +547,11 @@ class GoodsDetailShareDialog : Hilt_GoodsDetailShareDialog() {
                 authorType,
                 authorName,
                 "${goodsDetailEntity.goodsPrice}",
-                hasCancelGoods = true ,
                 marketerId = mMarketerId,
                 marketingChannelType = mMarketingType,
                 marketingChannelId = mMarketingChannelId,
                 marketingType = mMarketingChannelType,
-                authorId = authorId
+                goodsAuthorId = authorId
             )
             ShareWetalkerActivity.launchActivity(shareInfoBean, 0)
         }
@@ -577,12 +575,11 @@ class GoodsDetailShareDialog : Hilt_GoodsDetailShareDialog() {
                 authorType,
                 authorName,
                 "${cpsGoodsDetailEntity.goodsPrice}",
-                hasCancelGoods = true ,
                 marketerId = mCPSData?.marketerId?:0L,
                 marketingChannelType = mCPSData?.marketingType?:0,
                 marketingChannelId = mCPSData?.marketingChannelId?:0L,
                 marketingType = mCPSData?.marketingChannelType?:0,
-                authorId = authorId
+                goodsAuthorId = authorId
             )
             ShareWetalkerActivity.launchActivity(shareInfoBean, 0)
         }
@@ -590,15 +587,14 @@ class GoodsDetailShareDialog : Hilt_GoodsDetailShareDialog() {
         mAuctionDetail2Entity?.let {
             val shareInfoBean = ShareInfoBean(
                 984,
-                itemIdAuction = it.auctionItemId.toString(),
-                picUrlAuction = it.share?.img ?:"",
+                id = it.auctionItemId.toString(),
+                coverImg = it.share?.img ?:"",
                 title = it.share?.title ?:"",
-                headImageUrl = it.headImg?:"",
-                authorType = it.userType,
-                authorName = it.ownerName + " " + it.authorityContent,
+                headerImg = it.headImg?:"",
+                userType = it.userType,
+                artistTitle = it.ownerName + " " + it.authorityContent,
                 price = "${it.auctionStartPrice}",
-                hasCancelGoods = true,
-                authorId = it.ownerId?:0L
+                goodsAuthorId = it.ownerId?:0L
             )
             ShareWetalkerActivity.launchActivity(shareInfoBean, 0)
         }

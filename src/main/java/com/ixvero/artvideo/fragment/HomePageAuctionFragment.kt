@@ -131,8 +131,8 @@ class HomePageAuctionFragment : Hilt_HomePageAuctionFragment() {
         mAuctionMeetingListVM.callBack.observe(viewLifecycleOwner) {
             // Always a refresh: this banner list has no paging, so each response replaces the
             // whole list.
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
-                data = it,
+            BaseBinderAdapterHelper.instance.loadMoreList(
+                it = it,
                 list = it.data?.data?.toMutableList(),
                 isRefresh = true,
                 adapter = mAuctionMeetingAdapter,
@@ -148,9 +148,9 @@ class HomePageAuctionFragment : Hilt_HomePageAuctionFragment() {
     private fun getListCallBack() {
         // mIsRefresh is read when the response arrives, so it must be set before the request goes
         // out. True replaces the list, false appends the page.
-        mListVM.callBack.observe(viewLifecycleOwner) {
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
-                data = it,
+        mListVM.getCallBack().observe(viewLifecycleOwner) {
+            BaseBinderAdapterHelper.instance.loadMoreList(
+                it = it,
                 list = it.data?.data?.records?.toMutableList(),
                 isRefresh = mIsRefresh,
                 adapter = mAdapter,
@@ -174,8 +174,8 @@ class HomePageAuctionFragment : Hilt_HomePageAuctionFragment() {
         mSpecialListVM.callBack.observe(viewLifecycleOwner) {
             // Always a refresh: this banner list has no paging, so each response replaces the
             // whole list.
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
-                data = it,
+            BaseBinderAdapterHelper.instance.loadMoreList(
+                it = it,
                 list = it.data?.data?.toMutableList(),
                 isRefresh = true,
                 adapter = mAuctionSpecialAdapter,

@@ -98,7 +98,7 @@ class HomePageVideoListFragment :
     }
 
     private fun getVideoListCallBack() {
-        mVideoListVM.getCallBack().observe(viewLifecycleOwner) {
+        mVideoListVM.callBack.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     mBaseLoadService?.showSuccess()
@@ -118,7 +118,7 @@ class HomePageVideoListFragment :
                             mAdapter.data.clear()
                         }
                     } else {
-                        BaseBinderAdapterHelper.getInstance().onSuccess(
+                        BaseBinderAdapterHelper.instance.onSuccess(
                             venueAllRecord.records!!.toMutableList(),
                             mIsRefresh,
                             mAdapter,
@@ -128,12 +128,12 @@ class HomePageVideoListFragment :
                     }
                 }
                 RequestStatus.ERROR -> {
-                    BaseBinderAdapterHelper.getInstance().onError(
+                    BaseBinderAdapterHelper.instance.onError(
                         mBaseLoadService, mAdapter, it.errorMsg
                     )
                 }
                 RequestStatus.COMPLETE -> {
-                    BaseBinderAdapterHelper.getInstance().onComplete(
+                    BaseBinderAdapterHelper.instance.onComplete(
                         (it.data as BaseEntity<VideoListEntity?>?)?.code,
                         (it.data as BaseEntity<VideoListEntity?>?)?.data?.records?.toMutableList(),
                         mIsRefresh,
@@ -149,7 +149,7 @@ class HomePageVideoListFragment :
     }
 
     private fun increaseVideoCountCallBack() {
-        mIncreaseVideoCountVM.getCallBack().observe(viewLifecycleOwner) {
+        mIncreaseVideoCountVM.callBack.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
 
@@ -167,7 +167,7 @@ class HomePageVideoListFragment :
     }
 
     private fun collectCallBack() {
-        mCollectOrCancelVM.getCallBack().observe(viewLifecycleOwner) {
+        mCollectOrCancelVM.callBack.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     // The response is applied to the last clicked row, so mClickPosition must not
@@ -194,7 +194,7 @@ class HomePageVideoListFragment :
     }
 
     private fun likeCallBack() {
-        mLikeOrCancelVM.getCallBack().observe(viewLifecycleOwner) {
+        mLikeOrCancelVM.callBack.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     // This mirrors collectCallBack: isLove 1 means liked, and the toggle changes

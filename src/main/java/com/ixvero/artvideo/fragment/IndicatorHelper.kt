@@ -40,11 +40,11 @@ object IndicatorHelper{
         magicIndicator.navigator = CommonNavigator(context)
             .init(
                 tabList,
-                viewPagerCall = {
+                titleClick = {
                     vp2.currentItem = it
                 },
-                bags = bagsList,
-                navigatorDSL = {
+                bagsList = bagsList,
+                dsl = {
                     navigatorDSL?.invoke(it)
                 },
                 titleViewDSL = {

@@ -89,7 +89,7 @@ class LiveAuctionFragment : VBBaseFragment<FragmentLiveAuctionBinding>() {
         mAuctionSpecialLiveListForPageVM.callBack.observe(viewLifecycleOwner) {
             // mIsRefresh is read when the response arrives, so it tells the helper what kind of
             // request was sent last.
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(),
                 mIsRefresh,

@@ -89,7 +89,7 @@ class LiveClassFragment :
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun liveCourseDataCallBack() {
-        mLiveCourseVM.masterLiveListCallBack.observe(this) {
+        mLiveCourseVM.getMasterLiveListCallBack().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     it.data?.let { baseBean ->

@@ -50,7 +50,7 @@ class LoadingCircleDialog :
     }
 
 
-    override fun onDeBouncingClick(view: View) {
+    fun onDeBouncingClick(view: View) {
     }
 
     /**

@@ -91,6 +91,7 @@ class LogisticsCompanyNameListFragment : BaseVBBSDFragment<FragmentLogisticsComp
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -159,7 +159,7 @@ class MasterClassFragment : LazyLoadFragment() {
      * 获取直播课程回调并set数据
      */
     private fun liveCourseDataCallBack() {
-        mMasterLiveVM.masterLiveListCallBack.observe(this) {
+        mMasterLiveVM.getMasterLiveListCallBack().observe(this) {
             when(it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     it.data?.apply {
@@ -182,13 +182,13 @@ class MasterClassFragment : LazyLoadFragment() {
                                             if (!vodAdapter.hasHeaderLayout()) {
                                                 mLiveCourseHeaderView?.let { headerView ->
                                                     vodAdapter.addHeaderView(headerView)
-                                                    banner.setAdapter(LiveCourseBannerAdapter(liveData.records))
+                                                    banner.setAdapter(LiveCourseBannerAdapter(liveData.records.toMutableList()))
                                                 }
                                             } else {
                                                 // The header is already attached, so only the banner
                                                 // data is swapped. The adapter is notified so the
                                                 // header row is laid out again.
-                                                banner.setAdapter(LiveCourseBannerAdapter(liveData.records))
+                                                banner.setAdapter(LiveCourseBannerAdapter(liveData.records.toMutableList()))
                                                 vodAdapter.notifyDataSetChanged()
                                             }
                                             // The listener is set again on every success. Items

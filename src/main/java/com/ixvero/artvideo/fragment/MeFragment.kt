@@ -503,7 +503,7 @@ class MeFragment : Hilt_MeFragment() {
                             // Pages and the indicator are built only when logged in.
                             if (CheckStatusUtils.isLogin()) {
                                 initIndicator()
-                                initFragments(it)
+                                initFragments(it.toMutableList())
                             }
 
                         }
@@ -986,34 +986,34 @@ class MeFragment : Hilt_MeFragment() {
         }
 
         mBinding.emptyMeFragmentIv.setOnDebouncingClickListener {
-            CommonRouterUtils.startToUserLoginActivity()
+            CommonRouterUtils.startToOneClickLoginActivity("100")
         }
         mBinding.emptyMeFragmentPrivacyIv.setOnDebouncingClickListener {
-            CommonRouterUtils.startToUserProtocolActivity()
+            CommonRouterUtils.startToCommonWebViewActivity(null, "https://admin.site.example/h5/agreement/index.html?articleCode=YSRMTYHXY", "用户协议")
         }
 
         mBinding.privacyTv.setOnDebouncingClickListener {
-            CommonRouterUtils.startToUserPrivacyActivity()
+            CommonRouterUtils.startToCommonWebViewActivity(null, "https://admin.site.example/h5/agreement/index.html?articleCode=RMRMTYSZC", "隐私政策")
         }
 
         //分销商城
         mBinding.distributionMallView.setOnDebouncingClickListener {
-            CommonRouterUtils.startToDistributionMallActivity()
+            CommonRouterUtils.startToDistributionMallDetailActivity()
         }
 
         //分销橱窗
         mBinding.distributionWindowView.setOnDebouncingClickListener {
-            CommonRouterUtils.startToDistributionShoppingWindowActivity()
+            CommonRouterUtils.startToDistributionWindowActivity()
         }
 
         //分销订单
         mBinding.distributionOrderView.setOnDebouncingClickListener {
-            CommonRouterUtils.startToDistributionOrderListActivity()
+            CommonRouterUtils.startToDistributionOrderDetailActivity()
         }
 
         //我的团队
         mBinding.myTeamTv.setOnDebouncingClickListener {
-            CommonRouterUtils.startToMyTeamActivity()
+            CommonRouterUtils.startToDistributionMyTeamDetailActivity()
         }
 
         //说明
@@ -1134,12 +1134,12 @@ class MeFragment : Hilt_MeFragment() {
             QRCodeShareMenu(
                 activity = requireActivity(),
                 context = requireActivity(),
-                userName = it.userName,
-                authorityContent = it.authorityContent,
-                url = GlideUtils.realImageUrl2(it.headImg),
-                nextUrl = "https://admin.site.example/${it.userInfoShareUrl}",
+                username = it.userName,
+                artistTitle = it.authorityContent,
+                avatar = GlideUtils.realImageUrl2(it.headImg),
+                shareUrl = "https://admin.site.example/${it.userInfoShareUrl}",
                 userType = it.userType,
-                authorityCertStatus = it.authorityCertStatus
+                certStatus = it.authorityCertStatus
             ).let {
                 XPopup.Builder(requireActivity()).asCustom(it).show()
             }
@@ -1303,6 +1303,6 @@ class MeFragment : Hilt_MeFragment() {
     }
 
     private val formatNum: (Long) -> String = {
-        NumFormatUtil.formatLongNumTenThousandDeal(it)
+        NumFormatUtil.unitIntConversion(it)
     }
 }

@@ -73,7 +73,7 @@ class MusicFragment : LazyLoadFragment() {
         //刷新请求的时间戳
         jsonObject.addProperty("timespan", timeSpan)
         //代理商ID
-        val agentUserId = getValueFromLocationJson("agentUserId")
+        val agentUserId = "agentUserId".getValueFromLocationJson()
         // agentUserId goes into the request only when it is present and non-empty.
         if (!agentUserId.isNullOrEmpty()){
             jsonObject.addProperty("agentUserId",agentUserId)

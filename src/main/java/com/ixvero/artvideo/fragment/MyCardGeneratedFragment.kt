@@ -41,7 +41,6 @@ import com.priviro.liteav.demo.videouploader.common.utils.GlideEngine
 import dagger.hilt.android.AndroidEntryPoint
 import com.ixvero.artvideo.fragment.base.VBBaseFragment
 
-private const val ARG_USER_ID = "paramUserId"
 
 /**
  * Placeholder texts for hidden or unfilled profile fields, shown as-is.
@@ -543,7 +542,7 @@ class MyCardGeneratedFragment :
      * stays up until the edit reports COMPLETE, or until this upload reports ERROR.
      */
     private fun uploadAvatarCallBack() {
-        mUploadSingleFileVM.callBack.observe(viewLifecycleOwner) {
+        mUploadSingleFileVM.getCallBack().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val entity = it.data as BaseEntity<String>?

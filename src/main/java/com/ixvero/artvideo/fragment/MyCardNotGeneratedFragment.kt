@@ -98,8 +98,8 @@ class MyCardNotGeneratedFragment : Hilt_MyCardNotGeneratedFragment() {
             // destroyed.
             callBack.observe(viewLifecycleOwner) {
                 when (it.requestStatus) {
-                    RequestStatus.START -> getMLoadingPopView().show()
-                    RequestStatus.COMPLETE -> getMLoadingPopView().dismiss()
+                    RequestStatus.START -> mLoadingPopView.show()
+                    RequestStatus.COMPLETE -> mLoadingPopView.dismiss()
                     RequestStatus.SUCCESS -> {
                         // Falls back to a default success message when the response carries no
                         // msg.

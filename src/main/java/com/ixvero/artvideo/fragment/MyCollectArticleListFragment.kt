@@ -342,7 +342,7 @@ class MyCollectArticleListFragment: Hilt_MyCollectArticleListFragment() {
     }
 
     private fun cancelCollectCallBack() {
-        mCollectOrCancelVM.getCallBack().observe(this) {
+        mCollectOrCancelVM.callBack.observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     it.data?.data?.let { msg ->
@@ -389,7 +389,7 @@ class MyCollectArticleListFragment: Hilt_MyCollectArticleListFragment() {
     private fun getArticleListCallBack() {
         // SUCCESS and COMPLETE can both arrive for one request. SUCCESS builds rows only from a
         // non-empty page, and COMPLETE handles the empty page and ends the refresh.
-        mCollectListVM.getCallBack().observe(this) {
+        mCollectListVM.callBack.observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     mBaseLoadService?.showSuccess()
@@ -436,7 +436,7 @@ class MyCollectArticleListFragment: Hilt_MyCollectArticleListFragment() {
                     }
                 }
                 RequestStatus.ERROR -> {
-                    BaseBinderAdapterHelper.getInstance().onError(mBaseLoadService,mAdapter,it.errorMsg, mCurrent)
+                    BaseBinderAdapterHelper.instance.onError(mBaseLoadService,mAdapter,it.errorMsg, mCurrent)
                 }
                 RequestStatus.COMPLETE -> {
                     // A refresh that returns no records drops the rows already shown.

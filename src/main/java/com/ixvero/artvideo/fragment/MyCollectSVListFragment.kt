@@ -100,7 +100,7 @@ class MyCollectSVListFragment :
                     // A null records list skips onSuccess, and COMPLETE still runs the helper's
                     // onComplete.
                     it.data?.data?.records?.let { records ->
-                        BaseBinderAdapterHelper.getInstance().onSuccess(
+                        BaseBinderAdapterHelper.instance.onSuccess(
                             records.toMutableList(),
                             mIsRefresh,
                             mAdapter,
@@ -110,7 +110,7 @@ class MyCollectSVListFragment :
                 }
 
                 RequestStatus.ERROR -> {
-                    BaseBinderAdapterHelper.getInstance()
+                    BaseBinderAdapterHelper.instance
                         .onError(mBaseLoadService, mAdapter, it.errorMsg, mCurrent)
                 }
 
@@ -122,7 +122,7 @@ class MyCollectSVListFragment :
                             RefreshMyCollectTabEvent(COLLECT_TYPE)))
                     }
 
-                    BaseBinderAdapterHelper.getInstance().onComplete(
+                    BaseBinderAdapterHelper.instance.onComplete(
                         it.data?.code,
                         it.data?.data?.records?.toMutableList(),
                         mIsRefresh,

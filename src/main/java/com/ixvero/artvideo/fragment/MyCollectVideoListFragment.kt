@@ -94,11 +94,11 @@ class MyCollectVideoListFragment: Hilt_MyCollectVideoListFragment<FragmentMyColl
                     // A success with no records returns early and leaves the current list as it
                     // is.
                     val data=it.data?.data?.records?:return@observe
-                    BaseBinderAdapterHelper.getInstance().onSuccess(
+                    BaseBinderAdapterHelper.instance.onSuccess(
                         data.toMutableList(),mIsRefresh,mAdapter,mBinding.rvLayout.refresh)
                 }
                 RequestStatus.ERROR -> {
-                    BaseBinderAdapterHelper.getInstance()
+                    BaseBinderAdapterHelper.instance
                         .onError(mBaseLoadService,mAdapter,it.errorMsg,mCurrent)
                 }
                 RequestStatus.COMPLETE -> {
@@ -108,9 +108,10 @@ class MyCollectVideoListFragment: Hilt_MyCollectVideoListFragment<FragmentMyColl
                         ||mIsRefresh){
                         EventBusUtils.postEvent(BusEvent(1046,RefreshMyCollectTabEvent(COLLECT_TYPE)))
                     }
-                    BaseBinderAdapterHelper.getInstance().onComplete(it.data?.code,it.data?.data?.records?.toMutableList(),
+                    BaseBinderAdapterHelper.instance.onComplete(it.data?.code,it.data?.data?.records?.toMutableList(),
                         mIsRefresh,mAdapter,mBinding.rvLayout.refresh,mBaseLoadService,10)
                 }
+                else -> {}
             }
         }
     }
@@ -236,6 +237,7 @@ class MyCollectVideoListFragment: Hilt_MyCollectVideoListFragment<FragmentMyColl
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong(it.errorMsg)
                 }
+                else -> {}
             }
         }
     }

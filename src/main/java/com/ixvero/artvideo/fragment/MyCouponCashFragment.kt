@@ -48,13 +48,13 @@ class MyCouponCashFragment : VBBaseFragment<FragmentMyCouponCashBinding>() {
     private fun getMyCouponListCallBack() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not get duplicate callbacks.
-        mMyCashCouponListVM.callBack.observe(viewLifecycleOwner) {
+        mMyCashCouponListVM.getCallBack().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     mBaseLoadService?.showSuccess()
                     val result =
                         it.data as BaseEntity<MyCashCouponListEntity>?
-                    BaseBinderAdapterHelper.getInstance().onSuccess(
+                    BaseBinderAdapterHelper.instance.onSuccess(
                         result?.data?.historyListVOPage?.records!!.toMutableList(),
                         mIsRefresh,
                         mAdapter,
@@ -62,7 +62,7 @@ class MyCouponCashFragment : VBBaseFragment<FragmentMyCouponCashBinding>() {
                     )
                 }
                 RequestStatus.ERROR -> {
-                    BaseBinderAdapterHelper.getInstance()
+                    BaseBinderAdapterHelper.instance
                         .onError(mBaseLoadService, mAdapter, it.errorMsg)
                 }
                 RequestStatus.COMPLETE -> {
@@ -70,7 +70,7 @@ class MyCouponCashFragment : VBBaseFragment<FragmentMyCouponCashBinding>() {
                     // records; it is null when the response has no data.
                     val typeCouponCount = (it.data as BaseEntity<MyCashCouponListEntity>?)?.data?.cashCouponNum
                     EventBusUtils.postEvent(BusEvent(1064, MyCashCouponCountEvent(typeCouponCount)))
-                    BaseBinderAdapterHelper.getInstance().onComplete(
+                    BaseBinderAdapterHelper.instance.onComplete(
                         (it.data as BaseEntity<MyCashCouponListEntity>?)?.code,
                         (it.data as BaseEntity<MyCashCouponListEntity>?)?.data?.historyListVOPage?.records?.toMutableList(),
                         mIsRefresh,

@@ -164,7 +164,7 @@ class MyCouponClassFragment : BaseFragment<FragmentMyCouponClassBinding>() {
                     // A null body or null records skips onSuccess, leaving the list as it was.
                     val data = (it.data as BaseEntity<*>?)?.data as MyCouponListEntity?
                     data?.records?.let { it ->
-                        BaseBinderAdapterHelper.getInstance().onSuccess(
+                        BaseBinderAdapterHelper.instance.onSuccess(
                             it.toMutableList(),
                             mIsRefresh,
                             mAdapter,
@@ -173,7 +173,7 @@ class MyCouponClassFragment : BaseFragment<FragmentMyCouponClassBinding>() {
                     }
                 }
                 RequestStatus.ERROR -> {
-                    BaseBinderAdapterHelper.getInstance().onError(
+                    BaseBinderAdapterHelper.instance.onError(
                         mBaseLoadService,
                         mAdapter,
                         it.errorMsg
@@ -190,7 +190,7 @@ class MyCouponClassFragment : BaseFragment<FragmentMyCouponClassBinding>() {
                             )
                         )
                     }
-                    BaseBinderAdapterHelper.getInstance().onComplete(
+                    BaseBinderAdapterHelper.instance.onComplete(
                         (it.data as BaseEntity<MyCouponListEntity>?)?.code,
                         (it.data as BaseEntity<MyCouponListEntity>?)?.data?.records?.toMutableList(),
                         mIsRefresh,
@@ -216,6 +216,7 @@ class MyCouponClassFragment : BaseFragment<FragmentMyCouponClassBinding>() {
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -83,7 +83,7 @@ class MyCouponGoodsListFragment : VBBaseFragment<FragmentMyCouponGoodsListBindin
                     val data = it.data ?: return@observe
                     val data1 = data.data ?: return@observe
                     val records = data1.records ?: return@observe
-                    BaseBinderAdapterHelper.getInstance().onSuccess(
+                    BaseBinderAdapterHelper.instance.onSuccess(
                         records.toMutableList(),
                         mIsRefresh,
                         mAdapter,
@@ -100,7 +100,7 @@ class MyCouponGoodsListFragment : VBBaseFragment<FragmentMyCouponGoodsListBindin
                             MyCouponCountEvent()
                         )
                     )
-                    BaseBinderAdapterHelper.getInstance().onComplete(
+                    BaseBinderAdapterHelper.instance.onComplete(
                         it.data?.code,
                         it.data?.data?.records?.toMutableList(),
                         mIsRefresh,
@@ -125,7 +125,7 @@ class MyCouponGoodsListFragment : VBBaseFragment<FragmentMyCouponGoodsListBindin
                     }
                 }
                 RequestStatus.ERROR -> {
-                    BaseBinderAdapterHelper.getInstance()
+                    BaseBinderAdapterHelper.instance
                         .onError(mBaseLoadService, mAdapter, it.errorMsg)
                 }
                 else -> {}

@@ -66,7 +66,7 @@ class MyDigitalCollectionDrawFragment :
                 // Status 3 opens the bought detail by trading record id. Every other status opens
                 // the collection detail by collection id.
                 3 -> {
-                    CommonRouterUtils.startToBoughtDigitalCollectionDetailActivity(mAdapter.data[position].nftTradingRecordId)
+                    CommonRouterUtils.startToBoughtDigitalCollectionDetailActivity(mAdapter.data[position].nftTradingRecordId.toLong())
                 }
                 else -> {
                     CommonRouterUtils.startToDigitalCollectionDetailActivity(mAdapter.data[position].digitalCollectionId.toString())
@@ -78,7 +78,7 @@ class MyDigitalCollectionDrawFragment :
 
     private fun digitalCollectionCallBack() {
         // Bound to viewLifecycleOwner so updates stop when the view is destroyed.
-        mDigitalCollectionDrawVM.getDigitalCollectionDrawCallBack().observe(viewLifecycleOwner) { it ->
+        mDigitalCollectionDrawVM.digitalCollectionDrawCallBack.observe(viewLifecycleOwner) { it ->
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     (it.data as BaseEntity<MyDigitalCollectionDrawEntity>?)?.let { baseEntity ->

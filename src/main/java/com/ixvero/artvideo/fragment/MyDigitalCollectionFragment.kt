@@ -58,7 +58,7 @@ class MyDigitalCollectionFragment :
 
     }
     private fun digitalCollectionCallBack() {
-        mDigitalCollectionVM.digitalCollectionCallBack.observe(viewLifecycleOwner) { it ->
+        mDigitalCollectionVM.getDigitalCollectionCallBack().observe(viewLifecycleOwner) { it ->
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     mLoader?.showSuccess()
@@ -109,7 +109,7 @@ class MyDigitalCollectionFragment :
 
     private fun initLoader() {
         mLoader = rebuildLoadSir(
-            emptyCallback = FindAuctionEmptyCallback(),
+            emptyCallBack = FindAuctionEmptyCallback(),
         ).register(mBinding.rvLayout.refresh,
             object : Callback.OnReloadListener {
                 override fun onReload(v: View?) {

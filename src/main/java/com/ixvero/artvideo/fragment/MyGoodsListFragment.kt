@@ -108,7 +108,7 @@ class MyGoodsListFragment : LazyLoadVBFragment<FragmentMyGoodsListBinding>(){
         // LoadSir wraps the refresh layout. A reload from the error or empty page shows loading
         // and fetches page 1 again.
         mLoadService = rebuildLoadSir(
-            emptyCallback = VodCourseEmptyCallback()
+            emptyCallBack = VodCourseEmptyCallback()
         ).register(
             mBinding.list.refresh,
             object : Callback.OnReloadListener {
@@ -366,7 +366,7 @@ class MyGoodsListFragment : LazyLoadVBFragment<FragmentMyGoodsListBinding>(){
             mIndex?.let {
                 mOrderListVM.getBuyerOrderList(
                     orderStatus = it,
-                    page = mPage
+                    current = mPage
                 )
             }
         }
@@ -517,7 +517,7 @@ class MyGoodsListFragment : LazyLoadVBFragment<FragmentMyGoodsListBinding>(){
         mIndex?.let {
             mOrderListVM.getBuyerOrderList(
                 orderStatus = it,
-                page = mPage
+                current = mPage
             )
         }
     }

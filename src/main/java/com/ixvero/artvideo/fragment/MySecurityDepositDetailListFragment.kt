@@ -57,21 +57,21 @@ class MySecurityDepositDetailListFragment :
         mDetailVM.callBack.observe(viewLifecycleOwner) {
             // Null when any level of the response is missing; that null is passed on as the list.
             val records = it.data?.data?.records
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
-                resultData = it,
-                dataList = records?.toMutableList(),
+            BaseBinderAdapterHelper.instance.loadMoreList(
+                it = it,
+                list = records?.toMutableList(),
                 isRefresh = mIsRefresh,
                 adapter = mAdapter,
-                refreshView = mBinding.rvLayout.refresh,
-                loader = mLoader,
-                emptyCallback = MySecurityDepositListEmptyCallback::class.java
+                refresh = mBinding.rvLayout.refresh,
+                loadService = mLoader,
+                emptyCallBack = MySecurityDepositListEmptyCallback::class.java
             )
         }
     }
 
     private fun initLoader() {
         val loadBuild = rebuildLoadSir(
-            emptyCallback = MySecurityDepositListEmptyCallback()
+            emptyCallBack = MySecurityDepositListEmptyCallback()
         )
         // The reload listener reads mLoader, which is assigned only after register returns, hence
         // the safe call.

@@ -56,21 +56,21 @@ class MySecurityDepositFreezeListFragment :
         mFreezeVM.callBack.observe(viewLifecycleOwner) {
             // Any missing level in the response yields null, which is forwarded as the list.
             val records = it.data?.data?.records
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
-                resultData = it,
-                dataList = records?.toMutableList(),
+            BaseBinderAdapterHelper.instance.loadMoreList(
+                it = it,
+                list = records?.toMutableList(),
                 isRefresh = mIsRefresh,
                 adapter = mAdapter,
-                refreshView = mBinding.rvLayout.refresh,
-                loader = mLoader,
-                emptyCallback = MySecurityDepositListEmptyCallback::class.java
+                refresh = mBinding.rvLayout.refresh,
+                loadService = mLoader,
+                emptyCallBack = MySecurityDepositListEmptyCallback::class.java
             )
         }
     }
 
     private fun initLoader() {
         val loadBuild = rebuildLoadSir(
-            emptyCallback = MySecurityDepositListEmptyCallback()
+            emptyCallBack = MySecurityDepositListEmptyCallback()
         )
         // mLoader is still null while register runs, so the listener must use a safe call.
         mLoader =

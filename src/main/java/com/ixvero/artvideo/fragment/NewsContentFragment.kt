@@ -153,7 +153,7 @@ class NewsContentFragment : LazyLoadFragment() {
                     it.data?.data?.records?.let { list ->
                         if (list.isNotEmpty()) {
                             if (mBinding?.refreshList?.refresh?.isRefreshing == true) {
-                                mAdapter?.setNewInstance(list)
+                                mAdapter?.setNewInstance(list.toMutableList())
                             }
                             // A page after the first is appended and completes load-more. The
                             // first page replaces the list. A null page number leaves the list
@@ -249,7 +249,7 @@ class NewsContentFragment : LazyLoadFragment() {
             mType = requireArguments().getString(ARG_TYPE)
 
             // For this type, the agent user id is taken from the stored location data.
-            if (mType == getString(R.string.local_information)) mAgentUserId = getValueFromLocationJson("agentUserId")
+            if (mType == getString(R.string.local_information)) mAgentUserId = "agentUserId".getValueFromLocationJson()
 
             // This type is sent as an empty string.
             if (mType == "全部") mType = ""

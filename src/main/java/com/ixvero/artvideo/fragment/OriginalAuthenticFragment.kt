@@ -87,8 +87,7 @@ class OriginalAuthenticFragment : LazyLoadFragment() {
         obj.addProperty("page", page)
         obj.addProperty("timespan", timeSpan)
         // 请求中携带机构ID
-        val agentUserId = getValueFromLocationJson(
-            "agentUserId")
+        val agentUserId = "agentUserId".getValueFromLocationJson()
         // The agent id is sent only when one is stored.
         if (!agentUserId.isNullOrEmpty()) {
             obj.addProperty("agentUserId", agentUserId)

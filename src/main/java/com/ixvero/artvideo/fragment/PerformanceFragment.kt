@@ -64,7 +64,7 @@ class PerformanceFragment : LazyLoadFragment() {
             it.addProperty("page", page)
             it.addProperty("timespan", timeSpan)
             // agentUserId is sent only when a non-empty value is stored.
-            getValueFromLocationJson("agentUserId").also { id ->
+            "agentUserId".getValueFromLocationJson().also { id ->
                 if (!id.isNullOrEmpty()) {
                     it.addProperty("agentUserId", id)
                 }

@@ -119,7 +119,7 @@ class PersonalSVDialogFragment : LazyLoadVBFragment<FragmentPersonalSvDialogBind
         }
         // A successful follow or unfollow reloads user info, so mIsConcern and the button come
         // from the server response and are not toggled locally.
-        mFollowUserVM.callBack.observe(this) {
+        mFollowUserVM.CallBack.observe(this) {
             it.data?.let { dataEntity ->
                 if (dataEntity.code == 200) {
                     getUserData()

@@ -442,7 +442,7 @@ class PrepareLivingFragment(private var mLiveId: Long) :
      * 上传封面回调
      */
     private fun uploadThumbCallBack() {
-        mUploadFileVM.callBack.observe(this@PrepareLivingFragment) {
+        mUploadFileVM.getCallBack().observe(this@PrepareLivingFragment) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val entity = it.data ?: return@observe

@@ -187,7 +187,7 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
     }
 
     private fun getPlayUrlCallBack() {
-        mPlayUrlVM.livePlayUrlCallBack.observe(this){
+        mPlayUrlVM.getLivePlayUrlCallBack().observe(this){
             when (it.requestStatus) {
                 RequestStatus.START -> {
 
@@ -282,7 +282,7 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
     }
 
     private fun getPushSigCallBack() {
-        mLiveSigVM.liveSigCallBack.observe(this)  {
+        mLiveSigVM.getLiveSigCallBack().observe(this)  {
 
             when (it.requestStatus) {
                 RequestStatus.START -> {
@@ -653,7 +653,8 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
 
     private fun registerHandler(type: ActionType) {
         LogUtils.d(type.name)
-        mBinding.bridgeWebView.registerHandler(type.value) { data, function ->
+        mBinding.bridgeWebView.registerHandler(type.value) { nullableData, function ->
+            val data = nullableData.orEmpty()
             LogUtils.d(data)
             val value = JSONObject(data).optString("data")
             mFunction = function

@@ -79,7 +79,7 @@ class RecommendFollowListFragment : Hilt_RecommendFollowListFragment() {
                         mAdapter.setNewInstance(toMutableList<Any>())
                     } ?: mBaseLoadService?.showCallback(EmptyDataCallback::class.java)
                 }
-                RequestStatus.ERROR -> BaseBinderAdapterHelper.getInstance().onError(
+                RequestStatus.ERROR -> BaseBinderAdapterHelper.instance.onError(
                     mBaseLoadService,
                     mAdapter,
                     result.errorMsg
@@ -89,12 +89,13 @@ class RecommendFollowListFragment : Hilt_RecommendFollowListFragment() {
                 RequestStatus.COMPLETE -> {
                     mBinding.rvLayout.refresh.finishRefresh()
                 }
+                else -> {}
             }
         }
     }
 
     private fun followCallBack() {
-        mFollowUserVM.callBack.observe(viewLifecycleOwner) { result ->
+        mFollowUserVM.CallBack.observe(viewLifecycleOwner) { result ->
             when (result.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     //关注/取消关注成功,手动刷新
@@ -114,6 +115,7 @@ class RecommendFollowListFragment : Hilt_RecommendFollowListFragment() {
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong(result.errorMsg)
                 }
+                else -> {}
             }
         }
     }

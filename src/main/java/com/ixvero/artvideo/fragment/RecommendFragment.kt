@@ -165,7 +165,7 @@ class RecommendFragment : Hilt_RecommendFragment() {
         mRecommendShortVideoV2VM.callBack.observe(viewLifecycleOwner) {
             // This passes the raw response plus its records, which may be null, and mIsRefresh
             // decides whether the list is replaced or extended.
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
+            BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(), mIsRefresh, mAdapter,
                 mBinding.rvLayout.refresh, mBaseLoadService
@@ -317,7 +317,7 @@ class RecommendFragment : Hilt_RecommendFragment() {
                 JsonObject().apply {
                     addProperty("adstype", 5)
                     addProperty("sloganType", 1)
-                    getValueFromLocationJson("agentUserId").let {
+                    "agentUserId".getValueFromLocationJson().let {
                         if (!it.isNullOrEmpty()) {
                             addProperty("agentUserId", it)
                         }

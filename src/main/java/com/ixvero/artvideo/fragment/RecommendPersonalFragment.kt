@@ -112,7 +112,7 @@ class RecommendPersonalFragment : Hilt_RecommendPersonalFragment() {
                             //点击行为数据中的trace_info字段
                             mVideoAdapter.data[position].traceInfo,
                             //视频ID
-                            EnvModeUtils.getEnvModeIdStr() + mVideoAdapter.data[position].shortVideoId,
+                            EnvModeUtils.envModeIdStr + mVideoAdapter.data[position].shortVideoId,
                             "shortvideo",
                             aiRecAppVerMap,
                             RecAgent.BHV_EVT_TYPE.click,
@@ -132,7 +132,7 @@ class RecommendPersonalFragment : Hilt_RecommendPersonalFragment() {
                         //点击行为数据中的trace_info字段
                         mVideoAdapter.data[position].traceInfo,
                         //视频ID
-                        EnvModeUtils.getEnvModeIdStr() + mVideoAdapter.data[position].shortVideoId,
+                        EnvModeUtils.envModeIdStr + mVideoAdapter.data[position].shortVideoId,
                         "shortvideo",
                         aiRecAppVerMap,
                         RecAgent.BHV_EVT_TYPE.click,

@@ -14,7 +14,6 @@ import com.ixvero.common.utils.CommonRouterUtils
 import com.ixvero.common.utils.NumFormatUtil
 import com.ixvero.common.utils.toastShort
 
-private const val ARG_PHONE = "phone"
 
 class RegisterPhoneForBlockChainFragment : VBBaseFragment<FragmentConfirmRegisterPhoneForBlockChainBinding>() {
     private val mRegisterBlockChainVM: RegisterPhoneInBlockChainVM by viewModels()

@@ -80,7 +80,7 @@ class ReplyFragment : LazyLoadFragment2() {
                     // A pull-to-refresh replaces the list. The first load and load-more pages are
                     // appended instead.
                     if (mBinding.replyRv.refresh.isRefreshing) {
-                        mAdapter.setNewInstance(records)
+                        mAdapter.setNewInstance(records.toMutableList())
                     } else {
                         mAdapter.addData(records)
                         mAdapter.loadMoreModule.loadMoreComplete()
@@ -99,6 +99,7 @@ class ReplyFragment : LazyLoadFragment2() {
                     }
                     mAdapter.loadMoreModule.loadMoreEnd()
                 }
+                else -> {}
             }
         }
     }

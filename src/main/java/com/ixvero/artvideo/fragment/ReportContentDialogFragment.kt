@@ -154,7 +154,7 @@ class ReportContentDialogFragment :
             "AIRec_sv_collect_" + mResourceId,
             "Selfhold",
             "1",
-            EnvModeUtils.getEnvModeIdStr() + mResourceId,
+            EnvModeUtils.envModeIdStr + mResourceId,
             "shortvideo",
             dataMap,
             RecAgent.BHV_EVT_TYPE.collect,

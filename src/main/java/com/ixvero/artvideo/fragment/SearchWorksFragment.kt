@@ -118,7 +118,7 @@ class SearchWorksFragment : LazyLoadFragment() {
                             "AIRec_gd_click_" + mAdapter.data[position].mallGoodsId,
                             mAdapter.data[position].traceId,
                             mAdapter.data[position].traceInfo,
-                            EnvModeUtils.getEnvModeIdStr() + mAdapter.data[position].mallGoodsId,
+                            EnvModeUtils.envModeIdStr + mAdapter.data[position].mallGoodsId,
                             "item",
                             map,
                             RecAgent.BHV_EVT_TYPE.click,
@@ -133,7 +133,7 @@ class SearchWorksFragment : LazyLoadFragment() {
                         "AIRec_gd_click_" + mAdapter.data[position].mallGoodsId,
                         mAdapter.data[position].traceId,
                         mAdapter.data[position].traceInfo,
-                        EnvModeUtils.getEnvModeIdStr() + mAdapter.data[position].mallGoodsId,
+                        EnvModeUtils.envModeIdStr + mAdapter.data[position].mallGoodsId,
                         "item",
                         map,
                         RecAgent.BHV_EVT_TYPE.click,
@@ -196,9 +196,10 @@ class SearchWorksFragment : LazyLoadFragment() {
                 RequestStatus.ERROR -> {
 
                 }
-                RequestStatus.LOADING -> {
+                RequestStatus.START -> {
 
                 }
+                else -> {}
             }
         }
     }
@@ -299,9 +300,10 @@ class SearchWorksFragment : LazyLoadFragment() {
                     ToastUtils.showLong("搜索商品列表失败 请重试")
                     LogUtils.eTag(requireActivity().localClassName, it.error)
                 }
-                RequestStatus.LOADING -> {
+                RequestStatus.START -> {
 
                 }
+                else -> {}
             }
 
         }

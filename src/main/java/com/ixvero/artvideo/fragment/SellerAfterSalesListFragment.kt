@@ -83,12 +83,12 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
     }
 
     private fun getAfterSalesListCallBack() {
-        mListVM.callBack.observe(viewLifecycleOwner) {
+        mListVM.getCallBack().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.ERROR -> {
                     mAdapter?.loadMoreModule?.loadMoreFail()
                     // The error view covers the list even when earlier pages were already shown.
-                    getMBaseLoadService()?.showCallback(ErrorCallback::class.java)
+                    mBaseLoadService?.showCallback(ErrorCallback::class.java)
                     requireContext().toastShort(it.errorMsg)
                 }
 
@@ -100,7 +100,7 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
                     // which is under 10 and ends load-more even if the page had records.
                     if (adapter != null && (adapter.data.size < 10 || it.data?.data == null || it.data?.data?.records?.isEmpty() == true)) {
                         if (mAdapter?.data?.isEmpty() == true) {
-                            getMBaseLoadService()?.showCallback(EmptyDataCallback::class.java)
+                            mBaseLoadService?.showCallback(EmptyDataCallback::class.java)
                         }
                         // 加载更多结束，且不再次刷新列表，默认false
                         adapter.loadMoreModule.loadMoreEnd()
@@ -111,7 +111,7 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
                 }
 
                 RequestStatus.SUCCESS -> {
-                    getMBaseLoadService()?.showSuccess()
+                    mBaseLoadService?.showSuccess()
                     // Old rows are dropped only for a pull-down refresh or a refreshData() call. A
                     // load-more page has mIsRefresh false, so it is appended.
                     if (mBinding.list.refresh.state == RefreshState.Refreshing || mIsRefresh) {
@@ -134,18 +134,18 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
                                     any = SellerAfterSalesListHeaderEntity(
                                         orderNo = it.orderNo,
                                         orderType = it.orderType,
-                                        userCoverImage = it.userCoverImage,
-                                        userName = it.userName,
+                                        buyerAvatar = it.userCoverImage,
+                                        buyerName = it.userName,
                                         createTime = it.createTime,
                                         returnStatus = it.returnStatus,
                                         returnType = it.returnType,
                                         returnApplyStatus = it.returnApplyStatus,
                                         returnMoneyStatus = it.returnMoneyStatus,
-                                        returnGoodsStatus = it.returnGoodsMoneyStatus,
+                                        returnGoodsMoneyStatus = it.returnGoodsMoneyStatus,
                                         platformArbitrateStatus = it.platformArbitrateStatus,
-                                        isChooseReturnAddress = it.companyAddressId != null
+                                        isCompanyFilledAddress = it.companyAddressId != null
                                     ),
-                                    position = index,
+                                    index = index,
                                     orderId = it.returnOrderId
                                 )
                             )
@@ -157,15 +157,14 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
                                             false,
                                             99,
                                             any = SellerAfterSalesListBodyEntity(
-                                                commodity = vo,
+                                                mEntity = vo,
                                                 index = i,
                                                 size = vos.size,
                                                 orderId = it.returnOrderId,
                                                 orderType = it.orderType
                                             ),
-                                            position = i,
-                                            orderId = it.returnOrderId,
-                                            returnType = it.returnType
+                                            index = i,
+                                            orderId = it.returnOrderId
                                         )
                                     )
                                 }
@@ -175,18 +174,18 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
                                     false,
                                     100,
                                     any = SellerAfterSalesListFooterEntity(
-                                        cancelOrderState = it.returnStatus,
+                                        orderStatus = it.returnStatus,
                                         returnAmount = it.returnAmount,
                                         returnType = it.returnType,
                                         returnApplyStatus = it.returnApplyStatus,
                                         returnGoodsMoneyStatus = it.returnGoodsMoneyStatus,
                                         platformArbitrateStatus = it.platformArbitrateStatus,
-                                        orderId = it.returnOrderId,
-                                        totalPrice = it.returnAmount,
+                                        returnOrderId = it.returnOrderId,
+                                        payPrice = it.returnAmount,
                                         returnMoneyStatus = it.returnMoneyStatus,
-                                        isChooseReturnAddress = it.companyAddressId != null
+                                        isCompanyFilledAddress = it.companyAddressId != null
                                     ),
-                                    position = index,
+                                    index = index,
                                     orderId = it.returnOrderId
                                 )
                             )
@@ -198,6 +197,7 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
                         mAdapter?.loadMoreModule?.loadMoreComplete()
                     }
                 }
+                else -> {}
             }
         }
 
@@ -217,6 +217,7 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
                 RequestStatus.SUCCESS -> {
                     notifyData()
                 }
+                else -> {}
             }
         }
 
@@ -234,6 +235,7 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
                 RequestStatus.SUCCESS -> {
                     notifyData()
                 }
+                else -> {}
             }
         }
     }
@@ -285,7 +287,7 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
         // Data is fetched only while the adapter is empty, so showing the fragment again does not
         // reload rows it already has. With no adapter, no request is sent.
         if (mAdapter?.data?.isEmpty() == true) {
-            mListVM.getAfterSalesList(index = mIndex)
+            mListVM.getAfterSalesList(returnOrderStatus = mIndex)
         }
     }
 
@@ -294,12 +296,12 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
         // The page goes back to 1, and mIsRefresh tells the SUCCESS branch to replace the rows
         // instead of appending.
         mPage = 1
-        mListVM.getAfterSalesList(index = mIndex, page = mPage)
+        mListVM.getAfterSalesList(current = mPage, returnOrderStatus = mIndex)
     }
 
     override fun onReloadData(v: View?) {
         // 点这里就是重新刷新数据
-        getMBaseLoadService()?.showCallback(LoadingCallback::class.java)
+        mBaseLoadService?.showCallback(LoadingCallback::class.java)
         refreshData()
     }
 
@@ -319,7 +321,7 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
                 // mIsRefresh is cleared so this page is appended. mPage is incremented before the
                 // request, so the first load-more asks for page 2.
                 mIsRefresh = false
-                mListVM.getAfterSalesList(++mPage, index = mIndex)
+                mListVM.getAfterSalesList(++mPage, returnOrderStatus = mIndex)
 
             }
         }

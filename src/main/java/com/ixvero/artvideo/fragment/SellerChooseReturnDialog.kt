@@ -86,7 +86,7 @@ class SellerChooseReturnDialog : BaseVBBSDFragment<FragmentSellerChooseReturnDia
                 }
 
                 RequestStatus.ERROR -> {
-                    toastShort(requireContext(), it.errorMsg)
+                    requireContext().toastShort(it.errorMsg)
                 }
 
                 RequestStatus.COMPLETE -> {
@@ -96,7 +96,7 @@ class SellerChooseReturnDialog : BaseVBBSDFragment<FragmentSellerChooseReturnDia
             }
         }
 
-        mAgreeOrRefuseVM.callBack.observe(viewLifecycleOwner) {
+        mAgreeOrRefuseVM.getCallBack().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.START -> {
                 }
@@ -109,7 +109,7 @@ class SellerChooseReturnDialog : BaseVBBSDFragment<FragmentSellerChooseReturnDia
                 }
 
                 RequestStatus.ERROR -> {
-                    toastShort(requireContext(), it.errorMsg)
+                    requireContext().toastShort(it.errorMsg)
                 }
 
                 RequestStatus.COMPLETE -> {
@@ -136,7 +136,7 @@ class SellerChooseReturnDialog : BaseVBBSDFragment<FragmentSellerChooseReturnDia
                 }
 
                 RequestStatus.ERROR -> {
-                    toastShort(requireContext(), it.errorMsg)
+                    requireContext().toastShort(it.errorMsg)
                 }
 
                 RequestStatus.COMPLETE -> {
@@ -205,7 +205,7 @@ class SellerChooseReturnDialog : BaseVBBSDFragment<FragmentSellerChooseReturnDia
                 mUpdateAddressVM.updateReturnAddress(mReturnOrderId!!, mAddressId ?: 0)
 
             } else {
-                toastShort(requireContext(), "请添加收货信息")
+                requireContext().toastShort("请添加收货信息")
             }
 
         }

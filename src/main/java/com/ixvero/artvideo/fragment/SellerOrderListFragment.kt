@@ -77,7 +77,7 @@ class SellerOrderListFragment : BaseFragment<FragmentSellerOrderListBinding>() {
         // Without an index, nothing is requested.
         if (mAdapter.data.isEmpty()) {
            mIndex?.let {
-               mOrderListVM.getSellerOrderList(it = it)
+               mOrderListVM.getSellerOrderList(orderStatus = it)
            }
         }
     }
@@ -94,7 +94,7 @@ class SellerOrderListFragment : BaseFragment<FragmentSellerOrderListBinding>() {
                 // The page is raised before the request, so each load-more asks for the next page.
                 // refreshData resets it to 1.
                 mPage += 1
-                mOrderListVM.getSellerOrderList(it = mIndex ?: 0, page = mPage)
+                mOrderListVM.getSellerOrderList(orderStatus = mIndex ?: 0, current = mPage)
             }
         }
         mAdapter.setOnShipClickListener { position ->
@@ -164,10 +164,10 @@ class SellerOrderListFragment : BaseFragment<FragmentSellerOrderListBinding>() {
                                 mDataList.add(SellerOrderListSection(true,
                                     -99,
                                     SellerOrderListHeaderEntity(orderNo = sellerOrderListEntity.orderNo,
-                                        headUrl = sellerOrderListEntity.headUrl,
-                                        memberNickName = sellerOrderListEntity.memberNickName,
+                                        buyerAvatar = sellerOrderListEntity.headUrl,
+                                        buyerName = sellerOrderListEntity.memberNickName,
                                         createTime = sellerOrderListEntity.createTime,
-                                        aftersType = sellerOrderListEntity.postSaleStatus,
+                                        postSaleStatus = sellerOrderListEntity.postSaleStatus,
                                         orderType = sellerOrderListEntity.orderType),
                                     index,
                                     sellerOrderListEntity.orderId))
@@ -179,9 +179,9 @@ class SellerOrderListFragment : BaseFragment<FragmentSellerOrderListBinding>() {
                                     detailBean.mallOrderDetailJsonKeyObjs?.forEachIndexed { index2, mallOrderDetailJsonKeyObjs ->
                                         mDataList.add(SellerOrderListSection(false,
                                             99,
-                                            SellerOrderListBodyEntity(body = mallOrderDetailJsonKeyObjs,
-                                                bodyCount = index2,
-                                                bodyFullCount = detailBean.mallOrderDetailJsonKeyObjs?.size
+                                            SellerOrderListBodyEntity(mEntity = mallOrderDetailJsonKeyObjs,
+                                                index = index2,
+                                                size = detailBean.mallOrderDetailJsonKeyObjs?.size
                                                     ?: 0,
                                                 orderId = sellerOrderListEntity.orderId,
                                                 orderType = sellerOrderListEntity.orderType),
@@ -191,8 +191,8 @@ class SellerOrderListFragment : BaseFragment<FragmentSellerOrderListBinding>() {
                                 }
                                 mDataList.add(SellerOrderListSection(false,
                                     100,
-                                    SellerOrderListFooterEntity(status = sellerOrderListEntity.orderStatus,
-                                        refundPrice = sellerOrderListEntity.payAmount,
+                                    SellerOrderListFooterEntity(orderStatus = sellerOrderListEntity.orderStatus,
+                                        payPrice = sellerOrderListEntity.payAmount,
                                         postSaleStatus = sellerOrderListEntity.postSaleStatus,
                                         orderType = sellerOrderListEntity.orderType),
                                     index,
@@ -279,7 +279,7 @@ class SellerOrderListFragment : BaseFragment<FragmentSellerOrderListBinding>() {
         mIsRefresh = true
         mPage = 1
         mIndex?.let {
-            mOrderListVM.getSellerOrderList(it = it, page = mPage)
+            mOrderListVM.getSellerOrderList(orderStatus = it, current = mPage)
         }
     }
 

@@ -29,7 +29,6 @@ import okhttp3.ResponseBody
 /**
  * Bundle argument keys; the writer and the reader must use the same constant.
  */
-private const val ARG_SHARE_URL = "shareUrl"
 private const val ARG_SHARE_GOODS_DETAIL = "shareGoodsDetailEntity"
 private const val ARG_SHARE_CPS_GOODS_DETAIL = "shareGoodsDetailEntity"
 private const val ARG_CPS_GOODS_DETAIL = "cpsGoodsDetail"
@@ -287,7 +286,7 @@ class ShareMakeMoneyDialog : Hilt_ShareMakeMoneyDialog<FragmentShareMakeMoneyDia
                     it.authorInfo?.authorHeadImage ?: "",
                     it.authorInfo?.authorType ?: 0,
                     it.authorInfo?.authorName,
-                    qrCodeBitmap = mMiniQrCodeBitmap
+                    miniCodeBitmap = mMiniQrCodeBitmap
                 )
         }
     }

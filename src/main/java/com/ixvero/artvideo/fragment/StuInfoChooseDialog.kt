@@ -28,7 +28,7 @@ import com.ixvero.common.ext.setOnDebouncingClickListener
 /**
  * 学生认证选择学校、院系、专业弹窗
  */
-@Route
+@Route(path = "/app/StuInfoChooseDialog")
 class StuInfoChooseDialog :
     BaseVBBSDFragment<FragmentStuInfoChooseDialogBinding>() {
 

@@ -80,7 +80,7 @@ class UserHomePageArticleListFragment :
         // No page is passed here, so the view model's default applies. mIsRefresh stays false,
         // which is harmless because mDataList is still empty.
         mArtistId?.let {
-            mArticleListVM.getArticleList(artistId = it)
+            mArticleListVM.getArticleList(userId = it)
         }
     }
 
@@ -93,7 +93,7 @@ class UserHomePageArticleListFragment :
                 // The page is advanced before the request, so the value sent is the next page,
                 // e.g. 1 -> 2.
                 mCurrent += 1
-                mArticleListVM.getArticleList(mCurrent, artistId = it)
+                mArticleListVM.getArticleList(mCurrent, userId = it)
             }
         }
     }
@@ -193,7 +193,7 @@ class UserHomePageArticleListFragment :
                     // The raw records and the page size of 10 are passed to the helper, which
                     // decides the end-of-list and empty states. The count is of records, not of
                     // the flattened rows.
-                    BaseBinderAdapterHelper.getInstance().onComplete(
+                    BaseBinderAdapterHelper.instance.onComplete(
                         it.data?.code,
                         it.data?.data?.records?.toMutableList(),
                         mIsRefresh,
@@ -203,7 +203,7 @@ class UserHomePageArticleListFragment :
                     )
                 }
                 RequestStatus.ERROR -> {
-                    BaseBinderAdapterHelper.getInstance().onError(
+                    BaseBinderAdapterHelper.instance.onError(
                         mBaseLoadService,
                         mAdapter,
                         it.errorMsg
@@ -260,7 +260,7 @@ class UserHomePageArticleListFragment :
             // page 1.
             mIsRefresh = true
             mCurrent = 1
-            mArticleListVM.getArticleList(mCurrent, artistId = it)
+            mArticleListVM.getArticleList(mCurrent, userId = it)
         }
     }
 

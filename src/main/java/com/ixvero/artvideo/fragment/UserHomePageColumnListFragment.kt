@@ -100,7 +100,7 @@ class UserHomePageColumnListFragment : Hilt_UserHomePageColumnListFragment<Fragm
      */
     override fun initData() {
         mArtistId?.let {
-            mColumnListVM.getColumnList(artistsId = it)
+            mColumnListVM.getColumnList(userId = it)
         }
     }
 
@@ -112,7 +112,7 @@ class UserHomePageColumnListFragment : Hilt_UserHomePageColumnListFragment<Fragm
             mArtistId?.let {
                 mIsRefresh = false
                 mCurrent++
-                mColumnListVM.getColumnList(mCurrent, artistsId = it)
+                mColumnListVM.getColumnList(mCurrent, userId = it)
             }
         }
     }
@@ -196,7 +196,7 @@ class UserHomePageColumnListFragment : Hilt_UserHomePageColumnListFragment<Fragm
         mArtistId?.let {
             mIsRefresh = true
             mCurrent = 1
-            mColumnListVM.getColumnList(mCurrent, artistsId = it)
+            mColumnListVM.getColumnList(mCurrent, userId = it)
         }
     }
 

@@ -76,17 +76,17 @@ class UserHomePageVideoListFragment :
                     val data =
                         it.data as BaseEntity<UserHomePageVideoListEntity>? ?:return@observe
                     val album = data.data?.records?:return@observe
-                    BaseBinderAdapterHelper.getInstance().onSuccess(album.toMutableList(),mIsRefresh,
+                    BaseBinderAdapterHelper.instance.onSuccess(album.toMutableList(),mIsRefresh,
                         adapter = mAdapter, baseLoadService = mBaseLoadService)
                 }
                 RequestStatus.ERROR ->{
-                    BaseBinderAdapterHelper.getInstance().onError(mBaseLoadService,mAdapter,it.errorMsg)
+                    BaseBinderAdapterHelper.instance.onError(mBaseLoadService,mAdapter,it.errorMsg)
                 }
 
                 RequestStatus.COMPLETE ->{
                     // The helper gets pageSize 10 for this list, together with the response code
                     // and the records, which may be null.
-                    BaseBinderAdapterHelper.getInstance().onComplete(it.data?.code,it.data?.data?.records?.toMutableList(),
+                    BaseBinderAdapterHelper.instance.onComplete(it.data?.code,it.data?.data?.records?.toMutableList(),
                         mIsRefresh,mAdapter, baseLoadService = mBaseLoadService, pageSize = 10)
                 }
                 else ->{}

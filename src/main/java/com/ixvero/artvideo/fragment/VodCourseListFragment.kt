@@ -26,7 +26,6 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 点播功能
  */
-private const val ARG_ARTIST_ID = "artistId"
 
 @BindEventBus
 class VodCourseListFragment : LazyLoadFragment() {
@@ -67,7 +66,7 @@ class VodCourseListFragment : LazyLoadFragment() {
                                     // and load-more is marked complete so the next page can be
                                     // requested.
                                     if (mIsRefresh) {
-                                        mAdapter?.setNewInstance(listData)
+                                        mAdapter?.setNewInstance(listData.toMutableList())
                                         mIsRefresh = false
                                     } else {
                                         mAdapter?.addData(listData)
@@ -163,7 +162,7 @@ class VodCourseListFragment : LazyLoadFragment() {
         mArtistId?.let {
             // Resetting mPage makes the following load-more request page 2.
             mPage = 1
-            mVodCourseListVM.getVodCourseList(mPage, artistId = it)
+            mVodCourseListVM.getVodCourseList(mPage, teacherId = it)
         }
     }
 
@@ -206,7 +205,7 @@ class VodCourseListFragment : LazyLoadFragment() {
         mAdapter?.loadMoreModule?.setOnLoadMoreListener {
             mArtistId?.let {
                 mPage++
-                mVodCourseListVM.getVodCourseList(mPage, artistId = it)
+                mVodCourseListVM.getVodCourseList(mPage, teacherId = it)
             }
         }
     }
@@ -214,7 +213,7 @@ class VodCourseListFragment : LazyLoadFragment() {
     override fun initData() {
         mArtistId?.let {
             // mPage stays 1 here, so the first load-more asks for page 2.
-            mVodCourseListVM.getVodCourseList(artistId = it)
+            mVodCourseListVM.getVodCourseList(teacherId = it)
         }
     }
 

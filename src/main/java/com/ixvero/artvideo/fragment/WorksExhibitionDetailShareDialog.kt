@@ -15,7 +15,6 @@ private const val ARG_SHARE_COVER = "shareCover"
 private const val ARG_SHARE_TITLE = "shareTitle"
 private const val ARG_SHARE_AUTHOR = "shareAuthor"
 private const val ARG_SHARE_DESCRIPTION = "shareDescription"
-private const val ARG_SHARE_URL = "shareUrl"
 
 @AndroidEntryPoint
 class WorksExhibitionDetailShareDialog : Hilt_WorksExhibitionDetailShareDialog() {

@@ -144,12 +144,12 @@ class WorksExhibitionFragment : BaseFragment<FragmentWorksExhibitionBinding>() {
 
     private fun queryWorksExhibitionCallBack() {
         mWorksExhibitionListVM.callBack.observe(this) {
-            BaseBinderAdapterHelper.getInstance().loadMoreList(
-                callBack = it,
-                currentList = it.data?.data?.records?.toMutableList(),
+            BaseBinderAdapterHelper.instance.loadMoreList(
+                it = it,
+                list = it.data?.data?.records?.toMutableList(),
                 isRefresh = mIsRefresh,
                 adapter = mAdapter,
-                refreshLayout = mBinding.rvLayout.refresh,
+                refresh = mBinding.rvLayout.refresh,
                 loadService = mBaseLoadService,
             )
         }

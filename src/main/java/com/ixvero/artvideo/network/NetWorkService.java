@@ -27,8 +27,8 @@ import com.ixvero.artvideo.model.bean.OrderInfoBean;
 import com.ixvero.artvideo.model.bean.ReplyDetailEntity;
 import com.ixvero.artvideo.model.bean.SVCommentListEntity;
 import com.ixvero.artvideo.model.bean.SelectSDKTokenEntity;
-import com.ixvero.artvideo.model.bean.ShortVideoDetailBean;
-import com.ixvero.artvideo.network.entity.BaseEntity;
+import com.belrinix.ktnetwork.entity.ShortVideoDetailBean;
+import com.belrinix.ktnetwork.entity.base.BaseEntity;
 import com.ixvero.artvideo.network.entity.ReplayCommentHeaderEntity;
 
 import io.reactivex.Observable;

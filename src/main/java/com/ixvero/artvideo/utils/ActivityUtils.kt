@@ -18,9 +18,9 @@ import com.ixvero.artvideo.activity.ApplyArtWorkIDActivity
 import com.ixvero.artvideo.activity.InviteFriendsActivity
 import com.ixvero.artvideo.activity.RefundRequestActivity
 import com.ixvero.artvideo.activity.ShortVideoDetailActivity
-import com.ixvero.artvideo.model.bean.ShortVideoDetailBean
+import com.belrinix.ktnetwork.entity.ShortVideoDetailBean
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.common.config.Constants
 import com.ixvero.common.entity.CouponViewEntity
 import com.ixvero.common.utils.CheckStatusUtils
@@ -163,7 +163,7 @@ class ActivityUtils {
         }
 
         fun startToCommonWebViewActivity(context: Context, url: String? = null, newsId: Long? = null, title: String? = ""): Boolean {
-            CommonRouterUtils.startToCommonWebViewActivity(id = newsId, url = url, title = title)
+            CommonRouterUtils.startToCommonWebViewActivity(newsId = newsId, url = url, title = title)
             return true
         }
 
@@ -179,7 +179,7 @@ class ActivityUtils {
          * 跳转拍卖详情
          */
         fun startToAuctionDetailActivity(context: Context, auctionId: Int): Boolean {
-            CommonRouterUtils.startToAuction2DetailActivity(auctionId)
+            CommonRouterUtils.startToAuction2DetailActivity(auctionId.toLong())
             return true
         }
 
@@ -500,7 +500,7 @@ class ActivityUtils {
                     // Without a login, the user is sent to one-click login with source "102"
                     // instead of the invite page.
                     if (!CheckStatusUtils.isLogin()) {
-                        CommonRouterUtils.startToOneClickLoginActivity(from = "102")
+                        CommonRouterUtils.startToOneClickLoginActivity(loginType = "102")
                     } else {
                         com.blankj.utilcode.util.ActivityUtils.startActivity(InviteFriendsActivity::class.java)
                     }

@@ -6,10 +6,10 @@ import android.os.Message
 import android.text.TextUtils
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.PaymentEvent
-import com.ixvero.artvideo.utils.alipay.AuthResult
-import com.ixvero.artvideo.utils.alipay.PayResult
+import com.belrinix.payutil.alipay.AuthResult
+import com.belrinix.payutil.alipay.PayResult
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 
 /**

@@ -99,6 +99,7 @@ class BaseBinderAdapterHelper private constructor(){
                 refresh?.finishRefresh()
 
             }
+            else -> {}
         }
     }
 

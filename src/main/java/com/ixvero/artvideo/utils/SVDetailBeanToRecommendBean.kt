@@ -1,7 +1,7 @@
 package com.ixvero.artvideo.utils
 
 import com.belrinix.ktnetwork.entity.RecommendVideoBean
-import com.ixvero.artvideo.model.bean.ShortVideoDetailBean
+import com.belrinix.ktnetwork.entity.ShortVideoDetailBean
 
 /**
  * Copies a ShortVideoDetailBean into a RecommendVideoBean field by field, so it can be used where

@@ -14,6 +14,6 @@ object TUIKitUtils {
         configs.sdkConfig = V2TIMSDKConfig()
         configs.customFaceConfig = CustomFaceConfig()
         configs.generalConfig = GeneralConfig()
-        TUIKit.init(context, ApiConfigUtils.getAppId(), configs)
+        TUIKit.init(context, ApiConfigUtils.appId, configs)
     }
 }

@@ -78,6 +78,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * follow state, and gives entry to the live room or the not-started page.
  */
 @Viewable(presenter = AlbumDetailPresenter.class)
+@Route(path = "/auction/AlbumDetailActivity")
 public class AlbumDetailActivity extends BaseActivity<AlbumDetailContract.View, AlbumDetailPresenter> implements AlbumDetailContract.View, View.OnClickListener {
 
     //签名有效期（秒）

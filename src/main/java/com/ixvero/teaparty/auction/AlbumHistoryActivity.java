@@ -42,6 +42,7 @@ import java.util.List;
  * load-more appends the next page.
  */
 @Viewable(presenter = AlbumFragmentPresenter.class)
+@Route(path = "/auction/AlbumHistoryActivity")
 public class AlbumHistoryActivity extends BaseActivity<AlbumFragmentContract.View, AlbumFragmentPresenter>
     implements AlbumFragmentContract.View {
 

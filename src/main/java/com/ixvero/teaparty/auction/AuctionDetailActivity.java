@@ -85,6 +85,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Viewable(presenter = AuctionDetailPresenter.class)
+@Route(path = "/auction/AuctionDetailActivity")
 public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.View, AuctionDetailPresenter> implements AuctionDetailContract.View, View.OnClickListener {
     private ActivityAuctionDetailBinding mBinding;
     /**

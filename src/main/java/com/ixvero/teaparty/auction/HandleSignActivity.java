@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * agreement box is ticked.
  */
 @Viewable(presenter = HandleSignPresenter.class)
+@Route(path = "/auction/HandleSignActivity")
 public class HandleSignActivity extends BaseActivity<HandleSignContract.View, HandleSignPresenter> implements HandleSignContract.View{
 
     private CustomTitleBar mLayoutTitle;

@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.EventBus;
  * means the plate was generated and payment is still pending.
  */
 @Viewable(presenter = HandleSignResultPresenter.class)
+@Route(path = "/auction/HandleSignResultActivity")
 public class HandleSignResultActivity extends BaseActivity<HandleSignResultContract.View, HandleSignResultPresenter> implements HandleSignResultContract.View{
 
     private CustomTitleBar mLayoutTitle;

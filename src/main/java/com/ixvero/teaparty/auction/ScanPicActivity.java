@@ -33,6 +33,7 @@ import java.util.ArrayList;
  * Full-screen image viewer that moves one image per swipe, and a tap on any image closes it.
  */
 @Viewable(presenter = HandleSignResultPresenter.class)
+@Route(path = "/auction/ScanPicActivity")
 public class ScanPicActivity extends
         BaseActivity<HandleSignResultContract.View, HandleSignResultPresenter> implements
         HandleSignResultContract.View {

@@ -1420,7 +1420,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
         CourseDetailActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
-    @NeedsPermission
+    @NeedsPermission({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     public void toLiveAuthorActivity() {
         checkShareInfoBean(true);
         //进入直播间
@@ -1444,12 +1444,12 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
                 .navigation();
     }
 
-    @OnNeverAskAgain
+    @OnNeverAskAgain({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     public void getCameraAndRecordAudioNever() {
         showMissingPermissionDialog();
     }
 
-    @OnPermissionDenied
+    @OnPermissionDenied({Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
     public void getCameraAndRecordAudioDenied() {
         ToastUtils.showShort(getContext(), "您已拒绝开启摄像头和录音权限，无法进入直播间！");
     }

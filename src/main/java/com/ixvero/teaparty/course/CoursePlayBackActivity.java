@@ -69,7 +69,7 @@ import com.permissionx.guolindev.PermissionX;
 import com.tencent.liteav.liveroom.data.Constants;
 import com.tencent.liteav.liveroom.model.LivePlayBackResponse;
 import com.tencent.liteav.utils.IsLoginUtils;
-import com.tencent.liteav.utils.SDCardUtils;
+import com.ixvero.teaparty.utils.SDCardUtils;
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity;
 import com.tencent.qcloud.tim.uikit.weight.photoloader.PhotoKitViewActivity;
 

@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
-@Viewable(presenter = {MyDemandPresenter.class})
+@Viewable(presenter = MyDemandPresenter.class)
 @Route(path = "/class/myVodCourseManageListPage")
 public class MyDemandActivity extends BaseActivity<MyDemandContract.View, MyDemandPresenter> implements MyDemandContract.View {
 

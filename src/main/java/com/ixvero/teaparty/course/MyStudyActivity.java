@@ -37,7 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-@Viewable(presenter = {MyStudyPresenter.class})
+@Viewable(presenter = MyStudyPresenter.class)
 @Route(path = "/class/myCourseListPage")
 public class MyStudyActivity extends BaseActivity<MyStudyContract.View, MyStudyPresenter> implements MyStudyContract.View{
 

@@ -30,7 +30,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-@Viewable(presenter = {MyStudyDemandPresenter.class})
+@Viewable(presenter = MyStudyDemandPresenter.class)
 public class MyStudyDemandFragment extends BaseFragment<MyStudyDemandContract.View, MyStudyDemandPresenter> implements MyStudyDemandContract.View {
 
     private FragmentMyStudyDemandBinding mBinding;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.SuperButton;
 import com.dueeeke.videoplayer.player.VideoView;
-import com.ixvero.talkgridlayout.GridSpan3Layout;
+import com.ixvero.common.customview.talkgridlayout.GridSpan3Layout;
 import com.ixvero.teaparty.R;
 import com.ixvero.teaparty.widget.CustomTitleBar;
 

@@ -257,7 +257,7 @@ public class DemandDetailActivity extends BaseActivity<DemandDetailContract.View
             } else if (v.getId() == R.id.title_bar_right) {
                 showSharePopWindow(mBinding.layoutTitle);
             } else if (v.getId() == R.id.title_bar_right2) {
-                ReportContentDialog1Fragment.newInstance(5, (long) mCourseId, mCourseName, mTeacherId, mTeacherName).show(getSupportFragmentManager(), TAG);
+                ReportContentDialog1Fragment.newInstance(5, (long) mCourseId, mCourseName, (long) mTeacherId, mTeacherName).show(getSupportFragmentManager(), TAG);
             }
         });
         //艺术家信息

@@ -57,7 +57,7 @@ import java.util.List;
  * @Description: 人才详情
  */
 
-@Route(path = "/exam/ExamTalentInfoActivity")
+@Route(path = "/person/talentInfo")
 public class ExamTalentInfoActivity extends AppCompatActivity {
     private ActivityExamTalentInfoBinding mBinding;
     private ExamTalentInfoVM mExamTalentInfoVM;

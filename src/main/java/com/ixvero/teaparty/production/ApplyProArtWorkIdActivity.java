@@ -67,6 +67,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @Description 申请艺术品身份证
  */
 @Viewable(presenter = ApplyProArtWorkIdPresenter.class)
+@Route(path = "/goods/ApplyProArtWorkIdActivity")
 public class ApplyProArtWorkIdActivity extends BaseActivity<ApplyProArtWorkIdContract.View, ApplyProArtWorkIdPresenter>
     implements ApplyProArtWorkIdContract.View {
     private ActivityApplyProArtWorkIdBinding mBinding;

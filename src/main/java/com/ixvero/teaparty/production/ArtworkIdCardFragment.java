@@ -46,7 +46,7 @@ import com.ixvero.common.event.BusEvent;
 import com.ixvero.common.eventbus.EventBusUtils;
 import com.ixvero.common.utils.CheckStatusUtils;
 import com.ixvero.common.utils.CommonRouterUtils;
-import com.ixvero.common.utils.DensityUtil;
+import com.ixvero.teaparty.utils.DensityUtil;
 import com.ixvero.common.utils.NumFormatUtil;
 import com.ixvero.common.utils.StringBuilderUtil;
 import com.ixvero.common.utils.TimeUtil;

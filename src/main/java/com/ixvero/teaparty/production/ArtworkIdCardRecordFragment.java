@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.ixvero.common.event.BusEvent;
 import com.ixvero.common.eventbus.EventBusUtils;
 import com.ixvero.common.utils.CommonRouterUtils;
-import com.ixvero.common.utils.DensityUtil;
+import com.ixvero.teaparty.utils.DensityUtil;
 import com.ixvero.common.utils.StringBuilderUtil;
 import com.ixvero.common.utils.glide.GlideUtils;
 import com.ixvero.teaparty.R;

@@ -35,7 +35,7 @@ import com.ixvero.common.utils.CommonRouterUtils;
 import com.ixvero.common.utils.StringBuilderUtil;
 import com.ixvero.common.utils.TimeUtil;
 import com.ixvero.common.utils.glide.GlideUtils;
-import com.ixvero.talkgridlayout.BaseAdapter;
+import com.ixvero.common.customview.talkgridlayout.BaseAdapter;
 import com.ixvero.teaparty.R;
 import com.ixvero.teaparty.base.BaseActivity;
 import com.ixvero.teaparty.base.Viewable;
@@ -61,6 +61,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 @Viewable(presenter = CollectionCerDetailActivityPresenter.class)
+@Route(path = "/goods/CollectionCerDetailActivity")
 public class CollectionCerDetailActivity extends BaseActivity<CollectionCerDetailActivityContract.View, CollectionCerDetailActivityPresenter> implements CollectionCerDetailActivityContract.View {
     private String mCertificateId;
     private String mSubordinateCertificateNumber;

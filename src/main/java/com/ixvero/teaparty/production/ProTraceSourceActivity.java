@@ -67,6 +67,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 作品 - 区块链信息认证
  */
 @Viewable(presenter = ProTraceSourceActivityPresenter.class)
+@Route(path = "/goods/ProTraceSourceActivity")
 public class ProTraceSourceActivity extends BaseActivity<ProTraceSourceActivityContract.View, ProTraceSourceActivityPresenter> implements ProTraceSourceActivityContract.View {
 
     private ActivityProTraceSourceBinding mBinding;

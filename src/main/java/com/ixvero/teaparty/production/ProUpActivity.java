@@ -55,6 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * the item comes from "goodsId".
  */
 @Viewable(presenter = ProUpActivityPresenter.class)
+@Route(path = "/goods/ProUpActivity")
 public class ProUpActivity extends BaseActivity<ProUpActivityContract.View, ProUpActivityPresenter> implements ProUpActivityContract.View {
 
     private ActivityProUpBinding mBinding;

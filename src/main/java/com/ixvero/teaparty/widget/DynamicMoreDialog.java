@@ -113,7 +113,7 @@ public class DynamicMoreDialog extends DialogFragment {
             if (IsLoginUtils.isToLogin()){
                 return;
             }
-            CommonRouterUtils.Companion.startToReportContentActivity(9,mMomentsId,"",mUerId,"");
+            CommonRouterUtils.Companion.startToReportContentActivity(9,(long) mMomentsId,"",(long) mUerId,"");
         });
         // Delete shows only for the user's own moment of resource type 10. In every other case it
         // is explicitly GONE.

@@ -228,7 +228,7 @@ public class ShareGoodsDialog extends DialogFragment {
     /**
      * 拒绝权限 | 提示
      */
-    @OnPermissionDenied
+    @OnPermissionDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     public void getWriteExternalStorageDenied() {
         // Called for a plain denial; the user can still be asked again on a later tap.
         ToastUtils.showShort(getContext(), "您已拒绝访问设备上的照片、媒体内容和文件，无法保存！");
@@ -238,7 +238,7 @@ public class ShareGoodsDialog extends DialogFragment {
     /**
      * 拒绝权限 | 前往设置
      */
-    @OnNeverAskAgain
+    @OnNeverAskAgain(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     public void getWriteExternalStorageNever() {
         // Reached when the system will no longer show the permission prompt, so the only way
         // forward is the settings page.
@@ -437,7 +437,7 @@ public class ShareGoodsDialog extends DialogFragment {
     /**
      * 保存图片
      */
-    @NeedsPermission
+    @NeedsPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     public void viewSaveToImage(View view) {
         //设置背景颜色
         view.setDrawingCacheEnabled(true);

@@ -16,7 +16,7 @@ import java.util.List;
 
 /** A message one logged-in user sends reaches the other user's listener through the IM stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(manifest = Config.NONE)
+@Config(application = android.app.Application.class)
 public class ImStandInTest {
     @Test
     public void messageFromBReachesListenerOfA() {

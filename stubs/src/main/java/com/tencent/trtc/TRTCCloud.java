@@ -29,6 +29,7 @@ public class TRTCCloud {
     private boolean videoMuted;
     private boolean audioOn;
     private boolean audioMuted;
+    private int cmdSeq;
     private final TXBeautyManager beauty = new Beauty();
 
     public interface BGMNotify {
@@ -137,6 +138,13 @@ public class TRTCCloud {
 
     public void muteRemoteVideoStream(String userId, boolean mute) {}
 
+    /** No audio reaches this machine, so muting changes nothing audible. */
+    public void muteRemoteAudio(String userId, boolean mute) {}
+
+    public void muteAllRemoteAudio(boolean mute) {}
+
+    public void setVideoEncoderMirror(boolean mirror) {}
+
     public void muteRemoteVideoStream(String userId, int streamType, boolean mute) {}
 
     public void setRemoteRenderParams(String userId, int streamType, TRTCCloudDef.TRTCRenderParams params) {}
@@ -156,6 +164,17 @@ public class TRTCCloud {
     public void switchCamera() {}
 
     public TXBeautyManager getBeautyManager() { return beauty; }
+
+    /** Delivers the message to everyone else in the room (onRecvCustomCmdMsg); false when not in a room. */
+    public boolean sendCustomCmdMsg(int cmdID, byte[] data, boolean reliable, boolean ordered) {
+        synchronized (TRTCCloud.class) {
+            if (room == null) return false;
+            String uid = params.userId;
+            int seq = ++cmdSeq;
+            for (TRTCCloud o : others()) post(o, l -> l.onRecvCustomCmdMsg(uid, cmdID, seq, data));
+            return true;
+        }
+    }
 
     /** There is no captured frame to copy, so the snapshot is null. */
     public void snapshotVideo(String userId, int streamType, TRTCCloudListener.TRTCSnapshotListener listener) {

@@ -23,6 +23,8 @@ public abstract class TRTCCloudListener {
 
     public void onUserAudioAvailable(String userId, boolean available) {}
 
+    public void onRecvCustomCmdMsg(String userId, int cmdID, int seq, byte[] message) {}
+
     public interface TRTCSnapshotListener {
         void onSnapshotComplete(Bitmap bmp);
     }

@@ -5,8 +5,10 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.ixvero.artvideo.activity.AIWebViewActivity;
 import com.ixvero.artvideo.activity.AfterSalesOrderListActivity;
+import com.ixvero.artvideo.activity.AlbumActivity;
 import com.ixvero.artvideo.activity.ApplyAuctionQualityReportActivity;
 import com.ixvero.artvideo.activity.ArtClassActivity;
+import com.ixvero.artvideo.activity.ArtWorkIDListActivity;
 import com.ixvero.artvideo.activity.ArticleActivity;
 import com.ixvero.artvideo.activity.ArtistCenterActivity;
 import com.ixvero.artvideo.activity.ArtistCenterCommonActivity;
@@ -103,6 +105,7 @@ import com.ixvero.artvideo.activity.WorksExhibitionDetailActivity;
 import com.ixvero.artvideo.activity.WorksExhibitionRankActivity;
 import com.ixvero.artvideo.fragment.AuctionBidDialog;
 import com.ixvero.artvideo.fragment.AvailableVoucherDialog;
+import com.ixvero.artvideo.fragment.GoodsDetailShareDialog;
 import com.ixvero.artvideo.fragment.StuInfoChooseDialog;
 import com.ixvero.artvideo.fragment.base.BaseJsBridgeWebViewFragment;
 
@@ -121,6 +124,8 @@ public class ARouter$$Group$$app implements IRouteGroup {
     // Integer.MIN_VALUE (0x80000000), the extras default, so no extra flags are set on any route
     // in this file. For FRAGMENT routes, navigation hands back an instance of the class instead of
     // starting an activity.
+    atlas.put("/app/AlbumActivity", RouteMeta.build(RouteType.ACTIVITY, AlbumActivity.class, "/app/albumactivity", "app", null, -1, -2147483648));
+    atlas.put("/app/ArtWorkIDListActivity", RouteMeta.build(RouteType.ACTIVITY, ArtWorkIDListActivity.class, "/app/artworkidlistactivity", "app", null, -1, -2147483648));
     atlas.put("/app/AuctionBidDialog", RouteMeta.build(RouteType.FRAGMENT, AuctionBidDialog.class, "/app/auctionbiddialog", "app", null, -1, -2147483648));
     atlas.put("/app/AvailableVoucherDialog", RouteMeta.build(RouteType.FRAGMENT, AvailableVoucherDialog.class, "/app/availablevoucherdialog", "app", null, -1, -2147483648));
     atlas.put("/app/BaseJsBridgeWebViewFragment", RouteMeta.build(RouteType.FRAGMENT, BaseJsBridgeWebViewFragment.class, "/app/basejsbridgewebviewfragment", "app", null, -1, -2147483648));
@@ -143,6 +148,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/DistributionPersonalOrderActivity", RouteMeta.build(RouteType.ACTIVITY, DistributionPersonalOrderActivity.class, "/app/distributionpersonalorderactivity", "app", null, -1, -2147483648));
     atlas.put("/app/ExpiredPendingSettlementAuctionActivity", RouteMeta.build(RouteType.ACTIVITY, ExpiredPendingSettlementAuctionActivity.class, "/app/expiredpendingsettlementauctionactivity", "app", null, -1, -2147483648));
     atlas.put("/app/FindAuctionDetailActivity", RouteMeta.build(RouteType.ACTIVITY, FindAuctionDetailActivity.class, "/app/findauctiondetailactivity", "app", null, -1, -2147483648));
+    atlas.put("/app/GoodsDetailShareDialog", RouteMeta.build(RouteType.FRAGMENT, GoodsDetailShareDialog.class, "/app/goodsdetailsharedialog", "app", null, -1, -2147483648));
     // One route can mix types: "liveTitle" is code 8 (string) and "liveId" is code 4 (long). The
     // next route declares the same two names with the same codes, so a caller can send one set of
     // extras to either page.

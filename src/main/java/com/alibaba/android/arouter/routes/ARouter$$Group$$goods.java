@@ -8,6 +8,7 @@ import com.ixvero.teaparty.production.AdditionInfoActivity;
 import com.ixvero.teaparty.production.ApplyArtworkDetailActivity;
 import com.ixvero.teaparty.production.ApplyArtworkIdCardActivity;
 import com.ixvero.teaparty.production.ApplyArtworkIdCardResultActivity;
+import com.ixvero.teaparty.production.ApplyProArtWorkIdActivity;
 import com.ixvero.teaparty.production.ArtworkIdCardDetailActivity;
 import com.ixvero.teaparty.production.ArtworkIdCardListActivity;
 import com.ixvero.teaparty.production.AuctionDraftActivity;
@@ -16,13 +17,16 @@ import com.ixvero.teaparty.production.AuctionManagerActivity;
 import com.ixvero.teaparty.production.AuctionTransRecordActivity;
 import com.ixvero.teaparty.production.AuctionUpSettingActivity;
 import com.ixvero.teaparty.production.ColCerDetailActivity;
+import com.ixvero.teaparty.production.CollectionCerDetailActivity;
 import com.ixvero.teaparty.production.DigitalCopyrightEditActivity;
 import com.ixvero.teaparty.production.MarketManagerActivity;
 import com.ixvero.teaparty.production.ProPublishActivity;
 import com.ixvero.teaparty.production.ProSkuSettingActivity;
 import com.ixvero.teaparty.production.ProSkuStockDetailSettingActivity;
 import com.ixvero.teaparty.production.ProSkuStockSettingActivity;
+import com.ixvero.teaparty.production.ProTraceSourceActivity;
 import com.ixvero.teaparty.production.ProTransActivity;
+import com.ixvero.teaparty.production.ProUpActivity;
 
 import java.util.Map;
 
@@ -31,12 +35,16 @@ import java.util.Map;
 public class ARouter$$Group$$goods implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/goods/ApplyProArtWorkIdActivity", RouteMeta.build(RouteType.ACTIVITY, ApplyProArtWorkIdActivity.class, "/goods/applyproartworkidactivity", "goods", null, -1, Integer.MIN_VALUE));
     atlas.put("/goods/AuctionSpecialLiveManagerActivity", RouteMeta.build(RouteType.ACTIVITY, AlbumLiveManagerActivity.class, "/goods/auctionspeciallivemanageractivity", "goods", null, -1, Integer.MIN_VALUE));
+    atlas.put("/goods/CollectionCerDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CollectionCerDetailActivity.class, "/goods/collectioncerdetailactivity", "goods", null, -1, Integer.MIN_VALUE));
     atlas.put("/goods/ProPublishActivity", RouteMeta.build(RouteType.ACTIVITY, ProPublishActivity.class, "/goods/propublishactivity", "goods", null, -1, Integer.MIN_VALUE));
     atlas.put("/goods/ProSkuSettingActivity", RouteMeta.build(RouteType.ACTIVITY, ProSkuSettingActivity.class, "/goods/proskusettingactivity", "goods", null, -1, Integer.MIN_VALUE));
     atlas.put("/goods/ProSkuStockDetailSettingActivity", RouteMeta.build(RouteType.ACTIVITY, ProSkuStockDetailSettingActivity.class, "/goods/proskustockdetailsettingactivity", "goods", null, -1, Integer.MIN_VALUE));
     atlas.put("/goods/ProSkuStockSettingActivity", RouteMeta.build(RouteType.ACTIVITY, ProSkuStockSettingActivity.class, "/goods/proskustocksettingactivity", "goods", null, -1, Integer.MIN_VALUE));
+    atlas.put("/goods/ProTraceSourceActivity", RouteMeta.build(RouteType.ACTIVITY, ProTraceSourceActivity.class, "/goods/protracesourceactivity", "goods", null, -1, Integer.MIN_VALUE));
     atlas.put("/goods/ProTransActivity", RouteMeta.build(RouteType.ACTIVITY, ProTransActivity.class, "/goods/protransactivity", "goods", null, -1, Integer.MIN_VALUE));
+    atlas.put("/goods/ProUpActivity", RouteMeta.build(RouteType.ACTIVITY, ProUpActivity.class, "/goods/proupactivity", "goods", null, -1, Integer.MIN_VALUE));
     atlas.put("/goods/addGoodsIdentityAuth", RouteMeta.build(RouteType.ACTIVITY, ApplyArtworkIdCardActivity.class, "/goods/addgoodsidentityauth", "goods", null, -1, Integer.MIN_VALUE));
     atlas.put("/goods/addGoodsIdentityAuthResult", RouteMeta.build(RouteType.ACTIVITY, ApplyArtworkIdCardResultActivity.class, "/goods/addgoodsidentityauthresult", "goods", null, -1, Integer.MIN_VALUE));
     atlas.put("/goods/addition_info", RouteMeta.build(RouteType.ACTIVITY, AdditionInfoActivity.class, "/goods/addition_info", "goods", null, -1, Integer.MIN_VALUE));

@@ -6,12 +6,13 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import java.util.Map;
 
 /**
- * Maps six group names to their route-table classes. Each key must equal the group string used
+ * Maps seven group names to their route-table classes. Each key must equal the group string used
  * inside that class, and a repeated key would replace the earlier class.
  */
 public class ARouter$$Root$$teaparty implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("auction", ARouter$$Group$$auction.class);
     routes.put("class", ARouter$$Group$$class.class);
     routes.put("column", ARouter$$Group$$column.class);
     routes.put("goods", ARouter$$Group$$goods.class);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.ixvero.artvideo.R;
 import com.ixvero.artvideo.customview.commentview.model.CommentBean;
 import com.ixvero.artvideo.customview.commentview.model.UserBean;
-import com.ixvero.artvideo.customview.commentview.utils.ConvertUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.ixvero.artvideo.customview.commentview.utils.CustomImageSpan;
 import com.ixvero.common.utils.ClickUtils;
 

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.adpater.BankListAdapter
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.artvideo.utils.recyclerview.RecycleViewDivider
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -115,6 +115,7 @@ class BuyerOrderLogisticsDialog() : BaseVBBSDFragment<MenuBuyerLogisticsDetailBi
                         mLoadService.showCallback(OrderLogisticsListEmptyCallback::class.java)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -10,8 +10,8 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
-import com.ixvero.artvideo.utils.ClipboardUtils
+import com.belrinix.ktnetwork.entity.base.BaseEntity
+import com.blankj.utilcode.util.ClipboardUtils
 import com.ixvero.common.config.Constants
 import com.ixvero.common.utils.CheckStatusUtils
 import io.reactivex.Observer

@@ -12,9 +12,9 @@ import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.ixvero.artvideo.R;
 import com.ixvero.artvideo.model.event.AddToBlackListEvent;
-import com.ixvero.artvideo.model.event.BusEvent;
+import com.ixvero.common.event.BusEvent;
 import com.ixvero.artvideo.network.NetWork;
-import com.ixvero.artvideo.network.entity.BaseEntity;
+import com.belrinix.ktnetwork.entity.base.BaseEntity;
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils;
 import com.ixvero.common.utils.CheckStatusUtils;
 

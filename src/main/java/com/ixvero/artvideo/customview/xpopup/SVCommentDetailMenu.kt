@@ -24,7 +24,7 @@ import com.ixvero.artvideo.R
 import com.ixvero.artvideo.adpater.ReplyDetailListAdapter
 import com.ixvero.artvideo.model.bean.ReplyDetailEntity
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.artvideo.network.entity.ReplayCommentHeaderEntity
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.common.config.Constants
@@ -279,7 +279,7 @@ class SVCommentDetailMenu : BottomPopupView {
                             mCommentLikeCount = data.actualLikesCount
                             mCommentLickCb.text = NumFormatUtil.unitConversion2(mCommentLikeCount.toString(),"w")
                             // isLike() equal to 1 means the current user has liked this comment.
-                            mCommentLickCb.isChecked = data.isLike() == 1
+                            mCommentLickCb.isChecked = data.isLike == 1
                             mCommentTimeTv.text = TimeUtil.formatTime(TimeUtils.string2Millis(data.publishTime),7)
                         }
                     }else{

@@ -28,7 +28,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixvero.artvideo.R;
-import com.ixvero.artvideo.utils.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.ixvero.artvideo.utils.WeChatUtils;
 import com.ixvero.common.utils.glide.GlideUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;

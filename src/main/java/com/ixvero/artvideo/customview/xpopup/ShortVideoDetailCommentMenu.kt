@@ -22,7 +22,7 @@ import com.ixvero.artvideo.customview.commentview.model.CommentBean
 import com.ixvero.artvideo.model.bean.ReplyDetailEntity
 import com.ixvero.artvideo.model.bean.SVCommentListEntity
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.artvideo.network.entity.ReplayCommentHeaderEntity
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.common.config.Constants
@@ -114,8 +114,8 @@ class ShortVideoDetailCommentMenu : BottomPopupView {
                         .asCustom(
                             WriteCommentMenu(context,
                                 "写下你想说的...",
-                                objId = objId,
-                                type = 300
+                                null, objId, null,
+                                WriteCommentMenu.FROM_COMMENT, null, 1
                             ).also { menu ->
                                 menu.setOnContentSendListener(object :
                                     WriteCommentMenu.OnContentSend {
@@ -163,9 +163,8 @@ class ShortVideoDetailCommentMenu : BottomPopupView {
                     WriteCommentMenu(
                         context,
                         "回复 ${mAdapter.data[position].publishUserName}",
-                        objId = mAdapter.data[position].shortVideoCommentId,
-                        type = 301,
-                        replyType = "1"
+                        null, mAdapter.data[position].shortVideoCommentId, null,
+                        WriteCommentMenu.FROM_REPLY, "1", 1
                     ).also { menu ->
                         menu.setOnContentSendListener(object : WriteCommentMenu.OnContentSend {
                             override fun onContentSend(content: String) {
@@ -276,10 +275,10 @@ class ShortVideoDetailCommentMenu : BottomPopupView {
                 context,
                 mAdapter.data[position].commentContent,
                 mAuthorId,
-                commentUserId = mAdapter.data[position].publishUserId.toString(),
-                type = "2",
-                commentId = mAdapter.data[position].shortVideoCommentId,
-                isShortVideo = 1,
+                userId = mAdapter.data[position].publishUserId.toString(),
+                objType = "2",
+                objId = mAdapter.data[position].shortVideoCommentId,
+                selectType = 1,
                 mAdapter.data[position].isHide
             )
         ).show().also { menu ->

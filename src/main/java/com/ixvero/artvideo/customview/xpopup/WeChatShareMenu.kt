@@ -90,7 +90,7 @@ class WeChatShareMenu : BottomPopupView {
                 mTitle!!,
                 mDescription!!,
                 mThumbUrl,
-                size = 100
+                thumbSize = 100
             )
         } else {
             ToastUtils.showShort("分享失败")

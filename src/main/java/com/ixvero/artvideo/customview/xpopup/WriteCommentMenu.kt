@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.common.config.Constants
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -103,7 +103,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
-@Route
+@Route(path = "/app/BaseJsBridgeWebViewFragment")
 @BindEventBus
 class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBinding>() {
 
@@ -359,7 +359,7 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
     }
 
     private fun getPlayUrlCallBack() {
-        mPlayUrlVM.livePlayUrlCallBack.observe(viewLifecycleOwner) {
+        mPlayUrlVM.getLivePlayUrlCallBack().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val entity = it.data ?: return@observe
@@ -446,7 +446,7 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
     }
 
     private fun getPushSigCallBack() {
-        mLiveSigVM.liveSigCallBack.observe(viewLifecycleOwner) {
+        mLiveSigVM.getLiveSigCallBack().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val entity = it.data ?: return@observe
@@ -671,7 +671,8 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
     /** js调用android代码的接口 */
     private fun registerHandler(type: ActionType) {
         LogUtils.d(type.name)
-        mBinding.webView.registerHandler(type.value) { jsonData, function ->
+        mBinding.webView.registerHandler(type.value) { nullableData, function ->
+            val jsonData = nullableData.orEmpty()
             LogUtils.d(jsonData)
             val data = JSONObject(jsonData).optString("data")
             mFunction = function

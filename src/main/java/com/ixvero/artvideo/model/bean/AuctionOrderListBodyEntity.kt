@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.belrinix.ktnetwork.entity.AuctionOrderListEntity
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelize writes every constructor property, so mEntity's type must stay Parcelable; isChecked
@@ -12,7 +13,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AuctionOrderListBodyEntity(
-    var mEntity: AuctionOrderListEntity.Records.AuctionGoodOrderDetailList? = null,
+    var mEntity: @RawValue AuctionOrderListEntity.Records.AuctionGoodOrderDetailList? = null,
     // 当前分组中的索引
     var index: Int? = 0,
     var size: Int? = 0,

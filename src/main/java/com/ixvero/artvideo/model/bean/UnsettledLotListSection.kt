@@ -4,6 +4,6 @@ import com.chad.library.adapter.base.entity.SectionEntity
 
 data class UnsettledLotListSection(
     override var isHeader: Boolean,
-    var any: Any?,
+    val any: Any?,
     var index: Int
 ) : SectionEntity

@@ -74,10 +74,11 @@ class AccountLoginVM @Inject constructor(): BaseViewModel() {
 
 		val rb = params.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
 
-		val action = RequestAction<BaseEntity<String>>()
-			.api {
+		val action = RequestAction<BaseEntity<String>>().apply {
+			api {
 				getRetrofitService().accountLogin(rb)
 			}
+		}
 		// Falls back to an empty context when the view model scope is no longer active, so the
 		// liveData block can still be built.
 		val context = if (viewModelScope.coroutineContext.isActive) viewModelScope.coroutineContext else EmptyCoroutineContext

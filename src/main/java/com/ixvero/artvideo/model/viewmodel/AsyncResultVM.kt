@@ -78,7 +78,7 @@ class AsyncResultVM @Inject constructor() :
             }
 
             emit(ResultData.start())
-            var responseData: Any? = null
+            var responseData: BaseEntity<Any>? = null
             // Failures of the request itself are turned into an error response
             val apiResponse = try {
                 ApiResponse.create(action.api?.invoke())

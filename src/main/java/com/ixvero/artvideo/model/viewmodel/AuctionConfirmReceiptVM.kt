@@ -45,7 +45,7 @@ class AuctionConfirmReceiptVM @Inject constructor(
         val action =
             RequestAction<BaseEntity<NoDataEntity>>().apply {
                 api {
-                    getRetrofitService().auctionConfirmReceipt(orderId = orderId)
+                    getRetrofitService().auctionConfirmReceipt(auctionGoodOrderId = orderId)
                 }
             }
 
@@ -58,7 +58,7 @@ class AuctionConfirmReceiptVM @Inject constructor(
             action.mLoadCache?.invoke()?.let { cache ->
                 val cacheLiveData =
                     Transformations.map(cache) {
-                        ResultData.success(it, autoComplete = true)
+                        ResultData.success(it, isCache = true)
                     }
                 emitSource(cacheLiveData)
             }
@@ -84,7 +84,7 @@ class AuctionConfirmReceiptVM @Inject constructor(
                         }
                     }
                     if (mResult is ResponseBody) {
-                        emit(ResultData.success(mResult, autoComplete = false))
+                        emit(ResultData.success(mResult, isCache = false))
                     } else {
                         val json = GsonUtils.toJson(mResult)
                         // The body must serialize to a JSON object with an integer "code".
@@ -103,7 +103,7 @@ class AuctionConfirmReceiptVM @Inject constructor(
                             }
                         }
                         if (codeResult == 0 || codeResult == 200) {
-                            emit(ResultData.success(mResult, autoComplete = false))
+                            emit(ResultData.success(mResult, isCache = false))
                         } else if (codeResult in 4010..4019) {
                             // Codes 4010 to 4019 send the user to login and clear SPUtil. No error
                             // is emitted here, so observers see only start and then complete.
@@ -113,7 +113,7 @@ class AuctionConfirmReceiptVM @Inject constructor(
                         } else {
                             emit(
                                 ResultData.error(
-                                    errorMsg = message, errorCode = codeResult
+                                    msg = message, code = codeResult
                                 )
                             )
                         }
@@ -126,30 +126,30 @@ class AuctionConfirmReceiptVM @Inject constructor(
                     response.throwable.printStackTrace()
                     when (response.throwable) {
                         is UnknownHostException -> {
-                            emit(ResultData.error(errorMsg = "网络异常 请重试"))
+                            emit(ResultData.error(msg = "网络异常 请重试"))
                         }
                         is HttpException -> {
-                            emit(ResultData.error(errorMsg = "请求结果异常"))
+                            emit(ResultData.error(msg = "请求结果异常"))
                         }
                         is InterruptedIOException -> {
-                            emit(ResultData.error(errorMsg = "请求超时"))
+                            emit(ResultData.error(msg = "请求超时"))
                         }
                         is ConnectException -> {
-                            emit(ResultData.error(errorMsg = "连接服务器失败"))
+                            emit(ResultData.error(msg = "连接服务器失败"))
                         }
                         is SocketTimeoutException -> {
-                            emit(ResultData.error(errorMsg = "连接超时"))
+                            emit(ResultData.error(msg = "连接超时"))
                         }
                         is SSLException -> {
                             // This compares the exact exception message text, so a different
                             // wording falls through to the generic SSL error.
                             if (response.throwable.message == "Chain validation failed") {
-                                emit(ResultData.error(errorMsg = "系统时间错误，请校对系统时间"))
+                                emit(ResultData.error(msg = "系统时间错误，请校对系统时间"))
                             } else {
-                                emit(ResultData.error(errorMsg = "SSL连接异常"))
+                                emit(ResultData.error(msg = "SSL连接异常"))
                             }
                         }
-                        else -> emit(ResultData.error(errorMsg = "未知异常"))
+                        else -> emit(ResultData.error(msg = "未知异常"))
                     }
                 }
             }

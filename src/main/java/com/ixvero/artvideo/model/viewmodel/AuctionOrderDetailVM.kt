@@ -67,7 +67,7 @@ constructor() :
 				// Failures from the call become an error response instead of ending the block.
 				ApiResponse.create(e)
 			}
-			var result: Any? = null
+			var result: BaseEntity<AuctionOrderDetailEntity>? = null
 			when (response) {
 				is ApiEmptyResponse -> {
 				}

@@ -99,7 +99,7 @@ class AuctionOrderListVM @Inject constructor() : BaseViewModel() {
             }
             // This stays null for error and empty responses, so complete() carries null in those
             // cases.
-            var cache: Any? = null
+            var cache: BaseEntity<AuctionOrderListEntity>? = null
             when (rawData) {
                 is ApiSuccessResponse -> {
                     // Transformers data if need.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ixvero.artvideo.model.bean.CustomServicePhoneEntity
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -47,7 +47,7 @@ class DeleteUserBankCardVM @Inject constructor() :
         BaseViewModel() {
     private val mApi = MediatorLiveData<ResultData<NoDataEntity>>()
     fun delUserBankCard(bankId: String) {
-        val action = RequestAction<NoDataEntity, NoDataEntity>()
+        val action = RequestAction<NoDataEntity>()
         action.api { getRetrofitService().deleteBankCard(bankId) }
         // Falls back to an empty context once viewModelScope is cancelled, so the builder still
         // has a context to run in.

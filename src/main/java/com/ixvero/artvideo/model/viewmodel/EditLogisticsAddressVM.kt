@@ -94,7 +94,7 @@ class EditLogisticsAddressVM @Inject constructor(): BaseViewModel() {
 
             emit(ResultData.start())
 
-            var result: Any? = null
+            var result: BaseEntity<String?>? = null
             // Any throwable from the call is turned into an error response, so network failures
             // are reported as emitted errors rather than thrown.
             val apiResponse = try {

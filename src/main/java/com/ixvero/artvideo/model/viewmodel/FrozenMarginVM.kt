@@ -39,7 +39,7 @@ class FrozenMarginVM @Inject constructor() : BaseViewModel() {
     private val mApi: MediatorLiveData<ResultData<BaseEntity<FrozenMarginEntity>>> = MediatorLiveData()
 
     fun getFrozenMargin(){
-        val action = RequestAction<BaseEntity<FrozenMarginEntity>, BaseEntity<FrozenMarginEntity>>()
+        val action = RequestAction<BaseEntity<FrozenMarginEntity>>()
         action.api { getRetrofitService().getFrozenMargin() }
         // If viewModelScope is no longer active, the builder gets an empty context instead of a
         // cancelled one.

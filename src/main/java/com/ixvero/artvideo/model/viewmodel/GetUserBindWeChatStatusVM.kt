@@ -66,7 +66,7 @@ class GetUserBindWeChatStatusVM @Inject constructor() : BaseViewModel() {
                 })
             }
             emit(ResultData.start())
-            var respInfo: Any? = null
+            var respInfo: BaseEntity<Boolean>? = null
             // Thrown exceptions become an ApiResponse, so network failures reach the
             // ApiErrorResponse branch instead of escaping.
             when (val response = kotlin.runCatching { ApiResponse.create(action.api?.invoke()) }

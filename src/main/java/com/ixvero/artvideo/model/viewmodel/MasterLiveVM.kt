@@ -62,7 +62,7 @@ class MasterLiveVM @Inject constructor() : BaseViewModel() {
         val jsonString = json.toString()
         val body: RequestBody = jsonString.toRequestBody(Constants.JSON_CONTENT_TYPE)
         LogUtils.dTag("MasterLiveVM", "json: $json")
-        val action = RequestAction<BaseEntity<MasterClassListEntity>, BaseEntity<MasterClassListEntity>>()
+        val action = RequestAction<BaseEntity<MasterClassListEntity>>()
         action.api {
             getRetrofitService().getMasterLiveList(body)
         }

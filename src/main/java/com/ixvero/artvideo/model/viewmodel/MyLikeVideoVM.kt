@@ -79,7 +79,7 @@ class MyLikeVideoVM @Inject constructor() : BaseViewModel() {
                 ApiResponse.create(action.api?.invoke())
             } catch (e: Throwable) {
                 ApiResponse.create(e)
-            } as ApiResponse<*>
+            } as ApiResponse<BaseEntity<MyLikeShortVideoEntity>>
 
             val body = when (apiResponse) {
                 is ApiEmptyResponse -> {

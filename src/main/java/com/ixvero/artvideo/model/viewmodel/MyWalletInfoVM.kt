@@ -79,7 +79,7 @@ class MyWalletInfoVM @Inject constructor(
             }
 
             // Stays null on empty and error responses.
-            var result: Any? = null
+            var result: BaseEntity<UserWalletInfoEntity>? = null
             when (apiResponse) {
                 is ApiEmptyResponse -> {
                 }

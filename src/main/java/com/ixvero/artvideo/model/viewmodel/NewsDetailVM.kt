@@ -66,7 +66,7 @@ class NewsDetailVM @Inject constructor() : BaseViewModel() {
                 val cache = it.invoke()
                 cache?.let {
                     emitSource(Transformations.map(it) { data ->
-                        ResultData.success(data, isLoadCache = true)
+                        ResultData.success(data, isCache = true)
                     })
                 }
             }

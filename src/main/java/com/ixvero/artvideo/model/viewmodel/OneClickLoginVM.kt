@@ -60,7 +60,7 @@ class OneClickLoginVM @Inject constructor() : BaseViewModel() {
        registerType?.let { json.addProperty("registerType", it)}
         val jsonStr = json.toString()
         val body = jsonStr.toRequestBody(Constants.JSON_CONTENT_TYPE)
-        val action = RequestAction<BaseEntity<OneClickLoginEntity>, BaseEntity<OneClickLoginEntity>>()
+        val action = RequestAction<BaseEntity<OneClickLoginEntity>>()
         action.api { getRetrofitService().onClickLogin(body) }
         val scopeContext = viewModelScope.coroutineContext
         // Uses the view model scope's context while it is active; otherwise an empty context is

@@ -67,7 +67,7 @@ class RecommendPersonalVM @Inject constructor(
                 val requestBody = requestBodyBuilder.build()
                 val netWorkService =
                     getRetrofitService()
-                val rspEntity = netWorkService.recommendPersonalVideoListIds(requestBody)
+                val rspEntity = netWorkService.recommendPersonalVideoListIds(requestBody)!!
                 if (rspEntity.code == 200) {
                     videoListIds = rspEntity.data
                     getRecommendPersonalVideoList()
@@ -110,7 +110,7 @@ class RecommendPersonalVM @Inject constructor(
                     requestBodyBuilder.build()
                 val netWorkService =
                     getRetrofitService()
-                val rspEntity = netWorkService.recommendVideoList(requestBody)
+                val rspEntity = netWorkService.recommendVideoList(requestBody)!!
                 if (rspEntity.code == 200) {
                     // An empty result posts null and leaves pageIndex unchanged, so the next call
                     // asks for the same page again.

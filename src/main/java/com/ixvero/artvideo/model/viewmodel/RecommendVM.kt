@@ -70,7 +70,7 @@ class RecommendVM @Inject constructor() : BaseViewModel() {
                     .build()
 
                 val httpResponse = getRetrofitService()
-                    .recommendInformationList(body)
+                    .recommendInformationList(body)!!
                 // Any code other than 200 goes to the catch, so observers get null instead of
                 // data.
                 if (httpResponse.code != 200) throw Exception("")
@@ -107,7 +107,7 @@ class RecommendVM @Inject constructor() : BaseViewModel() {
                     .build()
 
                 val httpResponse = getRetrofitService()
-                    .recommendVideoList(body)
+                    .recommendVideoList(body)!!
                 if (httpResponse.code != 200) throw Exception("")
                 //判断最后一条数据的id;如果是列表中的最后一条数据的id表示请求完成
                 if (shortVideoIdList.last() == (videoListIds!!.last())) {
@@ -141,7 +141,7 @@ class RecommendVM @Inject constructor() : BaseViewModel() {
                     .build()
 
                 val httpResponse = getRetrofitService()
-                    .recommendShareList(body)
+                    .recommendShareList(body)!!
                 if (httpResponse.code != 200) throw Exception("")
                 shareLiveData.postValue(httpResponse.data)
             } catch (e: Exception) {
@@ -164,7 +164,7 @@ class RecommendVM @Inject constructor() : BaseViewModel() {
                     .build()
 
                 val httpResponse = getRetrofitService()
-                    .recommendVideoListIds(body)
+                    .recommendVideoListIds(body)!!
                 if (httpResponse.code != 200) throw Exception("")
                 videoListIds = httpResponse.data
                 // Loads page 0 of the new id list.

@@ -61,7 +61,7 @@ class SendRestPasswordVM @Inject constructor() : BaseViewModel() {
             // 开始请求网络
             emit(ResultData.start())
 
-            var transformDataS: Any? = null
+            var transformDataS: NoDataEntity? = null
             // 执行网络请求，并捕获异常
             val apiResponse = try {
                 // A throwing call becomes an ApiErrorResponse, so network failures reach the error
@@ -84,7 +84,7 @@ class SendRestPasswordVM @Inject constructor() : BaseViewModel() {
                             requestAction.mSaveCache?.also {
                                 // The cache is saved on the IO dispatcher, off the main thread.
                                 withContext(Dispatchers.IO){
-                                    it.invoke(transformDataS)
+                                    it.invoke(this@run)
                                 }
                             }
                         }

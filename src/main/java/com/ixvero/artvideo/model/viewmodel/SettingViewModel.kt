@@ -239,7 +239,7 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
     fun queryAllowSearchByPhoneStatus() {
         scopeLaunch({
             queryAllowSearchByPhoneLiveData.value =
-                getRetrofitService().queryAllowSearchByPhone().transformNotNullResponse()
+                transformNotNullResponse(getRetrofitService().queryAllowSearchByPhone()!!)
         })
     }
 
@@ -261,7 +261,7 @@ class SettingViewModel(application: Application) : BaseAndroidViewModel(applicat
                 val requestBody =
                     HttpRequestBodyBuilder().params("allowSearch", if (isAllow) 1 else 2)
                         .build()
-                val response = getRetrofitService().allowSearchByPhone(requestBody)
+                val response = getRetrofitService().allowSearchByPhone(requestBody)!!
                 // Only code 200 counts as success here. Any other code goes to the catch through
                 // the thrown exception.
                 if (response.code == 200) {

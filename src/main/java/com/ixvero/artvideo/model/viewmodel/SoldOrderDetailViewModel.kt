@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.google.gson.JsonObject
 import com.ixvero.artvideo.model.bean.OrderInfoBean
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.common.config.Constants
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -12,7 +12,7 @@ import com.belrinix.ktnetwork.ApiSuccessResponse
 import com.belrinix.ktnetwork.RequestAction
 import com.belrinix.ktnetwork.ResultData
 import com.belrinix.ktnetwork.addSource
-import com.belrinix.ktnetwork.entity.UnsettledLotListEntity
+import com.ixvero.common.entity.UnsettledLotEntity
 import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.belrinix.ktnetwork.viewmodel.base.BaseViewModel
 import com.blankj.utilcode.util.GsonUtils
@@ -37,20 +37,20 @@ import retrofit2.HttpException
 @HiltViewModel
 class UnsettledLotListVM @Inject constructor() : BaseViewModel(){
 
-    private val mApi = MediatorLiveData<ResultData<BaseEntity<List<UnsettledLotListEntity>>>>()
+    private val mApi = MediatorLiveData<ResultData<BaseEntity<List<UnsettledLotEntity.UnsettledItemByOwnerVOList>>>>()
 
-    val getUnsettledLotListCallBack: LiveData<ResultData<BaseEntity<List<UnsettledLotListEntity>>>>
+    val getUnsettledLotListCallBack: LiveData<ResultData<BaseEntity<List<UnsettledLotEntity.UnsettledItemByOwnerVOList>>>>
         get() = mApi
 
     fun getUnsettledLotList() {
-        val action = RequestAction<BaseEntity<List<UnsettledLotListEntity>>>()
+        val action = RequestAction<BaseEntity<List<UnsettledLotEntity.UnsettledItemByOwnerVOList>>>()
         action.api {
             getRetrofitService().getUnsettledLotList()
         }
         // Once the ViewModel is cleared its scope is no longer active, so the builder falls back
         // to an empty context instead of inheriting a cancelled one.
         val context = if (viewModelScope.coroutineContext.isActive) viewModelScope.coroutineContext else EmptyCoroutineContext
-        val liveData = liveData<ResultData<BaseEntity<List<UnsettledLotListEntity>>>>(context) {
+        val liveData = liveData<ResultData<BaseEntity<List<UnsettledLotEntity.UnsettledItemByOwnerVOList>>>>(context) {
             // Show cached data first, if a cache loader is set
             action.mLoadCache?.invoke()?.let { cache ->
                 emitSource(Transformations.map(cache) { ResultData.success(it, true) })

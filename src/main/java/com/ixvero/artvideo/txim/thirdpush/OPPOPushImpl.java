@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.heytap.msp.push.callback.ICallBackResultService;
-import com.ixvero.artvideo.txim.utils.DemoLog;
+import com.tencent.qcloud.tim.uikit.utils.IMChatLog;
 
 /**
  * OPPO 离线推送回调实现类
@@ -16,7 +16,7 @@ public class OPPOPushImpl implements ICallBackResultService {
 
     @Override
     public void onRegister(int responseCode, String registerID) {
-        DemoLog.i(TAG, "onRegister responseCode: " + responseCode + " registerID: " + registerID);
+        IMChatLog.i(TAG, "onRegister responseCode: " + responseCode + " registerID: " + registerID);
         // The token must be stored before setPushTokenToTIM is asked to send it.
         ThirdPushTokenMgr.getInstance().setThirdPushToken(registerID);
         ThirdPushTokenMgr.getInstance().setPushTokenToTIM();
@@ -24,27 +24,27 @@ public class OPPOPushImpl implements ICallBackResultService {
 
     @Override
     public void onUnRegister(int responseCode) {
-        DemoLog.i(TAG, "onUnRegister responseCode: " + responseCode);
+        IMChatLog.i(TAG, "onUnRegister responseCode: " + responseCode);
     }
 
     @Override
     public void onSetPushTime(int responseCode, String s) {
-        DemoLog.i(TAG, "onSetPushTime responseCode: " + responseCode + " s: " + s);
+        IMChatLog.i(TAG, "onSetPushTime responseCode: " + responseCode + " s: " + s);
     }
 
     @Override
     public void onGetPushStatus(int responseCode, int status) {
-        DemoLog.i(TAG, "onGetPushStatus responseCode: " + responseCode + " status: " + status);
+        IMChatLog.i(TAG, "onGetPushStatus responseCode: " + responseCode + " status: " + status);
     }
 
     @Override
     public void onGetNotificationStatus(int responseCode, int status) {
-        DemoLog.i(TAG, "onGetNotificationStatus responseCode: " + responseCode + " status: " + status);
+        IMChatLog.i(TAG, "onGetNotificationStatus responseCode: " + responseCode + " status: " + status);
     }
 
     @Override
     public void onError(int responseCode, String s) {
-        DemoLog.e(TAG, "onGetNotificationStatus responseCode: " + responseCode + " s: " + s);
+        IMChatLog.e(TAG, "onGetNotificationStatus responseCode: " + responseCode + " s: " + s);
     }
 
     /**

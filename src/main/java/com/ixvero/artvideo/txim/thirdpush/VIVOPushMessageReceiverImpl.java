@@ -3,7 +3,7 @@ package com.ixvero.artvideo.txim.thirdpush;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.ixvero.artvideo.txim.utils.DemoLog;
+import com.tencent.qcloud.tim.uikit.utils.IMChatLog;
 import com.ixvero.common.event.LunchChatPageEvent;
 import com.vivo.push.model.UPSNotificationMessage;
 import com.vivo.push.sdk.OpenClientPushMessageReceiver;
@@ -30,7 +30,7 @@ public class VIVOPushMessageReceiverImpl extends OpenClientPushMessageReceiver {
 
     @Override
     public void onNotificationMessageClicked(Context context, UPSNotificationMessage upsNotificationMessage) {
-        DemoLog.i(TAG, "onNotificationMessageClicked upsNotificationMessage " + upsNotificationMessage.toString());
+        IMChatLog.i(TAG, "onNotificationMessageClicked upsNotificationMessage " + upsNotificationMessage.toString());
         pendingParams = (String) upsNotificationMessage.getParams().get("ext");
         if (TextUtils.isEmpty(pendingParams)) {
             return;
@@ -42,7 +42,7 @@ public class VIVOPushMessageReceiverImpl extends OpenClientPushMessageReceiver {
 
     @Override
     public void onReceiveRegId(Context context, String s) {
-        DemoLog.i(TAG, "onReceiveRegId = " + s);
+        IMChatLog.i(TAG, "onReceiveRegId = " + s);
     }
 
 }

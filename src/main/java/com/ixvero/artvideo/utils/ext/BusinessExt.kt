@@ -36,3 +36,9 @@ fun String.getValueFromLocationJson(): String? {
     }
     return null
 }
+
+/**
+ * 同 [String.getValueFromLocationJson]，以参数传入 key
+ */
+@JvmName("getValueFromLocationJsonByKey")
+fun getValueFromLocationJson(key: String): String? = key.getValueFromLocationJson()

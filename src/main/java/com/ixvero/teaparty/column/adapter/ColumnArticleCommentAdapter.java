@@ -35,7 +35,7 @@ import com.ixvero.teaparty.column.model.ColumnArticleRecommendResponse;
 import com.ixvero.teaparty.column.model.ColumnArticleResponse;
 import com.ixvero.teaparty.utils.IsLoginUtils;
 import com.ixvero.teaparty.utils.TimeUtil;
-import com.tencent.liteav.liveroom.ui.widget.DensityUtil;
+import com.ixvero.teaparty.utils.DensityUtil;
 
 import java.text.ParseException;
 import java.util.List;

@@ -42,8 +42,8 @@ import com.ixvero.common.utils.CheckStatusUtils;
 import com.ixvero.common.utils.CommonRouterUtils;
 import com.ixvero.common.utils.StringBuilderUtil;
 import com.ixvero.common.utils.glide.GlideUtils;
-import com.ixvero.talkgridlayout.GridSpan3Layout;
-import com.ixvero.talkgridlayout.utils.GridLayoutHelper;
+import com.ixvero.common.customview.talkgridlayout.GridSpan3Layout;
+import com.ixvero.common.customview.talkgridlayout.GridLayoutHelper;
 import com.ixvero.teaparty.R;
 import com.ixvero.teaparty.production.model.ProTraceSourceRecordResponse;
 import com.ixvero.teaparty.production.model.ProTraceSourceResponse;
@@ -300,7 +300,7 @@ public class ProTraceSourceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // A fixed-size list backed by the image id array. It is captured by both the grid
                 // adapter and the click handler.
                 List<String> imgList = Arrays.asList(data.getAuthImageIds());
-                headerViewHolder.imgGl.setAdapter(new com.ixvero.talkgridlayout.BaseAdapter() {
+                headerViewHolder.imgGl.setAdapter(new com.ixvero.common.customview.talkgridlayout.BaseAdapter() {
                     @Override
                     public int getCount() {
                         return imgList.size();
@@ -430,7 +430,7 @@ public class ProTraceSourceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // The image field is a comma-separated list. Each piece becomes one
                             // grid cell.
                             List<String> list = Arrays.asList(bean.getAdditionImage().split(","));
-                            gridSpan3Layout.setAdapter(new com.ixvero.talkgridlayout.BaseAdapter() {
+                            gridSpan3Layout.setAdapter(new com.ixvero.common.customview.talkgridlayout.BaseAdapter() {
                                 @Override
                                 public int getCount() {
                                     return list.size();

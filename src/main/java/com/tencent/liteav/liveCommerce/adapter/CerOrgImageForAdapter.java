@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvero.common.utils.DensityUtil;
+import com.ixvero.teaparty.utils.DensityUtil;
 import com.ixvero.common.utils.glide.GlideUtils;
 import com.tencent.liteav.liveroom.R;
 

@@ -18,7 +18,7 @@ import com.tencent.liteav.liveroom.model.LinkUserListResponse;
 import com.tencent.liteav.liveroom.model.UserBasicInfoResponse;
 import com.tencent.liteav.liveroom.presenter.BasePresenter;
 import com.tencent.liteav.liveroom.presenter.CommonResponse;
-import com.tencent.liteav.utils.LogUtilsTea;
+import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.SingleObserver;

@@ -7,7 +7,7 @@ import com.tencent.liteav.liveCommerce.model.LiveRewardRandListEntity;
 import com.tencent.liteav.liveroom.data.Constants;
 import com.tencent.liteav.liveroom.data.ILiveRoomApi;
 import com.tencent.liteav.liveroom.presenter.BasePresenter;
-import com.tencent.liteav.utils.LogUtilsTea;
+import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.SingleObserver;

@@ -27,7 +27,7 @@ import com.tencent.liteav.liveroom.R;
 import com.tencent.liteav.liveroom.data.Constants;
 import com.tencent.liteav.liveroom.databinding.ActivityAuctionLiveBinding;
 import com.tencent.liteav.liveroom.ui.audience.EventMessageBean;
-import com.tencent.liteav.liveroom.ui.common.utils.StatusUtil;
+import com.ixvero.teaparty.utils.StatusUtil;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import io.reactivex.disposables.Disposable;

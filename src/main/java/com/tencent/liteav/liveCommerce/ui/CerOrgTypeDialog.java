@@ -60,7 +60,7 @@ public class CerOrgTypeDialog extends BaseVBBSDFragment<FragmentCerOrgTypeDialog
         mCerOrgListVM.selectAuthorityRole(requestType);
         mCerOrgListVM.getCallBack().observe(getViewLifecycleOwner(), entityResultData -> {
             if (entityResultData.getRequestStatus() == RequestStatus.SUCCESS) {
-                List<CerOrgTypeListEntity> list = entityResultData.getData().getData();
+                List<CerOrgTypeListEntity> list = (List<CerOrgTypeListEntity>) entityResultData.getData().getData();
                 mTypeList.clear();
                 mTypeList.addAll(list);
                 mAdapter.notifyDataSetChanged();

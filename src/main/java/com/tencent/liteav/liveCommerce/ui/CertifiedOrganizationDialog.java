@@ -57,7 +57,7 @@ import com.permissionx.guolindev.request.ExplainScope;
 import com.tencent.liteav.liveCommerce.adapter.CerOrgImageForAdapter;
 import com.tencent.liteav.liveroom.databinding.FragmentCertifiedOrganizationDialogBinding;
 import com.tencent.liteav.liveroom.ui.widget.MarginCerOrgDecoration;
-import com.tencent.liteav.utils.GlideEngine;
+import com.ixvero.teaparty.widget.GlideEngine;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import java.util.ArrayList;

@@ -58,7 +58,7 @@ public class ChooseFlashAuctionPropertyDialog extends BaseVBBSDFragment<Fragment
     private void selectAuctionBasicDelayListCallBack() {
         mAuctionDelayVM.getCallBack().observe(getViewLifecycleOwner(), data -> {
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
-                mDelayDataList = data.getData().getData();
+                mDelayDataList = (List<AuctionDelayListEntity>) data.getData().getData();
                 // All three lists reuse the item_auction_delay layout and write into its
                 // delayLength view.
                 mBinding.rv.setAdapter(new CommonAdapter<AuctionDelayListEntity>(requireContext(), R.layout.item_auction_delay, mDelayDataList) {
@@ -86,7 +86,7 @@ public class ChooseFlashAuctionPropertyDialog extends BaseVBBSDFragment<Fragment
     private void selectAuctionPriceRuleListCallBack() {
         mAuctionPriceRuleVM.getCallBack().observe(getViewLifecycleOwner(), data -> {
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
-                mPriceRuleDataList = data.getData().getData();
+                mPriceRuleDataList = (List<AuctionPriceRuleListEntity>) data.getData().getData();
                 mBinding.rv.setAdapter(new CommonAdapter<AuctionPriceRuleListEntity>(requireContext(), R.layout.item_auction_delay, mPriceRuleDataList) {
                     @Override
                     public void convert(ViewHolder holder, AuctionPriceRuleListEntity entity, int position) {
@@ -108,7 +108,7 @@ public class ChooseFlashAuctionPropertyDialog extends BaseVBBSDFragment<Fragment
     private void selectAuctionTimingListCallBack() {
         mAuctionTimingVM.getCallBack().observe(getViewLifecycleOwner(), data -> {
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
-                mTimingDataList = data.getData().getData();
+                mTimingDataList = (List<AuctionTimingListEntity>) data.getData().getData();
                 mBinding.rv.setAdapter(new CommonAdapter<AuctionTimingListEntity>(requireContext(), R.layout.item_auction_delay, mTimingDataList) {
                     @SuppressLint("SetTextI18n")
                     @Override

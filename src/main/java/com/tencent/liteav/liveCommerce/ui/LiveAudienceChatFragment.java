@@ -106,7 +106,7 @@ import com.tencent.liteav.liveroom.ui.audience.EventMessageBean;
 import com.tencent.liteav.liveroom.ui.common.msg.LinkChatEntity;
 import com.tencent.liteav.liveroom.ui.link.LinkingUserBean;
 import com.tencent.liteav.liveroom.ui.widget.CommonEvenWheatDialog;
-import com.tencent.liteav.liveroom.ui.widget.DensityUtil;
+import com.ixvero.teaparty.utils.DensityUtil;
 import com.tencent.liteav.utils.DoubleClickUtils;
 import com.tencent.liteav.utils.TimeUtils;
 import com.tencent.live2.V2TXLiveDef;

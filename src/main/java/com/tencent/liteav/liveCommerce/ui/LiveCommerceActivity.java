@@ -90,11 +90,11 @@ import com.tencent.liteav.liveroom.model.TRTCLiveRoomDelegate;
 import com.tencent.liteav.liveroom.model.UserBasicInfoResponse;
 import com.tencent.liteav.liveroom.ui.audience.EventMessageBean;
 import com.tencent.liteav.liveroom.ui.common.msg.LinkChatEntity;
-import com.tencent.liteav.liveroom.ui.common.utils.StatusUtil;
+import com.ixvero.teaparty.utils.StatusUtil;
 import com.tencent.liteav.liveroom.ui.link.LinkingUserBean;
 import com.tencent.liteav.utils.GsonUtils;
 import com.tencent.liteav.utils.IsLoginUtils;
-import com.tencent.liteav.utils.SDCardUtils;
+import com.ixvero.teaparty.utils.SDCardUtils;
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity;
 import com.tencent.trtc.TRTCCloud;
 
@@ -121,7 +121,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * audience chat fragment in mlvb_rtmproom_fragment_container, relays room events to it, and owns
  * the overlays: ads, heat banner, rewards, share and report.
  */
-@Route
+@Route(path = "/trtcliveroom/liveDetail")
 public class LiveCommerceActivity extends FragmentActivity implements LiveCommerceCollectContract.View, LiveRoomActivityInterface {
     public static final String TAG = "LiveCommerceActivity";
     private MlvbActivityLiveCommerceBinding mBinding;

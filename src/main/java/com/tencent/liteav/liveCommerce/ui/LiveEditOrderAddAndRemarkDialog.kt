@@ -16,7 +16,6 @@ import com.ixvero.common.utils.NumFormatUtil
 import com.tencent.liteav.liveroom.R
 import com.tencent.liteav.liveroom.databinding.FragmentLiveEditOrderAddAndRemarkBinding
 
-private const val ARG_TYPE = "argType"
 private const val ARG_REMARK = "argRemark"
 private const val ARG_PRICE = "argPrice"
 private const val ARG_RECIPIENT = "argRecipient"

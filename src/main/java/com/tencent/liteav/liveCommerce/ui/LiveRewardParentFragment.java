@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.tencent.liteav.liveroom.databinding.FragmentLiveRewardParentBinding;
-import com.tencent.liteav.widget.FragmentsAdapter;
-import com.tencent.liteav.widget.IndicatorAdapt;
+import com.ixvero.teaparty.demand.adapter.FragmentsAdapter;
+import com.ixvero.teaparty.demand.adapter.IndicatorAdapt;
 
 import java.util.ArrayList;
 import java.util.List;

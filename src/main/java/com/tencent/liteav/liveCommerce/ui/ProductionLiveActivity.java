@@ -27,9 +27,9 @@ import com.tencent.liteav.liveroom.R;
 import com.tencent.liteav.liveroom.data.Constants;
 import com.tencent.liteav.liveroom.databinding.ActivityProductionLiveBinding;
 import com.tencent.liteav.liveroom.ui.audience.EventMessageBean;
-import com.tencent.liteav.liveroom.ui.common.utils.StatusUtil;
+import com.ixvero.teaparty.utils.StatusUtil;
 import com.tencent.liteav.utils.DecimalFormatUtil;
-import com.tencent.liteav.utils.LogUtilsTea;
+import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 

@@ -28,7 +28,7 @@ import com.ixvero.common.utils.NumFormatUtil
 import com.ixvero.common.utils.ext.setVisible
 import com.tencent.liteav.liveroom.R
 import com.tencent.liteav.liveroom.databinding.FragmentTrafficBuyDialogBinding
-import com.tencent.liteav.widget.FragmentsAdapter
+import com.ixvero.teaparty.demand.adapter.FragmentsAdapter
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -45,11 +45,11 @@ class TrafficBuyLiveDialog : BaseVBBSDFragment<FragmentTrafficBuyDialogBinding>(
     private val mAccessibleVoucherListVM by viewModels<AccessibleVoucherListVM>()
     private val mTrafficBuyOrderVM by viewModels<TrafficBuyOrderVM>()
 
-    private var mDataPackageList: MutableList<PureLiveDataPackageEntity>? = null
+    private var mDataPackageList: List<PureLiveDataPackageEntity>? = null
     private var mDataPackageInfoList = arrayListOf<PureLiveDataPackageEntity.Records>()
 
-    private var mAvailableDataList: MutableList<AvailableVoucherListEntity>? = null
-    private var mAccessibleDataList: MutableList<AvailableVoucherListEntity>? = null
+    private var mAvailableDataList: List<AvailableVoucherListEntity>? = null
+    private var mAccessibleDataList: List<AvailableVoucherListEntity>? = null
 
     private var mAvailableVoucherCount: Int = 0
     private var mAccessibleVoucherCount: Int = 0
@@ -219,7 +219,7 @@ class TrafficBuyLiveDialog : BaseVBBSDFragment<FragmentTrafficBuyDialogBinding>(
         mPureLiveDataPackageVM.callBack.observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
-                    val baseEntity: BaseEntity<MutableList<PureLiveDataPackageEntity>> =
+                    val baseEntity: BaseEntity<List<PureLiveDataPackageEntity>> =
                         it.data ?: return@observe
                     mDataPackageList = baseEntity.data ?: return@observe
                     // Only the first package group is used, and its list must be an ArrayList for
@@ -375,7 +375,7 @@ class TrafficBuyLiveDialog : BaseVBBSDFragment<FragmentTrafficBuyDialogBinding>(
         mAvailableVoucherListVM.callBack.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
-                    val baseEntity: BaseEntity<MutableList<AvailableVoucherListEntity>> =
+                    val baseEntity: BaseEntity<List<AvailableVoucherListEntity>> =
                         it.data ?: return@observe
                     mAvailableDataList = baseEntity.data ?: return@observe
                     // Before the user picks a coupon, the minimum comes from the first available
@@ -400,7 +400,7 @@ class TrafficBuyLiveDialog : BaseVBBSDFragment<FragmentTrafficBuyDialogBinding>(
         mAccessibleVoucherListVM.callBack.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
-                    val baseEntity: BaseEntity<MutableList<AvailableVoucherListEntity>> =
+                    val baseEntity: BaseEntity<List<AvailableVoucherListEntity>> =
                         it.data ?: return@observe
                     mAccessibleDataList = baseEntity.data ?: return@observe
                     mAccessibleVoucherCount = mAccessibleDataList!!.size

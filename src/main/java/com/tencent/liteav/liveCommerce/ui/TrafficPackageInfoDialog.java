@@ -55,7 +55,7 @@ public class TrafficPackageInfoDialog extends BaseVBBSDFragment<FragmentTrafficP
         mLiveTrafficPackageListVM.selectLiveListDataPackageTask(new LiveTrafficPackageListVM.Parma(String.valueOf(mResourceId), 1));
         mLiveTrafficPackageListVM.getCallBack().observe(getViewLifecycleOwner(), data -> {
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
-                List<LiveTrafficPackageListEntity> entity = data.getData().getData();
+                List<LiveTrafficPackageListEntity> entity = (List<LiveTrafficPackageListEntity>) data.getData().getData();
                 mMembersList.clear();
                 mMembersList.addAll(entity);
                 mAdapter.notifyDataSetChanged();

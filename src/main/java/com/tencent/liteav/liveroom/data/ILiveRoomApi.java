@@ -22,6 +22,7 @@ import com.tencent.liteav.liveroom.model.LiveRoomInfoResponse;
 import com.tencent.liteav.liveroom.model.LiveRoomResponse;
 import com.tencent.liteav.liveroom.model.SigApiResponse;
 import com.tencent.liteav.liveroom.model.UserBasicInfoResponse;
+import com.tencent.liteav.liveroom.presenter.AuctionDetailResponse;
 import com.tencent.liteav.liveroom.presenter.AuctionItemResponse;
 import com.tencent.liteav.liveroom.presenter.AuctionSpecialAuctionListResponse;
 import com.tencent.liteav.liveroom.presenter.AuctionSpecialListResponse;
@@ -52,6 +53,15 @@ public interface ILiveRoomApi {
      * NoClassDefFoundError.
      */
     ILiveRoomApi instance = RetrofitClient.getInstance().getRetrofit().create(ILiveRoomApi.class);
+
+    /** Kotlin 风格的入口：ILiveRoomApi.Companion.getInstance() 即 instance */
+    Companion Companion = new Companion();
+
+    final class Companion {
+        public ILiveRoomApi getInstance() {
+            return instance;
+        }
+    }
 
     //选择sigApi
     @POST("api/conf/sigApi")
@@ -159,6 +169,10 @@ public interface ILiveRoomApi {
 
 
     //直播间业务 -----------------------------------------
+    //直播-根据拍品id获取拍品详情
+    @GET("auctionGoods/selectAuctionDetail/{auctionGoodId}")
+    Single<AuctionDetailResponse> selectAuctionDetail(@Path("auctionGoodId") int auctionGoodId);
+
     //查询专场详情
     @GET("auctionField/selectAuctionFieldInfoById/{auctionFieldId}")
     Single<AlbumDetailResponse> selectAlbumDetail(@Path("auctionFieldId") int auctionFieldId);

@@ -14,7 +14,7 @@ import com.tencent.liteav.liveroom.model.LiveRoomInfoResponse;
 import com.tencent.liteav.liveroom.model.SigApiResponse;
 import com.tencent.liteav.liveroom.model.UserBasicInfoResponse;
 import com.tencent.liteav.liveroom.ui.link.CourseDetailResponse;
-import com.tencent.liteav.utils.LogUtilsTea;
+import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.SingleObserver;

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.tencent.liteav.liveroom.data.Constants;
 import com.tencent.liteav.liveroom.data.ILiveRoomApi;
-import com.tencent.liteav.utils.LogUtilsTea;
+import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.SingleObserver;

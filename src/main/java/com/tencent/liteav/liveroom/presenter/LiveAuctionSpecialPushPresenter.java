@@ -11,7 +11,7 @@ import com.tencent.liteav.liveCommerce.model.LiveDetail;
 import com.tencent.liteav.liveroom.data.Constants;
 import com.tencent.liteav.liveroom.data.ILiveRoomApi;
 import com.tencent.liteav.liveroom.model.SigApiResponse;
-import com.tencent.liteav.utils.LogUtilsTea;
+import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.SingleObserver;

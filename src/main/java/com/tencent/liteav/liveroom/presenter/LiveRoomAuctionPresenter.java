@@ -11,7 +11,7 @@ import com.tencent.liteav.liveroom.data.ILiveRoomApi;
 import com.tencent.liteav.liveroom.model.AlbumDetailResponse;
 import com.tencent.liteav.liveroom.model.UserBasicInfoResponse;
 import com.tencent.liteav.utils.GsonUtils;
-import com.tencent.liteav.utils.LogUtilsTea;
+import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.SingleObserver;

@@ -10,7 +10,7 @@ import com.tencent.liteav.liveroom.data.Constants;
 import com.tencent.liteav.liveroom.data.ILiveRoomApi;
 import com.tencent.liteav.liveroom.model.LiveRoomResponse;
 import com.tencent.liteav.utils.GsonUtils;
-import com.tencent.liteav.utils.LogUtilsTea;
+import com.ixvero.teaparty.utils.LogUtilsTea;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.SingleObserver;

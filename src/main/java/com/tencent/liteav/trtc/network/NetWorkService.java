@@ -2,7 +2,7 @@ package com.tencent.liteav.trtc.network;
 
 import com.belrinix.ktnetwork.entity.LiveDetailBean;
 import com.belrinix.ktnetwork.entity.ShortVideoDetailBean;
-import com.tencent.liteav.trtc.model.TRTCSigApiEntity;
+import com.belrinix.ktnetwork.entity.TRTCSigApiEntity;
 import com.tencent.liteav.trtc.network.entity.BaseEntity;
 
 import io.reactivex.Observable;

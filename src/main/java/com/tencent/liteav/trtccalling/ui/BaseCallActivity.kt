@@ -178,7 +178,7 @@ abstract class BaseCallActivity : AppCompatActivity() {
                     .permissions(
                         Manifest.permission.RECORD_AUDIO
                     )
-                    .onExplainRequestReason { scope: ExplainScope, deniedList: List<String?> ->
+                    .onExplainRequestReason { scope: ExplainScope, deniedList: List<String> ->
                         scope.showRequestReasonDialog(
                             deniedList,
                             "语音通话功能需要您同意以下权限才能正常使用。",
@@ -209,7 +209,7 @@ abstract class BaseCallActivity : AppCompatActivity() {
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.CAMERA
                     )
-                    .onExplainRequestReason { scope: ExplainScope, deniedList: List<String?> ->
+                    .onExplainRequestReason { scope: ExplainScope, deniedList: List<String> ->
                         scope.showRequestReasonDialog(
                             deniedList,
                             "视频通话功能需要您同意以下权限才能正常使用。",

@@ -622,6 +622,21 @@ final class IMStore {
         ok(cb, out);
     }
 
+    static synchronized void deleteFromBlackList(List<String> ids, V2TIMValueCallback<List<V2TIMFriendOperationResult>> cb) {
+        String me = me(null, cb);
+        if (me == null) return;
+        List<V2TIMFriendOperationResult> out = new ArrayList<>();
+        List<String> removed = new ArrayList<>();
+        if (ids != null) {
+            for (String id : ids) {
+                if (blacklist(me).remove(id)) removed.add(id);
+                out.add(new V2TIMFriendOperationResult(id, 0, ""));
+            }
+        }
+        if (!removed.isEmpty()) notify(friendListeners, me, l -> l.onBlackListDeleted(removed));
+        ok(cb, out);
+    }
+
     // ---- groups ----
 
     static synchronized V2TIMGroupMemberFullInfo memberView(String groupID, String userID, String viewer) {

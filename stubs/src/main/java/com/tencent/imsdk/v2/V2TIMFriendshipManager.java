@@ -36,5 +36,9 @@ public class V2TIMFriendshipManager {
         IMStore.addToBlackList(userIDList, callback);
     }
 
+    public void deleteFromBlackList(List<String> userIDList, V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
+        IMStore.deleteFromBlackList(userIDList, callback);
+    }
+
     public void getBlackList(V2TIMValueCallback<List<V2TIMFriendInfo>> callback) { IMStore.friendList(true, callback); }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.priviro.liteav.demo.videouploader.R;
-import com.priviro.liteav.demo.videouploader.utils.NumFormatUtil;
+import com.ixvero.common.utils.NumFormatUtil;
 import com.priviro.liteav.demo.videouploader.videopublish.response.AssociatedCpsListResponse;
 
 import java.util.List;

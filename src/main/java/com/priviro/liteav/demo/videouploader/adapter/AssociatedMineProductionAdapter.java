@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.priviro.liteav.demo.videouploader.R;
-import com.priviro.liteav.demo.videouploader.utils.DecimalFormatUtil;
+import com.tencent.qcloud.tim.uikit.utils.DecimalFormatUtil;
 import com.priviro.liteav.demo.videouploader.videopublish.response.MallGoodsListResponse;
 
 import java.util.List;

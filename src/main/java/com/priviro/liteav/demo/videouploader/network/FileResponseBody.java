@@ -1,6 +1,6 @@
 package com.priviro.liteav.demo.videouploader.network;
 
-import com.priviro.liteav.demo.videouploader.network.entity.DownLoadBean;
+import com.tencent.liteav.trtc.network.entity.DownLoadBean;
 
 import java.io.IOException;
 

@@ -2,7 +2,7 @@ package com.priviro.liteav.demo.videouploader.network;
 
 import com.belrinix.ktnetwork.entity.TopicEntity;
 import com.priviro.liteav.demo.videouploader.common.model.ChannelTagBean;
-import com.priviro.liteav.demo.videouploader.network.entity.BaseEntity;
+import com.belrinix.ktnetwork.entity.base.BaseEntity;
 import com.priviro.liteav.demo.videouploader.network.entity.UploadVideoSignResponse;
 import com.priviro.liteav.demo.videouploader.videopublish.response.AddShortVideoResponse;
 import com.priviro.liteav.demo.videouploader.videopublish.response.AssociatedCpsListResponse;

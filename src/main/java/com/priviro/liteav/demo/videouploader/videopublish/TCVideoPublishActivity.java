@@ -64,12 +64,12 @@ import com.ixvero.common.utils.StringBuilderUtil;
 import com.ixvero.common.utils.glide.GlideUtils;
 import com.priviro.liteav.demo.videouploader.R;
 import com.priviro.liteav.demo.videouploader.common.Constants;
-import com.priviro.liteav.demo.videouploader.common.utils.GlideEngine;
+import com.ixvero.teaparty.widget.GlideEngine;
 import com.priviro.liteav.demo.videouploader.common.view.LoadingProgressBar;
 import com.priviro.liteav.demo.videouploader.common.view.VideoWorkProgressFragment;
 import com.priviro.liteav.demo.videouploader.network.NetWork;
-import com.priviro.liteav.demo.videouploader.network.entity.BaseEntity;
-import com.priviro.liteav.demo.videouploader.utils.DecimalFormatUtil;
+import com.belrinix.ktnetwork.entity.base.BaseEntity;
+import com.tencent.qcloud.tim.uikit.utils.DecimalFormatUtil;
 import com.priviro.liteav.demo.videouploader.utils.UCropUtils;
 import com.priviro.liteav.demo.videouploader.utils.VideoUtils;
 import com.priviro.liteav.demo.videouploader.videopublish.adapter.ShareProfitRecordAdapter;
@@ -107,7 +107,7 @@ import okhttp3.RequestBody;
 
 import org.jetbrains.annotations.NotNull;
 
-@Route
+@Route(path = "/video/TCVideoPublishActivity")
 public class TCVideoPublishActivity extends AppCompatActivity implements View.OnClickListener {
     /**
      * A limit of 1 also makes the picker run in single-selection mode.

@@ -38,7 +38,7 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import com.ixvero.common.utils.ClickUtils;
 import com.priviro.liteav.demo.videouploader.R;
 import com.priviro.liteav.demo.videouploader.adapter.VideoCaptureCoverAdapter;
-import com.priviro.liteav.demo.videouploader.common.utils.GlideEngine;
+import com.ixvero.teaparty.widget.GlideEngine;
 import com.priviro.liteav.demo.videouploader.fragment.VideoCaptureCoverSelectItemDecoration;
 import com.priviro.liteav.demo.videouploader.utils.UCropUtils;
 import com.yalantis.ucrop.UCrop;
@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-@Route
+@Route(path = "/video/VideoCoverEditActivity")
 public class VideoCoverEditActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static final int SCROLL_FINISH = 0;

@@ -93,9 +93,9 @@ import com.tencent.liteav.liveroom.presenter.AuctionSpecialResponse;
 import com.tencent.liteav.liveroom.presenter.LiveAuctionSpecialContract;
 import com.tencent.liteav.liveroom.presenter.LiveAuctionSpecialPresenter;
 import com.tencent.liteav.liveroom.ui.common.msg.LinkChatEntity;
-import com.tencent.liteav.liveroom.ui.common.utils.StatusUtil;
+import com.ixvero.teaparty.utils.StatusUtil;
 import com.tencent.liteav.liveroom.ui.widget.CommonEnsureDialog;
-import com.tencent.liteav.liveroom.ui.widget.DensityUtil;
+import com.ixvero.teaparty.utils.DensityUtil;
 import com.tencent.liteav.utils.DoubleClickUtils;
 import com.tencent.liteav.utils.GsonUtils;
 import com.tencent.liteav.utils.IsLoginUtils;
@@ -123,7 +123,7 @@ import okhttp3.RequestBody;
  * the current special and the current lot. After that, room custom messages drive the lot, price
  * and bid button state.
  */
-@Route
+@Route(path = "/trtcliveroom/auctionLiveRoomDetail")
 public class LiveAuctionSpecialActivity extends AppCompatActivity implements ITXRoomServiceDelegate, LiveAuctionSpecialContract.View {
 
     public static final String TAG = LiveAuctionSpecialActivity.class.getSimpleName();

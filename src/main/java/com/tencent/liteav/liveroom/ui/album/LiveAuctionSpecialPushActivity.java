@@ -34,9 +34,9 @@ import com.tencent.liteav.liveroom.model.TRTCLiveRoomDef;
 import com.tencent.liteav.liveroom.presenter.LiveAuctionSpecialPushContract;
 import com.tencent.liteav.liveroom.presenter.LiveAuctionSpecialPushPresenter;
 import com.tencent.liteav.liveroom.ui.audience.EventMessageBean;
-import com.tencent.liteav.liveroom.ui.common.utils.StatusUtil;
+import com.ixvero.teaparty.utils.StatusUtil;
 import com.tencent.liteav.liveroom.ui.widget.ChooseAlbumLiveFinishDialog;
-import com.tencent.liteav.liveroom.ui.widget.DensityUtil;
+import com.ixvero.teaparty.utils.DensityUtil;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
 
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 专场拍卖直播
  */
-@Route
+@Route(path = "/trtcliveroom/LiveAlbumPushActivity")
 public class LiveAuctionSpecialPushActivity extends AppCompatActivity implements LiveAuctionSpecialPushContract.View {
     /**
      * The seven days are counted in seconds: 7 × 24 × 3600 = 604800. The value is sent as the

@@ -54,7 +54,7 @@ import com.tencent.liteav.liveroom.R;
 import com.tencent.liteav.liveroom.contract.LinkAssistantContract;
 import com.tencent.liteav.liveroom.data.Constants;
 import com.tencent.liteav.liveroom.databinding.ActivityLinkAssistantBinding;
-import com.tencent.liteav.liveroom.model.CourseDetailResponse;
+import com.tencent.liteav.liveroom.ui.link.CourseDetailResponse;
 import com.tencent.liteav.liveroom.model.LinkUserListResponse;
 import com.tencent.liteav.liveroom.model.LiveRoomInfoResponse;
 import com.tencent.liteav.liveroom.model.SigApiResponse;
@@ -66,10 +66,10 @@ import com.tencent.liteav.liveroom.presenter.AddLiveRoomMsgDto;
 import com.tencent.liteav.liveroom.presenter.LinkAssistantActivityPresenter;
 import com.tencent.liteav.liveroom.ui.common.msg.LinkChatEntity;
 import com.tencent.liteav.liveroom.ui.common.msg.LinkChatMsgListAdapter;
-import com.tencent.liteav.liveroom.ui.common.utils.StatusUtil;
+import com.ixvero.teaparty.utils.StatusUtil;
 import com.tencent.liteav.liveroom.ui.common.utils.TCUtils;
 import com.tencent.liteav.liveroom.ui.widget.CommonEvenWheatDialog;
-import com.tencent.liteav.liveroom.ui.widget.DensityUtil;
+import com.ixvero.teaparty.utils.DensityUtil;
 import com.tencent.liteav.liveroom.ui.widget.InputTextMsgDialog;
 import com.tencent.liteav.utils.GsonUtils;
 import com.tencent.liteav.utils.IsLoginUtils;
@@ -111,7 +111,7 @@ import okhttp3.ResponseBody;
  * Audience-side screen for a live chapter. It plays the room's stream, shows chat and danmaku, and
  * lets this user manage the link request list and the room's link switch.
  */
-@Route
+@Route(path = "/trtcliveroom/LinkAssistantActivity")
 public class LinkAssistantActivity extends AppCompatActivity implements View.OnClickListener, InputTextMsgDialog.OnTextSendListener, LinkAssistantContract.View {
     private static final String TAG = LinkAssistantActivity.class.getSimpleName();
     private ActivityLinkAssistantBinding mBinding;

@@ -69,10 +69,10 @@ import com.tencent.liteav.liveroom.presenter.AddLiveRoomMsgDto;
 import com.tencent.liteav.liveroom.presenter.LinkAudienceActivityPresenter;
 import com.tencent.liteav.liveroom.ui.common.msg.LinkChatEntity;
 import com.tencent.liteav.liveroom.ui.common.msg.LinkChatMsgListAdapter;
-import com.tencent.liteav.liveroom.ui.common.utils.StatusUtil;
+import com.ixvero.teaparty.utils.StatusUtil;
 import com.tencent.liteav.liveroom.ui.common.utils.TCUtils;
 import com.tencent.liteav.liveroom.ui.widget.CommonEvenWheatDialog;
-import com.tencent.liteav.liveroom.ui.widget.DensityUtil;
+import com.ixvero.teaparty.utils.DensityUtil;
 import com.tencent.liteav.liveroom.ui.widget.InputTextMsgDialog;
 import com.tencent.liteav.liveroom.ui.widget.MarginLinkDecoration;
 import com.tencent.liteav.utils.GsonUtils;
@@ -114,7 +114,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-@Route()
+@Route(path = "/trtcliveroom/LinkAudienceActivity")
 public class LinkAudienceActivity extends AppCompatActivity implements View.OnClickListener, LinkAudienceContract.View, InputTextMsgDialog.OnTextSendListener {
 
     private static final String TAG = LinkAudienceActivity.class.getSimpleName();

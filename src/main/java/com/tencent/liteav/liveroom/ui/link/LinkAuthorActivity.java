@@ -63,10 +63,10 @@ import com.tencent.liteav.liveroom.presenter.AddLiveRoomMsgDto;
 import com.tencent.liteav.liveroom.presenter.LinkAuthorActivityPresenter;
 import com.tencent.liteav.liveroom.ui.common.msg.LinkChatEntity;
 import com.tencent.liteav.liveroom.ui.common.msg.LinkChatMsgListAdapter;
-import com.tencent.liteav.liveroom.ui.common.utils.StatusUtil;
+import com.ixvero.teaparty.utils.StatusUtil;
 import com.tencent.liteav.liveroom.ui.common.utils.TCUtils;
 import com.tencent.liteav.liveroom.ui.widget.CommonEvenWheatDialog;
-import com.tencent.liteav.liveroom.ui.widget.DensityUtil;
+import com.ixvero.teaparty.utils.DensityUtil;
 import com.tencent.liteav.liveroom.ui.widget.InputTextMsgDialog;
 import com.tencent.liteav.liveroom.ui.widget.MarginLinkDecoration;
 import com.tencent.liteav.utils.AndroidPermissionsUtils;
@@ -101,7 +101,7 @@ import okhttp3.ResponseBody;
  * preview. Tapping start then runs start/restartLiveCourseChapter → createRoom → startPublish.
  * Co-host ("连麦") users are managed through the link popup and the tile list.
  */
-@Route
+@Route(path = "/trtcliveroom/LinkAuthorActivity")
 public class LinkAuthorActivity extends AppCompatActivity implements View.OnClickListener, InputTextMsgDialog.OnTextSendListener, LinkAuthorContract.View {
 
     private static final String TAG = LinkAuthorActivity.class.getSimpleName();
@@ -1194,6 +1194,11 @@ public class LinkAuthorActivity extends AppCompatActivity implements View.OnClic
 
         mAdapter.notifyDataSetChanged();
         mLinkAdapter.notifyItemRangeChanged(0, linkingUserList.size(), "payload");
+    }
+
+    @Override
+    public void updateLinkSwitchByIdSuccess() {
+        // 开关状态以服务端广播的 11 类消息为准，这里不改本地状态
     }
 
     /**

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvero.teaparty.utils.DensityUtil;
+
 /**
  * 修改recycleview间隔
  */

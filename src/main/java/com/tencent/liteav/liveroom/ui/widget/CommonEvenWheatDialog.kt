@@ -50,7 +50,7 @@ class CommonEvenWheatDialog(
     private lateinit var mTvExplain: TextView
     private lateinit var mTvEnsure: TextView
     private lateinit var mCbFinish: CheckBox
-    private var mOnEnsureClick: OnEnsureClickListener? = null
+    private var mOnEnsureClick: OnEnsureClick? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -125,7 +125,7 @@ class CommonEvenWheatDialog(
         // closes whether or not a listener is set.
         v.findViewById<View>(R.id.tv_ensure).setOnClickListener { //确定
             if (mOnEnsureClick != null) {
-                mOnEnsureClick!!.ensureClick(mCbFinish.isChecked())
+                mOnEnsureClick!!.onEnsure(mCbFinish.isChecked())
             }
             dismiss()
         }
@@ -160,11 +160,11 @@ class CommonEvenWheatDialog(
         }
     }
 
-    fun setOnEnsureClick(onEnsureClick: OnEnsureClickListener?) {
+    fun setOnEnsureClick(onEnsureClick: OnEnsureClick?) {
         mOnEnsureClick = onEnsureClick
     }
 
-    interface OnEnsureClickListener {
-        fun ensureClick(isFinish: Boolean)
+    interface OnEnsureClick {
+        fun onEnsure(isFinish: Boolean)
     }
 }

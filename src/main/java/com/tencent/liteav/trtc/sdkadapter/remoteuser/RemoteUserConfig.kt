@@ -71,9 +71,8 @@ class RemoteUserConfig : Serializable {
         this.certStatus = certStatus
     }
 
-    fun getNickName(): String? {
-        return mNickName
-    }
+    val nickName: String?
+        get() = mNickName
 
     fun setNickName(nickName: String?) {
     }
@@ -92,16 +91,14 @@ class RemoteUserConfig : Serializable {
         volume = 100
     }
 
-    fun getOwnerUid(): String? {
-        return mOwnerUid
-    }
+    val ownerUid: String?
+        get() = mOwnerUid
 
     fun setOwnerUid(ownerUid: String?) {
     }
 
-    fun getSelfUid(): String? {
-        return mSelfUid
-    }
+    val selfUid: String?
+        get() = mSelfUid
 
     fun setSelfUid(selfUid: String?) {
     }

@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.ixvero.common.utils.glide.GlideCircleBorderTransform;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 

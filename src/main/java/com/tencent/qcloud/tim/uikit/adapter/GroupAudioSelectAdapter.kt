@@ -23,7 +23,7 @@ class GroupAudioSelectAdapter : BaseQuickAdapter<GroupMemberEntity, BaseViewHold
     override fun convert(holder: BaseViewHolder, item: GroupMemberEntity) {
         holder.getView<ImageView>(R.id.avatar_iv).loadCircleUserAvatar(item.avatar)
         holder.getView<CheckBox>(R.id.item_select_btn).isChecked = item.isCheck
-        holder.setText(R.id.nickname_tv, getUserName(item))
+        holder.setText(R.id.nickname_tv, item.getUserName())
     }
 
 

@@ -30,8 +30,8 @@ class GroupCreateSelectAdapter : BaseQuickAdapter<RelationshipEntity, BaseViewHo
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            val itemSpacing = dp2px(parent.context, 2.5f)
-            val edgeSpacing = dp2px(parent.context, 14f)
+            val itemSpacing = parent.context.dp2px(2.5f)
+            val edgeSpacing = parent.context.dp2px(14f)
             // A view being removed can report NO_POSITION (-1), which falls through to the inner
             // spacing.
             val position = parent.getChildAdapterPosition(view)

@@ -18,7 +18,7 @@ import com.tencent.qcloud.tim.uikit.utils.ex.getUserName
 class GroupInfoMemberAdapter : BaseQuickAdapter<GroupMemberEntity, BaseViewHolder>(R.layout.item_group_info_member), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: GroupMemberEntity) {
-        holder.setText(R.id.item_member_name, getUserName(item))
+        holder.setText(R.id.item_member_name, item.getUserName())
 
         // Rows with type 1 show the fixed add-member drawable instead of a loaded avatar.
         if (item.type == 1) holder.getView<ImageView>(R.id.item_member_cover)
@@ -33,8 +33,8 @@ class GroupInfoMemberAdapter : BaseQuickAdapter<GroupMemberEntity, BaseViewHolde
     class ItemDecoration : RecyclerView.ItemDecoration() {
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            val itemSpacing = dp2px(parent.context, 8f)
-            val edgeSpacing = dp2px(parent.context, 16f)
+            val itemSpacing = parent.context.dp2px(8f)
+            val edgeSpacing = parent.context.dp2px(16f)
             val position = parent.getChildAdapterPosition(view)
             when (position) {
                 // A single tile matches position 0, so its right side gets the 8dp inner spacing,

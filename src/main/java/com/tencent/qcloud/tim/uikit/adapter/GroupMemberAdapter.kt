@@ -31,7 +31,7 @@ class GroupMemberAdapter : BaseQuickAdapter<GroupMemberEntity, BaseViewHolder>(R
             .getView<CheckBox>(R.id.item_select_btn).isChecked = item.isCheck
 
         holder.setGone(R.id.mark_iv, true)
-            .setText(R.id.nickname_tv, getUserName(item))
+            .setText(R.id.nickname_tv, item.getUserName())
         // The second line explains which field a search hit came from. With no search text it is
         // always hidden.
         if (searchText.isNullOrEmpty()) {

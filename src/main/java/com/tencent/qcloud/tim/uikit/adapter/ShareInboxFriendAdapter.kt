@@ -17,7 +17,7 @@ open class ShareInboxFriendAdapter :
      * the row it showed before.
      */
     override fun convert(holder: BaseViewHolder, item: RelationshipEntity) {
-        item.headImg?.let { head -> loadCircleUserAvatar(holder.getView<ImageView>(R.id.avatar_iv), head) }
+        item.headImg?.let { head -> holder.getView<ImageView>(R.id.avatar_iv).loadCircleUserAvatar(head) }
         holder.setText(R.id.nickname_tv, item.userName)
 
         // Null and empty text both hide the signature line. The else branch shows it again because
@@ -33,17 +33,14 @@ open class ShareInboxFriendAdapter :
         // clears the mark left by a previous row.
         when (item.userType) {
             2 -> {
-                loadImageDefault(
-                    holder.getView(R.id.mark_iv),
-                    R.mipmap.ic_yellow_vip
-                )
+                holder.getView<ImageView>(R.id.mark_iv).loadImageDefault(R.mipmap.ic_yellow_vip)
             }
             3 -> {
-                loadImageDefault(holder.getView(R.id.mark_iv), R.mipmap.ic_blue_vip)
+                holder.getView<ImageView>(R.id.mark_iv).loadImageDefault(R.mipmap.ic_blue_vip)
 
             }
             else -> {
-                loadImageDefault(holder.getView(R.id.mark_iv), null)
+                holder.getView<ImageView>(R.id.mark_iv).loadImageDefault(null)
             }
         }
 

@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tim.uikit.adapter
 
 import android.widget.CheckBox
+import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixvero.common.utils.ext.loadCircleUserAvatar
@@ -20,7 +21,7 @@ class WetalkerGroupAdapter(
     override fun convert(holder: BaseViewHolder, item: V2TIMGroupInfo) {
         holder.setGone(R.id.mark_iv, true)
         holder.setGone(R.id.signature_tv, true)
-        loadCircleUserAvatar(holder.getView(R.id.avatar_iv), item.faceUrl)
+        holder.getView<ImageView>(R.id.avatar_iv).loadCircleUserAvatar(item.faceUrl)
         holder.setText(R.id.nickname_tv, item.groupName)
         if (isMultipleChoice) {
             holder.setGone(R.id.select_checkbox, false)

@@ -22,7 +22,7 @@ open class WetalkerSearchUserAdapter(
     BaseQuickAdapter<RelationshipEntity, BaseViewHolder>(R.layout.item_wetalker_group), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: RelationshipEntity) {
-        item.headImg?.let { head -> loadCircleUserAvatar(holder.getView<ImageView>(R.id.avatar_iv), head) }
+        item.headImg?.let { head -> holder.getView<ImageView>(R.id.avatar_iv).loadCircleUserAvatar(head) }
 
         // The title is the remark when it is non-empty, otherwise userName.
         holder.setText(
@@ -53,23 +53,20 @@ open class WetalkerSearchUserAdapter(
         // userType 2 with authorityCertStatus 1 ends with no mark.
         when (item.userType) {
             2 -> {
-                loadImageDefault(
-                    imageView,
-                    R.mipmap.ic_yellow_vip
-                )
+                imageView.loadImageDefault(R.mipmap.ic_yellow_vip)
             }
             3 -> {
-                loadImageDefault(imageView, R.mipmap.ic_blue_vip)
+                imageView.loadImageDefault(R.mipmap.ic_blue_vip)
 
             }
             else -> {
-                loadImageDefault(imageView, null)
+                imageView.loadImageDefault(null)
             }
         }
 
         // The mark is cleared unless the certification status is 2
         if (item.authorityCertStatus != 2) {
-            loadImageDefault(imageView, null)
+            imageView.loadImageDefault(null)
         }
 
         if (isMultipleChoice) {

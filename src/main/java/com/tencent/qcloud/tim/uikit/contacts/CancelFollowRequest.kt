@@ -35,14 +35,14 @@ import retrofit2.HttpException
  * Emits, in order: any cached source, start, at most one success or error, and always a final
  * complete.
  */
-suspend fun LiveDataScope<ResultData<NoDataEntity>>.cancelFollowRequest(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<NoDataEntity>>.cancelFollowRequest(action: RequestAction<NoDataEntity>) {
     action.mLoadCache?.invoke()?.let {
         // Cached values are emitted as success with the flag set to true; fresh responses below
         // use false.
         emitSource(Transformations.map(it) { cached -> ResultData.success(cached, true) })
     }
     emit(ResultData.start<NoDataEntity>())
-    var result: Any? = null
+    var result: NoDataEntity? = null
     // Exceptions thrown by the api call become an error response, so they reach the mapping below
     // instead of escaping the coroutine.
     when (val response = try {
@@ -72,7 +72,7 @@ suspend fun LiveDataScope<ResultData<NoDataEntity>>.cancelFollowRequest(action: 
             emit(data)
         }
         is ApiSuccessResponse<*> -> {
-            result = action.transformer?.invoke(response.body)
+            result = action.transformer?.invoke(response.body as NoDataEntity)
             // The cache is written only for a non-null result, and the write runs on the IO
             // dispatcher.
             result?.let {

@@ -69,14 +69,14 @@ class ContactsViewModel(application: Application) : BaseAndroidViewModel(applica
                     else EmptyCoroutineContext,
                 block = {
                     // 有缓存时先发出缓存数据
-                    requestData.loadCache?.invoke()?.let { cache ->
+                    requestData.mLoadCache?.invoke()?.let { cache ->
                         emitSource(Transformations.map(cache) { ResultData.success(it, true) })
                     }
                     val result = requestData.api?.invoke()
                     if (result != null) {
                         // The result is saved on the IO dispatcher before it is emitted, so the
                         // cache already holds it when observers see the fresh value.
-                        requestData.saveCache?.let {
+                        requestData.mSaveCache?.let {
                             withContext(Dispatchers.IO) { it.invoke(result) }
                         }
                         // A null result emits nothing, so observers get no update for that call.
@@ -107,14 +107,14 @@ class ContactsViewModel(application: Application) : BaseAndroidViewModel(applica
                     else EmptyCoroutineContext,
                 block = {
                     // 有缓存时先发出缓存数据
-                    requestData.loadCache?.invoke()?.let { cache ->
+                    requestData.mLoadCache?.invoke()?.let { cache ->
                         emitSource(Transformations.map(cache) { ResultData.success(it, true) })
                     }
                     val result = requestData.api?.invoke()
                     if (result != null) {
                         // The result is saved on IO before emitting, so the cache holds it when
                         // observers react.
-                        requestData.saveCache?.let {
+                        requestData.mSaveCache?.let {
                             withContext(Dispatchers.IO) { it.invoke(result) }
                         }
                         emit(ResultData.success(result, false))
@@ -183,7 +183,7 @@ class ContactsViewModel(application: Application) : BaseAndroidViewModel(applica
             val event = getTUiKitService().invitationCode()
             // onResult is only called when the response code is 200.
             if (event.code == 200) {
-                onResult.invoke(event.data)
+                onResult.invoke(event.data.orEmpty())
             } else {
                 throw Exception("")
             }
@@ -210,12 +210,12 @@ class ContactsViewModel(application: Application) : BaseAndroidViewModel(applica
                     else EmptyCoroutineContext,
                 block = {
                     // 有缓存时先发出缓存数据
-                    requestData.loadCache?.invoke()?.let { cache ->
+                    requestData.mLoadCache?.invoke()?.let { cache ->
                         emitSource(Transformations.map(cache) { ResultData.success(it, true) })
                     }
                     val result = requestData.api?.invoke()
                     if (result != null) {
-                        requestData.saveCache?.let {
+                        requestData.mSaveCache?.let {
                             withContext(Dispatchers.IO) { it.invoke(result) }
                         }
                         emit(ResultData.success(result, false))
@@ -245,12 +245,12 @@ class ContactsViewModel(application: Application) : BaseAndroidViewModel(applica
                     else EmptyCoroutineContext,
                 block = {
                     // 有缓存时先发出缓存数据
-                    requestData.loadCache?.invoke()?.let { cache ->
+                    requestData.mLoadCache?.invoke()?.let { cache ->
                         emitSource(Transformations.map(cache) { ResultData.success(it, true) })
                     }
                     val result = requestData.api?.invoke()
                     if (result != null) {
-                        requestData.saveCache?.let {
+                        requestData.mSaveCache?.let {
                             withContext(Dispatchers.IO) { it.invoke(result) }
                         }
                         emit(ResultData.success(result, false))

@@ -36,14 +36,14 @@ import retrofit2.HttpException
  * Emits, in order: any cached data, a start state, one result or error state, then a complete
  * state carrying the transformed data.
  */
-class DoFollowLiveDataBlock(private val action: RequestAction<NoDataEntity, NoDataEntity>) {
+class DoFollowLiveDataBlock(private val action: RequestAction<NoDataEntity>) {
     suspend operator fun LiveDataScope<ResultData<NoDataEntity>>.invoke() {
         //先获取缓存（缓存数据直接分发到下游，如若未指定缓存协程块，则不执行此逻辑）
         action.mLoadCache?.let {
             val cache: LiveData<NoDataEntity>? = it.invoke()
             // The cache stays attached as a source until the next emit, which detaches it so
             // network states replace cached ones.
-            cache?.let { data -> emitSource(Transformations.map(data, DoFollowResultMapper)) }
+            cache?.let { data -> emitSource(Transformations.map(data) { ResultData.success(it, true) }) }
         }
 
         //配置发射初始为加载数据的状态
@@ -74,7 +74,7 @@ class DoFollowLiveDataBlock(private val action: RequestAction<NoDataEntity, NoDa
                 }
                 // Raw bodies skip the code check and count as success.
                 if((transformed as Any?) is ResponseBody) {
-                    emit(ResultData.success(data = transformed, reqbody = false))
+                    emit(ResultData.success(transformed, false))
                 }else {
                     var errorMsg = ""
                     val json =GsonUtils.toJson(transformed)
@@ -94,7 +94,7 @@ class DoFollowLiveDataBlock(private val action: RequestAction<NoDataEntity, NoDa
                         // Both 0 and 200 count as success.
                         statusCode == 0 || statusCode == 200 -> {
                             //请求以及转换数据均没有问题的情况下，发射正常的数据状态
-                            emit(ResultData.success(data = transformed, reqbody = false))
+                            emit(ResultData.success(transformed, false))
                         }
                         // Codes 4010 to 4019 send the user to login and clear stored preferences;
                         // no error state is emitted, only the complete state.

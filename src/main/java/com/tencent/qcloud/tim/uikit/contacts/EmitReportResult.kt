@@ -35,8 +35,8 @@ import retrofit2.HttpException
  * Emits a request's stages into the LiveData scope: cached data if any, start, one success or
  * error result, then complete.
  */
-private suspend fun <ResponseType, ResultType> LiveDataScope<ResultData<ResultType>>.emitReportResult(
-    action: RequestAction<ResponseType, ResultType>
+private suspend fun <ResultType> LiveDataScope<ResultData<ResultType>>.emitReportResult(
+    action: RequestAction<ResultType>
 ) {
         val cache: LiveData<ResultType>? = action.mLoadCache?.invoke()
         cache?.let {

@@ -48,11 +48,11 @@ class GroupCreateCallback(
     chatInfo.id = groupID
     chatInfo.groupType = groupInfo.groupType
     chatInfo.chatName = groupInfo.groupName
-    viewModel.sendCreateGroupSuccessMessage(groupID)
+    viewModel.sendCreateGroupSuccessMessage(groupID.orEmpty())
     // 创建群聊时设置群聊头像
     if (groupID != null) {
         //生成群组默认头像
-        viewModel.createGroupAvatar(context, groupID, avatarArray) { imagePath ->
+        viewModel.createGroupAvatar(context, groupID, arrayOf<String?>(*avatarArray)) { imagePath ->
             //上传群组头像
             viewModel.uploadGroupAvatar(imagePath) { url ->
                 var avatarUrl = url

@@ -477,7 +477,7 @@ class GroupViewModel(application: Application) : BaseAndroidViewModel(applicatio
             // Request failures are emitted as ResultData.error instead of being thrown to the
             // caller.
             try {
-                emit(ResultData.success(requestAction.request?.invoke()))
+                emit(ResultData.success(requestAction.api?.invoke()))
             } catch (e: Exception) {
                 emit(ResultData.error(e))
             }
@@ -519,7 +519,7 @@ class GroupViewModel(application: Application) : BaseAndroidViewModel(applicatio
         })
     }
 
-    private fun sendCreateGroupSuccessMessage(groupID: String) {
+    fun sendCreateGroupSuccessMessage(groupID: String) {
         val messageCustom = MessageCustom()
         messageCustom.version = TUIKitConstants.version
         messageCustom.businessID = "group_create"
@@ -542,7 +542,7 @@ class GroupViewModel(application: Application) : BaseAndroidViewModel(applicatio
             })
     }
 
-    private fun setCustomInfo(groupId: String, customInfoMap: Map<String, ByteArray>) {
+    fun setCustomInfo(groupId: String, customInfoMap: Map<String, ByteArray>) {
         val groupInfo = V2TIMGroupInfo()
         groupInfo.groupID = groupId
         groupInfo.customInfo = customInfoMap
@@ -556,7 +556,7 @@ class GroupViewModel(application: Application) : BaseAndroidViewModel(applicatio
     }
 
     // Combines the member avatars (at most nine) into one bitmap and hands back its local file path
-    private fun createGroupAvatar(
+    fun createGroupAvatar(
         context: Context,
         groupId: String,
         selectedAvatarArray: Array<String?>,
@@ -609,7 +609,7 @@ class GroupViewModel(application: Application) : BaseAndroidViewModel(applicatio
      * A null path, a non-200 code or any exception all report a null URL; on success the URL comes
      * from the response data.
      */
-    private fun uploadGroupAvatar(path: String?, onAvatarUrlResult: (String?) -> Unit) {
+    fun uploadGroupAvatar(path: String?, onAvatarUrlResult: (String?) -> Unit) {
         if (path != null) {
             viewModelScope.launch {
                 try {
@@ -618,7 +618,7 @@ class GroupViewModel(application: Application) : BaseAndroidViewModel(applicatio
                         "file", file.name, file.asRequestBody("image/jpeg".toMediaTypeOrNull())
                     )
                     val responseEntity = getRetrofitService().uploadFile(part)
-                    onAvatarUrlResult(if (responseEntity.code == 200) responseEntity.data else null)
+                    onAvatarUrlResult(if (responseEntity?.code == 200) responseEntity.data else null)
                 } catch (e: Exception) {
                     onAvatarUrlResult(null)
                 }
@@ -679,7 +679,7 @@ class GroupViewModel(application: Application) : BaseAndroidViewModel(applicatio
      * Maps the server's group type code to the IM group type string; any unknown code falls back
      * to "Public".
      */
-    private fun parseGroupType(groupType: Int) = when (groupType) {
+    fun parseGroupType(groupType: Int) = when (groupType) {
         1 -> "\u7981\u6b62\u52a0\u7fa4"
         2 -> "Public"
         3 -> "Meeting"

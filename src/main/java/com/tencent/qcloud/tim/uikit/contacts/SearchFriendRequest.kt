@@ -26,7 +26,7 @@ import org.json.JSONObject
  * body, or null on error or empty.
  */
 suspend fun LiveDataScope<ResultData<BaseEntity<ContactsSearchFriend>>>.searchFriendRequest(
-        action: RequestAction
+        action: RequestAction<BaseEntity<ContactsSearchFriend>>
 ) {
     // Cached values are flagged true, unlike network results.
     action.mLoadCache?.invoke()?.let {
@@ -36,12 +36,12 @@ suspend fun LiveDataScope<ResultData<BaseEntity<ContactsSearchFriend>>>.searchFr
     (this).emit(ResultData.start())
 
     // Any throwable from the call becomes an error response rather than propagating.
-    val response: ApiResponse<Any?> = try {
+    val response: ApiResponse<BaseEntity<ContactsSearchFriend>> = try {
         ApiResponse.create(action.api?.invoke())
     } catch (e: Throwable) {
         ApiResponse.create(e)
     }
-    val result: Any? = when (response) {
+    val result: BaseEntity<ContactsSearchFriend>? = when (response) {
         is ApiEmptyResponse -> {
             null
         }

@@ -9,6 +9,6 @@ import com.belrinix.ktnetwork.ResultData
  */
 object SearchFriendResultMapper : Function<Any?, ResultData<Any?>> {
     override fun apply(input: Any?): ResultData<Any?> {
-        return ResultData.success(data = input, reqbody = true)
+        return ResultData.success(input, true)
     }
 }

@@ -25,7 +25,7 @@ suspend fun uploadGroupAvatar(
 
         withContext(Dispatchers.Main) {
             // A non-String data field reports null, the same as a failed upload.
-            onAvatarUrlResult(bean.data as? String)
+            onAvatarUrlResult(bean?.data as? String)
         }
     } catch (e: Exception) {
         // Any failure reports a missing avatar URL on the main thread

@@ -34,7 +34,7 @@ import com.ixvero.common.event.LoginStatusEvent
 import com.ixvero.common.event.NotifyCenterEvent
 import com.ixvero.common.event.UpdateInteractionUnreadEvent
 import com.ixvero.common.utils.CheckNotificationPermissionUtils
-import com.ixvero.common.utils.DensityUtil
+import com.blankj.utilcode.util.ConvertUtils
 import com.ixvero.common.utils.PermissionPageUtils
 import com.ixvero.common.utils.SPUtil
 import com.ixvero.common.utils.ext.gone
@@ -267,7 +267,7 @@ class MessageFragment : LazyLoadVBFragment<FragmentMessageBinding>() {
         }
 
         ClickUtils.applyGlobalDebouncing(mBinding.addFriendAndGroupIv, 1000) {
-            mAddFriendOrGroupWindow?.showAsDropDown(mBinding.addFriendAndGroupIv, DensityUtil.dip2px(context, -120f), 0)
+            mAddFriendOrGroupWindow?.showAsDropDown(mBinding.addFriendAndGroupIv, ConvertUtils.dp2px(-120f), 0)
         }
 
         //搜索按钮
@@ -380,7 +380,7 @@ class MessageFragment : LazyLoadVBFragment<FragmentMessageBinding>() {
             mConversationWindow.showAsDropDown(view, view.width / 5 * 2, -view.height / 2, Gravity.START)
         }
 
-        mMessageVm.unreadApplyCountCallback.observe(viewLifecycleOwner) {
+        mMessageVm.getUnreadApplyCountCallback().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                 }
@@ -404,7 +404,7 @@ class MessageFragment : LazyLoadVBFragment<FragmentMessageBinding>() {
             }
         }
 
-        mMessageVm.unreadCountCallback.observe(viewLifecycleOwner) {
+        mMessageVm.getUnreadCountCallback().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
 
@@ -427,7 +427,7 @@ class MessageFragment : LazyLoadVBFragment<FragmentMessageBinding>() {
             }
         }
 
-        mMessageVm.updateUnreadCallback.observe(viewLifecycleOwner) {
+        mMessageVm.getUpdateUnreadCallback().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.COMPLETE -> {
                     EventBus.getDefault().post(UpdateInteractionUnreadEvent())

@@ -35,9 +35,9 @@ object ActivityUtil {
         bean.shortVideoUrl = dataBean.shortVideoUrl
         // Any non-null binding list, even an empty one, gives 1; only null gives 2.
         bean.isTakeGoods = if (dataBean.bindingResourceList == null) 2 else 1
-        bean.isLike = dataBean.isLike()
+        bean.isLike = dataBean.isLike
         bean.commentCount = dataBean.commentCount
-        bean.isAttention = dataBean.isAttention()
+        bean.isAttention = dataBean.isAttention
         // Only the exact strings "[0]" to "[3]" map to a number; anything else, null included,
         // becomes 0.
         bean.bindingResourceTypeInt = when (dataBean.bindingResourceType) {

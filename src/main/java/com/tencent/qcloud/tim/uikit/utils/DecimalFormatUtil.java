@@ -15,6 +15,13 @@ public class DecimalFormatUtil {
     return addComma(string);
   }
 
+  /**
+   * 带人民币符号的价格，如 "¥1,234"
+   */
+  public static String setPricePointWithSymbol(double pricePoint) {
+    return "¥" + setPricePoint(pricePoint);
+  }
+
   //将数字每三位加逗号
   private static String addComma(String str) {
     DecimalFormat decimalFormat = new DecimalFormat(",###");//参数是转化的格式，可自己换

@@ -149,14 +149,14 @@ class ContactsSearchBar : ConstraintLayout {
         val contentView: View = inflater.inflate(R.layout.popup_group_search_type, null)
         val popupWindow = PopupWindow(
             contentView,
-            dp2px(context, 125f),
-            dp2px(context, 70f),
+            context.dp2px(125f),
+            context.dp2px(70f),
             true
         )
         // The popup is shifted 50dp left of the type button.
         popupWindow.showAsDropDown(
             mBinding.groupTypeBtn,
-            -dp2px(context, 50f),
+            -context.dp2px(50f),
             0
         )
         val textView = contentView.findViewById<TextView>(R.id.popup_group_type_id_btn)

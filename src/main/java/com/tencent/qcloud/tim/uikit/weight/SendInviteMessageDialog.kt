@@ -24,7 +24,7 @@ class SendInviteMessageDialog private constructor(context: Context) :
         window?.let {
             // Fixed 285dp width with wrapping height; the transparent background lets the layout's
             // own background replace the default dialog frame.
-            it.setLayout(dp2px(context, 285f), WindowManager.LayoutParams.WRAP_CONTENT)
+            it.setLayout(context.dp2px(285f), WindowManager.LayoutParams.WRAP_CONTENT)
             it.setBackgroundDrawableResource(android.R.color.transparent)
         }
     }

@@ -29,7 +29,7 @@ import com.priviro.liteav.demo.videouploader.common.Constants;
 import com.priviro.liteav.demo.videouploader.common.view.LoadingProgressBar;
 import com.priviro.liteav.demo.videouploader.databinding.FragmentAssociatedCpsProductionBinding;
 import com.priviro.liteav.demo.videouploader.network.NetWork;
-import com.priviro.liteav.demo.videouploader.utils.NumFormatUtil;
+import com.ixvero.common.utils.NumFormatUtil;
 import com.priviro.liteav.demo.videouploader.videopublish.response.AssociatedCpsListResponse;
 import com.priviro.liteav.demo.videouploader.widget.FilterConditionWindow;
 

@@ -103,7 +103,7 @@ class GroupAudioSelectMemberActivity : BaseActivity2<ActivityGroupAudioSelectMem
         // The progress indicator closes only after the last page has loaded.
         showProgress()
         initPinYin4J()
-        mGroupVM.getGroupMember(mGroupId, false)
+        mGroupVM.getGroupMember(mGroupId.orEmpty(), false)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -224,7 +224,7 @@ class GroupAudioSelectMemberActivity : BaseActivity2<ActivityGroupAudioSelectMem
                 mGroupAudioSelectAdapter.setNewInstance(groupMemberList)
             } else {
                 // 列表分页查询
-                mGroupVM.getGroupMember(mGroupId, false)
+                mGroupVM.getGroupMember(mGroupId.orEmpty(), false)
             }
         }
 

@@ -311,9 +311,9 @@ class GroupDetailActivity : BaseActivity2<ActivityGroupDetailBinding>() {
                     // Only the owner gets an "invite" tile, and only while the group has fewer
                     // than 200 members. It goes first in the list, and its type 1 is what the item
                     // click handler checks to open the invite screen instead of a user profile.
-                    it.add(0, GroupMemberEntity("0", "邀请", "", "", "", -1, false, 1))
+                    (it as MutableList).add(0, GroupMemberEntity("0", "邀请", "", "", "", -1, false, 1))
                 }
-                mGroupMemberAdapter.setNewInstance(it)
+                mGroupMemberAdapter.setNewInstance(it.toMutableList())
                 isRefresh = false
             }
             // For owners, keep requesting member pages until groupMemberNextSeq comes back 0. This

@@ -41,11 +41,11 @@ class GroupMemberActivity : BaseActivity2<ActivityContactsGroupMemberBinding>() 
             toolbarDeleteBtn.setVisible(mIsOwnGroup) // 非群主不显示删除按钮
             // 初始化rv
             mGroupMemberAdapter.apply {
-                setOwnGroup(mIsOwnGroup)
+                isOwnGroup = mIsOwnGroup
                 groupMemberRv.adapter = this
             }
             groupMemberSearchBar.setSearchBarHint("搜昵称")
-            groupMemberSearchBar.setSearchTextChangedListener { searchStr ->
+            groupMemberSearchBar.searchTextChangedListener = { searchStr ->
                 if (searchStr.isNotEmpty()) {
                     val searchList = mutableListOf<GroupMemberEntity>()
                     mGroupVM.groupMemberList.forEach {
@@ -58,10 +58,10 @@ class GroupMemberActivity : BaseActivity2<ActivityContactsGroupMemberBinding>() 
                             searchList.add(it)
                         }
                     }
-                    mGroupMemberAdapter.setSearchText(searchStr)
+                    mGroupMemberAdapter.searchText = searchStr
                     mGroupMemberAdapter.setNewInstance(searchList)
                 } else {
-                    mGroupMemberAdapter.setSearchText(null)
+                    mGroupMemberAdapter.searchText = null
                     mGroupMemberAdapter.setNewInstance(mGroupVM.groupMemberList)
                 }
             }

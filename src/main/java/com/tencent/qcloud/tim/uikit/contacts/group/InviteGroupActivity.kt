@@ -126,17 +126,17 @@ class InviteGroupActivity : BaseActivity2<ActivityCreateGroupBinding>() {
         groupCreateSearchBar.run {
             setSearchType(ContactsSearchBar.SearchBarType.INVITE)
             setSearchBarHint("搜索昵称/手机号/微聊号/搜全站用户")
-            setSearchActionListener {
+            searchActionListener = {
                 currentSearchStr = it
                 this@InviteGroupActivity.onSearch(it)
             }
-            searchBarView.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            getSearchBarView().onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    parentView.setBackgroundResource(if (hasFocus) R.drawable.shape_contacts_search_bar_focus_bg else R.drawable.shape_contacts_search_bar_bg)
+                    getParentView().setBackgroundResource(if (hasFocus) R.drawable.shape_contacts_search_bar_focus_bg else R.drawable.shape_contacts_search_bar_bg)
                 }
                 // Focusing an empty search box switches to the prepare-search state, which hides
                 // the index bar and clears the list.
-                if (hasFocus && this.text.isEmpty()) {
+                if (hasFocus && getText().isEmpty()) {
                     showPrepareSearch()
                 }
             }
@@ -147,7 +147,7 @@ class InviteGroupActivity : BaseActivity2<ActivityCreateGroupBinding>() {
             submitBtn.clickWithTrigger {
                 showProgress()
                 if (mInviteType == TYPE_INVITE_GROUP) {
-                    mGroupVM.inviteUserToGroup(mGroupId, mGroupCreateSelectAdapter.data)
+                    mGroupVM.inviteUserToGroup(mGroupId.orEmpty(), mGroupCreateSelectAdapter.data)
                 } else {
                     mGroupVM.createGroup(
                         this@InviteGroupActivity,
@@ -244,12 +244,12 @@ class InviteGroupActivity : BaseActivity2<ActivityCreateGroupBinding>() {
      */
     override fun onBackPressed() {
         mBinding.run {
-            val text = groupCreateSearchBar.text
+            val text = groupCreateSearchBar.getText()
             if (text.isNotEmpty()) {
                 groupCreateSearchBar.setText("")
                 restoreFriendList()
-            } else if (groupCreateSearchBar.searchBarView.isFocused) {
-                groupCreateSearchBar.searchBarView.clearFocus()
+            } else if (groupCreateSearchBar.getSearchBarView().isFocused) {
+                groupCreateSearchBar.getSearchBarView().clearFocus()
                 restoreFriendList()
             } else {
                 finish()
@@ -278,7 +278,7 @@ class InviteGroupActivity : BaseActivity2<ActivityCreateGroupBinding>() {
                     try {
                         createPinyin(it)
                         filterSelectedMember(it, true)
-                        notifyFriendListAdapter(it)
+                        notifyFriendListAdapter(it.toMutableList())
                     } catch (e: Exception) {
                         mGroupCreateUserAdapter.setEmptyView(R.layout.layout_data_empty)
                     }
@@ -325,7 +325,7 @@ class InviteGroupActivity : BaseActivity2<ActivityCreateGroupBinding>() {
                     if (it.data?.data != null) {
                         it.data?.data.run {
                             this?.records?.run {
-                                showSearchResult(this)
+                                showSearchResult(this.toMutableList())
                             }
                             // The page is advanced only after showSearchResult has run. For the
                             // first response, page 1 replaces the list and the next load-more asks

@@ -125,7 +125,7 @@ class ContactsFriendsFragment : BaseFragment2<FragmentContactsFriendsBinding>() 
                 // Tags are filled in before the index bar and adapter get the same list, so
                 // sidebar letters match the rows.
                 mBinding.friendIndexBar.setSourceData(data).invalidate()
-                mFriendsAdapter.setNewInstance(data)
+                mFriendsAdapter.setNewInstance(data.toMutableList())
             } else {
                 mFriendsAdapter.setEmptyView(R.layout.layout_data_empty)
             }

@@ -25,7 +25,7 @@ import com.tencent.qcloud.tim.uikit.databinding.ActivityImFriendApplyBinding
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 
-@Route
+@Route(path = "/tuikit/imFriendApplyPage")
 class ImFriendApplyActivity : BaseActivity2<ActivityImFriendApplyBinding>() {
     private val TAG = ImFriendApplyActivity::class.java.simpleName
 

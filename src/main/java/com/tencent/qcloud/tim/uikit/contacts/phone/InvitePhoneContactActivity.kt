@@ -76,7 +76,7 @@ class InvitePhoneContactActivity: BaseActivity2<BaseActivityNoRefreshListBinding
             if(phoneContacts.isNotEmpty()) {
                 // Only reached with a non-empty contact list, so phoneContactNumbers is assumed to
                 // be filled by the same query; the !! throws if it is not.
-                mPhoneContactVM.getInviteListFromPhoneContact(mPhoneContactVM.phoneContactNumbers!!)
+                mPhoneContactVM.getInviteListFromPhoneContact(mPhoneContactVM.phoneContactNumbers!!.filterNotNull().toTypedArray())
             } else {
                 mPhoneContactsJoinedAdapter.setEmptyView(R.layout.layout_data_empty)
             }
@@ -90,14 +90,14 @@ class InvitePhoneContactActivity: BaseActivity2<BaseActivityNoRefreshListBinding
                 // Fixed 78dp header height, converted to pixels.
                 headerView!!.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    dp2px(this, 78f)
+                    this.dp2px(78f)
                 )
                 // With 5 joined contacts the header reads 您有5位通讯录好友已加入融媒体.
                 headerView!!.text = "您有" + list.size + "位通讯录好友已加入融媒体"
                 headerView!!.gravity = Gravity.CENTER
                 headerView!!.setTextColor(Color.parseColor("#999999"))
                 mPhoneContactsJoinedAdapter.addHeaderView(headerView)
-                mPhoneContactsJoinedAdapter.setNewInstance(list)
+                mPhoneContactsJoinedAdapter.setNewInstance(list.toMutableList())
             }
         }
 

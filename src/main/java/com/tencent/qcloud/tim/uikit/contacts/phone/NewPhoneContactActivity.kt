@@ -43,7 +43,7 @@ class NewPhoneContactActivity : BaseActivity2<BaseActivityRefreshListBinding>() 
                                 mNewPhoneContactAdapter.setList(null)
                                 mNewPhoneContactAdapter.setEmptyView(R.layout.layout_data_empty)
                             } else {
-                                mNewPhoneContactAdapter.setNewInstance(data)
+                                mNewPhoneContactAdapter.setNewInstance(data.toMutableList())
                             }
                         } else {
                             if (data.isEmpty()) {

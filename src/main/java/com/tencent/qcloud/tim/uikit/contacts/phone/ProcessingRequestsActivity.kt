@@ -32,7 +32,7 @@ import java.util.ArrayList
  * Shows one incoming friend application and lets the user ignore it or accept it, optionally
  * saving an IM remark first.
  */
-@Route
+@Route(path = "/tuikit/dealBeInvitedPage")
 class ProcessingRequestsActivity : BaseActivity2<ActivityProcessingRequestsBinding>() {
     private val TAG = ProcessingRequestsActivity::class.java.simpleName
     private var mFriendApplyId: Long = 0
@@ -104,6 +104,7 @@ class ProcessingRequestsActivity : BaseActivity2<ActivityProcessingRequestsBindi
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong(it.errorMsg)
                 }
+                else -> {}
             }
         }
     }
@@ -119,6 +120,7 @@ class ProcessingRequestsActivity : BaseActivity2<ActivityProcessingRequestsBindi
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong(it.errorMsg)
                 }
+                else -> {}
             }
         }
     }
@@ -136,6 +138,7 @@ class ProcessingRequestsActivity : BaseActivity2<ActivityProcessingRequestsBindi
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong(it.errorMsg)
                 }
+                else -> {}
             }
         }
     }

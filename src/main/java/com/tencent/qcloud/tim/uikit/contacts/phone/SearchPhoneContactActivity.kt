@@ -46,7 +46,7 @@ class SearchPhoneContactActivity : BaseActivity2<ActivitySearchPhoneContactBindi
             searchBar.setSearchBarHint("搜索我的通讯录好友")
             recyclerView.adapter = mPhoneContactsToJoinAdapter
             toolbarInvitedFriendBtn.setOnClickListener { startActivity(Intent(this@SearchPhoneContactActivity, InvitePhoneContactActivity::class.java)) }
-            searchBar.setSearchActionListener { searchStr ->
+            searchBar.searchActionListener = { searchStr ->
                 if (searchStr.trim().isNotEmpty()) {
                     val phones = ArrayList<String>()
                     mPhoneContactVM.phoneContactsLiveData.value?.let {
@@ -71,7 +71,7 @@ class SearchPhoneContactActivity : BaseActivity2<ActivitySearchPhoneContactBindi
                     // again on the restored list.
                     mPhoneContactsToJoinAdapter.loadMoreModule.loadMoreComplete()
                     isSearchMode = false
-                    mPhoneContactsToJoinAdapter.setNewInstance(mPhoneContactVM.getOriginSearchPhoneContactData())
+                    mPhoneContactsToJoinAdapter.setNewInstance(mPhoneContactVM.originSearchPhoneContactData)
                 }
             }
             mPhoneContactsToJoinAdapter.setOnItemChildClickListener { _, view, position ->
@@ -130,14 +130,14 @@ class SearchPhoneContactActivity : BaseActivity2<ActivitySearchPhoneContactBindi
                     if (it.isNullOrEmpty()) {
                         mPhoneContactsToJoinAdapter.setEmptyView(R.layout.layout_data_empty)
                     } else {
-                        mPhoneContactsToJoinAdapter.setNewInstance(it)
+                        mPhoneContactsToJoinAdapter.setNewInstance(it.toMutableList())
                         // This disables load-more when the first page does not fill the screen.
                         mPhoneContactsToJoinAdapter.loadMoreModule.checkDisableLoadMoreIfNotFullPage()
                     }
                 } else {
                     // A later page ends paging only when it is empty and the view model reports
                     // the last page.
-                    if (it.isNullOrEmpty() && isLoadMoreEnd()) {
+                    if (it.isNullOrEmpty() && mPhoneContactVM.isLoadMoreEnd) {
                         mPhoneContactsToJoinAdapter.loadMoreModule.loadMoreEnd()
                     } else {
                         mPhoneContactsToJoinAdapter.addData(it!!)
@@ -150,7 +150,7 @@ class SearchPhoneContactActivity : BaseActivity2<ActivitySearchPhoneContactBindi
                 if (it.isNullOrEmpty()) {
                     mPhoneContactsToJoinAdapter.setEmptyView(R.layout.layout_data_empty)
                 } else {
-                    mPhoneContactsToJoinAdapter.setNewInstance(it)
+                    mPhoneContactsToJoinAdapter.setNewInstance(it.toMutableList())
                     // Search results are a single batch, so paging is ended.
                     mPhoneContactsToJoinAdapter.loadMoreModule.loadMoreEnd()
                 }

@@ -110,7 +110,7 @@ class ContactSearchActivity:BaseActivity2<ActivityContactsSearchBinding>() {
             // Order matters here. The list is cleared and the page is reset to 1 before doSearch,
             // so the first response replaces the data instead of appending to an old query's
             // results.
-            this.contactSearchBar.setSearchActionListener {
+            this.contactSearchBar.searchActionListener = {
                 showProgress()
                 this@ContactSearchActivity.currentSearchStr = it
                 mBinding.contactSearchResultTv.gone()
@@ -121,7 +121,7 @@ class ContactSearchActivity:BaseActivity2<ActivityContactsSearchBinding>() {
 
             // Only the adapter is swapped and existing rows stay. doSearch then reads the bar's
             // current type, so later searches follow this choice.
-            this.contactSearchBar.setPopupWindowChangeListener {
+            this.contactSearchBar.popupWindowChangeListener = {
                 if (it == ContactsSearchBar.SearchBarType.FRIEND){
                     this.contactSearchResultRv.adapter = mSearchFriendAdapter
                 }else{
@@ -193,7 +193,7 @@ class ContactSearchActivity:BaseActivity2<ActivityContactsSearchBinding>() {
      * it after launch.
      */
     private fun doSearch(searchStr:String){
-        if (mBinding.contactSearchBar.searchType == ContactsSearchBar.SearchBarType.FRIEND.value){
+        if (mBinding.contactSearchBar.getSearchType() == ContactsSearchBar.SearchBarType.FRIEND.value){
             mContactsVM.searchFriend(searchStr,mCurrentPage)
         }else{
             mContactsVM.searchGroup(searchStr,mCurrentPage)

@@ -43,14 +43,10 @@ public class SearchFriendActivity : BaseActivity2<ActivityContactsSearchBinding>
                 // 1 marks the row as followed and 2 clears it to null; a missing extra reads as 0
                 // and, like a null intent, leaves the row unchanged.
                 if (isFollow == 1) {
-                    (mSearchFriendAdapter.data[mCurrentLaunchUserDetailPosition] as RelationshipEntity).setCurrentUserIsFollowUser(
-                        1
-                    );
+                    (mSearchFriendAdapter.data[mCurrentLaunchUserDetailPosition] as RelationshipEntity).currentUserIsFollowUser = 1
                     mSearchFriendAdapter.notifyItemChanged(mCurrentLaunchUserDetailPosition)
                 } else if (isFollow == 2) {
-                    (mSearchFriendAdapter.data[mCurrentLaunchUserDetailPosition] as RelationshipEntity).setCurrentUserIsFollowUser(
-                        null
-                    );
+                    (mSearchFriendAdapter.data[mCurrentLaunchUserDetailPosition] as RelationshipEntity).currentUserIsFollowUser = null
                     mSearchFriendAdapter.notifyItemChanged(mCurrentLaunchUserDetailPosition)
 
                 }
@@ -66,7 +62,7 @@ public class SearchFriendActivity : BaseActivity2<ActivityContactsSearchBinding>
         mBinding.contactSearchBar.setSearchType(ContactsSearchBar.SearchBarType.DEFAULT)
         mBinding.contactSearchBar.setSearchBarHint("搜索好友昵称/手机号/微聊号")
 
-        mBinding.contactSearchBar.setSearchActionListener {
+        mBinding.contactSearchBar.searchActionListener = {
             showProgress()
             mBinding.contactSearchResultTv.gone()
             // The old results are cleared and the count hidden before the request, so a new query
@@ -194,9 +190,7 @@ public class SearchFriendActivity : BaseActivity2<ActivityContactsSearchBinding>
         mContactsVM.mFollowLiveData.observe(this) {
             // The progress indicator closes only on COMPLETE, not on SUCCESS.
             if (it.requestStatus == RequestStatus.SUCCESS) {
-                (mSearchFriendAdapter.data[mCurrentFollowRequestPosition] as RelationshipEntity).setCurrentUserIsFollowUser(
-                    1
-                );
+                (mSearchFriendAdapter.data[mCurrentFollowRequestPosition] as RelationshipEntity).currentUserIsFollowUser = 1
                 mSearchFriendAdapter.notifyItemChanged(mCurrentFollowRequestPosition)
             } else if (it.requestStatus == RequestStatus.COMPLETE) {
                 closeProgress()
@@ -206,9 +200,7 @@ public class SearchFriendActivity : BaseActivity2<ActivityContactsSearchBinding>
         //发送取关请求监听
         mContactsVM.mCancelFollowLiveData.observe(this) {
             if (it.requestStatus == RequestStatus.SUCCESS) {
-                (mSearchFriendAdapter.data[mCurrentFollowRequestPosition] as RelationshipEntity).setCurrentUserIsFollowUser(
-                    null
-                );
+                (mSearchFriendAdapter.data[mCurrentFollowRequestPosition] as RelationshipEntity).currentUserIsFollowUser = null
                 mSearchFriendAdapter.notifyItemChanged(mCurrentFollowRequestPosition)
             } else if (it.requestStatus == RequestStatus.COMPLETE) {
                 closeProgress()

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrinix.ktnetwork.RequestStatus
 import com.belrinix.ktnetwork.ResultData
-import com.belrinix.ktnetwork.entity.AuthApplyBean
+import com.belrinix.ktnetwork.entity.ArtWorkIDApplyInfoEntity
 import com.belrinix.ktnetwork.entity.GetUserCetVipInfoEntity
 import com.belrinix.ktnetwork.entity.ProTraceSourceEntity
 import com.belrinix.ktnetwork.entity.ShortVideoDetailBean
@@ -190,7 +190,7 @@ class CommonSystemConversationActivity : LightModeVBBaseActivity<ActivityCommonS
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val bean = it.data as? BaseEntity<*> ?: return@observe
-                    val data = bean.data as? AuthApplyBean ?: return@observe
+                    val data = bean.data as? ArtWorkIDApplyInfoEntity ?: return@observe
                     val intent = Intent()
                     intent.action = "com.ixvero.artvideo.activity.APPLY_ART_WORK_ID"
                     intent.putExtra("artWorkIDNumber", data.goodsIdCardNumber)
@@ -349,9 +349,9 @@ class CommonSystemConversationActivity : LightModeVBBaseActivity<ActivityCommonS
                 // When USER_TYPE is missing, mUserType stays 0, which matches neither constant, so
                 // types 5 and 25 open nothing.
                 if (mUserType == USER_TYPE_SELLER) {
-                    CommonRouterUtils.startToSellerOrderDetailActivity(recordsBean.jumpId)
+                    CommonRouterUtils.startToSellerOrderDetailActivity(recordsBean.jumpId.toLong())
                 } else if (mUserType == USER_TYPE_BUYER) {
-                    CommonRouterUtils.startToBuyerOrderDetailActivity(recordsBean.jumpId)
+                    CommonRouterUtils.startToBuyerOrderDetailActivity(recordsBean.jumpId.toLong())
                 }
             }
             8 -> CommonRouterUtils.startToCourseDetailActivity(recordsBean.jumpId.toString())
@@ -361,13 +361,13 @@ class CommonSystemConversationActivity : LightModeVBBaseActivity<ActivityCommonS
                 startActivity(intent)
             }
             11 -> CommonRouterUtils.startToAuctionSpecialDetailActivity(recordsBean.jumpId.toString())
-            12 -> CommonRouterUtils.startToAuction2DetailActivity(recordsBean.jumpId)
+            12 -> CommonRouterUtils.startToAuction2DetailActivity(recordsBean.jumpId.toLong())
             13 -> {
                 intent = Intent()
                 intent.action = "com.ixvero.artvideo.activity.UNSETTLED_LOT"
                 startActivity(intent)
             }
-            14 -> CommonRouterUtils.startToAuctionOrderDetailActivity(recordsBean.jumpId)
+            14 -> CommonRouterUtils.startToAuctionOrderDetailActivity(recordsBean.jumpId.toLong())
             15 -> {
                 intent = Intent("com.ixvero.teaparty.activity.DEMAND_HELP")
                 val bundle = Bundle()
@@ -396,25 +396,25 @@ class CommonSystemConversationActivity : LightModeVBBaseActivity<ActivityCommonS
             23 -> CommonRouterUtils.startToColumnDetailActivity(recordsBean.jumpId)
             25 -> {
                 if (mUserType == USER_TYPE_SELLER) {
-                    CommonRouterUtils.startToSellerAfterSalesDetailActivity(recordsBean.jumpId)
+                    CommonRouterUtils.startToSellerAfterSalesDetailActivity(recordsBean.jumpId.toLong())
                 } else if (mUserType == USER_TYPE_BUYER) {
-                    CommonRouterUtils.startToRefundDetailActivity(recordsBean.jumpId)
+                    CommonRouterUtils.startToRefundDetailActivity(recordsBean.jumpId.toLong())
                 }
             }
             26 -> CommonRouterUtils.startToDistributionMallDetailActivity()
             27 -> CommonRouterUtils.startToDistributionMyTeamDetailActivity()
-            28 -> CommonRouterUtils.startToBuyerOrderDetailActivity(recordsBean.jumpId)
-            29 -> CommonRouterUtils.startToAuction2DetailActivity(recordsBean.jumpId)
+            28 -> CommonRouterUtils.startToBuyerOrderDetailActivity(recordsBean.jumpId.toLong())
+            29 -> CommonRouterUtils.startToAuction2DetailActivity(recordsBean.jumpId.toLong())
             31->{
                 CommonRouterUtils.startToUnsettledLotActivity()
             }
 
             32->{
                 // Type 32 takes the same path as unknown types.
-                CommonRouterUtils.cutAndJump(targetUrl)
+                CommonRouterUtils.cutAndJump(targetUrl.orEmpty())
             }
 
-            else -> CommonRouterUtils.cutAndJump(targetUrl)
+            else -> CommonRouterUtils.cutAndJump(targetUrl.orEmpty())
         }
     }
 
@@ -451,7 +451,7 @@ class CommonSystemConversationActivity : LightModeVBBaseActivity<ActivityCommonS
         super.onResume()
         // This event is posted on every resume, including returns from the screens opened by
         // message clicks.
-        EventBus.getDefault().post(LunchChatPageEvent(false, 1, null))
+        EventBus.getDefault().post(LunchChatPageEvent(false))
     }
 
     fun setDataProvider(provider: IChatProvider?) {
@@ -503,7 +503,7 @@ class CommonSystemConversationActivity : LightModeVBBaseActivity<ActivityCommonS
             // them, or the call fails, nothing is launched and no error is shown.
             V2TIMManager.getConversationManager().getConversationList(0, 100, object : V2TIMValueCallback<V2TIMConversationResult> {
                 override fun onSuccess(result: V2TIMConversationResult?) {
-                    result?.conversationList.forEach {
+                    result?.conversationList?.forEach {
                         // Every entry whose userID equals id triggers its own launch.
                         if (TextUtils.equals(id, it.userID)) {
                             val info = ConversationInfo()

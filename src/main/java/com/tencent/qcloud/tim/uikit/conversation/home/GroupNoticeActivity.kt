@@ -111,7 +111,7 @@ class GroupNoticeActivity : LightModeVBBaseActivity<ActivityGroupNoticeBinding>(
         // Each new apply list replaces the adapter data, then asks for group details for those
         // same entries. The details arrive separately through mGroupInfoList.
         mGroupInfoVM.mGroupApplyList.observe(this) {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it.toMutableList())
             mGroupInfoVM.loadGroupInfo(it)
         }
 

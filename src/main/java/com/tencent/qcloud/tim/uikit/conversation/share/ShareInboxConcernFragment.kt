@@ -163,7 +163,7 @@ class ShareInboxConcernFragment : LazyLoadVBFragment<FragmentShareInboxBinding>(
                 RequestStatus.COMPLETE -> {
                     // An empty page during a refresh means the list became empty, so stale rows
                     // are cleared.
-                    if ((it.data as BaseListEntity<*>?)?.data?.records?.isEmpty() == true &&
+                    if (((it.data as BaseListEntity<*>?)?.data?.records as? List<*>)?.isEmpty() == true &&
                         (mBinding.srlRefresh.state == RefreshState.Refreshing || mIsRefresh)
                     ) {
                         if (!mConcernAdapter.data.isEmpty()) {
@@ -176,10 +176,10 @@ class ShareInboxConcernFragment : LazyLoadVBFragment<FragmentShareInboxBinding>(
                     if (
                         mConcernAdapter.data.size < 10 ||
                         (
-                                (it.data as BaseListEntity<*>?)?.data?.records?.isEmpty() == true
+                                ((it.data as BaseListEntity<*>?)?.data?.records as? List<*>)?.isEmpty() == true
                                 )
                     ) {
-                        if ((it.data as BaseListEntity<*>?)?.data?.records.isNullOrEmpty()) {
+                        if (((it.data as BaseListEntity<*>?)?.data?.records as? List<*>).isNullOrEmpty()) {
                             if (mConcernAdapter.data.isEmpty()) {
                                 // The empty-data view appears only when the last page had no
                                 // records and nothing is shown at all.
@@ -193,6 +193,7 @@ class ShareInboxConcernFragment : LazyLoadVBFragment<FragmentShareInboxBinding>(
                     // replacing.
                     mIsRefresh = false
                 }
+                else -> {}
             }
         }
 
@@ -213,7 +214,7 @@ class ShareInboxConcernFragment : LazyLoadVBFragment<FragmentShareInboxBinding>(
                     mConcernAdapter.setEmptyView(R.layout.layout_data_empty)
                 }
                 RequestStatus.COMPLETE -> {
-                    if ((it.data as BaseListEntity<*>?)?.data?.records?.isEmpty() == true &&
+                    if (((it.data as BaseListEntity<*>?)?.data?.records as? List<*>)?.isEmpty() == true &&
                         (mBinding.srlRefresh.state == RefreshState.Refreshing || mIsRefresh)
                     ) {
                         if (!mConcernAdapter.data.isEmpty()) {
@@ -225,10 +226,10 @@ class ShareInboxConcernFragment : LazyLoadVBFragment<FragmentShareInboxBinding>(
                     if (
                         mConcernAdapter.data.size < 10 ||
                         (
-                                (it.data as BaseListEntity<*>?)?.data?.records?.isEmpty() == true
+                                ((it.data as BaseListEntity<*>?)?.data?.records as? List<*>)?.isEmpty() == true
                                 )
                     ) {
-                        if ((it.data as BaseListEntity<*>?)?.data?.records.isNullOrEmpty()) {
+                        if (((it.data as BaseListEntity<*>?)?.data?.records as? List<*>).isNullOrEmpty()) {
                             if (mConcernAdapter.data.isEmpty()) {
                                 mBaseLoadService?.showCallback(EmptyDataCallback::class.java)
                             }
@@ -238,6 +239,7 @@ class ShareInboxConcernFragment : LazyLoadVBFragment<FragmentShareInboxBinding>(
                     mBinding.srlRefresh.finishRefresh()
                     mIsRefresh = false
                 }
+                else -> {}
             }
         }
     }

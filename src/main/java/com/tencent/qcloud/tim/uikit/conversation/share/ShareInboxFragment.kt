@@ -106,7 +106,7 @@ class ShareInboxFragment : LazyLoadVBFragment<FragmentShareInboxBinding>() {
         mContactVM.friendsListLiveData.observe(this) {
             // A null or empty list shows the empty layout instead of replacing the adapter data.
             if (!it.isNullOrEmpty()) {
-                mFriendAdapter.setNewInstance(it)
+                mFriendAdapter.setNewInstance(it.toMutableList())
             } else {
                 mFriendAdapter.setEmptyView(R.layout.layout_data_empty)
             }

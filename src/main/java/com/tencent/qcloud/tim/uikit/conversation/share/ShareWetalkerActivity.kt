@@ -442,7 +442,7 @@ class ShareWetalkerActivity : LightModeVBBaseActivity<ActivityShareWetalkerBindi
         // without reassigning it.
         mBottomAdapter = WetalkerShareSelectAdapter()
         mBottomAdapter.setNewInstance(mSelectedList)
-        mBinding.messageConversation.adapter.selectMap = mSelectedMap
+        mBinding.messageConversation.adapter.setSelectMap(mSelectedMap)
         mBottomLayoutBinding.groupCreateSelectRv.adapter = mBottomAdapter
 
         // In share mode the C2C manager needs a ChatInfo before shareMultipleChoiceList sends
@@ -582,7 +582,7 @@ class ShareWetalkerActivity : LightModeVBBaseActivity<ActivityShareWetalkerBindi
         }
         // The conversation list is given the rebuilt map so its checkboxes match the returned
         // selection.
-        mBinding.messageConversation.adapter.selectMap = mSelectedMap
+        mBinding.messageConversation.adapter.setSelectMap(mSelectedMap)
         updateBottomUI()
     }
 

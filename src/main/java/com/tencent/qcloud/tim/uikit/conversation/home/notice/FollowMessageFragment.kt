@@ -84,7 +84,7 @@ class FollowMessageFragment : LazyLoadVBFragment<FragmentFollowMessageBinding>()
                             // mPage tells a refresh or first load (replace everything) apart from
                             // a load-more (append and re-arm paging).
                             if (mPage == 1){
-                                mAdapter.setNewInstance(records)
+                                mAdapter.setNewInstance(records.toMutableList())
                             }else{
                                 mAdapter.addData(records)
                                 mAdapter.loadMoreModule.loadMoreComplete()
@@ -109,10 +109,11 @@ class FollowMessageFragment : LazyLoadVBFragment<FragmentFollowMessageBinding>()
                     mBinding.listLayout.refresh.isRefreshing = false
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
+                else -> {}
             }
         }
 
-        mFollowUserVM.callBack.observe(this){
+        mFollowUserVM.CallBack.observe(this){
             val dataEntity = it.data ?: return@observe
             if (dataEntity.code == 200){
                 (mAdapter.data[clickedPosition] as FollowMessageEntity.Record).status = 2
@@ -126,6 +127,7 @@ class FollowMessageFragment : LazyLoadVBFragment<FragmentFollowMessageBinding>()
             when(it.requestStatus){
                 RequestStatus.SUCCESS -> {
                 }
+                else -> {}
             }
         }
     }

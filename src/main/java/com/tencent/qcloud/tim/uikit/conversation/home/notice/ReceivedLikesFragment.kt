@@ -102,12 +102,12 @@ class ReceivedLikesFragment : LazyLoadVBFragment<FragmentReceivedLikesBinding>()
 
         }
 
-        mReceivedLikesVM.callback.observe(viewLifecycleOwner) {
+        mReceivedLikesVM.getCallback().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     // Progress and refresh indicators are cleared only after the payload casts to
                     // BaseEntity.
-                    val responseDataEntity = it.data as? BaseEntity ?: return@observe
+                    val responseDataEntity = it.data as? BaseEntity<*> ?: return@observe
                     mBinding.listLayout.progressbar.hide()
                     mBinding.listLayout.refresh.isRefreshing = false
                     // Only code 200 is handled as data. Any other code shows the server message.
@@ -119,7 +119,7 @@ class ReceivedLikesFragment : LazyLoadVBFragment<FragmentReceivedLikesBinding>()
                             // The view model's mRefresh flag chooses between replacing the list
                             // (pull-to-refresh) and appending a page (initial load or load-more).
                             if (mReceivedLikesVM.mRefresh) {
-                                mAdapter.setNewInstance(records)
+                                mAdapter.setNewInstance(records.toMutableList())
                             } else {
                                 mAdapter.addData(records)
                                 mAdapter.loadMoreModule.loadMoreComplete()
@@ -145,7 +145,7 @@ class ReceivedLikesFragment : LazyLoadVBFragment<FragmentReceivedLikesBinding>()
                     // listener.
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
-                RequestStatus.LOADING -> {
+                else -> {
                 }
             }
         }
@@ -155,7 +155,7 @@ class ReceivedLikesFragment : LazyLoadVBFragment<FragmentReceivedLikesBinding>()
                     ToastUtils.showShort(it.errorMsg ?: getString(R.string.an_exception_occurred_please_try_again))
                 }
                 RequestStatus.SUCCESS -> {
-                    val result = it.data as? BaseEntity ?: return@observe
+                    val result = it.data as? BaseEntity<*> ?: return@observe
                     if (result.code != 200) return@observe
                     // The detail screen opens only for a code-200 response carrying a
                     // ShortVideoDetailBean.
@@ -166,13 +166,13 @@ class ReceivedLikesFragment : LazyLoadVBFragment<FragmentReceivedLikesBinding>()
                 }
             }
         }
-        mReceivedLikesVM.clearCallback.observe(this) {
+        mReceivedLikesVM.getClearCallback().observe(this) {
             when (it.requestStatus) {
                 RequestStatus.ERROR -> {
                 }
-                RequestStatus.LOADING -> {
-                }
                 RequestStatus.SUCCESS -> {
+                }
+                else -> {
                 }
             }
         }

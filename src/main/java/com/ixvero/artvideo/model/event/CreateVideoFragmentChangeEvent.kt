@@ -1,0 +1,3 @@
+package com.ixvero.artvideo.model.event
+
+data class CreateVideoFragmentChangeEvent(var type: String?)

@@ -1,0 +1,17 @@
+package com.tencent.liteav.liveroom.presenter;
+
+public class AuctionNextPriceResponse {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() { return code; }
+    public String getMsg() { return msg; }
+    public DataBean getData() { return data; }
+
+    public static class DataBean {
+        private int nextOfferPrice;
+
+        public int getNextOfferPrice() { return nextOfferPrice; }
+    }
+}
