@@ -2,6 +2,7 @@ package com.belrinix.payutil
 
 import android.app.Activity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.coroutineScope
 import com.belrinix.ktnetwork.NetWorkService
 import com.belrinix.ktnetwork.RetrofitHelper
@@ -11,7 +12,9 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.ixvero.artvideo.model.event.PaymentEvent
 import com.ixvero.common.config.Constants
+import com.ixvero.common.event.BusEvent
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -19,6 +22,9 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 支付：选择支付方式（PaymentAmountMenu）→ 服务端创建支付（api/pay/openPay、openPay3）→ 调起支付宝或微信。
@@ -120,7 +126,7 @@ class PayUtils {
             }
             when (payType) {
                 PaymentAmountMenu.OFFLINE_PAYMENT -> mOnPayResult?.invoke(true, payType)
-                PaymentAmountMenu.WE_CHAT_PAY -> weChatPay(activity, data.weChatResult)
+                PaymentAmountMenu.WE_CHAT_PAY -> weChatPay(activity, lifecycle, data.weChatResult)
                 else -> {
                     AliPayUtils.setOnAliPayResultListener { mOnPayResult?.invoke(it, PaymentAmountMenu.ALI_PAY) }
                     AliPayUtils.startAliPay(activity, data.aliResult)
@@ -130,9 +136,10 @@ class PayUtils {
     }
 
     /**
-     * 调起微信支付；未安装微信或发送失败时回调失败。支付完成的结果由微信回调页（wxapi）返回。
+     * 调起微信支付；未安装微信或发送失败时回调失败。支付完成的结果由微信回调页（wxapi）以事件 1014 发出，
+     * 在 onWeChatPayResult 收到；页面销毁时不再等待。
      */
-    private fun weChatPay(activity: Activity, we: PayEntity.WeChatResult?) {
+    private fun weChatPay(activity: Activity, lifecycle: Lifecycle, we: PayEntity.WeChatResult?) {
         val api = WXAPIFactory.createWXAPI(activity, "", false)
         val sent = we != null && api.isWXAppInstalled && api.sendReq(PayReq().apply {
             appId = ""
@@ -146,6 +153,19 @@ class PayUtils {
         if (!sent) {
             ToastUtils.showShort("挂起微信支付失败")
             mOnPayResult?.invoke(false, PaymentAmountMenu.WE_CHAT_PAY)
+        } else if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) EventBus.getDefault().unregister(this)
+            })
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onWeChatPayResult(event: BusEvent<*>) {
+        val payment = event.data as? PaymentEvent ?: return
+        if (event.code != 1014) return
+        EventBus.getDefault().unregister(this)
+        mOnPayResult?.invoke(payment.isSuccess, PaymentAmountMenu.WE_CHAT_PAY)
     }
 }

@@ -212,7 +212,7 @@ class WeChatShareHelper private constructor(private val context: Context) {
             userType: Int = 0,
             userName: String? = "",
             artistTitle: String? = "",
-            miniCodeBitmap: Bitmap?
+            bitmap: Bitmap?
     ) {
 
         // Inflated without a parent, then added at index 0 of the decor view. It must be attached
@@ -267,8 +267,8 @@ class WeChatShareHelper private constructor(private val context: Context) {
         else
             tvTitle.text = title
 
-        if (miniCodeBitmap != null)
-            ivMiniCode.setImageBitmap(miniCodeBitmap)
+        if (bitmap != null)
+            ivMiniCode.setImageBitmap(bitmap)
 
         // H5 海报不显示用户信息
         if (type == 3) {

@@ -22,6 +22,7 @@ data class PureLiveDetailEntity(
     val headimg: String? = null,
     val videoSourceId: String? = null,
     val liveShare: LiveShare? = null,
+    val isUserBanned: Boolean = false,
 ) : Parcelable {
     /**
      * 小程序分享内容

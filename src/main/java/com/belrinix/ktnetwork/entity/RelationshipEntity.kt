@@ -24,6 +24,7 @@ class RelationshipEntity : ISuspensionInterface {
     val friendUserId: Long = 0
     val authorityContent:String? = null
     var isJoinGroup : Int? = null
+    @set:JvmName("setJoinGroupAlias") var joinGroup: Int? get() = isJoinGroup; set(v) { isJoinGroup = v } // 不入 JSON，同 isJoinGroup
     var friendRemark: String? = ""
     var currentUserIsFollowUser         //当前用户是否关注该用户
             : Int? = null
@@ -33,6 +34,7 @@ class RelationshipEntity : ISuspensionInterface {
     var userPhone: String? = null
     var isCheck: Boolean = false
     override var isShowSuspension: Boolean = false
+    @set:JvmName("setShowSuspensionAlias") var showSuspension: Boolean get() = isShowSuspension; set(v) { isShowSuspension = v }
     override var suspensionTag: String? = null
     override var baseIndexPinyin: String = ""
 }

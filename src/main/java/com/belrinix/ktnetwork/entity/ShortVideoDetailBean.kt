@@ -52,7 +52,8 @@ data class ShortVideoDetailBean(
     val userType: Int = 0,// 0
     val firstFrameImage: String = "",
     val isCollection: Int = 0,
-    val advertisingStatus: Int = 0 //  0
+    val advertisingStatus: Int = 0, //  0
+    val activityTopicList: List<TopicEntity>? = null
 ){
     // One element of bindingResourceList. A missing price or commission reads as 0.0, the same as
     // a real zero.

@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 
 public class SpUtil {
 
+    public static final String SP_USER_ID = "spUserId";
+
     public static long getSpUserId() {
         return SPStaticUtils.getString("spUserName").isEmpty() ? 0
                 : Long.parseLong(SPStaticUtils.getString("spUserName"));

@@ -61,6 +61,11 @@ class ConfigDialogListVM @Inject constructor(): QuickBaseViewModel<BaseEntity<Co
         /**
          * 在次点开后sdk不应该返回的排除的弹窗 id
          * */
-        var excludeQueueIds: List<Int>? = null
+        var excludeQueueIds: List<Int>? = null,
+
+        /**
+         * 触发节点：1 首次请求，2 之后的请求
+         * */
+        var triggerNodeExternal: Int? = null
     )
 }

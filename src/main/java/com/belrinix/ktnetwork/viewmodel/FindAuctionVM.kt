@@ -47,7 +47,9 @@ class FindAuctionVM @Inject constructor() : BaseViewModel() {
         var fromChannel: Int? = null, //	来源频道
         var current: Int = 1, //	分页的页码
         var size: Int = 10, //	分页的大小
-
+        var auctionId: Int? = null, // 拍卖 id
+        var hot: Int? = null, // 是否热门
+        var status: Int? = null, // 状态
     )
     val callBack: LiveData<ResultData<BaseEntity<FindAuctionEntity>>> get() = mApi
 }

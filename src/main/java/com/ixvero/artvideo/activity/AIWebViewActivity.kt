@@ -82,7 +82,7 @@ import com.ixvero.artvideo.model.bean.ShareWeChatBean
 import com.ixvero.artvideo.model.bean.ShareWetalkerBean
 import com.ixvero.artvideo.model.bean.WebShareFriendZoneBean
 import com.ixvero.artvideo.model.bean.WebShareMomentBean
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.FinishActivityEvent
 import com.ixvero.artvideo.model.event.SelectAddressEvent
 import com.ixvero.artvideo.model.viewmodel.LiveSigVM
@@ -93,7 +93,6 @@ import com.ixvero.artvideo.utils.UserInfoDSUtils
 import com.ixvero.artvideo.utils.WeChatUtils
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.common.cos.CosUploadImgUtils
-import com.ixvero.common.cos.OnUploadSuccessCallBack
 import com.ixvero.common.entity.MomentsJson
 import com.ixvero.common.utils.CheckStatusUtils
 import com.ixvero.common.utils.CommonRouterUtils
@@ -308,19 +307,7 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
                         entity.region,
                         0
                     )
-                    CosUploadImgUtils.setOnUploadSuccessCallBack(object : OnUploadSuccessCallBack {
-                        override fun onSuccess(urlMap: LinkedHashMap<String, String>?) {
-                            if (!urlMap.isNullOrEmpty()) {
-                                mUploadMultiFileVM.uploadMulti2(
-                                    UpLoadMultipleFilesVM.Param(
-                                        1,
-                                        "",
-                                        urlMap.values.toList()
-                                    )
-                                )
-                            }
-                        }
-                    })
+                    CosUploadImgUtils.setOnUploadSuccessCallBack(CosUploadSuccessCallback(this))
                 }
 
                 RequestStatus.ERROR -> {

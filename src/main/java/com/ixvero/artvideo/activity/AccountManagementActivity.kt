@@ -19,7 +19,7 @@ import com.ixvero.artvideo.customview.xpopup.DelUserAccountAgreeDialog
 import com.ixvero.artvideo.customview.xpopup.DelUserAccountConfirmDialog
 import com.ixvero.artvideo.databinding.ActivityAccountManagementBinding
 import com.ixvero.artvideo.model.event.BindWeChatEvent
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.WeChatEvent
 import com.ixvero.artvideo.model.viewmodel.GetUserBindWeChatStatusVM
 import com.ixvero.artvideo.model.viewmodel.UnBindWeChatVM

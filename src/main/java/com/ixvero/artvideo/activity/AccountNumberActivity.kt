@@ -15,7 +15,7 @@ import com.ixvero.artvideo.R
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 import com.ixvero.artvideo.adpater.AccountNumberAdapter
 import com.ixvero.artvideo.databinding.ActivityAccountNumberBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.viewmodel.DeleteUserBankCardVM
 import com.ixvero.artvideo.model.viewmodel.UserBankListVM

@@ -19,7 +19,7 @@ import com.lljjcoder.style.cityjd.JDCityPicker
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 import com.ixvero.artvideo.databinding.ActivityAddAddressBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.viewmodel.AddUserNewLogisticsAddressVM
 import com.ixvero.artvideo.utils.PhoneUtils
@@ -191,14 +191,14 @@ class AddAddressActivity : LightModeVBBaseActivity<ActivityAddAddressBinding>() 
 
                     //网络请求
                     mAddNewAddressVM.addNewLogisticsAddress(
-                        consignee = consigneeStr.toString(),
-                        area = mDistrictCode!!,
+                        logisticsName = consigneeStr.toString(),
+                        districtCode = mDistrictCode!!,
                         detailedAddress = fullAddressStr.toString(),
-                        province = mProvinceCode!!,
-                        city = mCityCode!!,
-                        isDefault = mIsDefault.toInt(),
+                        provinceCode = mProvinceCode!!,
+                        cityCode = mCityCode!!,
+                        defaultStamp = mIsDefault.toInt(),
                         address = locationStr.toString(),
-                        phone = connectPhoneStr.toString(),
+                        logisticsPhone = connectPhoneStr.toString(),
                         userId = SPStaticUtils.getString("spUserId").toLong()
                     )
                 }

@@ -20,7 +20,7 @@ import com.ixvero.artvideo.R
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 import com.ixvero.artvideo.adpater.AddressManagementAdapter
 import com.ixvero.artvideo.databinding.ActivityAddressManagementBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.DeleteAddressEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.event.SelectAddressEvent

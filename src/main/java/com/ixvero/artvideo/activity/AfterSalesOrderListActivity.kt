@@ -22,7 +22,7 @@ import com.ixvero.artvideo.adpater.FragmentsAdapter
 import com.ixvero.artvideo.customview.magicindicator.ColorFlipPagerTitleView
 import com.ixvero.artvideo.databinding.ActivityAfterSalesOrderListBinding
 import com.ixvero.artvideo.fragment.SellerAfterSalesListFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.SellerAfterSalesListHelper
 import com.ixvero.artvideo.utils.eventbus.BindEventBus

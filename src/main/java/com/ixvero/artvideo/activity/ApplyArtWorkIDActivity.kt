@@ -38,7 +38,7 @@ import com.ixvero.artvideo.model.viewmodel.UpLoadSingleFileVM
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.common.utils.glide.GlideUtils
 import com.priviro.liteav.demo.videouploader.common.utils.GlideEngine
-import com.priviro.liteav.demo.videouploader.common.utils.ListSpacingDecoration
+import com.ixvero.artvideo.utils.recyclerview.ListSpacingDecoration
 import com.priviro.liteav.demo.videouploader.common.view.VideoWorkProgressFragment
 import com.priviro.liteav.demo.videouploader.videopublish.server.PublishSigListener
 import com.priviro.liteav.demo.videouploader.videopublish.server.VideoDataMgr

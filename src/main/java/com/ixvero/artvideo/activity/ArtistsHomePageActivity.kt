@@ -48,7 +48,7 @@ import com.ixvero.artvideo.customview.xpopup.ShareBusinessCardBottomMenu
 import com.ixvero.artvideo.databinding.ActivityArtistsHomePageBinding
 import com.ixvero.artvideo.fragment.DistributionPersonalFragment
 import com.ixvero.artvideo.model.bean.ArtistUserInfoBean
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.CreateVideoFragmentChangeEvent
 import com.ixvero.artvideo.model.event.ReadMoreVideoEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent

@@ -267,7 +267,7 @@ class Auction2DetailActivity :
         mBinding.toolbar.centerToolbar.init(
             this,
             "拍品详情",
-            rightIconRes = R.mipmap.ic_auction_v2_detail_share
+            rightIcon = R.mipmap.ic_auction_v2_detail_share
         )
         mBinding.toolbar.rightIconIv2.visible()
         mBinding.toolbar.rightIconIv2.setImageResource(R.mipmap.ic_me_toolbar_more)
@@ -476,7 +476,7 @@ class Auction2DetailActivity :
 
     private fun showBidDialog() {
         // The current proxy bid is passed to the dialog as securityFees.
-        val bidDialog = AuctionBidDialog.newInstance(mAuctionItemId.toLong(), source = 2, securityFees = mProxyBid)
+        val bidDialog = AuctionBidDialog.newInstance(mAuctionItemId.toLong(), type = 2, proxyBid = mProxyBid)
         bidDialog.setOnDismissListener {
 
             // Setting this makes the next detail callback skip rebuilding the banner (or
@@ -1143,7 +1143,7 @@ class Auction2DetailActivity :
     private fun selectSameAuctionItemList() {
         val parma = SameAuctionListVM.Parma(
             auctionSpecialId = mAuctionSpecialId,
-            id = mAuctionItemId.toLong()
+            auctionItemId = mAuctionItemId.toLong()
         )
         mSameAuctionListVM.selectSameAuctionItemList(parma)
     }
@@ -1324,14 +1324,8 @@ class Auction2DetailActivity :
         mBinding.auctionAuctionSBtn.apply {
             it.needDepositOrNot(
                 { text = enoughText },
-                {
-                    //需要保证金时校验白名单
-                    mDetailEntity?.let { entity ->
-                        mWhiteListVM.checkAuctionWhiteList(
-                            CheckAuctionWhiteListVM.Parma(entity.auctionItemId, entity.toChannel ?: 0, entity.auctionSpecialId)
-                        )
-                    }
-                }
+                //需要保证金时校验白名单
+                BidButtonStatusChecker(this, this@Auction2DetailActivity)
             )
             setShapeSolidColor(
                 ColorUtils.getColor(
@@ -1539,7 +1533,7 @@ class Auction2DetailActivity :
             mCheckVM.checkAuctionSeniority(
                 CheckAuctionSeniorityVM.Parma(
                     auctionItemId = auctionItemId,
-                    currentPrice = setCurrentPriceValue(this)
+                    auctionUserOfferPrice = setCurrentPriceValue(this)
                 )
             )
         }
@@ -1559,7 +1553,7 @@ class Auction2DetailActivity :
                     // cancelled proxy bid.
                     proxyBidDialog.setOnConfirmClickListener { price ->
                         mProxyBid = price
-                        mProxyBidVM.auctionProxyBid(mAuctionItemId.toLong(), price)
+                        mProxyBidVM.proxyBid(AuctionProxyBidVM.Parma(mAuctionItemId.toLong(), price))
                     }
                     proxyBidDialog.show(this.supportFragmentManager, "proxyBid")
                 }

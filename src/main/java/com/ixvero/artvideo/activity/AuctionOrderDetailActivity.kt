@@ -29,7 +29,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.ActivityAuctionOrderDetailBinding
 import com.ixvero.artvideo.model.bean.AuctionOrderListBodyEntity
 import com.ixvero.artvideo.model.bean.UnsettledLotListSection
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.viewmodel.AuctionConfirmReceiptVM
 import com.ixvero.artvideo.model.viewmodel.AuctionOrderDetailVM
@@ -164,7 +164,7 @@ class AuctionOrderDetailActivity : DarkModeVBBaseActivity<ActivityAuctionOrderDe
                                                     0,
                                                     true
                                                 ),
-                                                headerPosition = 0
+                                                index = 0
                                             )
                                         )
 
@@ -177,11 +177,11 @@ class AuctionOrderDetailActivity : DarkModeVBBaseActivity<ActivityAuctionOrderDe
                                                         isHeader = false,
                                                         any = AuctionOrderListBodyEntity(
                                                             mEntity = item,
-                                                            headerPosition = index,
-                                                            auctionGoodOrderDetailListSize = list.size,
+                                                            index = index,
+                                                            size = list.size,
                                                             true
                                                         ),
-                                                        headerPosition = 0
+                                                        index = 0
                                                     )
                                                 )
                                             }

@@ -49,10 +49,10 @@ class AuctionSpecialListActivity : Hilt_AuctionSpecialListActivity() {
             mFragmentList,
             null,
             {
-                it.setAdjustMode(false)
+                setAdjustMode(false)
             }, {
                 // Adds 14dp of horizontal padding on both sides of the indicator.
-                it.setPadding(ConvertUtils.dp2px(14F), 0, ConvertUtils.dp2px(14F), 0)
+                setPadding(ConvertUtils.dp2px(14F), 0, ConvertUtils.dp2px(14F), 0)
             })
     }
 

@@ -21,7 +21,7 @@ import com.lxj.xpopup.XPopup
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 import com.ixvero.artvideo.databinding.ActivityBindingMobileBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.FinishActivityEvent
 import com.ixvero.artvideo.model.viewmodel.LoginSMSVM
 import com.ixvero.artvideo.model.viewmodel.SendLoginSMSVM

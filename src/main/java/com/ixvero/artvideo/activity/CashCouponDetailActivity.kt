@@ -166,7 +166,7 @@ class CashCouponDetailActivity : LightModeVBBaseActivity<ActivityCashCouponDetai
                     //loading样式回调
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
 
-                    toastLong(this, data.errorMsg)
+                    toastLong(data.errorMsg)
                 }
                 else -> {
 
@@ -183,7 +183,7 @@ class CashCouponDetailActivity : LightModeVBBaseActivity<ActivityCashCouponDetai
             when (data.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     mBaseLoadService?.showSuccess()
-                    toastLong(this, "领取成功")
+                    toastLong("领取成功")
                     // Only the coupon view's receive button is hidden. receiveIv keeps its
                     // listener.
                     mBinding.couponView.setReceivedVisible(false)
@@ -193,7 +193,7 @@ class CashCouponDetailActivity : LightModeVBBaseActivity<ActivityCashCouponDetai
                 RequestStatus.ERROR -> {
                     //loading样式回调
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
-                    toastLong(this, data.errorMsg)
+                    toastLong(data.errorMsg)
                 }
                 else -> {
 

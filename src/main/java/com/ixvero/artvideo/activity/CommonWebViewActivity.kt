@@ -76,7 +76,7 @@ import com.ixvero.artvideo.model.bean.ShareWeChatBean
 import com.ixvero.artvideo.model.bean.ShareWetalkerBean
 import com.ixvero.artvideo.model.bean.WebShareFriendZoneBean
 import com.ixvero.artvideo.model.bean.WebShareMomentBean
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.FinishActivityEvent
 import com.ixvero.artvideo.model.event.SelectAddressEvent
 import com.ixvero.artvideo.model.viewmodel.LiveSigVM
@@ -399,10 +399,7 @@ class CommonWebViewActivity :
                             this, mCurPicList,
                             data.bucketType, data.bucketName, data.region, 0
                         )
-                        CosUploadImgUtils.setOnUploadSuccessCallBack { urls ->
-                            dismissDialog()
-                            mFunction?.onCallBack(urls)
-                        }
+                        CosUploadImgUtils.setOnUploadSuccessCallBack(CosSignedUploadCallback(this))
                     }
                 }
                 RequestStatus.ERROR -> {
@@ -506,7 +503,7 @@ class CommonWebViewActivity :
 
         }
         webView.addJavascriptInterface(BaseJavascriptInterface(webView), "android")
-        webView.setGson(com.google.gson.Gson())
+        webView.gson = com.google.gson.Gson()
         if (mNewsId == null) {
             mWebUrl?.let { webView.loadUrl(EncodeUtils.urlDecode(it)) }
         }
@@ -970,7 +967,7 @@ class CommonWebViewActivity :
                 ActionType.GO_WEB_VIEW -> {
                     val jumpUrl = getParma(jsonData, "data")
                     val jumpTitle = getParma(jsonData, "title")
-                    CommonRouterUtils.startToCommonWebViewActivity(webUrl = "https://admin.artmedia.example${jumpUrl}", webTitle = jumpTitle)
+                    CommonRouterUtils.startToCommonWebViewActivity(url = "https://admin.artmedia.example${jumpUrl}", title = jumpTitle)
                 }
                 ActionType.JUMP_URL_JS_BRIDGE -> {
                     val jumpUrl = JSONObject(jsonData).optString("jumpUrl")

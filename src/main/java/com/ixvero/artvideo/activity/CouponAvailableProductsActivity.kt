@@ -19,7 +19,7 @@ import com.ixvero.artvideo.adpater.BaseBinderLoadMoreAdapter
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.ActivityCouponAvailableProductsBinding
 import com.ixvero.artvideo.databinding.AdapterCouponMakeUpListBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.GoToGoodsCartEvent
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
@@ -119,7 +119,7 @@ class CouponAvailableProductsActivity :
                         )
                     formatMinPoint(mTotalPrice)
 
-                    it.data?.getData<String>()?.let { successText ->
+                    it.data?.data?.let { successText ->
                         toastShort(successText)
                     }
                 }
@@ -178,7 +178,7 @@ class CouponAvailableProductsActivity :
                 RequestStatus.SUCCESS -> {
                     // A success with null records skips the helper, so neither the list nor the
                     // refresh state is updated here.
-                    it.data?.getData<CouponMakeUpListEntity>()?.records?.let { it ->
+                    it.data?.data?.records?.let { it ->
                         BaseBinderAdapterHelper.instance.onSuccess(
                             it.toMutableList(),
                             mIsRefresh,
@@ -201,7 +201,7 @@ class CouponAvailableProductsActivity :
                 RequestStatus.COMPLETE -> {
                     BaseBinderAdapterHelper.instance.onComplete(
                         it.data?.code,
-                        it.data?.getData<CouponMakeUpListEntity>()?.records?.toMutableList(),
+                        it.data?.data?.records?.toMutableList(),
                         mIsRefresh,
                         mAdapter,
                         mBinding.refresh,
@@ -246,7 +246,7 @@ class CouponAvailableProductsActivity :
                 val title = it.name
                 if (title != null) {
                     // The title is set only when name, minPoint and amount are all present.
-                    couponView.setTitle(title, price = amount, pricePoint = price)
+                    couponView.setTitle(title, couponAmount = amount, point = price)
                 }
             }
             if (it.startTime != null && it.endTime != null) {

@@ -30,7 +30,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 import com.ixvero.artvideo.adpater.CreateUnsettledLotOrderListAdapter
 import com.ixvero.artvideo.databinding.ActivityCreateUnsettledLotOrderBinding
 import com.ixvero.artvideo.fragment.AvailableVoucherDialog
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.DeleteAddressEvent
 import com.ixvero.artvideo.model.event.FinishActivityEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent

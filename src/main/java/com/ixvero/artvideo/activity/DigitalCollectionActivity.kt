@@ -21,7 +21,7 @@ import com.ixvero.artvideo.fragment.DigitalCollectionFragment
 import com.ixvero.artvideo.fragment.DigitalNewsContentFragment
 import com.ixvero.artvideo.model.bean.BannerBean
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.artvideo.utils.init
 import com.ixvero.common.config.Constants
@@ -67,7 +67,7 @@ class DigitalCollectionActivity : Hilt_DigitalCollectionActivity() {
 
     private var mFragmentList: MutableList<Fragment> = mutableListOf()
 
-    private var mBanner: Banner<Any, BannerAdapter<*, *>>? = null
+    private var mBanner: Banner<BannerBean, BannerImageAdapter<BannerBean>>? = null
 
     private var mBannerList: List<BannerBean>? = null
 

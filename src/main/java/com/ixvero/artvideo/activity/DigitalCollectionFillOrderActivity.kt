@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.databinding.ActivityDigitalCollectionFillOrderBinding
 import com.ixvero.artvideo.databinding.AdapterDigitalCollectionFillOrderGiveFreeBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.DeleteAddressEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.event.SelectAddressEvent

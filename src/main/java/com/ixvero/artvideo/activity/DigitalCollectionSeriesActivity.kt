@@ -22,7 +22,7 @@ import com.ixvero.artvideo.databinding.ActivityDigitalCollectionSeriesBinding
 import com.ixvero.artvideo.fragment.DigitalCollectionSeriesShareDialog
 import com.ixvero.artvideo.utils.init
 import com.ixvero.common.utils.CommonRouterUtils
-import com.ixvero.common.utils.DensityUtil
+import com.ixvero.teaparty.utils.DensityUtil
 import com.ixvero.common.utils.StringBuilderUtil
 import com.ixvero.common.utils.glide.GlideUtils
 import com.scwang.smartrefresh.layout.constant.RefreshState
@@ -74,12 +74,12 @@ class DigitalCollectionSeriesActivity : LightModeVBBaseActivity<ActivityDigitalC
                         this,
                         DensityUtil.dip2px(this, 1f),
                         StringBuilderUtil.getThumbnailPhoto(seriesEntity.seriesCoverImage, 3),
-                        mCoverIv
+                        mCoverIv!!
                     )
 
                     mTitleTv?.text = "#" + seriesEntity.seriesName
 
-                    mExplainTv?.text = seriesEntity.seriesDescribe
+                    mExplainTv?.setText(seriesEntity.seriesDescribe)
 
                     mExplainTv?.setMaxLineCount(3)
 

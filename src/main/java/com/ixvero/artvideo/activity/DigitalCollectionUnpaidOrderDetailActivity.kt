@@ -28,7 +28,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.EmptyCallback
 import com.ixvero.artvideo.customview.loadsir.callback.ErrorCallback
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.ActivityDigitalCollectionUnpaidOrderDetailBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.common.utils.CommonRouterUtils

@@ -21,7 +21,7 @@ import com.lljjcoder.style.cityjd.JDCityPicker
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 import com.ixvero.artvideo.databinding.ActivityEditAddressBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.viewmodel.EditLogisticsAddressVM
 import com.ixvero.artvideo.network.NetWork
@@ -251,9 +251,9 @@ class EditAddressActivity : LightModeVBBaseActivity<ActivityEditAddressBinding>(
         NetWork.getInstance().startNetWork().editUserAddress(body)
             .unsubscribeOn(Schedulers.io()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<com.ixvero.artvideo.network.entity.BaseEntity<*>> {
+            .subscribe(object : Observer<com.belrinix.ktnetwork.entity.base.BaseEntity<*>> {
                 override fun onSubscribe(d: Disposable) {}
-                override fun onNext(t: com.ixvero.artvideo.network.entity.BaseEntity<*>) {
+                override fun onNext(t: com.belrinix.ktnetwork.entity.base.BaseEntity<*>) {
                     // Code 0 means success; any other code only shows the server message and keeps
                     // the screen open.
                     if (t.code == 0) {

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 import com.ixvero.artvideo.databinding.ActivityEditIntroductionBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.viewmodel.EditUserInformationVM
 import com.ixvero.artvideo.utils.SearchEtCompat

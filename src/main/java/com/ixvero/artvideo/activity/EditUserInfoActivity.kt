@@ -29,7 +29,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 import com.ixvero.artvideo.databinding.ActivityEditUserInfoBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.viewmodel.CheckRealNameStatusVM
 import com.ixvero.artvideo.model.viewmodel.EditUserInformationVM

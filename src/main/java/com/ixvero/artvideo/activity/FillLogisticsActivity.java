@@ -25,10 +25,10 @@ import com.ixvero.artvideo.R;
 import com.ixvero.artvideo.activity.base.LightTitleBarBaseActivity;
 import com.ixvero.artvideo.customview.xpopup.ChooseLogisticsPopupMenu;
 import com.ixvero.artvideo.model.bean.FillLogisticsBean;
-import com.ixvero.artvideo.model.event.BusEvent;
+import com.ixvero.common.event.BusEvent;
 import com.ixvero.artvideo.model.event.RequestUpdateEvent;
 import com.ixvero.artvideo.network.NetWork;
-import com.ixvero.artvideo.network.entity.BaseEntity;
+import com.belrinix.ktnetwork.entity.base.BaseEntity;
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils;
 
 import io.reactivex.Observer;

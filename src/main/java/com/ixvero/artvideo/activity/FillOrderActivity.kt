@@ -40,7 +40,7 @@ import com.ixvero.artvideo.model.bean.CPSData
 import com.ixvero.artvideo.model.bean.FillOrderGoodsListSection
 import com.ixvero.artvideo.model.bean.GoodsCartListBodyEntity
 import com.ixvero.artvideo.model.bean.UnsettledLotListSection
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.DeleteAddressEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.event.SelectAddressEvent

@@ -40,7 +40,7 @@ import com.ixvero.artvideo.fragment.BusinessCouponListDialog
 import com.ixvero.artvideo.model.bean.GoodsCartListBodyEntity
 import com.ixvero.artvideo.model.bean.GoodsCartListSection
 import com.ixvero.artvideo.model.bean.UnsettledLotListSection
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.FinishActivityEvent
 import com.ixvero.artvideo.model.event.GoToGoodsCartEvent
 import com.ixvero.artvideo.model.event.MainSwitchEvent
@@ -759,8 +759,8 @@ class GoodsCartActivity :
                                             } == goodsList.size
                                         } ?: false
                                     val headerEntity = UnsettledLotListHeaderEntity(
-                                        businessId = mallCartMallGoodsListDOList.businessId,
-                                        businessName = mallCartMallGoodsListDOList.businessName,
+                                        hostUserId = mallCartMallGoodsListDOList.businessId,
+                                        hostUserName = mallCartMallGoodsListDOList.businessName,
                                         index = i,
                                         isChecked = isAllCheck,
                                         haveCoupon = mallCartMallGoodsListDOList.haveCoupon
@@ -797,7 +797,7 @@ class GoodsCartActivity :
                                             val bodyEntity = GoodsCartListBodyEntity(
                                                 mEntity = mallCartGoodsList,
                                                 index = index,
-                                                headerSize = goodsList.size,
+                                                size = goodsList.size,
                                                 isChecked = getCheckStatus(
                                                     mallCartGoodsList.selectStatus
                                                 )
@@ -825,8 +825,8 @@ class GoodsCartActivity :
                                                 m.mallGoodsId?.toLong()?.also { gId ->
                                                     goodsList.add(
                                                         GoodsIdAndQuality(
-                                                            goodsId = gId,
-                                                            quality = m.quantity
+                                                            mallGoodsId = gId,
+                                                            goodsNum = m.quantity
                                                         )
                                                     )
                                                 }
@@ -928,8 +928,8 @@ class GoodsCartActivity :
                                     // coupon request; return@also skips only that row.
                                     goodsList.add(
                                         GoodsIdAndQuality(
-                                            goodsId = m.mallGoodsId?.toLong() ?: return@also,
-                                            quality = m.quantity
+                                            mallGoodsId = m.mallGoodsId?.toLong() ?: return@also,
+                                            goodsNum = m.quantity
                                         )
                                     )
                                 }

@@ -22,7 +22,7 @@ import com.ixvero.artvideo.R
 import com.ixvero.artvideo.customview.commentview.utils.ConvertUtils
 import com.ixvero.artvideo.customview.xpopup.PaymentAmountMenu
 import com.ixvero.artvideo.databinding.ActivityInviteTeaOrderBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.PaymentEvent
 import com.ixvero.artvideo.model.viewmodel.CreateTeaOrderVM
 import com.ixvero.artvideo.model.viewmodel.InviteTeaAboutVM
@@ -169,7 +169,7 @@ class InviteTeaOrderActivity : BaseActivity<ActivityInviteTeaOrderBinding>() {
 
             addPlaceholder(BroccoliUtils.getScaleAnimPlaceHolder(securityDepositStv.leftTextView))
             addPlaceholder(BroccoliUtils.getScaleAnimPlaceHolder(securityDepositStv.rightTextView))
-            addPlaceholder(BroccoliUtils.getPlaceHolder(amountBtn, ConvertUtils.dp2px(18f)))
+            addPlaceholder(BroccoliUtils.getPlaceHolder(amountBtn, ConvertUtils.dp2px(18f).toFloat()))
 
         }
     }

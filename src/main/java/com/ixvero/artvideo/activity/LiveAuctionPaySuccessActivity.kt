@@ -6,7 +6,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 import com.ixvero.artvideo.databinding.ActivityLiveAuctionPaySuccessBinding
 import com.ixvero.artvideo.fragment.LiveAuctionOfflinePaySuccessFragment
 import com.ixvero.artvideo.fragment.LiveAuctionOnlinePaySuccessFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 

@@ -17,7 +17,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 import com.ixvero.artvideo.adpater.LocationSelectionAdapter
 import com.ixvero.artvideo.databinding.ActivityLocationSelectionBinding
 import com.ixvero.artvideo.model.bean.LocationBean
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.CityLocationEvent
 import com.ixvero.artvideo.model.viewmodel.LocationVM
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
@@ -85,7 +85,7 @@ class LocationSelectionActivity :
     private fun subscribeUI() {
         mLocationVM.locationListLiveData.observe(this) { cityList ->
             mBinding.locationIndexBar.setSourceData(cityList).invalidate()
-            mLocationAdapter.setNewInstance(cityList)
+            mLocationAdapter.setNewInstance(cityList.toMutableList())
             mSuspensionDecoration.setData(cityList)
             // Runs after the list is set, so row 0 already exists for the "locating" header text.
             // It runs again each time the list is emitted.

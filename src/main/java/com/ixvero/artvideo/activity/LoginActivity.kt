@@ -49,7 +49,7 @@ import com.ixvero.artvideo.R
 import com.ixvero.artvideo.customview.xpopup.PrivacyCenterPopupMenu
 import com.ixvero.artvideo.databinding.ActivityLoginBinding
 import com.ixvero.artvideo.model.bean.LoginBean
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.FinishActivityEvent
 import com.ixvero.artvideo.utils.PushHelper
 import com.ixvero.artvideo.utils.TUIKitUtils
@@ -762,21 +762,21 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
     private fun saveUserDataAndToMainActivity(data: LoginBean) {
         // agentType 1 or 2 is stored as accountType = true, and any other value as false.
         SpUtil.saveUserInfoToSp(
-            avatar = data.avatar,
-            deviceType = data.deviceType,
-            id = data.id,
-            isLock = data.isLock,
-            mobile = data.mobile,
-            password = data.password,
-            username = data.uername,
-            userStatus = data.userStatus,
-            isAuth = data.isAuth,
-            mscmToken = data.mscmToken,
-            invitationCode = data.invitationCode,
-            userType = data.userType,
-            actualName = data.actualName,
-            certNo = data.certNo,
-            accountType = data.agentType == 1 || data.agentType == 2
+            data.avatar,
+            data.deviceType,
+            data.id,
+            data.isLock,
+            data.mobile,
+            data.password,
+            data.uername,
+            data.userStatus,
+            data.isAuth,
+            data.mscmToken,
+            data.invitationCode,
+            data.userType,
+            data.actualName,
+            data.certNo,
+            data.agentType == 1 || data.agentType == 2
         )
 
         // The SharedPreferences write above runs on the caller's thread. The DataStore copy is
@@ -785,8 +785,8 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
             .launch(Dispatchers.IO) {
                 // 缓存用户数据
                 UserInfoDSUtils.getInstance(applicationContext).writeUserInfoToDS(
-                    applicationContext = applicationContext,
-                    loginBean = data
+                    context = applicationContext,
+                    loginData = data
                 )
             }
     }
@@ -819,7 +819,7 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
                     // message.
                     if (code == 406) {
                         val confirmDialog = ConfirmOneBtnDialog()
-                        showAccountBindDialog(confirmDialog, supportFragmentManager)
+                        confirmDialog.showAccountBindDialog(supportFragmentManager)
                     } else {
                         toastShort(it.errorMsg)
                     }

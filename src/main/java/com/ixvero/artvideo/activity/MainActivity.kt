@@ -25,7 +25,7 @@ import com.ixvero.artvideo.databinding.ActivityMainBinding
 import com.ixvero.artvideo.fragment.HomePageFragment
 import com.ixvero.artvideo.fragment.MeFragment
 import com.ixvero.artvideo.fragment.StoreFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.MainSwitchEvent
 import com.ixvero.artvideo.model.event.MainTabClickEvent
 import com.ixvero.artvideo.utils.TeenModeUtil

@@ -12,7 +12,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.ActivityMyCardBinding
 import com.ixvero.artvideo.fragment.MyCardGeneratedFragment
 import com.ixvero.artvideo.fragment.MyCardNotGeneratedFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.artvideo.utils.init
 import com.ixvero.common.event.GenerateCardEvent

@@ -22,7 +22,7 @@ import com.ixvero.artvideo.databinding.ActivityMyCollectBinding
 import com.ixvero.artvideo.fragment.MyCollectArticleListFragment
 import com.ixvero.artvideo.fragment.MyCollectSVListFragment
 import com.ixvero.artvideo.fragment.MyCollectVideoListFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RefreshMyCollectTabEvent
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import dagger.hilt.android.AndroidEntryPoint

@@ -19,7 +19,7 @@ import com.ixvero.artvideo.databinding.ActivityMyCouponListBinding
 import com.ixvero.artvideo.fragment.MyCouponCashFragment
 import com.ixvero.artvideo.fragment.MyCouponClassFragment
 import com.ixvero.artvideo.fragment.MyCouponGoodsListFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.MyCashCouponCountEvent
 import com.ixvero.artvideo.model.event.MyCouponCountEvent
 import com.ixvero.artvideo.utils.eventbus.BindEventBus

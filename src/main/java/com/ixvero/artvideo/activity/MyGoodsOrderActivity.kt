@@ -23,7 +23,7 @@ import com.ixvero.artvideo.adpater.FragmentsAdapter
 import com.ixvero.artvideo.customview.magicindicator.ColorFlipPagerTitleView
 import com.ixvero.artvideo.databinding.ActivityMyGoodsOrderBinding
 import com.ixvero.artvideo.fragment.MyGoodsListFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import dagger.hilt.android.AndroidEntryPoint

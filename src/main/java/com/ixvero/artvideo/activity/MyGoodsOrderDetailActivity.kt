@@ -37,10 +37,10 @@ import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.customview.xpopup.BuyerOrderLogisticsDialog
 import com.ixvero.artvideo.databinding.ActivityMyGoodsOrderDetailBinding
 import com.ixvero.artvideo.model.bean.UnsettledLotListSection
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.ActivityUtils
-import com.ixvero.artvideo.utils.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.common.entity.UnsettledLotListHeaderEntity
 import com.ixvero.common.utils.CommonRouterUtils
@@ -175,7 +175,7 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
                                     mData?.orderStatus ?: 0,
                                     returnStatus = mallOrderDetailsItem.returnStatus,
                                     postSaleStatus = mData?.postSaleStatus ?: 0,
-                                    isAllReturn = isAllReturn ?: false,
+                                    isAllApplyReturn = isAllReturn ?: false,
                                     buyersCommissionRatio = mallOrderDetailsItem.buyersCommissionRatio,
                                     orderType = mData?.orderType ?: 0,
                                     auctionItemId = mallOrderDetailsItem.auctionItemId
@@ -686,7 +686,7 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
             val bodyEntity = (data as UnsettledLotListSection).any
             if (bodyEntity is BuyerOrderListBodyEntity) {
                 //..跳转到宝贝详情界面
-                bodyEntity.MEntity?.let {
+                bodyEntity.mEntity?.let {
                     CommonRouterUtils.goodsCollectionCopyJumpEvent(it.orderType, it.auctionItemId, it.mallGoodsId ?: 0L)
                 }
             }
@@ -701,7 +701,7 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
                     if (bodyEntity is BuyerOrderListBodyEntity) {
                         //..跳转到退货申请界面
                         bodyEntity.orderId?.let { orderId ->
-                            bodyEntity.MEntity?.let { mEntity ->
+                            bodyEntity.mEntity?.let { mEntity ->
                                 ActivityUtils.launchRefundActivity(this@MyGoodsOrderDetailActivity, orderId.toLong(), mEntity.orderStatus)
                             }
                         }

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.adpater.UserCapitalFlowListAdapter
 import com.ixvero.artvideo.databinding.ActivityMyIncomeBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.MyIncomeRefreshEvent
 import com.ixvero.artvideo.model.viewmodel.MyWalletInfoVM
 import com.ixvero.artvideo.model.viewmodel.TodayIncomeVM

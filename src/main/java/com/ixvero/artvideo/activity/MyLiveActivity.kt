@@ -505,7 +505,7 @@ class MyLiveActivity : Hilt_MyLiveActivity() {
 
             mStartLiveMenu.setOnThumbClickListener {
                 if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    PictureSelectorUtils.showPictureSelector(this, chooseMode = PictureMimeType.ofImage(), isSelectedCover = true)
+                    PictureSelectorUtils.showPictureSelector(this, enableCrop = true)
                 } else {
                     val permissionsDialog = PermissionsRemindDialog.newInstance(
                         getString(R.string.permission_external_storage),
@@ -520,7 +520,7 @@ class MyLiveActivity : Hilt_MyLiveActivity() {
                         .request { allGranted, _, _ ->
                             permissionsDialog.dismiss()
                             if (allGranted) {
-                                PictureSelectorUtils.showPictureSelector(this, chooseMode = PictureMimeType.ofImage(), isSelectedCover = true)
+                                PictureSelectorUtils.showPictureSelector(this, enableCrop = true)
                             } else {
                                 explainDialog()
                             }
@@ -529,7 +529,7 @@ class MyLiveActivity : Hilt_MyLiveActivity() {
             }
             mStartLiveMenu.setOnWarmUpClickListener {
                 if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    PictureSelectorUtils.showPictureSelector(this, chooseMode = PictureMimeType.ofImage(), isSelectedCover = false)
+                    PictureSelectorUtils.showPictureSelector(this, enableCrop = false)
                 } else {
                     val permissionsDialog = PermissionsRemindDialog.newInstance(
                         getString(R.string.permission_external_storage),
@@ -544,7 +544,7 @@ class MyLiveActivity : Hilt_MyLiveActivity() {
                         .request { allGranted, _, _ ->
                             permissionsDialog.dismiss()
                             if (allGranted) {
-                                PictureSelectorUtils.showPictureSelector(this, chooseMode = PictureMimeType.ofImage(), isSelectedCover = false)
+                                PictureSelectorUtils.showPictureSelector(this, enableCrop = false)
                             } else {
                                 explainDialog()
                             }

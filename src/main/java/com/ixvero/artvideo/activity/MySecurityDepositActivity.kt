@@ -15,7 +15,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.fragment.IndicatorHelper
 import com.ixvero.artvideo.fragment.MySecurityDepositDetailListFragment
 import com.ixvero.artvideo.fragment.MySecurityDepositFreezeListFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.utils.init
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils

@@ -40,7 +40,7 @@ import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate
 import com.ixvero.artvideo.ArtVideoApplication
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.databinding.ActivityOneClickLoginBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.FinishActivityEvent
 import com.ixvero.artvideo.model.viewmodel.OneClickLoginGetPhoneVM
 import com.ixvero.artvideo.model.viewmodel.OneClickLoginGetSecretVM
@@ -268,15 +268,15 @@ class OneClickLoginActivity : Hilt_OneClickLoginActivity() {
                             // both calls are identical.
                             if (mFromType == FROM_NEW_USER_GIFT) {
                                 mUnifiedLoginVM.unifiedLogin(
-                                    loginType = "mobile_simple",
-                                    authenticationCode = this,
-                                    just_check_phone = 2,
+                                    oauthType = "mobile_simple",
+                                    oauthToken = this,
+                                    fromType = 2,
                                     channel = ChannelUtil.getChannelNameByType("gm")
                                 )
                             } else {
                                 mUnifiedLoginVM.unifiedLogin(
-                                    loginType = "mobile_simple",
-                                    authenticationCode = this,
+                                    oauthType = "mobile_simple",
+                                    oauthToken = this,
                                     channel = ChannelUtil.getChannelNameByType("gm")
                                 )
                             }

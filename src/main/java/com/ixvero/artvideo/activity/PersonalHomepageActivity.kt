@@ -49,7 +49,7 @@ import com.ixvero.artvideo.customview.xpopup.ShareWxUtil
 import com.ixvero.artvideo.databinding.ActivityPersonalHomepageBinding
 import com.ixvero.artvideo.fragment.DistributionPersonalFragment
 import com.ixvero.artvideo.model.bean.ArtistUserInfoBean2
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.viewmodel.UpLoadSingleFileVM
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils

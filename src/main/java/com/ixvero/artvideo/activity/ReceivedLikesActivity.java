@@ -24,7 +24,7 @@ import com.ixvero.artvideo.activity.base.LightTitleBarBaseActivity;
 import com.ixvero.artvideo.adpater.LikeListAdapter;
 import com.ixvero.artvideo.model.bean.ShortVideoDetailBean;
 import com.ixvero.artvideo.network.NetWork;
-import com.ixvero.artvideo.network.entity.BaseEntity;
+import com.belrinix.ktnetwork.entity.base.BaseEntity;
 import com.ixvero.artvideo.utils.ActivityUtils;
 import com.ixvero.artvideo.utils.SVDetailBeanToRecommendBean;
 import com.ixvero.artvideo.utils.recyclerview.DividerUtil;

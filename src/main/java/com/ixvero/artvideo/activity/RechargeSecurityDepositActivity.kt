@@ -25,7 +25,7 @@ import com.ixvero.artvideo.databinding.ActivityRechargeSecurityDepositBinding
 import com.ixvero.artvideo.databinding.AdapterRechargeSecurityDepositPriceSelectorBinding
 import com.ixvero.artvideo.fragment.base.BaseJsBridgeWebViewFragment
 import com.ixvero.artvideo.model.bean.SecurityDepositPriceSelectorEntity
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.utils.SearchEtCompat
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.artvideo.utils.init

@@ -22,7 +22,7 @@ import com.ixvero.artvideo.adpater.CSAdapter;
 import com.ixvero.artvideo.model.bean.CustomServicePhoneEntity;
 import com.ixvero.artvideo.model.bean.OrderInfoBean;
 import com.ixvero.artvideo.network.NetWork;
-import com.ixvero.artvideo.network.entity.BaseEntity;
+import com.belrinix.ktnetwork.entity.base.BaseEntity;
 import com.ixvero.common.utils.TimeUtil;
 
 import io.reactivex.Observer;

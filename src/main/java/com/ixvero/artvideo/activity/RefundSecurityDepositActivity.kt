@@ -24,7 +24,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 import com.ixvero.artvideo.adpater.RefundBankListBinder
 import com.ixvero.artvideo.databinding.ActivityRefundSecurityDepositBinding
 import com.ixvero.artvideo.fragment.SubmitRefundTipsDialog
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RefundSecurityDepositSuccessEvent
 import com.ixvero.artvideo.model.viewmodel.UserBankListVM
 import com.ixvero.artvideo.utils.eventbus.BindEventBus

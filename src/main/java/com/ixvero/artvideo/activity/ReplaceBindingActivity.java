@@ -22,7 +22,7 @@ import com.ixvero.artvideo.R;
 import com.ixvero.artvideo.activity.base.LightTitleBarBaseActivity;
 import com.ixvero.artvideo.customview.SendSMSView;
 import com.ixvero.artvideo.network.NetWork;
-import com.ixvero.artvideo.network.entity.BaseEntity;
+import com.belrinix.ktnetwork.entity.base.BaseEntity;
 import com.ixvero.common.utils.NumFormatUtil;
 
 import io.reactivex.Observer;

@@ -34,7 +34,7 @@ import com.ixvero.artvideo.model.viewmodel.CommentLikeViewModel
 import com.ixvero.artvideo.model.viewmodel.ReplyList2ViewModel
 import com.ixvero.artvideo.model.viewmodel.ShortVideoDetailViewModel
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.artvideo.network.entity.ReplayCommentHeaderEntity
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.artvideo.utils.SVDetailBeanToRecommendBean
@@ -204,7 +204,7 @@ class ReplyDetailActivity : LightModeBaseActivity() {
                                     it.toLong(),
                                     refresh = true,
                                     page = mPage,
-                                    type = mType
+                                    selectType = mType
                                 )
                             }
                             mBinding.commentEt.setText("")
@@ -261,7 +261,7 @@ class ReplyDetailActivity : LightModeBaseActivity() {
                                     shortVideoCommentId,
                                     refresh = true,
                                     page = mPage,
-                                    type = mType
+                                    selectType = mType
                                 )
 
                             }
@@ -377,7 +377,7 @@ class ReplyDetailActivity : LightModeBaseActivity() {
             // first, so load-more continues from the last refresh.
             mPage++
             mObjId?.let {
-                mReplyListViewModel2.getReplyList(it.toLong(), page = mPage, type = mType)
+                mReplyListViewModel2.getReplyList(it.toLong(), page = mPage, selectType = mType)
             }
         }
         //评论点赞
@@ -637,7 +637,7 @@ class ReplyDetailActivity : LightModeBaseActivity() {
                                 it.toLong(),
                                 refresh = true,
                                 page = mPage,
-                                type = mType
+                                selectType = mType
                             )
                         }
                         mBinding.commentEt.setText("")
@@ -728,7 +728,7 @@ class ReplyDetailActivity : LightModeBaseActivity() {
                         it.toLong(),
                         refresh = true,
                         page = mPage,
-                        type = mType
+                        selectType = mType
                     )
                 }
                 mBinding.commentEt.setText("")

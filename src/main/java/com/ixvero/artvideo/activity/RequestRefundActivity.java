@@ -18,10 +18,10 @@ import com.google.gson.JsonObject;
 import com.ixvero.artvideo.R;
 import com.ixvero.artvideo.activity.base.LightTitleBarBaseActivity;
 import com.ixvero.artvideo.model.bean.RequestRefundBean;
-import com.ixvero.artvideo.model.event.BusEvent;
+import com.ixvero.common.event.BusEvent;
 import com.ixvero.artvideo.model.event.RequestUpdateEvent;
 import com.ixvero.artvideo.network.NetWork;
-import com.ixvero.artvideo.network.entity.BaseEntity;
+import com.belrinix.ktnetwork.entity.base.BaseEntity;
 import com.ixvero.artvideo.utils.SearchEtCompat;
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils;
 

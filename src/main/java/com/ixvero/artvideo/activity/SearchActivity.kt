@@ -23,7 +23,7 @@ import com.ixvero.artvideo.customview.MyFlowLayout
 import com.ixvero.artvideo.databinding.ActivitySearchBinding
 import com.ixvero.artvideo.fragment.PopularSearchFragment
 import com.ixvero.artvideo.fragment.SearchContentFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.SearchContentEvent
 import com.ixvero.artvideo.utils.SearchEtCompat
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
@@ -116,7 +116,7 @@ class SearchActivity : LightModeVBBaseActivity<ActivitySearchBinding>(),
         // 删除户的搜索记录点击
         mBinding.searchLayout.clearRecord.setOnClickListener {
             // An empty id array is sent. On success, the observer clears the whole recent list.
-            mSearchDeleteVM.deleteSearchHistory(SearchDeleteVM.Params(*intArrayOf()))
+            mSearchDeleteVM.deleteSearchHistory(SearchDeleteVM.Params(intArrayOf()))
         }
 
         // 热搜事件监听

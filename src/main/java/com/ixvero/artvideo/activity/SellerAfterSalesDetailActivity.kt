@@ -32,7 +32,7 @@ import com.ixvero.artvideo.fragment.ConfirmAfterSaleDialog
 import com.ixvero.artvideo.fragment.ConfirmReceiveRefundDialog
 import com.ixvero.artvideo.fragment.RefusalAfterSalesDialog
 import com.ixvero.artvideo.fragment.SellerChooseReturnDialog
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.artvideo.utils.SellerAfterSalesListHelper

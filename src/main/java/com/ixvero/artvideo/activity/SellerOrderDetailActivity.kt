@@ -25,7 +25,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.fragment.NoDefaultReturnAddressDialog
 import com.ixvero.artvideo.fragment.SellerShipDialogFragment
 import com.ixvero.artvideo.fragment.UnFinishAfterSalesDialog
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.common.ext.setOnDebouncingClickListener
@@ -143,13 +143,13 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity<ActivitySellerO
                     mBinding.orderTimeTv.text = data.createTime
 
                     mBinding.totalFinalPriceTv.text =
-                        NumFormatUtil.formatDoubleWidthComma(data.totalDealPrice, isRemoveZero = true)
+                        NumFormatUtil.formatDoubleWidthComma(data.totalDealPrice)
                     mBinding.totalCommissionTv.text =
-                        NumFormatUtil.formatDoubleWidthComma(data.totalCommissionPrice, isRemoveZero = true)
+                        NumFormatUtil.formatDoubleWidthComma(data.totalCommissionPrice)
                     mBinding.totalMerchandiseLabelTv.text =
                         if (isShowAuction) "拍品订单总额：" else "商品总额："
                     mBinding.totalMerchandiseTv.text =
-                        NumFormatUtil.formatDoubleWidthComma(data.totalAmount, isRemoveZero = true)
+                        NumFormatUtil.formatDoubleWidthComma(data.totalAmount)
 
 
                     data.mallOrderDetails?.apply {
@@ -164,7 +164,7 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity<ActivitySellerO
 
                     data.couponAmount?.apply {
                         mBinding.couponTv.text =
-                            "-" + NumFormatUtil.formatDoubleWidthComma(this, isRemoveZero = true)
+                            "-" + NumFormatUtil.formatDoubleWidthComma(this)
                     } ?: let {
                         // A null couponAmount shows "无".
                         mBinding.couponTv.text = "无"
@@ -173,7 +173,7 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity<ActivitySellerO
                     // A cashAmount of zero or below shows "暂无优惠" instead of a deduction.
                     if (data.cashAmount > 0) {
                         mBinding.voucherTv.text =
-                            "-" + NumFormatUtil.formatDoubleWidthComma(data.cashAmount, isRemoveZero = true)
+                            "-" + NumFormatUtil.formatDoubleWidthComma(data.cashAmount)
                     } else {
                         mBinding.voucherTv.text = "暂无优惠"
                     }
@@ -324,7 +324,7 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity<ActivitySellerO
         SpanUtils
             .with(mBinding.paymentAmountTv)
             .append(if (orderStatus == 1 || orderStatus == 6) "应付金额: " else "实付金额: ")
-            .append(NumFormatUtil.formatDoubleWidthComma(price, isRemoveZero = true))
+            .append(NumFormatUtil.formatDoubleWidthComma(price))
             .setTypeface(Typeface.DEFAULT_BOLD)
             .create()
     }

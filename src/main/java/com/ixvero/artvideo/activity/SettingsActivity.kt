@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.databinding.ActivitySettingsBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.txim.thirdpush.HUAWEIHmsMessageService
 import com.ixvero.artvideo.utils.CachesUtil
 import com.ixvero.artvideo.utils.UserInfoDSUtils

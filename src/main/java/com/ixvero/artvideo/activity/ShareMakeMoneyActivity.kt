@@ -45,7 +45,7 @@ import com.ixvero.artvideo.model.bean.BannerDataBean
 import com.ixvero.artvideo.model.bean.CPSData
 import com.ixvero.artvideo.model.bean.FillOrderGoodsListSection
 import com.ixvero.artvideo.model.bean.GoodsCartListBodyEntity
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.MainSwitchEvent
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.common.ext.setOnDebouncingClickListener

@@ -17,14 +17,14 @@ class ShareQrCodeAction(private val activity: ArtistsHomePageActivity):()->Unit{
                 // Targets the WeChat timeline scene; each field re-reads mUserDataBean, and a null
                 // name or description becomes an empty string.
                 ShareWxUtil.addQrCodeLayout(
-                    context = activity,
-                    scene = SendMessageToWX.Req.WXSceneTimeline,
-                    wetalkerName = activity.mUserDataBean?.userName.orEmpty(),
-                    wetalkerDescription = activity.mUserDataBean?.authorityContent.orEmpty(),
-                    wetalkerUrl = GlideUtils.realImageUrl2(activity.mUserDataBean?.headImg),
-                    wechatUrl = "https://artvideo.example/" + activity.mUserDataBean?.userInfoShareUrl,
-                    authorityType = activity.mUserDataBean?.userType,
-                    authorityCertStatus = activity.mUserDataBean?.authorityCertStatus
+                    activity = activity,
+                    session = SendMessageToWX.Req.WXSceneTimeline,
+                    username = activity.mUserDataBean?.userName.orEmpty(),
+                    artistTitle = activity.mUserDataBean?.authorityContent.orEmpty(),
+                    avatar = GlideUtils.realImageUrl2(activity.mUserDataBean?.headImg),
+                    shareUrl = "https://artvideo.example/" + activity.mUserDataBean?.userInfoShareUrl,
+                    userType = activity.mUserDataBean?.userType,
+                    certStatus = activity.mUserDataBean?.authorityCertStatus
                 )
             }else ToastUtils.showShort(activity.getString(R.string.u_have_not_installed_we_chat))
 

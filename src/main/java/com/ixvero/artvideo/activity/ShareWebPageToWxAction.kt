@@ -11,11 +11,11 @@ class ShareWebPageToWxAction(private val activity: ArtistsHomePageActivity):()->
             // Shares to a WeChat chat session; userInfoShareUrl is appended to the base URL, and
             // the image URL goes through realImageUrl2.
             WeChatShareHelper.getInstance(activity.applicationContext).shareToWx(
-                weChatScene = SendMessageToWX.Req.WXSceneSession,
-                weChatUrl = "https://artvideo.example/" + it.userInfoShareUrl,
-                weChatTitle = it.userInfoShareTitle,
-                weChatDescription =it.userInfoShareDes,
-                weChatShareBitmapUrl = GlideUtils.realImageUrl2(it.userInfoShareImg)
+                targetScene = SendMessageToWX.Req.WXSceneSession,
+                webUrl = "https://artvideo.example/" + it.userInfoShareUrl,
+                title = it.userInfoShareTitle,
+                description =it.userInfoShareDes,
+                resource = GlideUtils.realImageUrl2(it.userInfoShareImg)
             )
         }
     }

@@ -24,7 +24,7 @@ import com.ixvero.artvideo.activity.base.LightTitleBarBaseActivity;
 import com.ixvero.artvideo.model.bean.FillLogisticsBean;
 import com.ixvero.artvideo.model.bean.OrderInfoBean;
 import com.ixvero.artvideo.network.NetWork;
-import com.ixvero.artvideo.network.entity.BaseEntity;
+import com.belrinix.ktnetwork.entity.base.BaseEntity;
 import com.ixvero.common.utils.CommonRouterUtils;
 import com.ixvero.common.utils.TimeUtil;
 import com.ixvero.common.utils.glide.GlideUtils;

@@ -13,7 +13,7 @@ import com.ixvero.artvideo.activity.base.LightModeBaseActivity
 import com.ixvero.artvideo.databinding.ActivitySoldGenerateOrderBinding
 import com.ixvero.artvideo.model.bean.OrderInfoBean
 import com.ixvero.artvideo.model.viewmodel.SoldOrderDetailViewModel
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.artvideo.utils.CountDownTimeViewUtils
 import com.ixvero.common.utils.TimeUtil
 import com.ixvero.common.utils.glide.GlideUtils

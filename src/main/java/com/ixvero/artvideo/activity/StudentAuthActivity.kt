@@ -180,8 +180,8 @@ class StudentAuthActivity : BaseActivity<ActivityStudentAuthBinding>() {
                 if (mStudentCardImg.isNullOrEmpty()) {
                     mCosSignedVM.getCosGenerateSigned(
                         CosSignedVM.Parma(
-                            fileName = mCurPicList[0],
-                            moduleCode = 6
+                            img = mCurPicList[0],
+                            bucketType = 6
                         )
                     )
                 } else {
@@ -233,7 +233,7 @@ class StudentAuthActivity : BaseActivity<ActivityStudentAuthBinding>() {
         } else {
             mUpdateApplyVM.updateApply(
                 StuAuthApplyUpdateVM.Parma(
-                    verifyId = mCertApplyId,
+                    certApplyId = mCertApplyId,
                     collegeName = mBinding.universityEt.text.toString(),
                     departmentName = mBinding.departmentEt.text.toString(),
                     majorName = mBinding.majorEt.text.toString(),
@@ -273,7 +273,7 @@ class StudentAuthActivity : BaseActivity<ActivityStudentAuthBinding>() {
                     mLoadingPb.show()
                     CosUploadImgUtils.preUpload(
                         context = this,
-                        imgUrls = mCurPicList,
+                        curPathList = mCurPicList,
                         bucketType = entity.bucketType,
                         bucketName = entity.bucketName,
                         region = entity.region,

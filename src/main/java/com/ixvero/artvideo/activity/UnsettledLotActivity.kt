@@ -10,7 +10,7 @@ import com.ixvero.artvideo.R
 import com.ixvero.artvideo.fragment.CommonUnsettledLotFragment
 import com.ixvero.artvideo.fragment.DigitalCopyRightUnsettledLotFragment
 import com.ixvero.artvideo.fragment.IndicatorHelper
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.FinishActivityEvent
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.artvideo.utils.init

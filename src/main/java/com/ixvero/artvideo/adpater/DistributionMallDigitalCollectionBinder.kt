@@ -152,7 +152,7 @@ class DistributionMallDigitalCollectionBinder(val fragmentManager: FragmentManag
                             1
                         ).apply {
                             // "share" is the fragment tag for the dialog.
-                            show(fragmentManager, "share")
+                            show(this@DistributionMallDigitalCollectionBinder.fragmentManager, "share")
                         }
                 } else {
                     context.toastShort("藏品已失效")

@@ -222,7 +222,7 @@ class RecommendShortVideoListBinder : QuickViewBindingItemBinderCustom<Recommend
                 // Modes 1 and 2 open the pure live page. Without a shortVideoId, nothing opens.
                 1,2 -> {
                     data.shortVideoId?.let {
-                        ActivityUtils.startToPureLiveActivity(context, it.toLong(), ref = "11")
+                        ActivityUtils.startToPureLiveActivity(context, it.toLong(), saveBehavior = "11")
                     }
                 }
                 3,4 -> {

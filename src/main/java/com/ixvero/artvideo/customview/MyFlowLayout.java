@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvero.artvideo.R;
-import com.ixvero.common.utils.DensityUtil;
+import com.ixvero.teaparty.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

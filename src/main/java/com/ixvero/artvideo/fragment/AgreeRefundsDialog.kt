@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.belrinix.ktnetwork.RequestStatus
-import com.belrinix.ktnetwork.entity.GetDefaultReturnAddressEntity
+import com.belrinix.ktnetwork.entity.ReturnDefaultAddressEntity
 import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.belrinix.ktnetwork.viewmodel.GetDefaultReturnAddressVM
 import com.belrinix.ktnetwork.viewmodel.SellerAgreeOrRefuseAfterSalesVM
@@ -60,8 +60,8 @@ class AgreeRefundsDialog : BaseVBBSDFragment<FragmentAgreeRefundsDialogBinding>(
         mDefaultAddressVm.callBack.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
-                    (it.data as BaseEntity?)?.data?.let {
-                        (it as? GetDefaultReturnAddressEntity)?.let { address ->
+                    (it.data as BaseEntity<*>?)?.data?.let {
+                        (it as? ReturnDefaultAddressEntity)?.let { address ->
                             if (address.defaultReturnStamp == 1) {
                                 mAddressId = address.logisticsAddressId
                                 mLogisticsName = address.logisticsName

@@ -115,7 +115,7 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
                 )
             )
         } else {
-            mArtWorkIDListVM.getCurrentUserArtWOrkIDList(status = mStatus)
+            mArtWorkIDListVM.getCurrentUserArtWOrkIDList(privateKeyStatus = mStatus)
         }
     }
 
@@ -135,7 +135,7 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
         }
 
         mAdapter?.loadMoreModule?.setOnLoadMoreListener {
-            mArtWorkIDListVM.getCurrentUserArtWOrkIDList(++mCurrent, status = mStatus)
+            mArtWorkIDListVM.getCurrentUserArtWOrkIDList(++mCurrent, privateKeyStatus = mStatus)
         }
 
         mApplyAdapter?.loadMoreModule?.setOnLoadMoreListener {
@@ -420,7 +420,7 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
                 )
             )
         } else {
-            mArtWorkIDListVM.getCurrentUserArtWOrkIDList(mCurrent, status = mStatus)
+            mArtWorkIDListVM.getCurrentUserArtWOrkIDList(mCurrent, privateKeyStatus = mStatus)
         }
     }
 

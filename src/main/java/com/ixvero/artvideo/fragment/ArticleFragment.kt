@@ -33,7 +33,7 @@ import com.ixvero.artvideo.databinding.AdapterArticleBindingOneImgBinding
 import com.ixvero.artvideo.databinding.AdapterArticleBindingThreeImgBinding
 import com.ixvero.artvideo.databinding.AdapterArticleBindingUserInfoBinding
 import com.ixvero.artvideo.databinding.FragmentArticleBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.ChildTabClickEvent
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.artvideo.utils.setArtistOrGroupName

@@ -18,7 +18,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.ErrorCallback
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.customview.loadsir.callback.VodCourseEmptyCallback
 import com.ixvero.artvideo.databinding.FragmentArtistHomePageWorkBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.common.utils.CommonRouterUtils
@@ -78,7 +78,7 @@ class ArtistHomePageWorkFragment : LazyLoadFragment() {
 
     override fun initData() {
         if (mArtistId != null) {
-            mWorkListVM.getMallGoodsList(artistId = mArtistId!!.toLong())
+            mWorkListVM.getMallGoodsList(userId = mArtistId!!.toLong())
         }
     }
 
@@ -92,7 +92,7 @@ class ArtistHomePageWorkFragment : LazyLoadFragment() {
             // page.
             mPage++
             if (mArtistId != null) {
-                mWorkListVM.getMallGoodsList(page = mPage, artistId = mArtistId!!.toLong())
+                mWorkListVM.getMallGoodsList(current = mPage, userId = mArtistId!!.toLong())
             }
         }
 
@@ -251,7 +251,7 @@ class ArtistHomePageWorkFragment : LazyLoadFragment() {
         mPage = 1
 
         if (mArtistId != null) {
-            mWorkListVM.getMallGoodsList(page = mPage, artistId = mArtistId!!.toLong())
+            mWorkListVM.getMallGoodsList(current = mPage, userId = mArtistId!!.toLong())
         }
     }
 

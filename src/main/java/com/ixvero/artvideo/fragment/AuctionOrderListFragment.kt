@@ -20,7 +20,7 @@ import com.ixvero.artvideo.adpater.AuctionOrderListAdapter
 import com.ixvero.artvideo.databinding.FragmentAuctionOrderListBinding
 import com.ixvero.artvideo.model.bean.AuctionOrderListBodyEntity
 import com.ixvero.artvideo.model.bean.UnsettledLotListSection
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.viewmodel.AuctionOrderListVM
 import com.ixvero.artvideo.utils.eventbus.BindEventBus

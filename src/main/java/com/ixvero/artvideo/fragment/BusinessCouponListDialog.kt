@@ -27,7 +27,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.AdapterBusinessCouponListBinding
 import com.ixvero.artvideo.databinding.AdapterBusinessCouponListGoodsListBinding
 import com.ixvero.artvideo.databinding.FragmentBusinessCouponListDialogBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.GoToGoodsCartEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.ActivityUtils

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.databinding.FragmentCpsShareMakeMoneyDialogBinding
 import com.ixvero.artvideo.model.bean.CPSData
-import com.ixvero.artvideo.utils.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.ixvero.common.utils.NumFormatUtil
 import com.ixvero.common.utils.toastShort
 import com.ixvero.common.utils.glide.GlideUtils

@@ -14,7 +14,7 @@ import com.ixvero.artvideo.adpater.ColumnListAdapter
 import com.ixvero.artvideo.customview.loadsir.callback.EmptyDataCallback
 import com.ixvero.artvideo.customview.loadsir.callback.ErrorCallback
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.ChildTabClickEvent
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.common.utils.CommonRouterUtils

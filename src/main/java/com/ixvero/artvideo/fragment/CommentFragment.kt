@@ -12,11 +12,11 @@ import com.ixvero.artvideo.R
 import com.ixvero.artvideo.adpater.CRDetailCommentListAdapter
 import com.ixvero.artvideo.databinding.FragmentCommentBinding
 import com.ixvero.artvideo.model.bean.CommentReplyCommentEntity
-import com.ixvero.artvideo.model.bean.ShortVideoDetailBean
+import com.belrinix.ktnetwork.entity.ShortVideoDetailBean
 import com.ixvero.artvideo.model.viewmodel.CRCommentViewModel
 import com.ixvero.artvideo.model.viewmodel.SetNoticeReadViewModel
 import com.ixvero.artvideo.model.viewmodel.ShortVideoDetailViewModel
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 
 @BindEventBus
@@ -92,10 +92,10 @@ class CommentFragment : LazyLoadFragment2() {
         mAdapter.setOnItemClickListener { _, _, i ->
             mCurrentPosition = i
             //如果该条未读
-            if (mAdapter.data[i].isRead() == 0) {
+            if (mAdapter.data[i].isRead == 0) {
                 //设置已读
                 mSetNoticeReadViewModel.setNoticeRead("1", mAdapter.data[i].objId.toString())
-                mAdapter.data[i].setRead(0)
+                mAdapter.data[i].isRead = 0
                 mAdapter.notifyItemChanged(i)
             }
             //获取短视频详情
@@ -124,7 +124,7 @@ class CommentFragment : LazyLoadFragment2() {
                 is BaseEntity -> {
                     if (result.code == 0) {
                         //本地标记为已读
-                        mAdapter.data[mCurrentPosition].setRead(1)
+                        mAdapter.data[mCurrentPosition].isRead = 1
                         mAdapter.notifyItemChanged(mCurrentPosition)
                     }
                 }
@@ -215,7 +215,7 @@ class CommentFragment : LazyLoadFragment2() {
     fun setAllRedPointDismiss() {
         // Marks only the rows already loaded, and only locally; no read request is sent here.
         mAdapter.data.forEach {
-            it.setRead(1)
+            it.isRead = 1
         }
         mAdapter.notifyDataSetChanged()
 

@@ -22,7 +22,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.ErrorCallback
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.FragmentCommonUnsettledLotBinding
 import com.ixvero.artvideo.model.bean.UnsettledLotListSection
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.common.entity.UnsettledLotEntity

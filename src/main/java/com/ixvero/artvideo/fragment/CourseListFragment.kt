@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.adpater.LiveCourseListAdapter
 import com.ixvero.artvideo.databinding.FragmentCourseListBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.viewmodel.LiveCourseListVM
 import com.ixvero.artvideo.utils.eventbus.BindEventBus

@@ -17,7 +17,7 @@ import com.ixvero.artvideo.R
 import com.ixvero.artvideo.activity.ShortVideoDetailActivity
 import com.ixvero.artvideo.adpater.CreatedVideoAdapter
 import com.ixvero.artvideo.databinding.FragmentCreatedVideoBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.artvideo.utils.ext.getValueFromLocationJson

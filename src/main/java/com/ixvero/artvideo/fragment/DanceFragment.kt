@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.belrinix.ktnetwork.entity.RecommendVideoEntity
+import com.belrinix.ktnetwork.entity.RecommendVideoBean
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonObject
@@ -14,7 +15,7 @@ import com.ixvero.artvideo.customview.commentview.utils.ConvertUtils
 import com.ixvero.artvideo.databinding.FragmentDanceBinding
 import com.ixvero.artvideo.model.viewmodel.ShortVideoListViewModel
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.artvideo.utils.ext.getValueFromLocationJson
 import com.ixvero.artvideo.utils.recyclerview.StaggeredSpaceDecoration
 import com.ixvero.common.config.Constants
@@ -193,7 +194,7 @@ class DanceFragment : LazyLoadFragment() {
                 null,
                 SPStaticUtils.getString("spUserId"),
                 mIsNoMoreData,
-                mAdapter!!.data as ArrayList<RecommendVideoEntity.Video>
+                mAdapter!!.data as ArrayList<RecommendVideoBean>
             )
         }
 

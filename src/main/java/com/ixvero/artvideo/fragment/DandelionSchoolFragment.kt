@@ -34,8 +34,8 @@ import com.ixvero.artvideo.customview.loadsir.callback.EmptyDataCallback
 import com.ixvero.artvideo.customview.loadsir.callback.ErrorCallback
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.FragmentDandelionSchoolBinding
-import com.ixvero.artvideo.model.bean.ShortVideoDetailBean
-import com.ixvero.artvideo.model.event.BusEvent
+import com.belrinix.ktnetwork.entity.ShortVideoDetailBean
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.ChildTabClickEvent
 import com.ixvero.artvideo.model.viewmodel.LiveSigVM
 import com.ixvero.artvideo.network.NetWork
@@ -394,10 +394,10 @@ class DandelionSchoolFragment : BaseFragment<FragmentDandelionSchoolBinding>() {
             .unsubscribeOn(Schedulers.io())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<com.ixvero.artvideo.network.entity.BaseEntity<ShortVideoDetailBean>> {
+            .subscribe(object : Observer<com.belrinix.ktnetwork.entity.base.BaseEntity<ShortVideoDetailBean>> {
                 // requireContext throws if the fragment has been detached by the time the response
                 // arrives.
-                override fun onNext(entity: com.ixvero.artvideo.network.entity.BaseEntity<ShortVideoDetailBean>) {
+                override fun onNext(entity: com.belrinix.ktnetwork.entity.base.BaseEntity<ShortVideoDetailBean>) {
                     if (entity.code == 200) {
                         // The list holds at most one item. If conversion yields null, the activity
                         // still starts with an empty list.

@@ -14,7 +14,7 @@ import com.ixvero.artvideo.R
 import com.ixvero.artvideo.customview.magicindicator.ScaleTransitionPagerTitleView
 import com.ixvero.artvideo.model.bean.BannerBean
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.common.config.Constants
 import com.ixvero.common.utils.CommonRouterUtils

@@ -15,7 +15,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.InvalidUnsettleLotEmptyCa
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.FragmentDigitalCopyRightUnsettledLotBinding
 import com.ixvero.artvideo.fragment.base.VBBaseFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.common.entity.UnsettledLotEntity

@@ -222,7 +222,7 @@ class DigitalCopyrightFragment :
         mPage += 1
         // Cleared so the SUCCESS branch appends this page instead of replacing the list.
         mIsRefresh = false
-        mHomeDigitalCopyrightListVM.getDigitalCopyrightList(page = mPage)
+        mHomeDigitalCopyrightListVM.getDigitalCopyrightList(current = mPage)
     }
 
     /**
@@ -240,7 +240,7 @@ class DigitalCopyrightFragment :
                 status = 2
             )
         )
-        mHomeDigitalCopyrightListVM.getDigitalCopyrightList(page = mPage)
+        mHomeDigitalCopyrightListVM.getDigitalCopyrightList(current = mPage)
     }
 
     override fun onDeBouncingClick(view: View) {

@@ -108,7 +108,7 @@ class DistributionOrderGoodsFragment :
             mPage++
             mIsRefresh = false
             mGoodsListVM.getOrderGoodsList(
-                page = mPage
+                current = mPage
             )
         }
     }

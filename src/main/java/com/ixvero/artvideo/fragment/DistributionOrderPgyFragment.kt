@@ -87,7 +87,7 @@ class DistributionOrderPgyFragment :
             mPage++
             mIsRefresh = false
             mPgyOrderListVM.getPgyDistributionOrderList(
-                page = mPage
+                current = mPage
             )
         }
     }

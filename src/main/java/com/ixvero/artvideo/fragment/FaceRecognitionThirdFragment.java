@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.allen.library.SuperButton;
 import com.ixvero.artvideo.R;
 import com.ixvero.artvideo.fragment.base.BaseFragment;
-import com.ixvero.artvideo.model.event.BusEvent;
+import com.ixvero.common.event.BusEvent;
 import com.ixvero.artvideo.model.event.FinishActivityEvent;
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils;
 

@@ -20,7 +20,7 @@ import com.ixvero.artvideo.R;
 import com.ixvero.artvideo.adpater.FollowListAdapter;
 import com.ixvero.artvideo.model.bean.FollowListBean;
 import com.ixvero.artvideo.network.NetWork;
-import com.ixvero.artvideo.network.entity.BaseEntity;
+import com.belrinix.ktnetwork.entity.base.BaseEntity;
 import com.ixvero.artvideo.utils.ActivityUtils;
 
 import io.reactivex.Observer;

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.ixvero.artvideo.activity.PublishAndShareTalkActivity
 import com.ixvero.artvideo.databinding.FragmentGoodsDetailShareDialogBinding
 import com.ixvero.artvideo.model.bean.CPSData
-import com.ixvero.artvideo.utils.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.ixvero.common.entity.MomentsJson
 import com.ixvero.common.utils.EnvModeUtils
 import com.ixvero.common.utils.NumFormatUtil

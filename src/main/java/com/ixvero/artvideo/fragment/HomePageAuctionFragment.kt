@@ -272,7 +272,7 @@ class HomePageAuctionFragment : Hilt_HomePageAuctionFragment() {
         // load-more asks for page 2.
         mPage += 1
         mIsRefresh = false
-        mListVM.getAuctionList(page = mPage)
+        mListVM.getAuctionList(current = mPage)
     }
 
     /**
@@ -291,7 +291,7 @@ class HomePageAuctionFragment : Hilt_HomePageAuctionFragment() {
         getSpecialPublicList()
         mPage = 1
         mIsRefresh = true
-        mListVM.getAuctionList(page = mPage)
+        mListVM.getAuctionList(current = mPage)
     }
 
     /**

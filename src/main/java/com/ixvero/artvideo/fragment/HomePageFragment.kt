@@ -46,7 +46,7 @@ import com.ixvero.artvideo.customview.magicindicator.ScaleTransitionPagerTitleVi
 import com.ixvero.artvideo.customview.xpopup.PrivacyCenterPopupMenu
 import com.ixvero.artvideo.databinding.FragmentHomePageBinding
 import com.ixvero.artvideo.fragment.base.BaseFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.ChildTabClickEvent
 import com.ixvero.artvideo.model.event.HomePageTabChangeEvent
 import com.ixvero.artvideo.model.event.MainSwitchEvent
@@ -619,7 +619,7 @@ class HomePageFragment : BaseFragment() {
             mConfigDialogListVM.getConfigDialogList(
                 ConfigDialogListVM.Parma(
                     "home",
-                    queueIds = mExcludeQueueIds,
+                    excludeQueueIds = mExcludeQueueIds,
                     triggerNodeExternal = 1
                 )
             )
@@ -628,7 +628,7 @@ class HomePageFragment : BaseFragment() {
             mConfigDialogListVM.getConfigDialogList(
                 ConfigDialogListVM.Parma(
                     "home",
-                    queueIds = mExcludeQueueIds,
+                    excludeQueueIds = mExcludeQueueIds,
                     triggerNodeExternal = 2
                 )
             )

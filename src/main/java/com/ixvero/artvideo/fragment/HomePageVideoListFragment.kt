@@ -45,7 +45,7 @@ import com.ixvero.artvideo.customview.RadiusTagBackgroundSpan
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.AdapterVideoListBinding
 import com.ixvero.artvideo.databinding.FragmentHomePageVideoListBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.CanBackEvent
 import com.ixvero.artvideo.model.event.ChildTabClickEvent
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.ixvero.artvideo.activity.AuctionOrderActivity
 import com.ixvero.artvideo.databinding.FragmentLiveAuctionOfflinePaySuccessBinding
 import com.ixvero.artvideo.fragment.base.VBBaseFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.FinishActivityEvent
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.common.utils.CommonRouterUtils

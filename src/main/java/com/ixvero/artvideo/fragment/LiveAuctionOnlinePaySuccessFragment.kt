@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.ixvero.artvideo.activity.AuctionOrderActivity
 import com.ixvero.artvideo.databinding.FragmentLiveAuctionOnlinePaySuccessBinding
 import com.ixvero.artvideo.fragment.base.VBBaseFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.FinishActivityEvent
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.common.utils.CommonRouterUtils

@@ -20,7 +20,7 @@ import com.ixvero.artvideo.adpater.LiveCourseBannerAdapter
 import com.ixvero.artvideo.adpater.VodCourseListAdapter
 import com.ixvero.artvideo.customview.CircleIndicator
 import com.ixvero.artvideo.databinding.FragmentMasterClassBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.ChildTabClickEvent
 import com.ixvero.artvideo.model.viewmodel.MasterLiveVM
 import com.ixvero.artvideo.model.viewmodel.VodCourseListVM
@@ -74,7 +74,7 @@ class MasterClassFragment : LazyLoadFragment() {
             // The page number goes up before the request is sent, and it is reset to 1 only by
             // refreshVodCourseData().
             mPage += 1
-            mVodCourseListVM.getVodCourseList(page = mPage)
+            mVodCourseListVM.getVodCourseList(current = mPage)
         }
         mBinding?.run {
             rv.refresh.setOnRefreshListener {
@@ -113,7 +113,7 @@ class MasterClassFragment : LazyLoadFragment() {
         // These are the same arguments as refreshLiveCourseData(), so the first load and a refresh
         // ask for the same live list.
         mMasterLiveVM.getMasterLiveList(1, 3)
-        mVodCourseListVM.getVodCourseList(page = 1)
+        mVodCourseListVM.getVodCourseList(current = 1)
     }
 
     override fun onDeBouncingClick(view: View) {
@@ -305,7 +305,7 @@ class MasterClassFragment : LazyLoadFragment() {
      */
     private fun refreshVodCourseData() {
         mPage = 1
-        mVodCourseListVM.getVodCourseList(page = mPage)
+        mVodCourseListVM.getVodCourseList(current = mPage)
         // The flag is read when the result arrives. There it makes the records replace the list
         // instead of being appended, and it is cleared after every success or error.
         mVodCourseRefresh = true

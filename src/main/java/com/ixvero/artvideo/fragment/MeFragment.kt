@@ -51,7 +51,7 @@ import com.ixvero.artvideo.activity.SettingsActivity
 import com.ixvero.artvideo.adpater.FragmentsStateAdapter
 import com.ixvero.artvideo.adpater.StuAuthApplyBinder
 import com.ixvero.artvideo.customview.xpopup.QRCodeShareMenu
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.viewmodel.CheckRealNameStatusVM
 import com.ixvero.artvideo.model.viewmodel.MyWalletInfoVM

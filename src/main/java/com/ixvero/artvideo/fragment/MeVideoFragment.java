@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.ixvero.artvideo.R;
-import com.ixvero.artvideo.model.event.BusEvent;
+import com.ixvero.common.event.BusEvent;
 import com.ixvero.artvideo.model.event.IncludeActionEvent;
 import com.ixvero.artvideo.model.event.RequestUpdateEvent;
 import com.ixvero.artvideo.utils.eventbus.BindEventBus;

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.belrinix.ktnetwork.entity.RecommendVideoEntity
+import com.belrinix.ktnetwork.entity.RecommendVideoBean
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonObject
@@ -14,7 +15,7 @@ import com.ixvero.artvideo.adpater.ShortVideoListAdapter
 import com.ixvero.artvideo.customview.commentview.utils.ConvertUtils
 import com.ixvero.artvideo.databinding.FragmentMusicBinding
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.artvideo.utils.ext.getValueFromLocationJson
 import com.ixvero.artvideo.utils.recyclerview.StaggeredSpaceDecoration
 import com.ixvero.common.config.Constants
@@ -187,7 +188,7 @@ class MusicFragment : LazyLoadFragment() {
                     null,
                     SPStaticUtils.getString("spUserId"),
                     mIsNoMoreData,
-                    data as ArrayList<RecommendVideoEntity.VideoEntity>
+                    data as ArrayList<RecommendVideoBean>
                 )
             }
             // Returning true consumes long presses, so they neither trigger a click nor do

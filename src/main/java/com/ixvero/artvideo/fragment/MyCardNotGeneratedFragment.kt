@@ -10,7 +10,7 @@ import com.belrinix.ktnetwork.viewmodel.GenerateUserCardVM
 import com.blankj.utilcode.util.ColorUtils
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.databinding.FragmentMyCardNotGeneratedBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.common.event.GenerateCardEvent
 import com.ixvero.common.ext.setOnDebouncingClickListener

@@ -27,7 +27,7 @@ import com.ixvero.artvideo.databinding.AdapterArticleBindingOneImgBinding
 import com.ixvero.artvideo.databinding.AdapterArticleBindingThreeImgBinding
 import com.ixvero.artvideo.databinding.AdapterMyCollectArticleBindingUserInfoBinding
 import com.ixvero.artvideo.databinding.FragmentMyCollectColumnListBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RefreshMyCollectTabEvent
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper

@@ -20,7 +20,7 @@ import com.ixvero.artvideo.customview.CancelCollectMenu
 import com.ixvero.artvideo.customview.commentview.utils.ConvertUtils
 import com.ixvero.artvideo.databinding.AdapterMyLikeVideoBinding
 import com.ixvero.artvideo.databinding.FragmentMyCollectSVListBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RefreshMyCollectTabEvent
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper

@@ -22,7 +22,7 @@ import com.ixvero.artvideo.customview.CancelCollectMenu
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.AdapterMyCollectVideoListBinding
 import com.ixvero.artvideo.databinding.FragmentMyCollectVideoListBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RefreshMyCollectTabEvent
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper

@@ -16,7 +16,7 @@ import com.ixvero.artvideo.adpater.BaseBinderLoadMoreAdapter
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.AdapterMyCouponListBinding
 import com.ixvero.artvideo.databinding.FragmentMyCouponGoodsListBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.MyCouponCountEvent
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper

@@ -53,7 +53,7 @@ class MyDigitalCollectionFragment :
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             mPage++
             mIsRefresh = false
-            mDigitalCollectionVM.getDigitalCollectionList(page = mPage)
+            mDigitalCollectionVM.getDigitalCollectionList(current = mPage)
         }
 
     }
@@ -194,7 +194,7 @@ class MyDigitalCollectionFragment :
                             // The collection request is chained here, so its records are added
                             // after the to-receive items. If the to-receive data is null, no
                             // collection request is made.
-                            mDigitalCollectionVM.getDigitalCollectionList(page = mPage)
+                            mDigitalCollectionVM.getDigitalCollectionList(current = mPage)
 
                         }
                     }

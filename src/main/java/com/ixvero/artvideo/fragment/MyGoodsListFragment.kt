@@ -26,7 +26,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.VodCourseEmptyCallback
 import com.ixvero.artvideo.databinding.FragmentMyGoodsListBinding
 import com.ixvero.artvideo.fragment.base.LazyLoadVBFragment
 import com.ixvero.artvideo.model.bean.UnsettledLotListSection
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.artvideo.utils.eventbus.BindEventBus

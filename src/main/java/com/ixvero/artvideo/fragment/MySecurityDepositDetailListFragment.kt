@@ -13,7 +13,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.customview.loadsir.callback.MySecurityDepositListEmptyCallback
 import com.ixvero.artvideo.databinding.FragmentMySecurityDepositDetailListBinding
 import com.ixvero.artvideo.fragment.base.LazyLoadVBFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
@@ -102,7 +102,7 @@ class MySecurityDepositDetailListFragment :
         // Advances before the request, so the first load-more after a refresh asks for page 2.
         mPage++
         mIsRefresh = false
-        mDetailVM.getUserSecurityDepositDetail(mPage = mPage)
+        mDetailVM.getUserSecurityDepositDetail(current = mPage)
     }
 
     private fun loadMoreEvent() {
@@ -124,7 +124,7 @@ class MySecurityDepositDetailListFragment :
         // Reset so the next load-more continues from page 2 of the fresh results.
         mPage = 1
         mIsRefresh = true
-        mDetailVM.getUserSecurityDepositDetail(mPage = mPage)
+        mDetailVM.getUserSecurityDepositDetail(current = mPage)
     }
 
     private fun refreshEvent() {

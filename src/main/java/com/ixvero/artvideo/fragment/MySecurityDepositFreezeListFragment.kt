@@ -13,7 +13,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.customview.loadsir.callback.MySecurityDepositListEmptyCallback
 import com.ixvero.artvideo.databinding.FragmentMySecurityDepositFreezeListBinding
 import com.ixvero.artvideo.fragment.base.LazyLoadVBFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
@@ -100,7 +100,7 @@ class MySecurityDepositFreezeListFragment :
         // Incremented first: after a refresh, the next load-more requests page 2.
         mPage++
         mIsRefresh = false
-        mFreezeVM.getUserSecurityDepositFreeze(mPage = mPage)
+        mFreezeVM.getUserSecurityDepositFreeze(current = mPage)
     }
 
     private fun loadMoreEvent() {
@@ -122,7 +122,7 @@ class MySecurityDepositFreezeListFragment :
         // Back to page 1 so paging restarts from the top of the refreshed list.
         mPage = 1
         mIsRefresh = true
-        mFreezeVM.getUserSecurityDepositFreeze(mPage = mPage)
+        mFreezeVM.getUserSecurityDepositFreeze(current = mPage)
     }
 
     private fun refreshEvent() {

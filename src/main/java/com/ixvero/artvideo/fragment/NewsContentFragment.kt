@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.adpater.NewsContentAdapter
 import com.ixvero.artvideo.databinding.FragmentNewsContentBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.ChildTabClickEvent
 import com.ixvero.artvideo.model.event.CityLocationEvent
 import com.ixvero.artvideo.model.viewmodel.NewsListVM

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixvero.artvideo.databinding.FragmentNoDefaultReturnAddressDialogBinding
 import com.ixvero.artvideo.fragment.base.BaseVBDialogFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 

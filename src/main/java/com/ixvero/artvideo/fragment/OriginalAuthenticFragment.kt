@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.belrinix.ktnetwork.entity.RecommendVideoEntity
+import com.belrinix.ktnetwork.entity.RecommendVideoBean
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -14,10 +15,10 @@ import com.ixvero.artvideo.activity.ShortVideoDetailActivity
 import com.ixvero.artvideo.adpater.ShortVideoListAdapter
 import com.ixvero.artvideo.customview.commentview.utils.ConvertUtils
 import com.ixvero.artvideo.databinding.FragmentOriginalAuthenticBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.ChildTabClickEvent
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.artvideo.utils.ext.getValueFromLocationJson
 import com.ixvero.artvideo.utils.recyclerview.StaggeredSpaceDecoration
@@ -171,7 +172,7 @@ class OriginalAuthenticFragment : LazyLoadFragment() {
         }
         // 设置item事件监听
         mAdapter?.setOnItemClickListener { _, _, position ->
-            ShortVideoDetailActivity.start(requireContext(), position, mPage, 109, null,SPStaticUtils.getString("spUserId"), mIsNoMoreData, mAdapter?.data as ArrayList<RecommendVideoEntity>)
+            ShortVideoDetailActivity.start(requireContext(), position, mPage, 109, null,SPStaticUtils.getString("spUserId"), mIsNoMoreData, mAdapter?.data as ArrayList<RecommendVideoBean>)
         }
         // 长按事件监听
         mAdapter?.setOnItemLongClickListener { _, _, _ ->

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.belrinix.ktnetwork.entity.RecommendVideoEntity
+import com.belrinix.ktnetwork.entity.RecommendVideoBean
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonObject
@@ -15,7 +16,7 @@ import com.ixvero.artvideo.adpater.ShortVideoListAdapter
 import com.ixvero.artvideo.customview.commentview.utils.ConvertUtils
 import com.ixvero.artvideo.databinding.FragmentPerformanceBinding
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.artvideo.utils.ext.getValueFromLocationJson
 import com.ixvero.artvideo.utils.recyclerview.StaggeredSpaceDecoration
 import com.ixvero.common.config.Constants
@@ -182,7 +183,7 @@ class PerformanceFragment : LazyLoadFragment() {
                 null,
                 SPStaticUtils.getString("spUserId"),
                 mIsNoMoreData,
-                adapter.data as ArrayList<RecommendVideoEntity.Video>
+                adapter.data as ArrayList<RecommendVideoBean>
             )
         }
         // Returning true marks the long press as handled.

@@ -21,10 +21,10 @@ import com.ixvero.artvideo.R;
 import com.ixvero.artvideo.activity.ShortVideoDetailActivity;
 import com.ixvero.artvideo.adpater.PersonalHomePageVideoAdapter;
 import com.ixvero.artvideo.model.bean.ArtistsVideoEntity;
-import com.ixvero.artvideo.model.event.BusEvent;
+import com.ixvero.common.event.BusEvent;
 import com.ixvero.artvideo.model.event.RequestUpdateEvent;
 import com.ixvero.artvideo.network.NetWork;
-import com.ixvero.artvideo.network.entity.BaseEntity;
+import com.belrinix.ktnetwork.entity.base.BaseEntity;
 import com.ixvero.artvideo.utils.eventbus.BindEventBus;
 import com.ixvero.artvideo.utils.recyclerview.ListSpacingDecoration;
 

@@ -18,7 +18,7 @@ import com.ixvero.artvideo.R
 import com.ixvero.artvideo.customview.magicindicator.ScaleTransitionPagerTitleView
 import com.ixvero.artvideo.databinding.FragmentPersonalSvDialogBinding
 import com.ixvero.artvideo.fragment.base.LazyLoadVBFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.artvideo.utils.setVipIcon
 import com.ixvero.common.event.RequestFinishEvent

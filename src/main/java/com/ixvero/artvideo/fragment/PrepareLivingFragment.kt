@@ -480,7 +480,7 @@ class PrepareLivingFragment(private var mLiveId: Long) :
                     } else {
                         mLiveId = mInfo.liveId
                         mLiveTitle = mInfo.liveTitle
-                        mThumbUrl = mInfo.liveCoverImage
+                        mThumbUrl = mInfo.liveCoverImage ?: ""
                         mLiveStatus = mInfo.liveStatus
                         // The hint shows only when liveStatus is 1 and a start time exists. The
                         // text is set either way.

@@ -69,7 +69,7 @@ import com.ixvero.artvideo.model.bean.ShareWeChatBean
 import com.ixvero.artvideo.model.bean.ShareWetalkerBean
 import com.ixvero.artvideo.model.bean.WebShareFriendZoneBean
 import com.ixvero.artvideo.model.bean.WebShareMomentBean
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.FinishActivityEvent
 import com.ixvero.artvideo.model.event.SelectAddressEvent
 import com.ixvero.artvideo.model.viewmodel.LiveSigVM
@@ -515,7 +515,7 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
         mBinding.bridgeWebView.settings.setSupportZoom(false) //不支持缩放
         mBinding.bridgeWebView.settings.userAgentString = mBinding.bridgeWebView.settings.userAgentString + "-artclient"
         mBinding.bridgeWebView.addJavascriptInterface(BaseJavascriptInterface(mBinding.bridgeWebView), "android") // 以 android 为名注入到 js
-        mBinding.bridgeWebView.setGson(Gson())
+        mBinding.bridgeWebView.gson = Gson()
         mBinding.bridgeWebView.loadUrl(EncodeUtils.urlDecode(mWebUrl))
         mBinding.bridgeWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         mBinding.bridgeWebView.webViewClient = object : WebViewClient() {

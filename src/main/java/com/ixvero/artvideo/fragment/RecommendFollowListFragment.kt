@@ -19,7 +19,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.EmptyDataCallback
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.FragmentRecommendFollowListBinding
 import com.ixvero.artvideo.databinding.ItemFollowVerticalBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
@@ -101,12 +101,12 @@ class RecommendFollowListFragment : Hilt_RecommendFollowListFragment() {
                     //关注/取消关注成功,手动刷新
                     (mAdapter.data[mCurrentPosition] as RecommendFollowListEntity).apply {
                         //更新数据
-                        if (isFollow() == 1) {
+                        if (isFollow == 1) {
                             // The state changes from 1 to 2, and any value other than 1 becomes 1,
                             // matching the request sent in convert.
-                            setFollow(2)
+                            isFollow = 2
                         } else {
-                            setFollow(1)
+                            isFollow = 1
                         }
                         // Rebinds every row so the button text and colours follow the new state.
                         mAdapter.notifyDataSetChanged()
@@ -163,7 +163,7 @@ class RecommendFollowListFragment : Hilt_RecommendFollowListFragment() {
                 authContentTv.text = data.authorityContent
                 followSBtn.apply {
                     // Only 1 counts as followed; any other value shows the "+关注" button.
-                    if (data.isFollow() == 1) {
+                    if (data.isFollow == 1) {
                         //已关注
                         val color = ColorUtils.getColor(R.color.color_999)
                         setShapeStrokeColor(color)
@@ -184,7 +184,7 @@ class RecommendFollowListFragment : Hilt_RecommendFollowListFragment() {
                         data.userId?.apply {
                             // Sends "CANCEL" for a followed user and "LIKE" otherwise; nothing is
                             // sent when userId is null.
-                            mFollowUserVM.followUser(if (data.isFollow() == 1) "CANCEL" else "LIKE", this)
+                            mFollowUserVM.followUser(if (data.isFollow == 1) "CANCEL" else "LIKE", this)
                         }
                     }
                 }

@@ -23,12 +23,12 @@ import com.ixvero.artvideo.adpater.BaseBinderLoadMoreAdapter
 import com.ixvero.artvideo.adpater.RecommendShortVideoListBinder
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.model.bean.BannerBean
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.ChildTabClickEvent
-import com.ixvero.artvideo.model.event.ShieldVideoEvent
+import com.ixvero.common.event.ShieldVideoEvent
 import com.ixvero.artvideo.model.viewmodel.RecommendVM
 import com.ixvero.artvideo.network.NetWork
-import com.ixvero.artvideo.network.entity.BaseEntity
+import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
@@ -148,13 +148,13 @@ class RecommendFragment : Hilt_RecommendFragment() {
         if (CheckStatusUtils.isLogin()) {
             mRecommendShortVideoV2VM.recommendShortVideoList(
                 RecommendShortVideoV2VM.Params(
-                    pageNo = mPage
+                    current = mPage
                 )
             )
         } else {
             mRecommendShortVideoV2VM.recommendImeiShortVideoList(
                 RecommendShortVideoV2VM.ImeiParams(
-                    pageNo = mPage
+                    current = mPage
                 )
             )
         }

@@ -16,8 +16,8 @@ import com.ixvero.artvideo.R
 import com.ixvero.artvideo.activity.ShortVideoDetailActivity
 import com.ixvero.artvideo.adpater.RecommendPersonalVideoAdapter
 import com.ixvero.artvideo.databinding.FragmentRecommendPersonalBinding
-import com.ixvero.artvideo.model.event.BusEvent
-import com.ixvero.artvideo.model.event.ShieldVideoEvent
+import com.ixvero.common.event.BusEvent
+import com.ixvero.common.event.ShieldVideoEvent
 import com.ixvero.artvideo.model.viewmodel.RecommendPersonalVM
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.common.utils.EnvModeUtils

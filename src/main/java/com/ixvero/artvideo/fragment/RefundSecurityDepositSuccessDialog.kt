@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.ixvero.artvideo.databinding.FragmentRefundSecurityDepositSuccessDialogBinding
 import com.ixvero.artvideo.fragment.base.BaseVBDialogFragment
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RefundSecurityDepositSuccessEvent
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 

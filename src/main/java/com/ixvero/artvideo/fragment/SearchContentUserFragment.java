@@ -21,10 +21,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonObject;
 import com.ixvero.artvideo.R;
 import com.ixvero.artvideo.adpater.SearchContentUserAdapter;
-import com.ixvero.artvideo.model.event.BusEvent;
+import com.ixvero.common.event.BusEvent;
 import com.ixvero.artvideo.model.event.SearchContentEvent;
 import com.ixvero.artvideo.network.NetWork;
-import com.ixvero.artvideo.network.entity.BaseEntity;
+import com.belrinix.ktnetwork.entity.base.BaseEntity;
 import com.ixvero.artvideo.utils.ActivityUtils;
 import com.ixvero.artvideo.utils.eventbus.BindEventBus;
 

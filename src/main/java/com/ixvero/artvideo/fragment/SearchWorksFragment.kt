@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.adpater.SearchWorkListAdapter
 import com.ixvero.artvideo.databinding.FragmentSearchWorksBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.SearchContentEvent
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.common.utils.CheckStatusUtils
@@ -73,7 +73,7 @@ class SearchWorksFragment : LazyLoadFragment() {
         //初始化数据
 
         if (!mKeywords.isNullOrEmpty()) {
-            mWorkListVM.getMallGoodsList(keyword = mKeywords)
+            mWorkListVM.getMallGoodsList(mallGoodsTitle = mKeywords)
             saveSearchRecords()
         }
     }
@@ -179,8 +179,8 @@ class SearchWorksFragment : LazyLoadFragment() {
         if (CheckStatusUtils.isLogin()) {
             mKeywords?.run {
                 mSaveKeywordsVM.saveSearchKeywords(
-                    searchType = 3,
-                    keywords = mKeywords!!
+                    searchModule = 3,
+                    keyword = mKeywords!!
                 )
             }
         }
@@ -211,7 +211,7 @@ class SearchWorksFragment : LazyLoadFragment() {
         // The page advances before the request. Only refresh and a new search event reset it to 1.
         mPage++
         mKeywords?.run {
-            mWorkListVM.getMallGoodsList(pageNum = mPage, keyword = this)
+            mWorkListVM.getMallGoodsList(current = mPage, mallGoodsTitle = this)
         }
     }
 
@@ -223,7 +223,7 @@ class SearchWorksFragment : LazyLoadFragment() {
         mPage = 1
         mKeywords?.run {
             // No pageNum is passed, so the view model's default applies.
-            mWorkListVM.getMallGoodsList(keyword = mKeywords)
+            mWorkListVM.getMallGoodsList(mallGoodsTitle = mKeywords)
         }
     }
 

@@ -20,7 +20,7 @@ import com.ixvero.artvideo.databinding.FragmentSellerAfterSalesListBinding
 import com.ixvero.artvideo.model.bean.SellerAfterSalesListFooterEntity
 import com.ixvero.artvideo.model.bean.SellerAfterSalesListHeaderEntity
 import com.ixvero.artvideo.model.bean.SellerAfterSalesListSection
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
@@ -351,7 +351,7 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
                     2 -> {
                         AgreeRefundsDialog
                             .newInstance(
-                                userId = SPStaticUtils.getString("spUserId").toLong(), //用户id
+                                businessId = SPStaticUtils.getString("spUserId").toLong(), //用户id
                                 returnOrderId = returnOrderId // 售后单号
                             )
                             .also { it1 -> it1.show(childFragmentManager, "refundAgree") }
@@ -412,7 +412,7 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
             // 弹出选择退货地址框
                 SellerChooseReturnDialog
                     .newInstance(
-                        userId = SPStaticUtils.getString("spUserId").toLong(), //用户id
+                        businessId = SPStaticUtils.getString("spUserId").toLong(), //用户id
                         returnOrderId = returnOrderId // 售后退货单号
                     )
                     .also { it1 -> it1.show(childFragmentManager, "chooseAddress") }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.belrinix.ktnetwork.RequestStatus
-import com.belrinix.ktnetwork.entity.GetDefaultReturnAddressEntity
+import com.belrinix.ktnetwork.entity.ReturnDefaultAddressEntity
 import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.belrinix.ktnetwork.viewmodel.GetDefaultReturnAddressVM
 import com.belrinix.ktnetwork.viewmodel.SellerAgreeOrRefuseAfterSalesVM
@@ -72,7 +72,7 @@ class SellerChooseReturnDialog : BaseVBBSDFragment<FragmentSellerChooseReturnDia
 
                 RequestStatus.SUCCESS -> {
                     val data = (it.data as BaseEntity<*>?)?.data as
-                            GetDefaultReturnAddressEntity? ?: return@observe
+                            ReturnDefaultAddressEntity? ?: return@observe
                     // Only a default return address (stamp 1) fills the form; otherwise mAddressId
                     // stays null and confirm asks the seller to add one.
                     if (data.defaultReturnStamp == 1) {

@@ -22,7 +22,7 @@ import com.ixvero.artvideo.databinding.FragmentSellerOrderListBinding
 import com.ixvero.artvideo.model.bean.SellerOrderListFooterEntity
 import com.ixvero.artvideo.model.bean.SellerOrderListHeaderEntity
 import com.ixvero.artvideo.model.bean.SellerOrderListSection
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.artvideo.utils.eventbus.BindEventBus

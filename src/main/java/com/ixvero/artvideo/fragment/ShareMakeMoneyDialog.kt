@@ -16,7 +16,7 @@ import com.belrinix.shareutils.WeChatShareHelper
 import com.blankj.utilcode.util.ClickUtils
 import com.ixvero.artvideo.databinding.FragmentShareMakeMoneyDialogBinding
 import com.ixvero.artvideo.model.bean.CPSData
-import com.ixvero.artvideo.utils.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.ixvero.common.utils.NumFormatUtil
 import com.ixvero.common.utils.toastShort
 import com.ixvero.common.utils.glide.GlideUtils

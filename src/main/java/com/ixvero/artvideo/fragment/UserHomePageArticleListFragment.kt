@@ -28,7 +28,7 @@ import com.ixvero.artvideo.databinding.AdapterArticleBindingOneImgBinding
 import com.ixvero.artvideo.databinding.AdapterArticleBindingThreeImgBinding
 import com.ixvero.artvideo.databinding.AdapterUserHomePageArticleBindingUserInfoBinding
 import com.ixvero.artvideo.databinding.FragmentUserHomePageArticleListBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper

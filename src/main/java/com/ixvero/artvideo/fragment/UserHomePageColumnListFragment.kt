@@ -17,7 +17,7 @@ import com.ixvero.artvideo.adpater.BaseBinderLoadMoreAdapter
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.AdapterUserHomePageColumnListLayoutBinding
 import com.ixvero.artvideo.databinding.FragmentHomePageColumnListBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import com.ixvero.artvideo.utils.eventbus.BindEventBus

@@ -24,7 +24,7 @@ import com.ixvero.artvideo.customview.RadiusTagBackgroundSpan
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.databinding.AdapterUserHomePageVideoListBinding
 import com.ixvero.artvideo.databinding.FragmentUserHomePageVideoListBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.utils.ActivityUtils
 import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
@@ -77,7 +77,7 @@ class UserHomePageVideoListFragment :
                         it.data as BaseEntity<UserHomePageVideoListEntity>? ?:return@observe
                     val album = data.data?.records?:return@observe
                     BaseBinderAdapterHelper.instance.onSuccess(album.toMutableList(),mIsRefresh,
-                        adapter = mAdapter, baseLoadService = mBaseLoadService)
+                        adapter = mAdapter, loadService = mBaseLoadService)
                 }
                 RequestStatus.ERROR ->{
                     BaseBinderAdapterHelper.instance.onError(mBaseLoadService,mAdapter,it.errorMsg)
@@ -87,7 +87,7 @@ class UserHomePageVideoListFragment :
                     // The helper gets pageSize 10 for this list, together with the response code
                     // and the records, which may be null.
                     BaseBinderAdapterHelper.instance.onComplete(it.data?.code,it.data?.data?.records?.toMutableList(),
-                        mIsRefresh,mAdapter, baseLoadService = mBaseLoadService, pageSize = 10)
+                        mIsRefresh,mAdapter, loadService = mBaseLoadService, pageSize = 10)
                 }
                 else ->{}
 
@@ -210,7 +210,7 @@ class UserHomePageVideoListFragment :
     override fun initData() {
 
         mArtistId?.let {
-            mVideoListVM.getVideoList(artistsId = it)
+            mVideoListVM.getVideoList(userId = it)
         }
 
     }
@@ -227,7 +227,7 @@ class UserHomePageVideoListFragment :
                 // initial load asks for page 2. mIsRefresh is false so the helper treats the
                 // result as an appended page.
                 mCurrent ++
-                mVideoListVM.getVideoList(mCurrent, artistsId = it)
+                mVideoListVM.getVideoList(mCurrent, userId = it)
             }
         }
     }
@@ -265,7 +265,7 @@ class UserHomePageVideoListFragment :
             // A refresh starts again at page 1, and mIsRefresh tells the helper to treat the
             // result as a new first page.
             mCurrent = 1
-            mVideoListVM.getVideoList(mCurrent, artistsId = it)
+            mVideoListVM.getVideoList(mCurrent, userId = it)
         }
     }
 

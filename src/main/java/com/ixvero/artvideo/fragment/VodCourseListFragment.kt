@@ -15,7 +15,7 @@ import com.ixvero.artvideo.customview.loadsir.callback.ErrorCallback
 import com.ixvero.artvideo.customview.loadsir.callback.LoadingCallback
 import com.ixvero.artvideo.customview.loadsir.callback.VodCourseEmptyCallback
 import com.ixvero.artvideo.databinding.FragmentVodCourseListBinding
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.viewmodel.ArtistHomePageVodCourseVM
 import com.ixvero.artvideo.utils.eventbus.BindEventBus

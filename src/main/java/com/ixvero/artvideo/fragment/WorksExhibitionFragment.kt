@@ -173,10 +173,10 @@ class WorksExhibitionFragment : BaseFragment<FragmentWorksExhibitionBinding>() {
     private fun getData(keyword: String?) {
         mWorksExhibitionListVM.queryWorksExhibitionList(
             WorksExhibitionListVM.Parma(
-                scheduleId = mScheduleId,
-                type = mSortingType,
-                fullText = keyword,
-                pageNum = mPage
+                scheduleId = mScheduleId.toLong(),
+                sortType = mSortingType,
+                keyword = keyword,
+                current = mPage
             )
         )
     }

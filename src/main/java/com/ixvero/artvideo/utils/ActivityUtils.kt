@@ -156,6 +156,17 @@ class ActivityUtils {
             return com.blankj.utilcode.util.ActivityUtils.startActivity(i)
         }
 
+        /**
+         * 跳转艺术品身份证详情页
+         */
+        fun startToArtWorkIDDetailActivity(context: Context, goodsIdCardNumber: String): Boolean {
+            ARouter.getInstance()
+                .build("/goods/goodsIdentityAuthDetail")
+                .withString("goodsIdCardNumber", goodsIdCardNumber)
+                .navigation(context)
+            return true
+        }
+
         fun startToNewsWebViewActivity(context: Context, newsId: Long): Boolean {
             // Only the news id is given. The url and title are passed as empty strings.
             CommonRouterUtils.startToCommonWebViewActivity(newsId, "", "")

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixvero.common.R;
-import com.ixvero.common.utils.datepicker.PickerView;
+import com.ixvero.teaparty.widget.peoplepicker.PickerView;
 
 /**
  * Binds dialog_date_picker: five PickerView fields plus title, unit labels, cancel and confirm

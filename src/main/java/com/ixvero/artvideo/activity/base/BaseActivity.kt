@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.ixvero.artvideo.activity.MainActivity
 import com.ixvero.artvideo.activity.SplashActivity
 import com.ixvero.artvideo.model.IBaseView
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.swipebackhelper.SwipeBackHelper

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ClickUtils;
 import com.ixvero.artvideo.model.IBaseView;
-import com.ixvero.artvideo.model.event.BusEvent;
+import com.ixvero.common.event.BusEvent;
 import com.ixvero.artvideo.model.event.RequestUpdateEvent;
 import com.ixvero.artvideo.utils.eventbus.BindEventBus;
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils;

@@ -69,7 +69,7 @@ import com.ixvero.artvideo.model.bean.ShareWeChatBean
 import com.ixvero.artvideo.model.bean.ShareWetalkerBean
 import com.ixvero.artvideo.model.bean.WebShareFriendZoneBean
 import com.ixvero.artvideo.model.bean.WebShareMomentBean
-import com.ixvero.artvideo.model.event.BusEvent
+import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.FinishActivityEvent
 import com.ixvero.artvideo.model.event.SelectAddressEvent
 import com.ixvero.artvideo.model.viewmodel.LiveSigVM
@@ -556,15 +556,15 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
         with(mBinding.webView) {
             settings.setUseWideViewPort(true)
             settings.setLoadWithOverviewMode(true)
-            horizontalScrollBarEnabled = false
-            verticalScrollBarEnabled = false
+            isHorizontalScrollBarEnabled = false
+            isVerticalScrollBarEnabled = false
             settings.setSupportZoom(false)
 
             settings.apply {
                 userAgentString = "$userAgentString-mscm"
             }
             addJavascriptInterface(BaseJavascriptInterface(this), "android")
-            setGson(Gson())
+            gson = Gson()
 
             if (mNewsId == 0L && mWebUrl.isNotEmpty()) {
                 loadUrl(EncodeUtils.urlDecode(mWebUrl))

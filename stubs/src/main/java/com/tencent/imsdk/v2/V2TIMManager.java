@@ -20,6 +20,7 @@ public class V2TIMManager {
     private static final V2TIMConversationManager CONVERSATION = new V2TIMConversationManager();
     private static final V2TIMFriendshipManager FRIENDSHIP = new V2TIMFriendshipManager();
     private static final V2TIMSignalingManager SIGNALING = new V2TIMSignalingManager();
+    private static final V2TIMOfflinePushManager OFFLINE_PUSH = new V2TIMOfflinePushManager();
     private V2TIMGroupListener setGroupListener;
 
     private V2TIMManager() {}
@@ -35,6 +36,8 @@ public class V2TIMManager {
     public static V2TIMFriendshipManager getFriendshipManager() { return FRIENDSHIP; }
 
     public static V2TIMSignalingManager getSignalingManager() { return SIGNALING; }
+
+    public static V2TIMOfflinePushManager getOfflinePushManager() { return OFFLINE_PUSH; }
 
     /** The in-memory server holds one app, so any sdkAppID is taken. */
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, V2TIMSDKListener listener) {

@@ -21,6 +21,6 @@ public class UCropUtils {
         options.setFreeStyleCropEnabled(true);
         UCrop.of(source, Uri.fromFile(new File(dir, destName)))
                 .withOptions(options)
-                .start(activity);
+                .start(activity, UCrop.REQUEST_CROP);
     }
 }

@@ -64,7 +64,7 @@ import com.ixvero.common.utils.StringBuilderUtil;
 import com.ixvero.common.utils.glide.GlideUtils;
 import com.priviro.liteav.demo.videouploader.R;
 import com.priviro.liteav.demo.videouploader.common.Constants;
-import com.ixvero.teaparty.widget.GlideEngine;
+import com.priviro.liteav.demo.videouploader.common.utils.GlideEngine;
 import com.priviro.liteav.demo.videouploader.common.view.LoadingProgressBar;
 import com.priviro.liteav.demo.videouploader.common.view.VideoWorkProgressFragment;
 import com.priviro.liteav.demo.videouploader.network.NetWork;

@@ -38,7 +38,7 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import com.ixvero.common.utils.ClickUtils;
 import com.priviro.liteav.demo.videouploader.R;
 import com.priviro.liteav.demo.videouploader.adapter.VideoCaptureCoverAdapter;
-import com.ixvero.teaparty.widget.GlideEngine;
+import com.priviro.liteav.demo.videouploader.common.utils.GlideEngine;
 import com.priviro.liteav.demo.videouploader.fragment.VideoCaptureCoverSelectItemDecoration;
 import com.priviro.liteav.demo.videouploader.utils.UCropUtils;
 import com.yalantis.ucrop.UCrop;
@@ -186,7 +186,7 @@ public class VideoCoverEditActivity extends AppCompatActivity implements View.On
             } finally {
                 // Release and the message are both in finally, so the retriever is freed and the
                 // UI is told to continue on both success and failure.
-                metadataRetriever.release();
+                try { metadataRetriever.release(); } catch (java.io.IOException ignored) { }
                 mHandler.sendEmptyMessage(1);
             }
         }).start();

@@ -1,5 +1,7 @@
 package com.priviro.liteav.demo.videouploader.videopublish.response;
 
+import com.belrinix.ktnetwork.entity.TopicEntity;
+
 import java.util.List;
 
 /**
@@ -36,6 +38,14 @@ public class ShortVideoDetailResponse {
          */
         private String bindingResourceType;
         private List<BindingResourceListBean> bindingResourceList;
+        /**
+         * 1 开启广告，2 关闭
+         */
+        private int advertisingStatus;
+        /**
+         * 视频已参与的话题
+         */
+        private List<TopicEntity> activityTopicList;
 
         public String getShortVideoTitle() {
             return shortVideoTitle;
@@ -59,6 +69,14 @@ public class ShortVideoDetailResponse {
 
         public List<BindingResourceListBean> getBindingResourceList() {
             return bindingResourceList;
+        }
+
+        public int getAdvertisingStatus() {
+            return advertisingStatus;
+        }
+
+        public List<TopicEntity> getActivityTopicList() {
+            return activityTopicList;
         }
 
         public static class BindingResourceListBean {

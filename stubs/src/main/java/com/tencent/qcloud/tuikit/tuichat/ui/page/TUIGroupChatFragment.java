@@ -1,0 +1,47 @@
+// Stand-in for TUIChat's TUIGroupChatFragment: a group chat page.
+package com.tencent.qcloud.tuikit.tuichat.ui.page;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
+import com.tencent.qcloud.tuikit.tuichat.presenter.GroupChatPresenter;
+
+public class TUIGroupChatFragment extends TUIBaseChatFragment {
+    private GroupChatPresenter presenter;
+    private ChatInfo chatInfo;
+
+    public void setPresenter(GroupChatPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        chatInfo = getArguments() == null ? null : (ChatInfo) getArguments().getSerializable("chatInfo");
+        if (chatInfo != null) {
+            initView();
+            chatView.setPresenter(presenter);
+            presenter.setChatInfo(chatInfo);
+            chatView.setChatInfo(chatInfo);
+        }
+        return view;
+    }
+
+    @Override
+    public ChatInfo getChatInfo() {
+        return chatInfo;
+    }
+
+    @Override
+    public ChatPresenter getPresenter() {
+        return presenter;
+    }
+}
