@@ -10,5 +10,6 @@ data class LiveGoodsWindowListEntity(
     val total: Int = 0,
     val size: Int = 0,
     val current: Int = 1,
-    val records: List<LiveGoodsWindowEntity>? = null
+    val records: List<LiveGoodsWindowEntity>? = null,
+    val pages: Int = 0
 )

@@ -78,8 +78,8 @@ data class TrainingExamDetailEntity(
         val grade: Int? = null,
         val uploadImageNum: Int = 0,
         val uploadVideoNum: Int = 0,
-        val images: List<String>? = null,
-        val videos: List<String>? = null,
+        var images: List<String>? = null,
+        var videos: List<String>? = null,
     )
 
     /**

@@ -18,9 +18,9 @@ import com.ixvero.common.utils.NumFormatUtil;
 
 @Route(path = "/app/BindPhoneActivity")
 public class BindPhoneActivity extends LightTitleBarBaseActivity {
-    @BindView
+    @BindView(R.id.bindPhoneNumTv)
     public AppCompatTextView mPhoneNumTv;
-    @BindView
+    @BindView(R.id.bindPhoneChangePhoneNumSb)
     public SuperButton mChangePhoneNumSb;
 
     private String mPhoneNum;

@@ -22,4 +22,8 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
         target.mFeedbackEt = Utils.findRequiredViewAsType(source, R.id.feedBackEt, "field 'mFeedbackEt'", AppCompatEditText.class);
         target.mSubmitSb = Utils.findRequiredViewAsType(source, R.id.feedbackSubmitBtn, "field 'mSubmitSb'", SuperButton.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

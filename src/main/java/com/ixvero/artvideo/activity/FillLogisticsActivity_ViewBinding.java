@@ -25,4 +25,8 @@ public class FillLogisticsActivity_ViewBinding implements Unbinder {
         target.mLogisticsNumberEt = Utils.findRequiredViewAsType(source, R.id.fillLogisticsLogisticsNum, "field 'mLogisticsNumberEt'", AppCompatEditText.class);
         target.mConfirmTv = Utils.findRequiredViewAsType(source, R.id.fillLogisticsConfirm, "field 'mConfirmTv'", AppCompatTextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

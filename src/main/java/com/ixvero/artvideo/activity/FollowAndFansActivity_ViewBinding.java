@@ -23,4 +23,8 @@ public class FollowAndFansActivity_ViewBinding implements Unbinder {
         target.mIndicator = Utils.findRequiredViewAsType(source, R.id.followFansListIndicator, "field 'mIndicator'", MagicIndicator.class);
         target.mViewPager = Utils.findRequiredViewAsType(source, R.id.followFansListVp, "field 'mViewPager'", ViewPager.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

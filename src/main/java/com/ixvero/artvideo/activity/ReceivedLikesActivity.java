@@ -22,7 +22,7 @@ import com.google.gson.JsonObject;
 import com.ixvero.artvideo.R;
 import com.ixvero.artvideo.activity.base.LightTitleBarBaseActivity;
 import com.ixvero.artvideo.adpater.LikeListAdapter;
-import com.ixvero.artvideo.model.bean.ShortVideoDetailBean;
+import com.belrinix.ktnetwork.entity.ShortVideoDetailBean;
 import com.ixvero.artvideo.network.NetWork;
 import com.belrinix.ktnetwork.entity.base.BaseEntity;
 import com.ixvero.artvideo.utils.ActivityUtils;
@@ -47,7 +47,7 @@ import okhttp3.RequestBody;
  * a row opens the liked resource or its reply.
  */
 public class ReceivedLikesActivity extends LightTitleBarBaseActivity {
-    @BindView
+    @BindView(R.id.progressbar)
     public ContentLoadingProgressBar mLoadingPb;
     private LikeListAdapter mAdapter;
     /**
@@ -56,10 +56,10 @@ public class ReceivedLikesActivity extends LightTitleBarBaseActivity {
      */
     private int mPage = 1;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView mRv;
 
-    @BindView
+    @BindView(R.id.refresh)
     public SwipeRefreshLayout mRefresh;
 
     /**

@@ -40,17 +40,17 @@ import okhttp3.RequestBody;
  * the "orderId" and "userId" intent extras.
  */
 public class RefundInfoActivity extends LightTitleBarBaseActivity {
-    @BindView
+    @BindView(R.id.refundInfoRefresh)
     public SwipeRefreshLayout mRefresh;
-    @BindView
+    @BindView(R.id.csRv)
     public RecyclerView mCsRv;
-    @BindView
+    @BindView(R.id.refundSn)
     public SuperTextView mRefundSnStv;
-    @BindView
+    @BindView(R.id.refundInfoTime)
     public SuperTextView mRequestTimeStv;
-    @BindView
+    @BindView(R.id.goodsNameTv)
     public AppCompatTextView mGoodsNameTv;
-    @BindView
+    @BindView(R.id.refundInfoReason)
     public AppCompatTextView mReasonTv;
     /**
      * Created in initRv and filled by getCSData, so it has to exist before any customer service

@@ -38,11 +38,11 @@ import okhttp3.RequestBody;
  */
 public class ReplaceBindingActivity extends LightTitleBarBaseActivity {
     private static final String ACTION_TYPE = "6";
-    @BindView
+    @BindView(R.id.replaceBindingNoteTv)
     public AppCompatTextView mNoteTv;
-    @BindView
+    @BindView(R.id.replaceBindingSsV)
     public SendSMSView mSendSMSView;
-    @BindView
+    @BindView(R.id.replaceBindingNextSb)
     public AppCompatTextView mNextSb;
     private AppCompatTextView mVcBtn;
     private AppCompatEditText mVcEditText;

@@ -48,22 +48,22 @@ import org.json.JSONException;
  */
 public class ReplaceBindingNextActivity extends LightTitleBarBaseActivity {
 
-    @BindView
+    @BindView(R.id.replaceBindNextPhoneTv)
     public AppCompatTextView mPhoneNumTv;
 
-    @BindView
+    @BindView(R.id.replaceBindNextPhoneEt)
     public AppCompatEditText mPhoneNumEt;
 
-    @BindView
+    @BindView(R.id.replaceBindNextSendSms)
     public SendSMSView mSendSMSView;
 
-    @BindView
+    @BindView(R.id.replaceBindNextCompleteTv)
     public AppCompatTextView mCompleteTv;
 
-    @BindView
+    @BindView(R.id.countryCl)
     public ConstraintLayout mCountryCl;
 
-    @BindView
+    @BindView(R.id.countryTv)
     public AppCompatTextView mCountryTv;
 
     private AppCompatEditText mVcEditText;

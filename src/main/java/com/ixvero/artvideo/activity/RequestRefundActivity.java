@@ -41,13 +41,13 @@ import okhttp3.RequestBody;
  */
 public class RequestRefundActivity extends LightTitleBarBaseActivity {
 
-    @BindView
+    @BindView(R.id.oIRequestRefundEt)
     public AppCompatEditText mRefundEt;
 
-    @BindView
+    @BindView(R.id.oIRequestRefundSubmitBtn)
     public SuperButton mSubmitBtn;
 
-    @BindView
+    @BindView(R.id.receiveGoodsTb)
     public ToggleButton mReceiveGoodsTb;
 
     private static final String GOODS_NOT_RECEIVED = "1";

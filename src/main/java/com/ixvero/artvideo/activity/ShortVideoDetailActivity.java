@@ -87,7 +87,7 @@ import com.ixvero.artvideo.fragment.PersonalSVDialogFragment;
 import com.ixvero.artvideo.fragment.ReportContentDialogFragment;
 import com.ixvero.artvideo.model.bean.ArtistsVideoEntity;
 import com.ixvero.artvideo.model.bean.ImageInfoBean;
-import com.ixvero.artvideo.model.bean.ShortVideoDetailBean;
+import com.belrinix.ktnetwork.entity.ShortVideoDetailBean;
 import com.ixvero.artvideo.model.event.AddToBlackListEvent;
 import com.ixvero.common.event.BusEvent;
 import com.ixvero.artvideo.model.event.FollowUserStateEvent;

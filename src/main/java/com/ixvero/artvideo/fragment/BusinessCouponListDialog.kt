@@ -225,7 +225,7 @@ class BusinessCouponListDialog : Hilt_BusinessCouponListDialog() {
                 RequestStatus.SUCCESS -> {
                     // Only goods with checked set are sent on to the best-coupon request. A null
                     // mallGoodsId is sent as 0.
-                    val list = mutableListOf<GoodsIdAndQuality>()
+                    val list = arrayListOf<GoodsIdAndQuality>()
                     mAdapter.data.forEach { entity ->
                         (entity as BusinessCouponListEntity).mallGoodsList?.let {
                             list.addAll(it.filter { f -> f.checked }

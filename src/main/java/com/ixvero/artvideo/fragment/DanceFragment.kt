@@ -88,12 +88,12 @@ class DanceFragment : LazyLoadFragment() {
                         return
                     }
 
-                    val video = t.data.video
+                    val video = t.data?.video
 
                     // Only the first non-empty timespan is kept; refresh never clears it and sends
                     // an empty timespan, while load-more pages reuse the stored one.
                     if (mTimeSpan.isNullOrEmpty()) {
-                        mTimeSpan = t.data.timeSpan?.toString()
+                        mTimeSpan = t.data?.timeSpan?.toString()
                     }
 
                     // A null or empty list counts as the end of paging and leaves the current

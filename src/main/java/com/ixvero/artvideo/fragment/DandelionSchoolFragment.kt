@@ -69,7 +69,7 @@ class DandelionSchoolFragment : BaseFragment<FragmentDandelionSchoolBinding>() {
      * These view-bound fields are null before initRv or getBannerView and after onDestroyView.
      * Reading mBanner or mAdapter then throws.
      */
-    private var _banner: Banner<Any, BannerAdapter<*, *>>? = null
+    private var _banner: Banner<AppBannerEntity, BannerImageAdapter<AppBannerEntity>>? = null
     private val mBanner get() = _banner!!
     private var _adapter: DandelionListAdapter? = null
     private val mAdapter get() = _adapter!!
@@ -402,7 +402,7 @@ class DandelionSchoolFragment : BaseFragment<FragmentDandelionSchoolBinding>() {
                         // The list holds at most one item. If conversion yields null, the activity
                         // still starts with an empty list.
                         val list = ArrayList<RecommendVideoBean>()
-                        SVDetailBeanToRecommendBean.convertToRecommendBean(entity.data)?.let { bean ->
+                        entity.data?.let { SVDetailBeanToRecommendBean.convertToRecommendBean(it) }?.let { bean ->
                             list.add(bean)
                         }
                         ShortVideoDetailActivity.start(

@@ -46,7 +46,7 @@ class DigitalColFragment : Hilt_DigitalColFragment() {
 
     private val mTabList = arrayListOf<String>("数字藏品", "发售日历", "精选资讯")
     private val mFragmentList = arrayListOf<Fragment>()
-    private var mBanner: Banner<Any, BannerAdapter<*, *>>? = null
+    private var mBanner: Banner<BannerBean, BannerImageAdapter<BannerBean>>? = null
     private var mBannerList: List<BannerBean>? = null
 
     private fun initFragments() {

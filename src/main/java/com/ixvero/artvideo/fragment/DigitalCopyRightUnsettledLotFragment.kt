@@ -164,7 +164,7 @@ class DigitalCopyRightUnsettledLotFragment :
     }
 
     private fun countDownListener() {
-        mListBinder.onCountDownTimeFinishedListener = {
+        mListBinder.setOnCountDownTimeFinishedListener {
             refreshData()
 
         }

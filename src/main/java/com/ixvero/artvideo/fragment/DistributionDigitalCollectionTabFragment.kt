@@ -11,7 +11,6 @@ import com.belrinix.ktnetwork.entity.DistributionPermissionEntity
 import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.belrinix.ktnetwork.viewmodel.DistributionDigitalCollectionListVM
 import com.belrinix.ktnetwork.viewmodel.DistributionPermissionVM
-import com.belrinix.ktnetwork.viewmodel.MyCollectionVM
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.chad.library.adapter.base.BaseBinderAdapter

@@ -18,6 +18,9 @@ import com.ixvero.artvideo.utils.BaseBinderAdapterHelper
 import com.ixvero.common.utils.NumFormatUtil
 import com.ixvero.common.utils.ext.setVisible
 
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 /**
  * @Description 课程订单列表
  */

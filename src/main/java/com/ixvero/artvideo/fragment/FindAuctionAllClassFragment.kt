@@ -158,7 +158,7 @@ class FindAuctionAllClassFragment :
                             // their selected flags set above.
                             parentClasses.forEachIndexed { index, parentClass ->
                                 val childClassList =
-                                    mutableListOf<GoodsClassListEntity.GoodsClass>()
+                                    arrayListOf<GoodsClassListEntity.GoodsClass>()
                                 parentClass.child?.forEach { childClass ->
                                     //选中上次选中的二级分类
                                     if (mLastChildClassId > 0 && mLastChildClassId == childClass.classId) {

@@ -341,7 +341,7 @@ class GoodsDetailShareDialog : Hilt_GoodsDetailShareDialog() {
                                 userType = 2,//拍品类型
                                 userName = it.ownerName,
                                 artistTitle = "",
-                                miniCodeBitmap = mMiniQrCodeBitmap)
+                                bitmap = mMiniQrCodeBitmap)
                         }
                     } else {
                         showQrCodeDialog()

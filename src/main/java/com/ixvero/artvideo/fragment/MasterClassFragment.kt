@@ -50,7 +50,7 @@ class MasterClassFragment : LazyLoadFragment() {
      */
     private var mEmptyView: View? = null
     private var mLiveCourseHeaderView: View? = null
-    private var mBanner: Banner<Any, BannerAdapter<*, *>>? = null
+    private var mBanner: Banner<MasterClassListEntity.Records, LiveCourseBannerAdapter>? = null
     private var mIndicator: CircleIndicator? = null
     /**
      * 下拉刷新相关

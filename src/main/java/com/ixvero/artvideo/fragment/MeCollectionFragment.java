@@ -24,7 +24,7 @@ import com.ixvero.artvideo.activity.ShortVideoDetailActivity;
 import com.ixvero.artvideo.adpater.MeCollectionAdapter;
 import com.ixvero.common.event.BusEvent;
 import com.ixvero.artvideo.model.event.RequestUpdateEvent;
-import com.ixvero.artvideo.model.event.ShortVideoDetailActionEvent;
+import com.ixvero.common.event.ShortVideoDetailActionEvent;
 import com.ixvero.artvideo.network.NetWork;
 import com.belrinix.ktnetwork.entity.base.BaseEntity;
 import com.ixvero.artvideo.utils.eventbus.BindEventBus;

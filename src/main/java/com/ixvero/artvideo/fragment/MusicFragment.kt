@@ -96,10 +96,10 @@ class MusicFragment : LazyLoadFragment() {
                     mBinding?.refreshRv?.progressbar?.hide()
                     mBinding?.refreshRv?.refresh?.setRefreshing(false)
                     if (t.code == 0) {
-                        val trList = t.data.video
+                        val trList = t.data?.video
                         // Stored even when the page is empty, so the next load-more carries the
                         // newest value.
-                        mTimeSpan = t.data.timeSpan?.toString()
+                        mTimeSpan = t.data?.timeSpan?.toString()
                         // A null or empty page ends paging. loadMoreEnd stops further load-more,
                         // and the flag is passed on to the detail screen.
                         mIsNoMoreData = if (!trList.isNullOrEmpty()) {

@@ -33,6 +33,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.lxj.xpopup.XPopup
 import com.ixvero.artvideo.fragment.base.LazyLoadVBFragment
 
+private const val SPAN_COUNT = 3
+private const val COLLECT_TYPE = 3
+
 @BindEventBus
 @AndroidEntryPoint
 class MyCollectSVListFragment :

@@ -68,7 +68,7 @@ class MyDigitalCollectionFragment :
                                 MyDigitalCollectionMergeEntity(
                                     nftTradingRecordId = item.nftTradingRecordId,
                                     title = item.title,
-                                    coverImgUrl = item.coverImageUrl,
+                                    coverImageUrl = item.coverImageUrl,
                                     chainTransactionStatus = item.chainTransactionStatus,
                                     nftTokenId = item.nftTokenId,
                                     author = item.author
@@ -183,7 +183,7 @@ class MyDigitalCollectionFragment :
                                         transferStatus = item.transferStatus,
                                         transferId = item.transferId,
                                         fromChannel = item.fromChannel,
-                                        coverImgUrl = item.coverImageUrl,
+                                        coverImageUrl = item.coverImageUrl,
                                         title = item.title,
                                         nftTokenId = item.nftTokenId,
                                         author = item.author

@@ -121,9 +121,9 @@ class OriginalAuthenticFragment : LazyLoadFragment() {
                         // Only the first successful response sets the timespan, and every
                         // load-more request sends it back so later pages follow the same anchor.
                         if (mTimeSpan.isNullOrEmpty()) {
-                            mTimeSpan = t.data.timeSpan?.toString()
+                            mTimeSpan = t.data?.timeSpan?.toString()
                         }
-                        val mData = t.data.video
+                        val mData = t.data?.video
                         if (!mData.isNullOrEmpty()) {
                             // A refresh replaces the list, while a load-more appends to it and
                             // closes the pending load-more state.

@@ -84,10 +84,10 @@ class PerformanceFragment : LazyLoadFragment() {
                     mBinding?.refreshRv?.progressbar?.hide()
                     mBinding?.refreshRv?.refresh?.isRefreshing = false
                     if (recommendVideoListBaseResponse.code == 0) {
-                        val list = recommendVideoListBaseResponse.data.video
+                        val list = recommendVideoListBaseResponse.data?.video.orEmpty()
                         // The server's timespan is sent back on the next load-more request;
                         // refresh always sends an empty one.
-                        mTimeSpan = recommendVideoListBaseResponse.data.timeSpan?.toString()
+                        mTimeSpan = recommendVideoListBaseResponse.data?.timeSpan?.toString()
                         // A null or empty page marks the feed as finished and ends load-more,
                         // leaving the shown list unchanged.
                         mIsNoMoreData = list.isNullOrEmpty().apply {

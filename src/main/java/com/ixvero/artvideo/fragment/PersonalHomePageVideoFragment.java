@@ -52,9 +52,9 @@ public class PersonalHomePageVideoFragment extends LazyLoadFragment {
     /**
      * Bound by id in PersonalHomePageVideoFragment_ViewBinding to personalHomePageVideoRv.
      */
-    @BindView
+    @BindView(R.id.personalHomePageVideoRv)
     public RecyclerView mVideoRv;
-    @BindView
+    @BindView(R.id.personalHomePageVideoLoadingPb)
     public ContentLoadingProgressBar mLoadingPb;
 
     /**

@@ -17,7 +17,7 @@ import com.ixvero.artvideo.R;
 import com.ixvero.artvideo.fragment.base.BaseFragment;
 
 public class PopularSearchFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.popularSearchFl)
     public FlexboxLayout mTagLayout;
     private Context mContext;
 

@@ -171,10 +171,7 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                     val data = results.data ?: return@observe
                     mLoadingPb.show()
                     CosUploadImgUtils.preUpload(requireContext(), mCurPicList, data.bucketType, data.bucketName, data.region, 0)
-                    CosUploadImgUtils.setOnUploadSuccessCallBack { urls ->
-                        mFunction?.onCallBack(urls.joinToString(","))
-                        dismissDialog()
-                    }
+                    CosUploadImgUtils.setOnUploadSuccessCallBack(CosSignedUploadCallback(this@PublishCollegeFragment))
                 }
                 RequestStatus.COMPLETE -> {
 
@@ -230,8 +227,8 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                         if (teacherId != SPStaticUtils.getString("spUserId").toLong()) {
                             val intent = Intent(requireContext(), AuctionUnStartActivity::class.java)
                             val bundle = Bundle()
-                            bundle.putInt("liveId", data.liveId)
-                            intent.putExtra("bundle", bundle)
+                            bundle.putInt("liveId", data.liveId.toInt())
+                            intent.putExtras(bundle)
                             startActivity(intent)
                             return@observe
                         }
@@ -644,7 +641,7 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                 openFileChooser(uploadMsg)
             }
 
-            fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String?, capture: String?) {
+            override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String?, capture: String?) {
                 openFileChooser(uploadMsg)
             }
         }

@@ -100,7 +100,7 @@ class RecommendFragment : Hilt_RecommendFragment() {
 
     private var mFloatingList: List<BannerBean>? = null
 
-    private var mBanner: Banner<Any, BannerAdapter<*, *>>? = null
+    private var mBanner: Banner<BannerBean, BannerImageAdapter<BannerBean>>? = null
 
     private var mIsLoadComplete: Boolean = false
 
@@ -303,7 +303,7 @@ class RecommendFragment : Hilt_RecommendFragment() {
     ).also {
         // The inflated root is the Banner itself. It is kept so initBanner can size it and set its
         // adapter later.
-        mBanner = it as Banner<Any, BannerAdapter<*, *>>
+        mBanner = it as Banner<BannerBean, BannerImageAdapter<BannerBean>>
         getBannerData()
         mBanner?.apply {
             setIndicator(CircleIndicator(requireContext()))

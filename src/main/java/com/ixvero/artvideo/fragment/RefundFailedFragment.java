@@ -47,25 +47,25 @@ import okhttp3.RequestBody;
  */
 public class RefundFailedFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.goodsNameTv)
     public AppCompatTextView mGoodsNameTv;//商品名称
-    @BindView
+    @BindView(R.id.refundFailedApplicant)
     public SuperTextView mApplicationStv;//申请人
-    @BindView
+    @BindView(R.id.refundFailedAmount)
     public SuperTextView mRefundAmountStv;//退款金额
-    @BindView
+    @BindView(R.id.refundFailedReasonForRejection)
     public AppCompatTextView mReasonForRejectionTv;//驳回理由
-    @BindView
+    @BindView(R.id.refundFailedReason)
     public AppCompatTextView mReasonTv;//退款理由
-    @BindView
+    @BindView(R.id.refundFailedTime)
     public SuperTextView mApplicationTimeStv;//申请时间
-    @BindView
+    @BindView(R.id.refundFailedPt)
     public SuperTextView mProcessingTimeStv;//处理时间
-    @BindView
+    @BindView(R.id.csRv)
     public RecyclerView mCsRv;
-    @BindView
+    @BindView(R.id.refundFailedProgressbar)
     public ContentLoadingProgressBar mProgressbar;
-    @BindView
+    @BindView(R.id.refundFailedRefresh)
     public SwipeRefreshLayout mRefresh;
 
     private CSAdapter mCSAdapter;

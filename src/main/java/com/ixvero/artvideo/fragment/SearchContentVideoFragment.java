@@ -157,7 +157,7 @@ public class SearchContentVideoFragment extends LazyLoadFragment {
         mAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // Click tracking runs only while the "AIRec_switch" preference is true.
             if (SPUtils.getInstance().getBoolean("AIRec_switch")) {
-                Map<String, Object> additional = new HashMap<>(); //AIRec事件参数
+                Map<String, String> additional = new HashMap<>(); //AIRec事件参数
                 additional.put("platform", "Android");
                 additional.put("app_version", AppUtils.getAppVersionName());
                 // A video whose key is already stored is reported again only when

@@ -286,7 +286,7 @@ class ShareMakeMoneyDialog : Hilt_ShareMakeMoneyDialog<FragmentShareMakeMoneyDia
                     it.authorInfo?.authorHeadImage ?: "",
                     it.authorInfo?.authorType ?: 0,
                     it.authorInfo?.authorName,
-                    miniCodeBitmap = mMiniQrCodeBitmap
+                    bitmap = mMiniQrCodeBitmap
                 )
         }
     }

@@ -274,7 +274,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailContract.View, 
                     tvCurrentPrice.setVisibility(View.VISIBLE);
                 }
                 holder.itemView.setOnClickListener(v -> {
-                    CommonRouterUtils.Companion.startToAuctionDetailActivity(item.getAuctionGoodId());
+                    ARouter.getInstance().build("/auction/AuctionDetailActivity").withString("auctionGoodId", String.valueOf(item.getAuctionGoodId())).navigation();
                 });
             }
         };
@@ -525,7 +525,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailContract.View, 
 
     @Override
     public void getAuctionGoodIdSuccess(int auctionGoodId) {
-        CommonRouterUtils.Companion.startToAuctionDetailActivity(auctionGoodId);
+        ARouter.getInstance().build("/auction/AuctionDetailActivity").withString("auctionGoodId", String.valueOf(auctionGoodId)).navigation();
     }
     @Override
     public void getPalyUrlOfAuctionFieldSuccess(LiveRoomAuctionResponse.DataBean data) {

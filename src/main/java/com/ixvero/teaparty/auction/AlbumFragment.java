@@ -139,7 +139,7 @@ public class AlbumFragment extends BaseFragment<AlbumFragmentContract.View, Albu
                 } else {
                     tvStatus.setVisibility(View.GONE);
                 }
-                holder.itemView.setOnClickListener(v -> CommonRouterUtils.Companion.startToAlbumDetailActivity(recordsBean.getAuctionFieldId()));
+                holder.itemView.setOnClickListener(v -> ARouter.getInstance().build("/auction/AlbumDetailActivity").withString("auctionFieldId", String.valueOf(recordsBean.getAuctionFieldId())).navigation());
             }
         };
         mRvAlbum.setAdapter(mAdapter);

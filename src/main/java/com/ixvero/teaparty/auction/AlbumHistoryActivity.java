@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvero.common.utils.CommonRouterUtils;
 import com.ixvero.teaparty.R;
 import com.ixvero.teaparty.auction.contract.AlbumFragmentContract;
@@ -147,7 +148,7 @@ public class AlbumHistoryActivity extends BaseActivity<AlbumFragmentContract.Vie
                 }
 
                 // Opens the detail screen for this row's field id.
-                holder.itemView.setOnClickListener(v -> CommonRouterUtils.Companion.startToAlbumDetailActivity(recordsBean.getAuctionFieldId()));
+                holder.itemView.setOnClickListener(v -> ARouter.getInstance().build("/auction/AlbumDetailActivity").withString("auctionFieldId", String.valueOf(recordsBean.getAuctionFieldId())).navigation());
             }
         };
         mRvAlbum.setAdapter(mAdapter);

@@ -481,7 +481,7 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
 
         // The extra must be a numeric string; null or non-digits throw here and the screen never
         // opens. It is read before initView because the web page URL is built from it.
-        mAuctionId = Integer.parseInt(getIntent().getStringExtra("auctionGoodId"));
+        mAuctionId = getIntent().hasExtra("auctionId") ? getIntent().getIntExtra("auctionId", 0) : Integer.parseInt(getIntent().getStringExtra("auctionGoodId"));
         // 来源页面
         mFrom = getIntent().getStringExtra("albumAuctionFrom");
         mLoadingPopup = new XPopup.Builder(this).asLoading();

@@ -523,8 +523,8 @@ public class CoursePlayBackActivity extends BaseActivity<CoursePlayBackContract.
                 throw new Exception("创建文件失败!");
             }
         } catch (Exception e) {
-            Uri uri = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
-            ToastUtils.showShort(uri == null ? "保存失败" : "保存成功！");
+            File saved = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+            ToastUtils.showShort(saved == null ? "保存失败" : "保存成功！");
             e.printStackTrace();
         }
         LogUtils.e("imagePath=", imagePath);

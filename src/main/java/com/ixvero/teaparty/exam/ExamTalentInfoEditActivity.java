@@ -813,7 +813,7 @@ public class ExamTalentInfoEditActivity extends AppCompatActivity {
     private void getTalentSpecialtyClassCallBack() {
         mExamTalentClassifyVM.getCallBack().observe(this, talentRuleEntityResultData -> {
             if (talentRuleEntityResultData.getRequestStatus() == RequestStatus.SUCCESS) {
-                List<ExamTalentClassifyEntity> data = talentRuleEntityResultData.getData().getData();
+                List<? extends ExamTalentClassifyEntity> data = talentRuleEntityResultData.getData().getData();
                 for (ExamTalentClassifyEntity item : data) {
                     mBinding.professionalAbilityLayout.setFlexDirection(FlexDirection.ROW);
                     mBinding.professionalAbilityLayout.setFlexWrap(FlexWrap.WRAP);

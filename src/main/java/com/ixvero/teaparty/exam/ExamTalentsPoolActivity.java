@@ -82,7 +82,7 @@ public class ExamTalentsPoolActivity extends AppCompatActivity {
     private void getTalentSpecialtyClassCallBack() {
         mExamTalentClassifyVM.getCallBack().observe(this, data -> {
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
-                List<ExamTalentClassifyEntity> list = data.getData().getData();
+                List<? extends ExamTalentClassifyEntity> list = data.getData().getData();
                 if (list != null) {
                     for (ExamTalentClassifyEntity entity : list) {
                         mTabTitle.add(entity.getSpecialtyClassName());

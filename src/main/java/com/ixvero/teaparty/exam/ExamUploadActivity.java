@@ -280,7 +280,7 @@ public class ExamUploadActivity extends AppCompatActivity {
     private void selectExamDetailCallBack() {
         mTrainingExamDetailVM.getCallBack().observe(this, stringResultData -> {
             if (stringResultData.getRequestStatus() == RequestStatus.SUCCESS) {
-                BaseEntity<TrainingExamDetailEntity> base = stringResultData.getData();
+                BaseEntity<? extends TrainingExamDetailEntity> base = stringResultData.getData();
                 Objects.requireNonNull(base);
                 mExamEntity = base.getData();
 

@@ -486,7 +486,7 @@ public class AdditionInfoActivity extends BaseActivity<AdditionInfoContract.View
     private void getCosGenerateSignedCallBack() {
         mCosSignedVM.getCallBack().observe(this, data -> {
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
-                BaseEntity<CosSignedEntity> baseEntity = data.getData();
+                BaseEntity<? extends CosSignedEntity> baseEntity = data.getData();
                 CosSignedEntity cosSignedEntity = baseEntity.getData();
                 // Uploads every path in mPathList with the bucket data just signed. The success
                 // callback reads mUploadPicType when it fires, not when the request was made, so
@@ -550,7 +550,7 @@ public class AdditionInfoActivity extends BaseActivity<AdditionInfoContract.View
     private void getShortVideoFileNameCallBack() {
         mGetFileNameVM.getCallBack().observe(this, data -> {
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
-                BaseEntity<ShortVideoFileNameEntity> dataBaseEntity = data.getData();
+                BaseEntity<? extends ShortVideoFileNameEntity> dataBaseEntity = data.getData();
                 ShortVideoFileNameEntity shortVideoFileNameEntity = dataBaseEntity.getData();
                 mFileNameNo = shortVideoFileNameEntity.getFileName();
                 mSignature = shortVideoFileNameEntity.getSignature();

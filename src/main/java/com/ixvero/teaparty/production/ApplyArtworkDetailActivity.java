@@ -178,7 +178,7 @@ public class ApplyArtworkDetailActivity extends AppCompatActivity {
     private void getDraftInfoCallBack() {
         mArtworkIdCardDraftVM.getCallBack().observe(this, it -> {
             if (it.getRequestStatus() == RequestStatus.SUCCESS) {
-                BaseEntity<ArtworkDraftDetailEntity> data = it.getData();
+                BaseEntity<? extends ArtworkDraftDetailEntity> data = it.getData();
                 mEntity = data.getData();
                 setApplyInfo();
             }

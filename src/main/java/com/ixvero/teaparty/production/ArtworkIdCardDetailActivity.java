@@ -605,7 +605,7 @@ public class ArtworkIdCardDetailActivity extends AppCompatActivity {
                     mBinding.codeExplainTv.setVisibility(View.GONE);
                 }
 
-                List<ArtworkAddiListEntity> data = listEntity.getData().getData();
+                List<? extends ArtworkAddiListEntity> data = listEntity.getData().getData();
                 // Pass 1 fills the shown additions. For the owner it then requests pass 2, whose
                 // reply fills the pending list. Non-owners stop after pass 1.
                 if (mPass == 1) {

@@ -99,6 +99,7 @@ public class AuctionUpSettingActivity extends BaseActivity<AuctionUpSettingContr
         mId = getIntent().getIntExtra("goodsId", 0);
         mType = getIntent().getIntExtra("type", 1);
         mSource = getIntent().getIntExtra("page_source", 1);
+        mAlbumId = getIntent().getLongExtra("auctionFieldId", 0L);
 
         mBinding.layoutTitle.setTitleClickListener(view -> {
             if (view.getId() == R.id.title_bar_left) {

@@ -506,7 +506,7 @@ public class ColCerDetailActivity extends AppCompatActivity {
         mOrderLogisticsListVM.getCallBack().observe(this, result -> {
             if (result.getRequestStatus() == RequestStatus.SUCCESS) {
                 BaseEntity<List> list
-                        = (BaseEntity<List>) result.getData();
+                        = (BaseEntity) result.getData();
                 // The list from the response is shown together with the company and tracking
                 // number from the last detail response.
                 new ColCerDeliveryInfoDialog(list.getData(),

@@ -162,7 +162,7 @@ public class ProLibraryActivity extends BaseActivity<ProLibraryActivityContract.
                 // same ID number.
                 tvIdCard.setOnClickListener(v -> {
                     if (item.getIdentityAuthStatus() == 3) {
-                        CommonRouterUtils.Companion.startToArtWorkIDDetailActivity(item.getGoodsIdCardNumber());
+                        CommonRouterUtils.Companion.startToArtworkIdCardDetailActivity(item.getGoodsIdCardNumber());
                     } else {
                         Intent intent = new Intent();
                         intent.setAction("com.ixvero.artvideo.activity.APPLY_ART_WORK_ID");

@@ -249,7 +249,6 @@ public class ProTraceSourceActivity extends BaseActivity<ProTraceSourceActivityC
                 // The button shows the amount after the voucher, e.g. an order of 100 with a 30
                 // voucher reads 70.
                 mBinding.tvPay.setText("立即支付" + NumFormatUtil.formatDoubleWidthComma((mOrderAmount - mVouchersAmount), false) + "元");
-                return null;
             });
         });
 

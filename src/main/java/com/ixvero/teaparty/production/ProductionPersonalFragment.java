@@ -217,7 +217,7 @@ public class ProductionPersonalFragment extends BaseFragment<ProductionPersonalF
                 exposureLayout.setSpKey("AIRec_gd_expose_" + info.getMallGoodsId());
                 exposureLayout.setExposureCallback(() -> {
                     if (SPUtils.getInstance().getBoolean("AIRec_switch")) {
-                        Map<String, Serializable> props = new HashMap<>();
+                        Map<String, String> props = new HashMap<>();
                         props.put("platform", "Android");
                         props.put("app_version", AppUtils.getAppVersionName());
                         AIRecTimerUtils.submitBehavior(mContext, "", info.getTraceId(), info.getTraceInfo(), EnvModeUtils.INSTANCE.getEnvModeIdStr() + info.getMallGoodsId(), "item", props, RecAgent.BHV_EVT_TYPE.expose, "1", "107", "SC-SPLB-2");
@@ -231,7 +231,7 @@ public class ProductionPersonalFragment extends BaseFragment<ProductionPersonalF
                     if (!DoubleClickUtils.fastClick(1000)) {
 
                         if (SPUtils.getInstance().getBoolean("AIRec_switch")) {
-                            Map<String, Serializable> props = new HashMap<>();
+                            Map<String, String> props = new HashMap<>();
                             props.put("platform", "Android");
                             props.put("app_version", AppUtils.getAppVersionName());
                             // A click is reported the first time a goods id is clicked. After that

@@ -272,8 +272,7 @@ class RouterUtils {
                                     .navigation()
                             }
                         } else {
-                            // This reads message, while the short video path reads msg.
-                            ToastUtils.showShort(liveDataEntity.message)
+                            ToastUtils.showShort(liveDataEntity.msg)
                         }
                     }
                     override fun onError(e: Throwable) {

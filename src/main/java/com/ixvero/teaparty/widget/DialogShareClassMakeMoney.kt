@@ -148,7 +148,7 @@ class DialogShareClassMakeMoney : BaseVBBSDFragment<ShareClassMakeMoneyDialogBin
                 WeChatShareHelper.getInstance(requireContext()).sharePosterToWxTimeLine(
                     requireActivity(), 2,
                     mShareCover ?: "", mShareTitle, authorInfo?.authorHeadImage ?: "",
-                    authorInfo?.authorType ?: 0, authorInfo?.authorName, qrCodeBitmap = mMiniQrCodeBitmap
+                    authorInfo?.authorType ?: 0, authorInfo?.authorName, bitmap = mMiniQrCodeBitmap
                 )
             }
         }

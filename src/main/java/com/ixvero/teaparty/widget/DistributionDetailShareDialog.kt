@@ -139,7 +139,7 @@ class DistributionDetailShareDialog : BaseVBBSDFragment<DialogDistributionDetail
                 }
 
                 RequestStatus.ERROR -> {
-                    toastShort(requireContext(), it.errorMsg)
+                    requireContext().toastShort(it.errorMsg)
                 }
 
                 // COMPLETE hides the loader and closes the dialog. The SUCCESS and ERROR branches
@@ -161,8 +161,7 @@ class DistributionDetailShareDialog : BaseVBBSDFragment<DialogDistributionDetail
             val shareEntity = mShareEntity
             if (shareEntity != null) {
                 val shareInfoBean = ShareInfoBean(mShareType, mClassId.toString(), mCoverImage, shareEntity.title, mAvatar, mUserType, mAuthorityContent, mClassSalePrice.toString(),
-                    true, null, null, SPStaticUtils.getString("spUserId").toLong(), 1, 0, 0, null, null, null, null, 0, null, null, null, null, null, null, null,
-                    null, mAuthorId
+                    true, marketerId = SPStaticUtils.getString("spUserId").toLong(), marketingType = 1, cashCouponType = 0, goodsAuthorId = mAuthorId
                 )
                 ShareWetalkerActivity.launchActivity(shareInfoBean, 0)
             }
@@ -222,7 +221,7 @@ class DistributionDetailShareDialog : BaseVBBSDFragment<DialogDistributionDetail
         val shareUrl = getDistributionH5ShareUrl(shareEntity)
         // A null H5 url shows a toast and stops before any WeChat call.
         if (shareUrl == null) {
-            toastShort(requireContext(), "分享url为空!")
+            requireContext().toastShort("分享url为空!")
             return
         }
         WeChatShareHelper.getInstance(requireContext())

@@ -116,7 +116,7 @@ class ShareProArtIdCardDialog : AppCompatDialogFragment() {
                     shareInfo.title,
                     shareInfo.des,
                     shareInfo.img,
-                    desc = 100
+                    thumbSize = 100
                 )
                 dismiss()
             }
@@ -127,7 +127,7 @@ class ShareProArtIdCardDialog : AppCompatDialogFragment() {
                     shareInfo.title,
                     shareInfo.des,
                     shareInfo.img,
-                    desc = 100
+                    thumbSize = 100
                 )
                 dismiss()
             }

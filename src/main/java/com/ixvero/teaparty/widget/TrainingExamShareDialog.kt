@@ -51,11 +51,11 @@ class TrainingExamShareDialog : BaseVBBSDFragment<DialogTrainingExamShareBinding
             mShareEntity?.let { shareEntity ->
                 shareEntity.shareH5Url?.let { shareUrl ->
                     WeChatShareHelper.getInstance(requireContext()).shareToWx(
-                        shareType = 1,
-                        shareUrl = "https://share.example/${shareUrl}",
+                        targetScene = 1,
+                        webUrl = "https://share.example/${shareUrl}",
                         title = shareEntity.title,
-                        text = shareEntity.des,
-                        image = GlideUtils.realImageUrl2(shareEntity.img),
+                        description = shareEntity.des,
+                        resource = GlideUtils.realImageUrl2(shareEntity.img),
                         100
                     )
                 }
@@ -69,11 +69,11 @@ class TrainingExamShareDialog : BaseVBBSDFragment<DialogTrainingExamShareBinding
             mShareEntity?.let { shareEntity ->
                 shareEntity.shareH5Url?.let { shareUrl ->
                     WeChatShareHelper.getInstance(requireContext()).shareToWx(
-                        shareType = 0,
-                        shareUrl = "https://share.example/${shareUrl}",
+                        targetScene = 0,
+                        webUrl = "https://share.example/${shareUrl}",
                         title = shareEntity.title,
-                        text = shareEntity.des,
-                        image = GlideUtils.realImageUrl2(shareEntity.img),
+                        description = shareEntity.des,
+                        resource = GlideUtils.realImageUrl2(shareEntity.img),
                         100
                     )
                 }

@@ -112,5 +112,13 @@ public class RandomGoodsListResponse {
         public String getTraceInfo() {
             return traceInfo;
         }
+
+        public void setTraceId(String traceId) {
+            this.traceId = traceId;
+        }
+
+        public void setTraceInfo(String traceInfo) {
+            this.traceInfo = traceInfo;
+        }
     }
 }

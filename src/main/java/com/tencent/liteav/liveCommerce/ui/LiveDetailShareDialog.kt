@@ -70,7 +70,7 @@ class LiveDetailShareDialog : BaseVBBSDFragment<FragmentLiveDetailShareDialogBin
     }
 
     private fun getMiniQrCodeCallBack() {
-        mMiniQrCodeVM.callBack.observe(viewLifecycleOwner) { response: ResultData ->
+        mMiniQrCodeVM.callBack.observe(viewLifecycleOwner) { response: ResultData<ResponseBody> ->
             when (response.requestStatus) {
                 RequestStatus.START -> {
                     // START and COMPLETE bracket the request, so the loading popup is hidden
@@ -94,7 +94,7 @@ class LiveDetailShareDialog : BaseVBBSDFragment<FragmentLiveDetailShareDialogBin
                 }
                 RequestStatus.ERROR -> {
                     // Only the error message is shown; the QR image keeps its previous state.
-                    toastShort(requireContext(), response.errorMsg)
+                    requireContext().toastShort(response.errorMsg)
                 }
                 else -> {
                 }

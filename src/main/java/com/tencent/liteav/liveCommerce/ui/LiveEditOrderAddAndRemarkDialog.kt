@@ -66,11 +66,11 @@ class LiveEditOrderAddAndRemarkDialog :
     }
 
     override fun initEvent() {
-        setOnDebouncingClickListener(mBinding.cancelSBtn) {
+        mBinding.cancelSBtn.setOnDebouncingClickListener {
             KeyboardUtils.hideSoftInput(requireView())
             dismiss()
         }
-        setOnDebouncingClickListener(mBinding.confirmSBtn) {
+        mBinding.confirmSBtn.setOnDebouncingClickListener {
             // The checks only test for empty text, so whitespace passes. Any other type invokes no
             // callback but still dismisses.
             when (mType) {
@@ -205,8 +205,7 @@ class LiveEditOrderAddAndRemarkDialog :
         }
 
         // Registered for every type, but the view is only visible in type 3.
-        setOnDebouncingClickListener(mBinding.deliveryCompanyTv)
-        {
+        mBinding.deliveryCompanyTv.setOnDebouncingClickListener {
             val dialog = DeliveryNameDialog()
             dialog.show(childFragmentManager, "OrderWindowLiveDialog")
             // The picker result replaces the stored company, which is later sent on confirm.
@@ -216,7 +215,7 @@ class LiveEditOrderAddAndRemarkDialog :
             }
         }
 
-        setOnDebouncingClickListener(mBinding.regionTv) {
+        mBinding.regionTv.setOnDebouncingClickListener {
             val picker = AddressPicker(requireActivity())
             // 仅展示省市区
             picker.setAddressMode(0)
