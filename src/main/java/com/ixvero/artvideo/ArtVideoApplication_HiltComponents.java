@@ -322,7 +322,6 @@ import com.belrinix.ktnetwork.viewmodel.StudentAuthApplyListVM_HiltModules;
 import com.belrinix.ktnetwork.viewmodel.StudentAuthInfoVM_HiltModules;
 import com.belrinix.ktnetwork.viewmodel.SubClassCouponVM_HiltModules;
 import com.belrinix.ktnetwork.viewmodel.SystemMessageVM_HiltModules;
-import com.belrinix.ktnetwork.viewmodel.SystemPopupVM_HiltModules;
 import com.belrinix.ktnetwork.viewmodel.SystemTabVM_HiltModules;
 import com.belrinix.ktnetwork.viewmodel.TeenModeVM_HiltModules;
 import com.belrinix.ktnetwork.viewmodel.TowMsgListVM_HiltModules;
@@ -1286,7 +1285,6 @@ public final class ArtVideoApplication_HiltComponents {
           StudentAuthInfoVM_HiltModules.KeyModule.class,
           SubClassCouponVM_HiltModules.KeyModule.class,
           SystemMessageVM_HiltModules.KeyModule.class,
-          SystemPopupVM_HiltModules.KeyModule.class,
           SystemTabVM_HiltModules.KeyModule.class,
           TeenModeVM_HiltModules.KeyModule.class,
           TowMsgListVM_HiltModules.KeyModule.class,
@@ -2196,7 +2194,6 @@ public final class ArtVideoApplication_HiltComponents {
           StudentAuthInfoVM_HiltModules.BindsModule.class,
           SubClassCouponVM_HiltModules.BindsModule.class,
           SystemMessageVM_HiltModules.BindsModule.class,
-          SystemPopupVM_HiltModules.BindsModule.class,
           SystemTabVM_HiltModules.BindsModule.class,
           TeenModeVM_HiltModules.BindsModule.class,
           TowMsgListVM_HiltModules.BindsModule.class,

@@ -15,6 +15,20 @@ public class FileUtils {
     }
 
     /**
+     * 链接指向可下载的文件（文档、表格、演示、压缩包、安装包）时为 true
+     */
+    public static boolean isWebFile(String url) {
+        String path = url == null ? "" : url.split("[?#]")[0];
+        switch (getFileExtension(path).toLowerCase(java.util.Locale.ROOT)) {
+            case "pdf": case "doc": case "docx": case "xls": case "xlsx": case "ppt": case "pptx":
+            case "txt": case "zip": case "rar": case "7z": case "apk":
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
      * 复制文件，目标目录不存在时创建
      */
     public static boolean copy(File src, File dest) {

@@ -53,8 +53,21 @@ data class ShortVideoDetailBean(
     val firstFrameImage: String = "",
     val isCollection: Int = 0,
     val advertisingStatus: Int = 0, //  0
-    val activityTopicList: List<TopicEntity>? = null
+    val activityTopicList: List<TopicEntity>? = null,
+    val liveMode: Int = 0,
+    val mallGoodsCount: Int = 0,// 作者在售商品数
+    val isLiving: Boolean = false,// 作者是否直播中
+    val liveId: Long = 0L,
+    val remindResourceList: List<RemindResourceList>? = null
 ){
+    // 可预约的直播（relationResourceType 1）
+    @Serializable
+    data class RemindResourceList(
+        val relationResourceType: Int = 0,
+        val relationResourceId: Long = 0L,
+        val startTime: String = "",
+        val isRemind: Boolean = false
+    )
     // One element of bindingResourceList. A missing price or commission reads as 0.0, the same as
     // a real zero.
     @Serializable
@@ -77,7 +90,11 @@ data class ShortVideoDetailBean(
         val relationResourceImage: String = "",
         val relationResourceAuthorName: String = "",
         val relationResourcePrice: Double = 0.0,
-        val commissionAmount: Double = 0.0
+        val commissionAmount: Double = 0.0,
+        val relationResourceNum: Double = 0.0,
+        val shareProfitStatus: Int = 0,
+        val identityAuthStatus: Int = 0,
+        val goodsIdCardStatus: Int = 0
     )
     // Every field defaults to an empty string, so a partial share object still decodes, and an
     // empty value may mean the key was missing.

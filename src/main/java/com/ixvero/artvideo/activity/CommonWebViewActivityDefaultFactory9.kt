@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /** Supplies the activity's default view model factory to a lazily created view model. */
-class `CommonWebViewActivity$special$$inlined$viewModels$default$9`(
+class CommonWebViewActivityDefaultFactory9(
     @JvmField val `$this_viewModels`: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
 

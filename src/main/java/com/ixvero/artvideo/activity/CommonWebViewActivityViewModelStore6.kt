@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 /** Supplies the activity's view model store to a lazily created view model. */
-class `CommonWebViewActivity$special$$inlined$viewModels$default$6`(
+class CommonWebViewActivityViewModelStore6(
     @JvmField val `$this_viewModels`: ComponentActivity
 ) : () -> ViewModelStore {
 

@@ -596,7 +596,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                     ReportContentDialogFragment reportContentDialogFragment = ReportContentDialogFragment.newInstance(2,
                             mShortVideoDetailBean.getShortVideoId(), mShortVideoDetailBean.getShortVideoTitle(),
                             mShortVideoDetailBean.getCreateUserId(), mShortVideoDetailBean.getCreateUserName(),
-                            mShortVideoDetailBean.getIsCollection());
+                            mShortVideoDetailBean.isCollection());
                     reportContentDialogFragment.show(getSupportFragmentManager(), "moreDialog");
                     reportContentDialogFragment.setOnDismissListener(() -> {
                         getSvDetail();
@@ -707,7 +707,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                         // for the Long.parseLong above. Attention 1 means already followed, so the
                         // tap unfollows.
                         String action;
-                        if (mShortVideoDetailBean.getIsAttention() == 1) {
+                        if (mShortVideoDetailBean.isAttention() == 1) {
                             // The action strings are sent exactly as spelled here: CANCLE
                             // unfollows and LIKE follows.
                             action = "CANCLE";
@@ -880,7 +880,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                         if (stringBaseEntity.getCode() == 200) {
                             if (mShortVideoDetailBean != null) {
                                 // Only a 200 response posts ShortVideoLikeEvent to other screens.
-                                EventBus.getDefault().post(new ShortVideoLikeEvent(mShortVideoDetailBean.getShortVideoId(), mShortVideoDetailBean.getIsLike(), mShortVideoDetailBean.getShowLikesCount()));
+                                EventBus.getDefault().post(new ShortVideoLikeEvent(mShortVideoDetailBean.getShortVideoId(), mShortVideoDetailBean.isLike(), mShortVideoDetailBean.getShowLikesCount()));
                             }
                         }
                     }
@@ -2397,7 +2397,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
         for (int i = 0, size = mSvInfoAdapter.getCount(); i < size; i++) {
             if (String.valueOf(mVideoList.get(i).getCreateUserId()).equals(String.valueOf(shortVideoDetailBean.getCreateUserId()))) {
                 //更新ViewPager中保存的SVInfo中的关注状态
-                mVideoList.get(i).setIsAttention(shortVideoDetailBean.getIsAttention());
+                mVideoList.get(i).setIsAttention(shortVideoDetailBean.isAttention());
                 ShortVideoInfoAdapter.ViewHolder viewHolder = getAllViewHolder(i);
                 if (viewHolder != null) {
                     long currentShortVideoDetailFollowUserId = mVideoList.get(mCurrentPosition).getCreateUserId();
@@ -2407,7 +2407,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                                     (Long.parseLong(SPStaticUtils.getString("spUserId"))) ?
                                     View.INVISIBLE : View.VISIBLE);
                         } else {
-                            viewHolder.mFollowBtnIv.setVisibility(shortVideoDetailBean.getIsAttention() == 1 ? View.INVISIBLE : View.VISIBLE);
+                            viewHolder.mFollowBtnIv.setVisibility(shortVideoDetailBean.isAttention() == 1 ? View.INVISIBLE : View.VISIBLE);
                         }
                     }
                 }
@@ -2422,7 +2422,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                                     (Long.parseLong(SPStaticUtils.getString("spUserId"))) ?
                                     View.INVISIBLE : View.VISIBLE);
                         } else {
-                            viewHolder.mFollowBtnIv.setVisibility(shortVideoDetailBean.getIsAttention() == 1 ? View.INVISIBLE : View.VISIBLE);
+                            viewHolder.mFollowBtnIv.setVisibility(shortVideoDetailBean.isAttention() == 1 ? View.INVISIBLE : View.VISIBLE);
                         }
                     }
                 }
@@ -2511,9 +2511,9 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
         // Mirrors the fresh detail into the current list entry so later reads of it, such as the
         // like count, see the server values. The cover is replaced by the first-frame image.
         mVideoList.get(mCurrentPosition).setActivityTopicList(shortVideoDetailBean.getActivityTopicList());
-        mVideoList.get(mCurrentPosition).setIsAttention(shortVideoDetailBean.getIsAttention());
+        mVideoList.get(mCurrentPosition).setIsAttention(shortVideoDetailBean.isAttention());
         mVideoList.get(mCurrentPosition).setShowLikesCount(shortVideoDetailBean.getShowLikesCount());
-        mVideoList.get(mCurrentPosition).setIsLike(shortVideoDetailBean.getIsLike());
+        mVideoList.get(mCurrentPosition).setIsLike(shortVideoDetailBean.isLike());
         mVideoList.get(mCurrentPosition).setCoverImage(shortVideoDetailBean.getFirstFrameImage());
         if (!isDestroyed()) {
             Glide.with(this)
@@ -2606,7 +2606,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
             // Zero likes shows the 赞 placeholder; the box is checked only for isLike 1.
             getViewHolder().mLikeCb.setText(Double.parseDouble(String.valueOf(shortVideoDetailBean.getShowLikesCount())) > 0 ?
                     NumFormatUtil.unitConversion2(String.valueOf(shortVideoDetailBean.getShowLikesCount()), "w") : "赞");
-            getViewHolder().mLikeCb.setChecked(shortVideoDetailBean.getIsLike() == 1);
+            getViewHolder().mLikeCb.setChecked(shortVideoDetailBean.isLike() == 1);
         }
     }
 }

@@ -182,7 +182,7 @@ public class ProRichEditorActivity extends BaseActivity<ProRichEditorActivityCon
 
         mBinding.ivActionJustifyFull.setOnClickListener(v -> {
             setAlign(mBinding.ivActionJustifyFull);
-            mBinding.richEditor.setAlignFull();
+            mBinding.richEditor.evaluateJavascript("document.execCommand('justifyFull', false, null);", null);
         });
 
         mBinding.ivActionJustifyLeft.setOnClickListener(v -> {

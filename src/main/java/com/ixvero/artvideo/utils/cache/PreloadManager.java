@@ -19,6 +19,12 @@ public class PreloadManager {
         return sPreloadManager;
     }
 
+    public void addPreloadTask(String rawUrl, int position) {
+    }
+
+    public void removePreloadTask(String rawUrl) {
+    }
+
     public void pausePreload(int position, boolean isReverseScroll) {
     }
 
