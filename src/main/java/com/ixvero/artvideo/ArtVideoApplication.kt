@@ -54,6 +54,7 @@ class ArtVideoApplication : Hilt_ArtVideoApplication() {
             .addCallback(EmptyDataCallback())
             .addCallback(com.ixvero.common.loadsir.callback.EmptyDataCallback())
             .addCallback(OrderLogisticsListEmptyCallback())
+            .setDefaultCallback(LoadingCallback::class.java)
             .commit()
     }
 

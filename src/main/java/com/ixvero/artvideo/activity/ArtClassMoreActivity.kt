@@ -76,7 +76,7 @@ class ArtClassMoreActivity : BaseActivity2<ActivityArtClassMoreBinding>() {
 
     private fun launchVodCourseDetail(courseId: Long?) {
         courseId?.let {
-            CommonRouterUtils.startToCourseDetailActivity(courseId.toString())
+            CommonRouterUtils.startToDemandDetailActivity(courseId.toString())
         }
     }
 

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @Route(path = "/app/DigitalCollectionFillOrderActivity")
 class DigitalCollectionFillOrderActivity :
-    BaseActivity<ActivityDigitalCollectionFillOrderBinding>() {
+    Hilt_DigitalCollectionFillOrderActivity<ActivityDigitalCollectionFillOrderBinding>() {
 
     /**
      * One row in the freebie list. num defaults to 1 when the caller gives no count.

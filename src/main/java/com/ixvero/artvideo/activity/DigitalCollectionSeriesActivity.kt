@@ -35,7 +35,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @AndroidEntryPoint
 @Route(path = "/app/digitalArtSeriesDetail")
-class DigitalCollectionSeriesActivity : LightModeVBBaseActivity<ActivityDigitalCollectionSeriesBinding>() {
+class DigitalCollectionSeriesActivity : Hilt_DigitalCollectionSeriesActivity<ActivityDigitalCollectionSeriesBinding>() {
     private var mPage = 1
     private lateinit var mHeaderView: View
     private var mCoverIv: ImageView? = null

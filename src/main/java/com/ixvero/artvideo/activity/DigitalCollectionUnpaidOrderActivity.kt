@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DigitalCollectionUnpaidOrderActivity :
-    LightModeVBBaseActivity<ActivityDigitalCollectionUnpaidOrderBinding>() {
+    Hilt_DigitalCollectionUnpaidOrderActivity<ActivityDigitalCollectionUnpaidOrderBinding>() {
     private val mDigitalCollectionUnpaidOrderListVM by viewModels<DigitalCollectionUnpaidOrderListVM>()
 
     //列表加载器

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/app/digitalRightsHomePage")
 @AndroidEntryPoint
 class DigitalCopyrightActivity :
-    LightModeVBBaseActivity<ActivityDigitalCopyrightBinding>() {
+    Hilt_DigitalCopyrightActivity<ActivityDigitalCopyrightBinding>() {
     /**
      * Title and back button are set here; the other lifecycle hooks of this screen do nothing.
      */

@@ -21,7 +21,7 @@ import com.ixvero.artvideo.utils.recyclerview.StaggeredSpaceDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DigitalCopyrightAuctionActivity : LightModeVBBaseActivity<ActivityDigitalCopyrightAuctionBinding>() {
+class DigitalCopyrightAuctionActivity : Hilt_DigitalCopyrightAuctionActivity<ActivityDigitalCopyrightAuctionBinding>() {
 
     override fun onReloadData(view: View?) {
 

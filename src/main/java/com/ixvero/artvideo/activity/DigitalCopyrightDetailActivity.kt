@@ -48,7 +48,7 @@ import kotlinx.coroutines.Job
  */
 @AndroidEntryPoint
 @Route(path = "/app/digitalRightsDetail")
-class DigitalCopyrightDetailActivity: LightModeVBBaseActivity<ActivityDigitalCopyrightDetailBinding>(){
+class DigitalCopyrightDetailActivity: Hilt_DigitalCopyrightDetailActivity<ActivityDigitalCopyrightDetailBinding>(){
 
     @JvmField
     @Autowired

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/app/distributionMallPage")
 @AndroidEntryPoint
-class DistributionMallActivity : LightModeVBBaseActivity<ActivityDistributionMallBinding>() {
+class DistributionMallActivity : Hilt_DistributionMallActivity<ActivityDistributionMallBinding>() {
     /**
      * Titles are paired with mFragmentList by position, so both lists must keep the same order and
      * size.

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/app/DistributionModifiedEarningsActivity")
 @AndroidEntryPoint
 class DistributionModifiedEarningsActivity :
-    BaseActivity<ActivityDistributionModifiedEarningsBinding>() {
+    Hilt_DistributionModifiedEarningsActivity<ActivityDistributionModifiedEarningsBinding>() {
 
     private val mDistributionPermissionVM: DistributionPermissionVM by viewModels()
     private val distributionModifiedEarningsVM: DistributionModifiedEarningsVM by viewModels()

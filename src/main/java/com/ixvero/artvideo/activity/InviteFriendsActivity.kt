@@ -27,7 +27,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
  * </p>
  */
 @AndroidEntryPoint
-class InviteFriendsActivity : LightModeVBBaseActivity<ActivityInviteFriendsBinding>() {
+class InviteFriendsActivity : Hilt_InviteFriendsActivity() {
 
     private var mHeaderBinding: ViewInviteFriendsHeaderBinding? = null
     private val mAdapter: BaseBinderLoadMoreAdapter = BaseBinderLoadMoreAdapter()

@@ -39,7 +39,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 @BindEventBus
 @AndroidEntryPoint
 class MyCollectActivity :
-    LightModeVBBaseActivity<ActivityMyCollectBinding>() {
+    Hilt_MyCollectActivity() {
 
     private lateinit var mFragmentsAdapter: FragmentsAdapter
     private lateinit var mCommonNavigator: CommonNavigator

@@ -57,7 +57,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 @AndroidEntryPoint
 @Route(path = Paths.REPLY_DETAIL_ACT)
-class ReplyDetailActivity : LightModeBaseActivity() {
+class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
 
     private lateinit var mBinding: ActivityReplyDetailBinding
     private val mReplyListViewModel2 by viewModels<ReplyList2ViewModel>()

@@ -32,7 +32,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 @AndroidEntryPoint
 @Route(path = "/app/DepositV2Detail")
 class SecurityDepositDetailActivity :
-    LightModeVBBaseActivity<ActivitySecurityDepositDetailBinding>() {
+    Hilt_SecurityDepositDetailActivity<ActivitySecurityDepositDetailBinding>() {
 
     companion object {
         // 充值

@@ -52,7 +52,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @Route(path = "/app/sellerReturnGoodsOrderDetail")
 @AndroidEntryPoint
-class SellerAfterSalesDetailActivity : LightModeVBBaseActivity<ActivitySellerAfterSalesDetailBinding>() {
+class SellerAfterSalesDetailActivity : Hilt_SellerAfterSalesDetailActivity<ActivitySellerAfterSalesDetailBinding>() {
 
     lateinit var mLoading: LoadingPopupView
 

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/app/sellerGoodsOrderListPage")
 @BindEventBus
 @AndroidEntryPoint
-class SellerOrderListActivity : BaseActivity<ActivitySellerOrderListBinding>() {
+class SellerOrderListActivity : Hilt_SellerOrderListActivity<ActivitySellerOrderListBinding>() {
     /**
      * Tab position is the key everywhere else: fragment index, badge key and the starting page.
      */

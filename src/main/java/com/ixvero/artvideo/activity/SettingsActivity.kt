@@ -50,7 +50,7 @@ const val LOAD_DATA = 1 // 加载数据
 const val CLICK_MY_AUTH = 2 // 点击认证
 
 @AndroidEntryPoint
-class SettingsActivity : LightModeVBBaseActivity<ActivitySettingsBinding>() {
+class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>() {
 
     private var mGetUserVipCertEntity: GetUserCetVipInfoEntity? = null
     private val mGetUserVipCertInfoVM: GetUserCertVipInfoVM by viewModels()

@@ -72,7 +72,7 @@ import java.math.BigDecimal
 
 @Route(path = "/app/shareGoodsDetail")
 @AndroidEntryPoint
-class ShareMakeMoneyActivity : BaseActivity<ActivityShareMakeMoneyBinding>() {
+class ShareMakeMoneyActivity : Hilt_ShareMakeMoneyActivity<ActivityShareMakeMoneyBinding>() {
 
     private var mGoodsId: String? = null
     private var mMarketerId: Long = 0

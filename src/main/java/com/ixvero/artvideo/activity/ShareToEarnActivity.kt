@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 @AndroidEntryPoint
 @Route(path = "/app/shareToEarnHomePage")
-class ShareToEarnActivity : BaseActivity<ActivityShareToEarnBinding>() {
+class ShareToEarnActivity : Hilt_ShareToEarnActivity<ActivityShareToEarnBinding>() {
     private var mFragmentsAdapter: FragmentsStateAdapter? = null
     private var mFragments = mutableListOf<Fragment>()
     /**

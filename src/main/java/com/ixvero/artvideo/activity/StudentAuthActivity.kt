@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/app/studentAuth")
-class StudentAuthActivity : BaseActivity<ActivityStudentAuthBinding>() {
+class StudentAuthActivity : Hilt_StudentAuthActivity<ActivityStudentAuthBinding>() {
 
     private val mApplyInfoVM: StudentAuthApplyInfoVM by viewModels()
     private val mCreateApplyVM: StuAuthApplyCreateVM by viewModels()

@@ -88,14 +88,14 @@ public class TCVideoRecordActivity extends AppCompatActivity {
         return file;
     }
 
-    /** 首帧存为封面，取不到时返回 null（发布页可自行选封面） */
+    /** 首帧存为封面，取不到时返回空串（发布页 new File(path) 不收 null；空串跳过上传，可自行选封面） */
     private String saveCover(File video) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(video.getAbsolutePath());
             Bitmap frame = retriever.getFrameAtTime(0);
             if (frame == null) {
-                return null;
+                return "";
             }
             File cover = new File(getCacheDir(), video.getName().replace(".mp4", ".jpg"));
             try (OutputStream out = new FileOutputStream(cover)) {
@@ -103,7 +103,7 @@ public class TCVideoRecordActivity extends AppCompatActivity {
             }
             return cover.getAbsolutePath();
         } catch (RuntimeException | IOException e) {
-            return null;
+            return "";
         } finally {
             try {
                 retriever.release();

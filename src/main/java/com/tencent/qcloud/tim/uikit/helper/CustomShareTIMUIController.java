@@ -224,22 +224,22 @@ public class CustomShareTIMUIController {
                 switch (data.type) {
                     case 23:
                         intent.setAction("com.ixvero.artvideo.activity.COLUMN_DETAIL");
-                        bundle.putInt("columnId", data.jumpId);
-                        intent.putExtra("bundle", bundle);
+                        bundle.putString("columnId", String.valueOf(data.jumpId));
+                        intent.putExtras(bundle);
                         TUIKit.getAppContext().startActivity(intent);
                         break;
                     case 21:
                         intent.setAction("com.ixvero.artvideo.activity.COLUMN_CONTENT_DETAIL");
-                        bundle.putInt("relationResourceId", data.jumpId);
-                        bundle.putInt("relationResourceType", 1);
-                        intent.putExtra("bundle", bundle);
+                        bundle.putString("relationResourceId", String.valueOf(data.jumpId));
+                        bundle.putString("relationResourceType", "1");
+                        intent.putExtras(bundle);
                         TUIKit.getAppContext().startActivity(intent);
                         break;
                     case 22:
                         intent.setAction("com.ixvero.artvideo.activity.COLUMN_CONTENT_DETAIL");
-                        bundle.putInt("relationResourceId", data.jumpId);
-                        bundle.putInt("relationResourceType", 2);
-                        intent.putExtra("bundle", bundle);
+                        bundle.putString("relationResourceId", String.valueOf(data.jumpId));
+                        bundle.putString("relationResourceType", "2");
+                        intent.putExtras(bundle);
                         TUIKit.getAppContext().startActivity(intent);
                         break;
                     case 8: //课程

@@ -1,0 +1,130 @@
+package com.tencent.qcloud.tim.uikit
+
+import android.view.View
+import android.widget.EditText
+import com.ixvero.common.utils.CommonRouterUtils
+import com.tencent.imsdk.v2.V2TIMManager
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.host.StartTest
+
+/** Messaging and social jobs (I1–I12), each from the program's start with a logged-in device (user 1001). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = StartTest.SCREEN)
+class MessagingJobsTest {
+
+    private fun run(job: String, test: String) = StartTest.Run(File(StartTest.target(), "jobs/h36/$test"),
+        StartTest.file("src/test/resources/jobs/im/$job"), StartTest.file("src/test/resources/jobs/im/device"))
+
+    /** Launches the program and lets it run until MainActivity has logged in to IM, as a user waits on the home screen. */
+    private fun start(run: StartTest.Run, im: Boolean = true) {
+        run.launch(run.launcherIntent())
+        repeat(8) {
+            run.goOn()
+            if (!im || V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED) return
+        }
+        throw AssertionError("no IM login")
+    }
+
+    /** A tap on a tab of MainActivity's bottom bar (its items carry the menu ids 1, 2, 4, 5). */
+    private fun tab(run: StartTest.Run, menuId: Int) {
+        run.find("bottomNav")!!.second.findViewById<View>(menuId).performClick()
+        run.goOn()
+    }
+
+    /** The click listener of a view the placeholder layout gives no size or covers: what a tap on it would run. */
+    private fun press(run: StartTest.Run, idName: String) {
+        val root = run.find("bottomNav")?.first ?: run.find("toolbar")!!.first
+        root.findViewById<View>(run.app.resources.getIdentifier(idName, "id", StartTest.APP))!!.performClick()
+        run.goOn()
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i1"])
+    fun seeConversationOnMessageTab() = run("chat", "seeConversationOnMessageTab").use {
+        // user 1002 wrote to 1001 before this start
+        val im = V2TIMManager.getInstance()
+        im.login("1002", "sig-1002", null)
+        im.sendC2CTextMessage("到店了吗", "1001", null)
+        im.logout(null)
+        start(it)
+        tab(it, 4)
+        assertTrue(it.screens.last().texts.toString(), "到店了吗\t#conversation_last_msg" in it.screens.last().texts)
+        it.click("conversation_title")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TUIC2CChatActivity"))
+        assertTrue(it.screens.last().texts.toString(), "到店了吗\t#tv_content" in it.screens.last().texts)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i2"])
+    fun sendTextInOneToOneChat() = run("chat", "sendTextInOneToOneChat").use {
+        start(it)
+        // the caller's route (artist / personal homepage "私信")
+        CommonRouterUtils.startToTUIC2CChatActivity("1002", "茶友乙")
+        it.goOn()
+        (it.find("et_input_message")!!.second as EditText).setText("明天下午喝茶吗")
+        it.click("btn_send")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), "明天下午喝茶吗\t#tv_content" in it.screens.last().texts)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i3"])
+    fun readServiceNotice() = run("chat", "readServiceNotice").use {
+        val im = V2TIMManager.getInstance()
+        im.login("服务通知", "sig-sys", null)
+        im.sendC2CTextMessage("您的订单已发货", "1001", null)
+        im.logout(null)
+        start(it)
+        tab(it, 4)
+        it.click("conversation_title")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-CommonSystemConversationActivity"))
+        assertTrue(it.screens.last().texts.toString(), "您的订单已发货\t#tv_content" in it.screens.last().texts)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i9"])
+    fun seeWhomIFollow() = run("I9", "seeWhomIFollow").use {
+        start(it, im = false)
+        tab(it, 5)
+        press(it, "followTCV")
+        assertTrue(it.screens.last().texts.toString(), "青瓷坊主\t#tv_name" in it.screens.last().texts)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i10"])
+    fun seeMyMoments() = run("I10", "seeMyMoments").use {
+        start(it, im = false)
+        tab(it, 5)
+        press(it, "talkTCV")
+        assertTrue(it.screens.last().texts.toString(), "新得一把紫砂壶\t#tv_title" in it.screens.last().texts)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i5"])
+    fun seeLikesReceived() = run("I5", "seeLikesReceived").use {
+        start(it, im = false)
+        tab(it, 4)
+        press(it, "clInteractionNotice")
+        assertTrue(it.screens.last().texts.toString(), "青瓷坊主·\\n赞了我的说说\t#goodsNameTv" in it.screens.last().texts)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i6"])
+    fun seeMyFriends() = run("I6", "seeMyFriends").use {
+        start(it, im = false)
+        tab(it, 4)
+        press(it, "addressListIv")
+        assertTrue(it.screens.last().texts.toString(), "青瓷坊主\t#nickname_tv" in it.screens.last().texts)
+    }
+}

@@ -1,0 +1,388 @@
+// The start command's host: starts the program under Robolectric as a device would (README "Start").
+package standin.host
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.Display
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import java.io.File
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDisplayManager
+import org.robolectric.util.ReflectionHelpers
+import standin.backend.Backend
+
+/**
+ * mvn -B test -Dtest=StartTest [-Dstart.activity=CLASS] [-Dstart.extras=k=v,i:k=1,l:k=1,z:k=true] [-Dstart.uri=URI]
+ * [-Dstart.click=ID,ID] [-Dstart.data=FOLDER] [-Dstart.device=FOLDER]: screens go to target/start/NN-Activity.png/.txt.
+ * With no start.* property it is also the test: a first run (privacy pop-up), a later run (Home tab from the sample data).
+ * Each method names its own (empty) instrumented package: its own sandbox, as a new process would be.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+
+    @Test
+    @Config(qualifiers = SCREEN, instrumentedPackages = ["standin.host.start"], shadows = [DeviceApply::class])
+    fun start() {
+        val activity = prop("activity")?.let { if (it.startsWith(".")) APP + it else it }
+        val run = Run(File(target(), "start"), file(prop("data") ?: SAMPLE_DATA), prop("device")?.let(::file))
+        run.use {
+            val intent = if (activity == null) it.launcherIntent() else Intent().setClassName(APP, activity)
+            prop("uri")?.let { u -> intent.data = Uri.parse(u) }
+            prop("extras")?.split(',')?.filter(String::isNotBlank)?.forEach { e -> putExtra(intent, e) }
+            it.launch(intent)
+            it.goOn()
+            prop("click")?.split(',')?.filter(String::isNotBlank)?.forEach { id -> it.click(id.trim()); it.goOn() }
+            if (PROPS.isEmpty()) {
+                // first run: the launcher screen stays under the privacy pop-up, its agree button on screen
+                assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-SplashActivity"))
+                assertNotNull("privacy pop-up", it.find("privacyPopupConfirmTv"))
+            }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = SCREEN, instrumentedPackages = ["standin.host.later"], shadows = [DeviceApply::class])
+    fun laterStart() {
+        assumeTrue("start.* given: only start() runs", PROPS.isEmpty())
+        val data = file(SAMPLE_DATA)
+        Run(File(target(), "start/later"), data, file(SAMPLE_DEVICE)).use {
+            it.launch(it.launcherIntent())
+            it.goOn()
+            val home = it.screens.last()
+            assertTrue(home.name, home.name.endsWith("-MainActivity"))
+            val tabs = JSONObject(File(data, "POST$API$TABS.json").readText()).getJSONArray("data")
+            for (i in 0 until tabs.length()) {
+                val tab = tabs.getJSONObject(i)
+                if (tab.optInt("tabType", 1) == 1) assertTrue(tab.getString("tabDesc"), home.texts.any { t -> t.startsWith(tab.getString("tabDesc") + "\t") })
+            }
+            val versionName = it.app.packageManager.getPackageInfo(APP, 0).versionName
+            val tabRequest = it.backend.await("POST", API + TABS, 1000)
+            assertNotNull("tab request", tabRequest)
+            assertEquals("{\"equipmentType\":2,\"sysVersion\":\"$versionName\"}", tabRequest!!.bodyText())
+            val bannerRequest = it.backend.await("POST", API + BANNERS, 1000)
+            assertNotNull("banner request", bannerRequest)
+            assertEquals("{\"adstype\":5,\"sloganType\":1}", bannerRequest!!.bodyText())
+            // the banner's picture (one flat colour) is drawn on the Home screen
+            val banner = JSONObject(File(data, "POST$API$BANNERS.json").readText()).getJSONArray("data").getJSONObject(0)
+            assertNotNull("banner picture request", it.backend.await("GET", "/download/" + banner.getString("adsbanner"), 1000))
+            val colour = decode(File(data, "GET/download/" + banner.getString("adsbanner") + ".json")).getPixel(0, 0)
+            val shot = decode(File(it.out, home.name + ".png"))
+            val pixels = IntArray(shot.width * shot.height).also { p -> shot.getPixels(p, 0, shot.width, 0, 0, shot.width, shot.height) }
+            val near = { p: Int -> intArrayOf(16, 8, 0).all { b -> Math.abs((p shr b and 255) - (colour shr b and 255)) <= 8 } }
+            assertTrue("banner colour on screen", pixels.count(near) > shot.width * 20)
+        }
+    }
+
+    class Screen(val name: String, val texts: List<String>)
+
+    /** A device's SharedPreferences apply(): the file is written a moment later (Robolectric's waits for the write). */
+    @Implements(className = "android.app.SharedPreferencesImpl\$EditorImpl", isInAndroidSdk = false)
+    class DeviceApply {
+        @RealObject
+        private lateinit var real: Any
+
+        @Implementation
+        protected fun apply() {
+            Shadow.directlyOn<Any?>(real, "android.app.SharedPreferencesImpl\$EditorImpl", "apply")
+        }
+    }
+
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val forResult: Boolean) {
+        val activity: Activity get() = controller.get()
+        var resumed = true
+    }
+
+    /** One start of the program: the backend stand-in on [data], the app's storage from [device], screens to [out]. */
+    class Run(val out: File, private val data: File, device: File?) : AutoCloseable {
+        val backend: Backend = Backend.start(data)
+        val app: Application
+        val screens = mutableListOf<Screen>()
+        /** The screen on top. */
+        val top: Activity? get() = stack.lastOrNull()?.activity
+        private val stack = mutableListOf<Entry>()
+        private val log = StringBuilder()
+        private val looper = shadowOf(Looper.getMainLooper())
+
+        init {
+            // the storage a device keeps between runs goes in before the Application is created
+            val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$APP-dataDir").toFile()
+            device?.takeIf(File::isDirectory)?.copyRecursively(dataDir, overwrite = true)
+            app = RuntimeEnvironment.getApplication()
+            // a device's screen offers at least one display mode; Robolectric's offers none
+            val m = app.resources.displayMetrics
+            ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, Display.Mode(1, m.widthPixels, m.heightPixels, 60f))
+            check(File(app.applicationInfo.dataDir).canonicalFile == dataDir.canonicalFile) { "app storage moved: ${app.applicationInfo.dataDir}" }
+            out.mkdirs()
+            out.listFiles()!!.filter { it.isFile || it.name == "device" }.forEach { it.deleteRecursively() }
+        }
+
+        fun launcherIntent(): Intent {
+            val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(APP)
+            val info = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
+            return main.setComponent(ComponentName(APP, info.name)).setPackage(null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+
+        /** What the system does for a started activity: launch modes, then create / start / resume over the top one. */
+        fun launch(intent: Intent, forResult: Boolean = false) {
+            val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+            val info = name?.let { runCatching { app.packageManager.getActivityInfo(ComponentName(app, it), 0) }.getOrNull() }
+            if (info == null) return note("left the program (no screen of it answers): $intent")
+            val cls = try {
+                Class.forName(info.name).asSubclass(Activity::class.java)
+            } catch (e: ClassNotFoundException) {
+                return note("not in the build: ${info.name}")
+            }
+            val flags = intent.flags
+            if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.activity.finish() }
+            val at = stack.indexOfLast { it.activity.javaClass == cls && !it.activity.isFinishing }
+            val single = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE ||
+                flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0
+            val top = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+            if (at >= 0 && (single || top && at == stack.lastIndex)) {
+                val e = stack[at]
+                stack.subList(at + 1, stack.size).forEach { it.activity.finish() }
+                if (e.resumed) e.controller.pause() else e.controller.restart()
+                e.controller.newIntent(intent).resume()
+                e.resumed = true
+                finishing(except = e)
+                return
+            }
+            val below = stack.lastOrNull()?.takeIf { it.resumed }
+            below?.controller?.pause()
+            val c = Robolectric.buildActivity(cls, intent).setup()
+            stack += Entry(c, intent, forResult)
+            below?.let { it.controller.stop(); it.resumed = false }
+            note("started ${cls.name}" + if (forResult) " for a result" else "")
+        }
+
+        /** Lets the program go on: settles, writes the screen, follows the screens it starts or finishes, until none. */
+        fun goOn() {
+            repeat(40) {
+                settle()
+                capture()
+                if (!transitions()) return
+            }
+            note("still changing screens after 40 steps")
+        }
+
+        /** A finger's tap at the middle of the visible part of the first shown view with this id, top window first. */
+        fun click(idName: String) {
+            val (root, view) = find(idName) ?: throw AssertionError("no view #$idName on screen ${screens.lastOrNull()?.name}")
+            tap(root, view)
+            note("clicked #$idName")
+        }
+
+        /** The same tap on a view of the window [root] (views with no resource id: menu items, rows). */
+        fun tap(root: View, view: View) {
+            val r = Rect()
+            view.getGlobalVisibleRect(r)
+            val t = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0))
+            // no looper run in between: each frame of a running animation moves the clock on, which can make a long press
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0))
+        }
+
+        fun find(idName: String): Pair<View, View>? {
+            val id = app.resources.getIdentifier(idName, "id", APP)
+            require(id != 0) { "no view id '$idName' in $APP" }
+            for ((root, _) in windows().asReversed()) {
+                val v = views(root).firstOrNull { it.id == id && it.isShown && it.getGlobalVisibleRect(Rect()) }
+                if (v != null) return root to v
+            }
+            return null
+        }
+
+        /** Runs the main looper with the clock, real time passing for background work, until 2 s bring nothing new. */
+        private fun settle() {
+            val end = System.currentTimeMillis() + 30_000
+            var count = -1
+            var quietSince = System.currentTimeMillis()
+            while (System.currentTimeMillis() < end) {
+                looper.idleFor(Duration.ofMillis(100))
+                Thread.sleep(100)
+                val n = backend.requests().size
+                if (n != count || !looper.isIdle || pendingStart()) {
+                    count = n
+                    quietSince = System.currentTimeMillis()
+                    if (pendingStart()) return
+                } else if (System.currentTimeMillis() - quietSince >= 2_000) return
+            }
+            note("still busy after 30 s")
+        }
+
+        private fun pendingStart() = shadowOf(app).peekNextStartedActivity() != null || stack.any { it.activity.isFinishing }
+
+        /** Screens started (oldest first) go on top; finished ones close, handing their result back. */
+        private fun transitions(): Boolean {
+            val forResult = generateSequence { shadowOf(app).nextStartedActivityForResult }.filter { it.requestCode >= 0 }.map { it.intent }.toMutableList()
+            val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+            started.forEach { i -> launch(i, forResult.removeAll { it.filterEquals(i) }) }
+            return finishing() || started.isNotEmpty()
+        }
+
+        private fun finishing(except: Entry? = null): Boolean {
+            var changed = false
+            for (e in stack.toList().asReversed()) {
+                if (e === except || !e.activity.isFinishing && !e.activity.isDestroyed) continue
+                changed = true
+                val wasTop = e === stack.last()
+                if (e.resumed) e.controller.pause()
+                stack.remove(e)
+                val parent = stack.lastOrNull()
+                if (wasTop && parent != null && !parent.resumed) {
+                    parent.controller.restart()
+                    if (e.forResult) shadowOf(parent.activity).receiveResult(e.intent, shadowOf(e.activity).resultCode, shadowOf(e.activity).resultIntent)
+                    parent.controller.resume()
+                    parent.resumed = true
+                }
+                if (e.resumed) e.controller.stop()
+                if (!e.activity.isDestroyed) e.controller.destroy()
+                note("finished ${e.activity.javaClass.name}")
+                if (stack.isEmpty()) note("no screen left")
+            }
+            return changed
+        }
+
+        /** The windows on screen, bottom first: the top activity's and any shown over it (dialogs, pop-ups). */
+        private fun windows(): List<Pair<View, WindowManager.LayoutParams>> {
+            val decor = stack.lastOrNull()?.activity?.window?.decorView ?: return emptyList()
+            val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+            val views = ArrayList(ReflectionHelpers.getField<List<View>>(global, "mViews"))
+            val params = ArrayList(ReflectionHelpers.getField<List<WindowManager.LayoutParams>>(global, "mParams"))
+            val from = views.indexOf(decor)
+            val list = mutableListOf(decor to (decor.layoutParams as? WindowManager.LayoutParams ?: WindowManager.LayoutParams()))
+            if (from < 0) return list
+            for (i in from + 1 until views.size) {
+                val v = views[i]
+                if (v.isAttachedToWindow && v.visibility == View.VISIBLE && v.width > 0 &&
+                    params[i].type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) list += v to params[i]
+            }
+            return list
+        }
+
+        private fun capture() {
+            val top = stack.lastOrNull() ?: return
+            val name = "%02d-%s".format(screens.size + 1, top.activity.javaClass.simpleName)
+            val wins = windows()
+            val decor = wins.first().first
+            val w = decor.width.takeIf { it > 0 } ?: app.resources.displayMetrics.widthPixels
+            val h = decor.height.takeIf { it > 0 } ?: app.resources.displayMetrics.heightPixels
+            val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            canvas.drawColor(Color.BLACK)
+            val texts = mutableListOf<String>()
+            for ((root, lp) in wins) {
+                if (root !== decor && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                    canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+                }
+                val at = Rect()
+                Gravity.apply(lp.gravity, root.width, root.height, Rect(0, 0, w, h), lp.x, lp.y, at)
+                canvas.save()
+                canvas.translate(at.left.toFloat(), at.top.toFloat())
+                runCatching { root.draw(canvas) }.onFailure { note("$name: drawing failed: $it") }
+                canvas.restore()
+                views(root).filterIsInstance<TextView>()
+                    .filter { it.isShown && it.alpha > 0f && it.text.isNotBlank() && it.getGlobalVisibleRect(Rect()) }
+                    .forEach { texts += it.text.toString().replace("\n", "\\n") + "\t" + idName(it) }
+            }
+            File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            File(out, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n"))
+            screens += Screen(name, texts)
+            note("screen $name")
+        }
+
+        private fun idName(v: View) = if (v.id > 0) runCatching { "#" + app.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+
+        private fun views(v: View): List<View> =
+            if (v is ViewGroup && v.visibility == View.VISIBLE) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) }
+            else listOf(v)
+
+        private fun note(line: String) {
+            log.append(line).append('\n')
+        }
+
+        /** The program is left as it is; its storage and what reached the stand-in are written beside the screens. */
+        override fun close() {
+            try {
+                runCatching { Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null) }
+                File(app.applicationInfo.dataDir).copyRecursively(File(out, "device"), overwrite = true)
+                File(out, "log.txt").writeText(log.toString())
+                File(out, "requests.txt").writeText(backend.requests().joinToString("") { r ->
+                    val answer = File(data, r.method + r.path + (if (r.path.endsWith("/")) "index" else "") + ".json").isFile
+                    "$r ${if (answer) "200" else "404"}\n" + (if (r.body.isNotEmpty()) "  ${r.bodyText()}\n" else "")
+                })
+            } finally {
+                backend.stop()
+            }
+        }
+    }
+
+    companion object {
+        const val APP = "com.ixvero.artvideo"
+        const val SCREEN = "w360dp-h780dp-xhdpi"
+        const val SAMPLE_DATA = "stubs/sample-data"
+        const val SAMPLE_DEVICE = "stubs/sample-device"
+        const val API = "/mscm/app-web/"
+        const val TABS = "sysVersionConfig/selectSystemVersionConfigTabByEquipmentType"
+        const val BANNERS = "yptAds/selectAdsListNew"
+        val PROPS = System.getProperties().stringPropertyNames().filter { it.startsWith("start.") }
+
+        fun decode(f: File): Bitmap = f.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+
+        fun prop(name: String): String? = System.getProperty("start.$name")?.takeIf(String::isNotBlank)
+
+        /** A path as given on the command line: relative to the project folder. */
+        fun file(path: String) = File(path).let { if (it.isAbsolute) it else File(System.getProperty("user.dir"), path) }
+
+        /** The build folder (target, or -Dbuild.dir): the one holding test-classes. */
+        fun target(): File = File(StartTest::class.java.getResource("StartTest.class")!!.toURI()).parentFile.parentFile.parentFile.parentFile
+
+        /** am start's extras: k=v a string; i:k=1 an int, l:k=1 a long, z:k=true a boolean. */
+        fun putExtra(intent: Intent, e: String) {
+            val (key, value) = e.trim().split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when {
+                key.startsWith("i:") -> intent.putExtra(key.substring(2), value.toInt())
+                key.startsWith("l:") -> intent.putExtra(key.substring(2), value.toLong())
+                key.startsWith("z:") -> intent.putExtra(key.substring(2), value.toBoolean())
+                else -> intent.putExtra(key, value)
+            }
+        }
+    }
+}
