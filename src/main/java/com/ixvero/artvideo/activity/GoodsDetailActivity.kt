@@ -577,7 +577,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                 // buyNow clears the list again itself; this clear only empties it as soon as the
                 // menu opens.
                 if (mCartDataList.isNotEmpty()) mCartDataList.clear()
-                this.setOnBuyNowSBtnClickListener(GoodsDetailBuyNowCallback(this@GoodsDetailActivity, this))
+                this.setOnBuyNowSBtnClickListener(GoodsDetailBargainCallback(this@GoodsDetailActivity, this))
                 this.setOnAddToCartClickListener(GoodsDetailAddOneCallback(this@GoodsDetailActivity, this))
             }
         }

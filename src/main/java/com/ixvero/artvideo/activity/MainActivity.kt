@@ -37,11 +37,13 @@ import com.ixvero.common.event.ChangeMainTabEvent
 import com.ixvero.common.event.LunchChatPageEvent
 import com.ixvero.common.event.NotificationBtnEvent
 import com.ixvero.common.event.ReceiveNewInvitationEvent
+import com.ixvero.common.event.PureLiveEvent
 import com.ixvero.common.event.StartShortVideoDetailEvent
 import com.ixvero.common.event.TPNSPushEvent
 import com.ixvero.common.event.TeenModeEvent
 import com.ixvero.common.utils.CheckStatusUtils
 import com.ixvero.common.utils.CommonRouterUtils
+import com.ixvero.teaparty.utils.RouterUtils
 import com.ixvero.common.view.ArtAlertDialog
 import com.ixvero.swipebackhelper.SwipeBackHelper
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -319,6 +321,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
         EventBusUtils.removeStickyEvent(event)
         switchTab(type)
+    }
+
+    /**
+     * 进入直播间（CommonRouterUtils.startToLivingActivity）
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPureLiveEvent(event: PureLiveEvent) {
+        RouterUtils.startToLivingActivity(this, event.liveId.toInt())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

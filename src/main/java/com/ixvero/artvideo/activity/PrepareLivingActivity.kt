@@ -37,7 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 @Route(path = "/app/prepareLiving")
 @AndroidEntryPoint
-class PrepareLivingActivity : BaseActivity<ActivityPrepareLivingBinding>() {
+class PrepareLivingActivity : Hilt_PrepareLivingActivity() {
     private val mPureLiveDetailVM: PureLiveDetailVM by viewModels()
 
     /**

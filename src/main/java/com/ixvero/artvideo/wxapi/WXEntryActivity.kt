@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.belrinix.ktnetwork.NetWorkService
 import com.belrinix.ktnetwork.RetrofitHelper
+import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonObject
 import com.ixvero.artvideo.activity.BindingMobileActivity
@@ -88,6 +89,11 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             return
         }
         if (event.type == WeChatEvent.TYPE_LOGIN) {
+            // BindingMobileActivity 从这些键读取微信资料
+            SPStaticUtils.put("spWeChatOpenId", openId)
+            SPStaticUtils.put("spWeChatUnionid", info.unionid)
+            SPStaticUtils.put("spWeChatAvatar", info.headimgurl)
+            SPStaticUtils.put("spWeChatNickName", info.nickname)
             startActivity(Intent(this, BindingMobileActivity::class.java).apply {
                 putExtra("weChatOpenId", openId)
                 putExtra("weChatUnionId", info.unionid)

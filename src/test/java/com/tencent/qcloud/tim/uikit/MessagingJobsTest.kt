@@ -1,14 +1,22 @@
 package com.tencent.qcloud.tim.uikit
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixvero.common.config.RouteConstants
 import com.ixvero.common.utils.CommonRouterUtils
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -126,5 +134,60 @@ class MessagingJobsTest {
         tab(it, 4)
         press(it, "addressListIv")
         assertTrue(it.screens.last().texts.toString(), "青瓷坊主\t#nickname_tv" in it.screens.last().texts)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i7"])
+    fun createGroupWithAFriend() = run("I7", "createGroupWithAFriend").use {
+        start(it)
+        tab(it, 4)
+        press(it, "addFriendAndGroupIv")
+        // the "+" pop-up's first item, 发起群聊
+        shadowOf(it.app).latestPopupWindow.contentView
+            .findViewById<View>(it.app.resources.getIdentifier("ll_add_group", "id", StartTest.APP)).performClick()
+        it.goOn()
+        it.click("item_select_btn")
+        it.click("submit_btn")
+        it.goOn()
+        assertEquals("{\"memberIdList\":[1003],\"groupType\":2,\"applyJoinOption\":1}",
+            it.backend.await("POST", "/mscm/app-web/im/v2/createGroup", 3000)?.bodyText())
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TUIGroupChatActivity"))
+        assertTrue(it.screens.last().texts.toString(), it.screens.last().texts.any { t -> t.startsWith("茶友甲、青瓷坊主\t") })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i8"])
+    fun shareArtistCardToFriend() = run("chat", "shareArtistCardToFriend").use {
+        val im = V2TIMManager.getInstance()
+        im.login("1002", "sig-1002", null)
+        im.sendC2CTextMessage("你好", "1001", null)
+        im.logout(null)
+        start(it)
+        // the caller: personal homepage, share menu "微聊好友"
+        ShareWetalkerActivity.launchActivity("1003", "", 2, "青瓷坊主", "")
+        it.goOn()
+        it.click("tvMultipleChoice")
+        it.goOn()
+        it.click("conversation_title")
+        it.goOn()
+        it.click("submit_btn")
+        it.goOn()
+        var card: String? = null
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList("1002", 1, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(list: List<V2TIMMessage>) { card = list.firstOrNull()?.customElem?.data?.let(::String) }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(card, card?.contains("\"artistTitle\":\"青瓷坊主\"") == true)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i11"])
+    fun seeCommentsOnMyWorks() = run("I11", "seeCommentsOnMyWorks").use {
+        start(it, im = false)
+        // no button opens it: only its route
+        ARouter.getInstance().build(RouteConstants.ACTIVITY_COMMENT).navigation()
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), "这把壶的包浆真好\t#tv_comment" in it.screens.last().texts)
     }
 }

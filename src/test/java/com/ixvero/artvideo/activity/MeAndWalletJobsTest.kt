@@ -1,0 +1,295 @@
+package com.ixvero.artvideo.activity
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import com.ixvero.artvideo.R
+import com.blankj.utilcode.util.SPStaticUtils
+import com.allen.library.SuperTextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import standin.host.StartTest
+
+/** Identity, wallet and Me-tab jobs (R, W, P), each from the screen the program opens it with, logged in as 2001. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MeAndWalletJobsTest {
+
+    private fun run(name: String, data: String = name) =
+        StartTest.Run(File(StartTest.target(), "jobs/h37/$name"), StartTest.file("$DATA/$data"), StartTest.file("$DATA/device"))
+
+    /** Launcher start, then the Me tab of the bottom bar (menu item 5). */
+    private fun StartTest.Run.openMe() {
+        launch(launcherIntent())
+        goOn()
+        (find("bottomNav")!!.second as BottomNavigationView).findViewById<View>(5).performClick()
+        goOn()
+    }
+
+    /** Taps the row of the list [listId] that shows [text]. */
+    private fun StartTest.Run.tapRow(listId: String, text: String) {
+        val list = find(listId)!!.second as ViewGroup
+        fun has(v: View): Boolean = v is TextView && v.text.toString() == text || v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) }
+        (0 until list.childCount).map(list::getChildAt).first(::has).performClick()
+        goOn()
+    }
+
+    /** Views of the windows on screen, top window first. */
+    private fun views(): List<View> {
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it.isAttachedToWindow }.asReversed().flatMap(::views)
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** A toast shown so far with [text] (ToastUtils gives some a view of its own). */
+    private fun toast(run: StartTest.Run, text: String) = ShadowToast.showedToast(text) ||
+        shadowOf(run.app).shownToasts.any { t -> t.view?.let { v -> views(v).any { x -> x is TextView && x.text.toString() == text } } == true }
+
+    /** A tap on the view itself: the written layouts leave some rows unlabelled (0 high) or stacked over others. */
+    private fun StartTest.Run.press(idName: String) {
+        val id = app.resources.getIdentifier(idName, "id", StartTest.APP)
+        views().first { it.id == id }.performClick()
+        goOn()
+    }
+
+    /** A tap on the shown text [text] in the topmost window that has it (pop-ups whose ids are the library's). */
+    private fun StartTest.Run.pressText(text: String) {
+        views().first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+        goOn()
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.r1"])
+    fun realNameFaceCheckFailsAndSendsNoResult() = run("r1").use {
+        // the intent CommonRouterUtils.startToRealNameActivity routes to /person/RealNameActivity
+        it.launch(Intent().setClassName(StartTest.APP, "com.ixvero.teaparty.authentication.RealNameActivity"))
+        it.goOn()
+        (views().first { v -> v.id == R.id.etName } as TextView).text = "林墨"
+        (views().first { v -> v.id == R.id.etNumber } as TextView).text = "110101199003071234"
+        it.press("tvNext")
+        val token = it.backend.await("POST", StartTest.API + "api/face/selectSDKToken", 1000)
+        assertEquals("{\"idCard\":\"110101199003071234\",\"name\":\"林墨\"}", token!!.bodyText())
+        assertTrue(toast(it, "登录刷脸sdk失败！人脸核身服务不可用"))
+        assertNull(it.backend.await("POST", StartTest.API + "api/face/verifyResult", 100))
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-RealNameActivity"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.r2"])
+    fun certificationAsPersonalArtistOpensItsForm() = run("r2", "metab").use {
+        it.openMe()
+        it.press("overFlowIv")
+        it.press("myAuthStv")
+        it.press("clv_artist")
+        it.press("clv_person")
+        it.press("btn_fill_information")
+        val verify = it.backend.await("POST", StartTest.API + "userAuthorityCertApply/selectAuthorityCertApplyVerify", 1000)
+        assertEquals("{\"authorityCertType\":1}", verify!!.bodyText())
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-IdentificationPerActivity"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.r3"])
+    fun anchorPaysApprovedCertificationFee() = run("r3").use {
+        // the extras ActivityUtils.startToPureLiveActivity gives the anchor's room
+        it.launch(Intent().setClassName(StartTest.APP, "com.tencent.liteav.liveCommerce.ui.LiveCommerceActivity")
+            .putExtra("liveId", "7").putExtra("liveTitle", "茶器专场").putExtra("liveStatus", "2")
+            .putExtra("orientation", 1).putExtra("isAuthor", true).putExtra("saveBehavior", ""))
+        it.goOn()
+        it.press("iv_anchor_vip_icon")
+        assertTrue(it.screens.last().texts.toString(), it.screens.last().texts.any { t -> t.startsWith("去缴费¥300\t") })
+        it.press("continueSBtn")
+        assertTrue(it.screens.last().texts.toString(), it.screens.last().texts.containsAll(listOf("艺术家认证\t#goodsNameTv", "300\t#valueTv")))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w1"])
+    fun walletShowsBalanceAndOpensWithdraw() = run("w1", "metab").use {
+        it.openMe()
+        it.press("meWallet")
+        assertTrue(it.screens.last().texts.toString(), it.screens.last().texts.contains("¥1,250.5\t#autoFitTextView"))
+        it.press("toWithdrawSBtn")
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("MyBalanceWidthDrawActivity"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w2"])
+    fun inviteFriendsShowsCoinsEarned() = run("w2", "metab").use {
+        it.openMe()
+        it.press("inviteIv")
+        val texts = it.screens.last().texts
+        assertTrue(texts.toString(), texts.contains("1250艺币\t#totalArtCoinTv") && texts.any { t -> t.startsWith("青衫\t") })
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w3"])
+    fun artCoinRechargeOrdersChosenAmount() = run("w3", "metab").use {
+        it.openMe()
+        it.tapRow("meRvOthers", "我的云币")
+        it.press("tv_recharge")
+        it.tapRow("rv_money", "180.0")
+        it.press("tv_ensure")
+        val order = it.backend.await("POST", StartTest.API + "liveVirtualGoldOrder/newAddLiveVirtualGoldOrder", 1000)
+        assertEquals("{\"orderPrice\":\"18.00\",\"payEquipment\":2,\"virtualGoldPrice\":18}", order!!.bodyText())
+        assertTrue(it.screens.last().texts.containsAll(listOf("艺币充值\t#goodsNameTv", "18.00\t#valueTv")))
+    }
+
+    /** W4: the pay menu's WeChat choice; no WeChat on the device, so the order stays unpaid. */
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w4"])
+    fun artCoinRechargeByWeChatStaysUnpaid() = run("w4", "metab").use {
+        it.openMe()
+        it.tapRow("meRvOthers", "我的云币")
+        it.press("tv_recharge")
+        it.press("tv_ensure")
+        it.tapRow("paymentMethodRv", "微信支付")
+        it.press("confirmPaySBtn")
+        val pay = it.backend.await("POST", StartTest.API + "api/pay/openPay", 1000)
+        assertEquals("{\"relevanceId\":9001,\"relevanceType\":2,\"tradingChannel\":1,\"userId\":2001}", pay!!.bodyText())
+        assertTrue(toast(it, "挂起微信支付失败"))
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ArtRechargeActivity"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w5"])
+    fun invitePosterSharedToWeChat() = run("w5", "metab").use {
+        it.openMe()
+        it.press("inviteIv")
+        it.press("initiateInvitationIv")
+        assertTrue(it.screens.last().texts.containsAll(listOf("林墨工作室\t#usernameTv", "以茶会友\t#signTv")))
+        // the poster's picture goes through the WeChat SDK to WeChat's screen (not on this device) as a chat share
+        views().first { v -> v.id == R.id.weChatTv }.performClick()
+        val toWeChat = shadowOf(it.app).peekNextStartedActivity()
+        assertEquals("com.tencent.mm", toWeChat.component!!.packageName)
+        assertEquals(0, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1))
+        assertTrue(toWeChat.getByteArrayExtra("_wximageobject_imageData")!!.isNotEmpty())
+        it.goOn()
+        assertTrue(views().none { v -> v.id == R.id.weChatTv })
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-InviteFriendsActivity"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p1"])
+    fun artistCenterOpensOrdersToDeliver() = run("p1").use {
+        // CommonRouterUtils.startToArtistCenterActivity: /app/artistCenterPage, no extras
+        it.launch(Intent().setClassName(StartTest.APP, "com.ixvero.artvideo.activity.ArtistCenterActivity"))
+        it.goOn()
+        it.press("toBeDeliveredTv")
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-SellerOrderListActivity"))
+        assertEquals(listOf("待发货\t", "2\t"), it.screens.last().texts.dropWhile { t -> t != "待发货\t" }.take(2))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p2"])
+    fun meTabShowsMyProfile() = run("p2", "metab").use {
+        it.openMe()
+        assertNotNull(it.backend.await("GET", StartTest.API + "userInfo/currentUser", 10))
+        assertTrue(it.screens.last().texts.contains("林墨工作室\t#userNameTv"))
+        assertTrue(it.screens.last().texts.contains("以茶会友\t#signatureTv"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p3"])
+    fun settingsLogsOut() = run("p3", "metab").use {
+        it.openMe()
+        it.press("overFlowIv")
+        it.press("signOutTv")
+        it.pressText("确定")
+        assertEquals("", SPStaticUtils.getString("spUserId"))
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("MainActivity"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p4"])
+    fun privacyTurnsOffPersonalisedRecommendation() = run("p4", "metab").use {
+        it.openMe()
+        it.press("overFlowIv")
+        it.press("privacy_setting_btn")
+        it.press("personalized_recommendation_btn")
+        val sent = it.backend.await("POST", StartTest.API + "userInfo/updateUserInfoById", 1000)
+        assertEquals("{\"homeRecommendationSwitch\":2}", sent!!.bodyText())
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p5"])
+    fun chatSettingsShowInviteRuleAndSetPhoneSearch() = run("p5", "metab").use {
+        it.openMe()
+        it.press("overFlowIv")
+        it.press("chat_setting_btn")
+        val invite = views().first { v -> v.id == R.id.group_chat_invite_btn } as SuperTextView
+        assertEquals("所有用户邀请我进群都需要验证", invite.leftBottomTextView.text.toString())
+        val phoneSearch = (views().first { v -> v.id == R.id.allow_search_by_phone_btn } as SuperTextView).switch
+        assertFalse(phoneSearch.isChecked)
+        phoneSearch.performClick()
+        it.goOn()
+        assertEquals("{\"allowSearch\":1}", it.backend.await("POST", StartTest.API + "userInfo/updateIsAllowSearch", 1000)!!.bodyText())
+        assertTrue(phoneSearch.isChecked)
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p6"])
+    fun feedbackIsThankedAndCloses() = run("p6", "metab").use {
+        it.openMe()
+        it.press("overFlowIv")
+        it.press("feedBackStv")
+        (views().first { v -> v.id == R.id.feedBackEt } as TextView).text = "直播间卡顿"
+        it.press("feedbackSubmitBtn")
+        assertTrue(toast(it, "谢谢您的反馈!"))
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("SettingsActivity"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p7"])
+    fun favouritesShowCountsByType() = run("p7", "metab").use {
+        it.openMe()
+        it.tapRow("meRvOthers", "我的收藏")
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("MyCollectActivity"))
+        assertTrue(it.screens.last().texts.containsAll(listOf("文章(3)\t", "视频(1)\t", "小视频(0)\t")))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p8"])
+    fun helpCenterOpensUserHelpPage() = run("p8", "metab").use {
+        it.openMe()
+        it.tapRow("meRvOthers", "帮助中心")
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("HelpCenterActivity"))
+        val web = it.find("toolbar")!!.first.findViewById<WebView>(R.id.webView)
+        assertEquals("https://admin.artvideo.example/h5/helpcenter/index.html?flag=1", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p9"])
+    fun teenModeIsTurnedOnWithPassword() = run("p9", "metab").use {
+        it.openMe()
+        it.press("overFlowIv")
+        it.press("teenager_mode_setting_btn")
+        it.press("btn_turn_on_teen_mode")
+        (views().first { v -> v.id == R.id.setv_set_password } as TextView).text = "123456"
+        it.goOn()
+        val sent = it.backend.await("POST", StartTest.API + "userAdolescentModel/openOrCloseAdolescentModel", 1000)
+        assertEquals("{\"openOrClose\":true,\"pwd\":\"123456\",\"closeType\":1}", sent!!.bodyText())
+        assertTrue(SPStaticUtils.getBoolean("spIsOpenTeenMode"))
+    }
+
+    companion object {
+        const val DATA = "src/test/resources/jobs/me"
+    }
+}
