@@ -100,7 +100,7 @@ class SellerOrderListAdapter(sectionHeadResId: Int) : BaseSectionQuickAdapter<Se
                         .into(thumbIv)
                     // 商品内容
                     holder.setText(R.id.titleTv, mEntity.goodsTitle)
-                    holder.setText(R.id.titleTv, mEntity.goodsSkuSpecs)
+                    holder.setText(R.id.skuTv, mEntity.goodsSkuSpecs)
                     val priceTv: AppCompatTextView = holder.getView(R.id.priceTv)
                     priceTv.text = NumFormatUtil.formatDoubleWidthComma(mEntity.salePrice, true)
                     priceTv.setGone(isGift)

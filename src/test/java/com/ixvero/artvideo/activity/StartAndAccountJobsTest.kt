@@ -8,7 +8,10 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.allen.library.SuperTextView
 import com.ixvero.artvideo.R
+import com.ixvero.artvideo.customview.SendSMSView
+import com.ixvero.common.entity.SysShareObjUriEntity
 import com.ixvero.common.utils.CommonRouterUtils
 import java.io.File
 import org.json.JSONObject
@@ -55,6 +58,12 @@ class StartAndAccountJobsTest {
 
     private fun StartTest.Run.press(idName: String) {
         view<View>(idName).performClick()
+        goOn()
+    }
+
+    /** A view shown in any window (pop-ups) pressed by id. */
+    private fun StartTest.Run.pressShown(idName: String) {
+        find(idName)!!.second.performClick()
         goOn()
     }
 
@@ -135,6 +144,132 @@ class StartAndAccountJobsTest {
         assertEquals("密码已重置", toastText())
     }
 
+    /** AccountManagementActivity from SettingsActivity (the Me tab's settings). */
+    private fun StartTest.Run.openAccount() {
+        launch(Intent().setClassName(StartTest.APP, SettingsActivity::class.java.name))
+        goOn()
+        press("accountManagementStv")
+        assertEquals("AccountManagementActivity", topName())
+    }
+
+    /** MainActivity under the screen a tab opens (a last screen finishing opens it otherwise). */
+    private fun StartTest.Run.openMain() {
+        launch(Intent().setClassName(StartTest.APP, MainActivity::class.java.name))
+        goOn()
+    }
+
+    private fun StartTest.Run.code(idName: String, code: String) = view<SendSMSView>(idName).inputEditText.setText(code)
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h41.a4"])
+    fun changePhoneChecksOldNumberThenBindsNewOne() = run("a4", ACCOUNT + "phone", ACCOUNT + "device").use {
+        it.openAccount()
+        it.press("accountBindPhoneStv")
+        assertEquals("BindPhoneActivity", it.topName())
+        assertEquals("138****0001", it.view<TextView>("bindPhoneNumTv").text.toString())
+        it.press("bindPhoneChangePhoneNumSb")
+        assertEquals("ReplaceBindingActivity", it.topName())
+        it.press("replaceBindingSsV")
+        assertNotNull(it.backend.await("GET", StartTest.API + "userInfo/sendUpdateOldPhoneSms/13800000001", 1000))
+        it.code("replaceBindingSsV", "1234")
+        it.press("replaceBindingNextSb")
+        assertEquals("ReplaceBindingNextActivity", it.topName())
+        it.view<TextView>("replaceBindNextPhoneEt").text = "13900000002"
+        it.press("replaceBindNextSendSms")
+        assertNotNull(it.backend.await("GET", StartTest.API + "userInfo/sendUpdatePhoneSms/13900000002", 1000))
+        it.code("replaceBindNextSendSms", "5678")
+        it.press("replaceBindNextCompleteTv")
+        val body = JSONObject(it.backend.await("POST", StartTest.API + "userInfo/updateUserPhone", 1000)!!.bodyText())
+        assertEquals("13900000002/86/2001/5678", listOf("phone", "countryCode", "userId", "code").joinToString("/") { k -> body.getString(k) })
+        assertEquals("AccountManagementActivity", it.topName())
+        assertEquals("13900000002", SPStaticUtils.getString("spMobileKey"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h41.a4w"])
+    fun weChatLoginBindsPhoneBySmsCode() = run("a4w", ACCOUNT + "phone").use {
+        // WXEntryActivity after a WeChat login (its callback needs the WeChat app): the user's WeChat keys, then this screen
+        mapOf("spWeChatOpenId" to "wx-open-1", "spWeChatUnionid" to "wx-union-1", "spWeChatNickName" to "墨客").forEach(SPStaticUtils::put)
+        it.launch(Intent().setClassName(StartTest.APP, BindingMobileActivity::class.java.name)
+            .putExtra("weChatOpenId", "wx-open-1").putExtra("weChatUnionId", "wx-union-1").putExtra("weChatFrom", 100))
+        it.goOn()
+        it.view<TextView>("bindingPhoneNumEt").text = "13800000001"
+        it.view<SendSMSView>("bindingPhoneSendSms").senButtonView.performClick()
+        it.goOn()
+        assertNotNull(it.backend.await("GET", StartTest.API + "login/sendLoginSms/13800000001", 1000))
+        it.code("bindingPhoneSendSms", "1234")
+        it.press("bindingPhoneComplete")
+        val body = JSONObject(it.backend.await("POST", StartTest.API + "login/newSms", 1000)!!.bodyText())
+        assertEquals("13800000001/1234", body.getString("phone") + "/" + body.getString("code"))
+        assertEquals("wx-open-1", body.optString("weChatOpenId"))
+        assertEquals("tok-3001", SPStaticUtils.getString("loginToken"))
+        assertEquals("3001", SPStaticUtils.getString("spUserId"))
+        assertEquals("MainActivity", it.topName())
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h41.a5"])
+    fun accountManagementUnbindsWeChatAfterConfirm() = run("a5", ACCOUNT + "manage", ACCOUNT + "device").use {
+        it.openAccount()
+        assertEquals("解绑", it.view<SuperTextView>("accountBindWeChatStv").rightString)
+        it.press("accountBindWeChatStv")
+        it.click("tv_confirm")
+        it.goOn()
+        assertNotNull(it.backend.await("GET", StartTest.API + "userThirdLogin/userId/2001", 1000))
+        assertEquals("未绑定", it.view<SuperTextView>("accountBindWeChatStv").rightString)
+        assertEquals("解绑成功", toastText())
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h41.a5d"])
+    fun deleteAccountAfterAgreementClearsUserAndOpensLogin() = run("a5d", ACCOUNT + "manage", ACCOUNT + "device").use {
+        it.openAccount()
+        it.press("delUserStv")
+        // the pop-ups' written layouts stack their views too: pressed by id
+        for (id in listOf("agree_cb", "next_btn", "confirmSBtn")) it.pressShown(id)
+        assertNotNull(it.backend.await("GET", StartTest.API + "login/deleteUserInfoById", 1000))
+        assertEquals("OneClickLoginActivity", it.topName())
+        assertEquals("", SPStaticUtils.getString("loginToken"))
+        assertEquals("账号已注销", toastText())
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h41.a7"])
+    fun studentAuthResubmitsRejectedApplication() = run("a7", ACCOUNT + "student", ACCOUNT + "device").use {
+        // MeFragment (over MainActivity) for an application not passed: route /app/studentAuth with its id
+        it.openMain()
+        it.launch(Intent().setClassName(StartTest.APP, StudentAuthActivity::class.java.name).putExtra("certApplyId", "501"))
+        it.goOn()
+        assertTrue(it.view<TextView>("failedSBtn").text.toString().endsWith("学号不清晰"))
+        assertEquals("中央美术学院", it.view<TextView>("universityEt").text.toString())
+        it.view<TextView>("numberEt").text = "2020002"
+        it.press("submitSBtn")
+        val body = JSONObject(it.backend.await("POST", StartTest.API + "userStudentCertApply/update", 1000)!!.bodyText())
+        assertEquals("501/2020002/https://app.example/download/card.png",
+            listOf("certApplyId", "studentNumber", "studentCardImg").joinToString("/") { k -> body.getString(k) })
+        assertEquals("StudentAuthResultActivity", it.topName())
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h41.a8"])
+    fun businessCardEditsCompany() = run("a8", ACCOUNT + "card", ACCOUNT + "device").use {
+        // MeFragment's businessCardIv: MyCardActivity with the user's id
+        it.openMain()
+        MyCardActivity.launchActivity(it.top!!, 2001)
+        it.goOn()
+        val company = { it.view<View>("company_layout").findViewById<TextView>(R.id.contentTv).text.toString() }
+        assertEquals("墨香画廊", company())
+        it.press("company_layout")
+        assertEquals("EditMyCardActivity", it.topName())
+        assertEquals("墨香画廊", it.view<TextView>("et_input").text.toString())
+        it.view<TextView>("et_input").text = "墨香书画院"
+        it.press("sb_save")
+        val body = JSONObject(it.backend.await("POST", StartTest.API + "userVisitingCard/updateUserVisitingCardOfColumn", 1000)!!.bodyText())
+        assertEquals("墨香书画院/1/77", listOf("companyName", "companyNameOpen", "userVisitingCardId").joinToString("/") { k -> body.getString(k) })
+        assertEquals("MyCardActivity", it.topName())
+        assertEquals("修改成功", toastText())
+    }
+
     @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h31.a6"])
     fun editProfileChangesName() = run("a6", ACCOUNT + "profile", ACCOUNT + "device").use {
@@ -159,6 +294,21 @@ class StartAndAccountJobsTest {
         it.launch(Intent(Intent.ACTION_VIEW, Uri.parse("artvideo://app.example/splash?type=1&tool_id=$code")).setPackage(StartTest.APP))
         it.goOn()
         assertEquals("ArtistCenterActivity", it.topName())
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h41.s4"])
+    fun sharedPictureOpensShareChoicesThenTalk() = run("s4", device = ACCOUNT + "device").use {
+        val picture = Uri.parse("content://media/external/images/media/12")
+        it.launch(Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, picture).setPackage(StartTest.APP))
+        it.goOn()
+        assertEquals("SystemShareActivity", it.topName())
+        // one picture: a talk, not a short video
+        assertEquals(false to true, it.view<View>("stv_share_sv").isEnabled to it.view<View>("stv_share_talk").isEnabled)
+        it.press("stv_share_talk")
+        assertEquals("PublishAndShareTalkActivity", it.topName())
+        val shared = it.top!!.intent.getSerializableExtra("momentShareImageUri") as SysShareObjUriEntity
+        assertEquals(listOf(picture.toString()), shared.uriList.map { e -> e.path })
     }
 
     @Test
