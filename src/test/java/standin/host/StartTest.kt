@@ -96,9 +96,10 @@ class StartTest {
             val tabRequest = it.backend.await("POST", API + TABS, 1000)
             assertNotNull("tab request", tabRequest)
             assertEquals("{\"equipmentType\":2,\"sysVersion\":\"$versionName\"}", tabRequest!!.bodyText())
-            val bannerRequest = it.backend.await("POST", API + BANNERS, 1000)
-            assertNotNull("banner request", bannerRequest)
-            assertEquals("{\"adstype\":5,\"sloganType\":1}", bannerRequest!!.bodyText())
+            assertNotNull("banner request", it.backend.await("POST", API + BANNERS, 1000))
+            // other ad types go to the same path too, in any order
+            val bannerBodies = it.backend.requests().filter { r -> r.path == API + BANNERS }.map { r -> r.bodyText() }
+            assertTrue(bannerBodies.toString(), "{\"adstype\":5,\"sloganType\":1}" in bannerBodies)
             // the banner's picture (one flat colour) is drawn on the Home screen
             val banner = JSONObject(File(data, "POST$API$BANNERS.json").readText()).getJSONArray("data").getJSONObject(0)
             assertNotNull("banner picture request", it.backend.await("GET", "/download/" + banner.getString("adsbanner"), 1000))

@@ -51,6 +51,12 @@ class MallJobsTest {
         goOn()
     }
 
+    /** Taps the list row holding this view (its clickable parent). */
+    private fun StartTest.Run.clickRow(idName: String) {
+        generateSequence(find(idName)!!.second) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        goOn()
+    }
+
     private fun StartTest.Run.shows(text: String) =
         assertTrue("$text on ${screens.last().name}", screens.last().texts.any { it.contains(text) })
 
@@ -162,6 +168,141 @@ class MallJobsTest {
         it.click("receiveSBtn")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-CouponAvailableProductsActivity"))
+    }
+
+    /** M6: a to-ship purchase's refund (ActivityUtils.launchRefundActivity: orderId, its status as orderType): refund only with a reason. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.refundRequested"])
+    fun refundRequested() = run("refundRequested", "m6").use {
+        it.open(RefundRequestActivity::class.java, "orderId" to 9002L, "orderType" to 2)
+        it.shows("山水册页")
+        (it.find("refund_reason_et")!!.second as EditText).setText("不想要了")
+        it.click("refund_submit_btn")
+        it.goOn()
+        assertEquals("{\"orderId\":9002,\"returnType\":1,\"returnAmount\":880,\"returnApplyReason\":\"不想要了\",\"selectedRefundableGoodsIdList\":[701]}",
+            it.body("POST", "mallReturnOrder/addMallReturnOrderOfMember"))
+        // the refund's own page (RefundonlyActivity) asks for the new refund
+        assertEquals("{\"returnOrderId\":77}", it.body("POST", "mallReturnOrder/selectMallReturnOrderDetailByIdOfMember"))
+    }
+
+    /** M7: the artist centre's to-ship orders (sellerOrderListIndex "2"): an order's detail ships it with a waybill. */
+    @Test
+    @Config(qualifiers = TALL, instrumentedPackages = ["standin.host.mall.sellerShipsOrder"])
+    fun sellerShipsOrder() = run("sellerShipsOrder", "m7").use {
+        it.open(SellerOrderListActivity::class.java, "sellerOrderListIndex" to "2")
+        it.shows("山水册页")
+        it.clickRow("buyerNickNameTv")
+        it.shows("浙江省 杭州市 西湖区 文三路1号")
+        it.click("shipSBtn")
+        it.goOn()
+        (it.find("logisticsCompanyEt")!!.second as EditText).setText("顺丰速运")
+        (it.find("shipmentNumberEt")!!.second as EditText).setText("SF1001")
+        it.click("confirmSBtn")
+        it.goOn()
+        assertEquals("{\"orderId\":9003,\"deliveryCompany\":\"顺丰速运\",\"deliveryNo\":\"SF1001\"}",
+            it.body("POST", "mallOrder/updateMallOrderDeliverGoodsByOrderId"))
+    }
+
+    /** M9: the goods page's bid opens the bargain page: a bid is ordered; pay (unpaid) returns to the goods page. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.bargainOrderedAndPaid"])
+    fun bargainOrderedAndPaid() = run("bargainOrderedAndPaid", "m9").use {
+        it.open(GoodsDetailActivity::class.java, "goodsId" to "501")
+        it.click("bidSBtn")
+        it.goOn()
+        it.click("buwNowSBtn")
+        it.goOn()
+        it.shows("售价 ¥880")
+        (it.find("bargainEt")!!.second as EditText).setText("800")
+        it.click("paySBtn")
+        it.goOn()
+        val bid = it.body("POST", "mallGoodsBargain/mallGoodsBargain")
+        assertTrue(bid, bid.contains("\"bargainAmount\":800") && bid.contains("\"receiverCity\":\"杭州市\""))
+        it.click("confirmPaySBtn")
+        it.goOn()
+        assertEquals("{\"relevanceIds\":[9101],\"relevanceType\":17,\"tradingChannel\":2,\"userId\":\"2001\"}", it.body("POST", "api/pay/openPay3"))
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-GoodsDetailActivity"))
+    }
+
+    /** M11: my collection certificates (the Me menu's route): a held certificate's detail gives it to a friend. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.certificateGiven"])
+    fun certificateGiven() = run("certificateGiven", "m11").use {
+        it.open(CollectionCerListActivity::class.java)
+        it.shows("寒江独钓图")
+        it.clickRow("titleTv")
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ColCerDetailActivity"))
+        it.shows("SC-0005")
+        it.click("giveSBtn")
+        it.goOn()
+        it.clickText("确定")
+        assertEquals("{\"certificateId\":\"31\",\"subordinateCertificateNumber\":\"5\",\"isGive\":true}",
+            it.body("POST", "collectionSubordinateCertificate/giveOrCancelGiveCollectionSubordinateCertificate"))
+    }
+
+    /** M14: the goods feed (route /app/truthGoodsHomePage) asks for recommended goods; a card opens its goods page. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.goodsFeedOpensGoods"])
+    fun goodsFeedOpensGoods() = run("goodsFeedOpensGoods", "m14").use {
+        it.open(ProductionPersonalActivity::class.java)
+        assertEquals("{\"current\":1,\"size\":10,\"idCardEffect\":2,\"source\":\"db\"}", it.body("POST", "mallGoods/recommendFromAirec"))
+        it.shows("李墨 山水册页")
+        it.clickRow("tv_title")
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-GoodsDetailActivity"))
+        it.shows("山水册页")
+    }
+
+    /** M12: the store's goods management (route /goods/goodsManageListPage) lists my goods; taking one off the shelf. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.storeGoodsTakenDown"])
+    fun storeGoodsTakenDown() = run("storeGoodsTakenDown", "m12").use {
+        it.open(com.ixvero.teaparty.production.MarketManagerActivity::class.java)
+        it.shows("山水册页")
+        it.click("tv_up_down")
+        it.goOn()
+        it.clickText("确定")
+        assertEquals("{\"mallGoodsId\":501}", it.body("POST", "mallGoods/downMallGoods"))
+    }
+
+    /** M13: my artwork ID cards (route /goods/artworkIdCardList): a held card opens its detail by its number. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.artworkIdCardOpened"])
+    fun artworkIdCardOpened() = run("artworkIdCardOpened", "m13").use {
+        it.open(com.ixvero.teaparty.production.ArtworkIdCardListActivity::class.java)
+        it.shows("寒江独钓图")
+        it.clickRow("titleTv")
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ArtworkIdCardDetailActivity"))
+        assertEquals("{\"goodsIdCardNumber\":\"AC-0001\",\"selectType\":1}",
+            it.body("POST", "goodsIdentityAuthCertificate/selectGoodsIdentityAuthCertificateByCardNumber"))
+        it.shows("寒江独钓图")
+    }
+
+    /** D2: the distribution mall (route /app/distributionMallPage) lists goods; putting one in my window. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.goodsPutInWindow"])
+    fun goodsPutInWindow() = run("goodsPutInWindow", "d2").use {
+        it.open(DistributionMallActivity::class.java)
+        it.shows("山水册页")
+        it.click("windowShopSBtn")
+        it.goOn()
+        assertEquals("{\"ownerId\":\"3001\",\"resourceId\":501,\"resourceType\":1}", it.body("POST", "userCommerce/create"))
+    }
+
+    /** D1: a friend's shared goods (CommonRouterUtils.startToShareGoodsDetailActivity): buying at the share price orders for the sharer. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.sharedGoodsBought"])
+    fun sharedGoodsBought() = run("sharedGoodsBought", "d1").use {
+        it.open(ShareMakeMoneyActivity::class.java, "goodsId" to "501", "shareMakeMoneyMarketerIdKey" to "2002")
+        it.shows("山水册页")
+        it.click("buyNowTv")
+        it.goOn()
+        it.click("confirmSBtn")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-FillOrderActivity"))
+        it.click("submitOrderSBtn")
+        it.goOn()
+        val order = it.body("POST", "mallOrder/addMallOrderOfCurrentUserNew")
+        assertTrue(order, order.contains("\"marketerId\":2002") && order.contains("\"marketingType\":2"))
     }
 
     companion object {

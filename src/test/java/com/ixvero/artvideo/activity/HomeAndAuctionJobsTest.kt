@@ -1,0 +1,298 @@
+package com.ixvero.artvideo.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.view.ViewGroup
+import android.widget.TextView
+import com.blankj.utilcode.util.ActivityUtils
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.util.ReflectionHelpers
+import standin.host.StartTest
+
+/**
+ * Home / discovery (H) and auction (U) jobs, each from the screen the program opens it with, logged in as 2001.
+ * Each method names its own instrumented package: its own sandbox, as a new process would be.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = StartTest.SCREEN)
+class HomeAndAuctionJobsTest {
+
+    private fun run(name: String, area: String = "home") =
+        StartTest.Run(File(StartTest.target(), "jobs/h32/$name"), StartTest.file("$JOBS/$area/$name"), StartTest.file("$JOBS/home/device"))
+
+    private fun StartTest.Run.shows(t: String) = screens.last().texts.any { it.startsWith("$t\t") }
+
+    /** A tap on the shown text [t] of the top screen (views without an id: tab titles, list rows). */
+    private fun StartTest.Run.tap(t: String) {
+        val root = ActivityUtils.getTopActivity().window.decorView
+        fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+        val view = all(root).first { it is TextView && it.isShown && it.text.toString() == t }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        goOn()
+    }
+
+    /** A press on the shown view [id] of the top window where placeholder layouts leave no room for a finger's tap. */
+    private fun StartTest.Run.press(id: String) {
+        val n = app.resources.getIdentifier(id, "id", StartTest.APP)
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        val roots = ReflectionHelpers.getField<List<View>>(global, "mViews").reversed()
+        roots.firstNotNullOf { r -> r.findViewById<View>(n)?.takeIf(View::isShown) }.performClick()
+        goOn()
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.homeshowsservertabs"])
+    fun homeShowsServerTabs() = run("h1").use {
+        it.launch(it.launcherIntent())
+        it.goOn()
+        assertNotNull(it.backend.await("POST", StartTest.API + StartTest.TABS, 10))
+        assertTrue(it.screens.last().texts.toString(), it.shows("拍卖") && it.shows("资讯"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.browseauctiontabandvenues"])
+    fun browseAuctionTabAndVenues() = run("u1", "auction").use {
+        it.launch(it.launcherIntent())
+        it.goOn()
+        it.tap("拍卖")
+        assertTrue(it.screens.last().texts.toString(), it.shows("春季书画拍卖会") && it.shows("紫砂壶专场") && it.shows("松风图"))
+        it.click("auctionMeetingMoreTv")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionMeetingListActivity"))
+        assertTrue(it.screens.last().texts.toString(), it.shows("秋季瓷器拍卖会"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.goodstabshowsservertabs"])
+    fun goodsTabShowsServerTabs() = run("h2").use {
+        it.launch(it.launcherIntent())
+        it.goOn()
+        it.tap("商城")
+        // the default market tab, then the server's tabType 5 tabs (the Home tabs stay on Home)
+        assertTrue(it.screens.last().texts.toString(), it.shows("艺市") && it.shows("拍卖专区") && !it.shows("资讯"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.searchvideosbykeyword"])
+    fun searchVideosByKeyword() = run("h3").use {
+        // the Home tab's search button: SearchActivity with the user's id
+        it.launch(Intent(it.app, SearchActivity::class.java).putExtra("userId", "2001"))
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), it.shows("山水画"))
+        val et = it.find("searchEt")!!.second as EditText
+        et.setText("山水")
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        it.goOn()
+        val request = it.backend.await("POST", StartTest.API + "shortVideo/selectShortVideoListOfHomeNew", 1000)
+        assertEquals("{\"keyword\":\"山水\",\"current\":1,\"size\":10}", request!!.bodyText())
+        assertTrue(it.screens.last().texts.toString(), it.shows("青石"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.followartist"])
+    fun followArtist() = run("h4").use {
+        // /app/artistHomePage as CommonRouterUtils.startToArtistsHomepageActivity sends it
+        it.launch(Intent(it.app, ArtistsHomePageActivity::class.java).putExtra("userId", "7"))
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), it.shows("青石"))
+        it.click("followSBtn")
+        it.goOn()
+        val follow = it.backend.await("POST", StartTest.API + "userFansInfo/updateInfoByAttentionUserId", 1000)
+        assertEquals("{\"attentionStatus\":\"LIKE\",\"followedUserId\":7}", follow!!.bodyText())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.openworksexhibitionbyroutecode"])
+    fun openWorksExhibitionByRouteCode() = run("h5").use {
+        // a server route code (banner, push, link) reaching the exhibition: "matchId:tab:scheduleId"
+        val code = Uri.encode("demoapp://admin.demoapp.example/artWorksList?code=5:书法:7")
+        it.launch(Intent(Intent.ACTION_VIEW, Uri.parse("artvideo://app.example/splash?type=1&tool_id=$code")).setPackage(StartTest.APP))
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-WorksExhibitionActivity"))
+        val list = it.backend.await("POST", StartTest.API + "tournamentComposition/pageBySchedule", 1000)
+        assertEquals("{\"scheduleId\":7,\"sortType\":1,\"keyword\":\"\",\"current\":1,\"size\":10}", list!!.bodyText())
+        assertTrue(it.screens.last().texts.toString(), it.shows("书法") && it.shows("秋山图"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.reportlot"])
+    fun reportLot() = run("h6").use {
+        // the lot detail's "more" dialog: resource type 4, the lot and its owner
+        it.launch(Intent(it.app, ReportContentActivity::class.java).putExtra("resourceType", 4).putExtra("resourceId", 51L)
+            .putExtra("resourceTitle", "松风图").putExtra("resourcePublisherId", 7L).putExtra("resourcePublisherName", "青石"))
+        it.goOn()
+        (it.find("editIntroductionEt")!!.second as EditText).setText("图文不符")
+        it.click("editIntroductionSaveBtn")
+        it.goOn()
+        val report = it.backend.await("POST", StartTest.API + "accuseRecord/create", 1000)
+        assertEquals("{\"resourceType\":4,\"resourceId\":51,\"resourceTitle\":\"松风图\",\"resourcePublisherId\":7," +
+            "\"resourcePublisherName\":\"青石\",\"accuseExplain\":\"图文不符\"}", report!!.bodyText())
+        // the report screen closes once the report is taken
+        assertTrue(it.screens.last().name, !it.screens.last().name.endsWith("-ReportContentActivity"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.bidonlot"])
+    fun bidOnLot() = run("u2", "auction").use {
+        // /app/auctionV2Detail as the lot lists route it
+        it.launch(Intent(it.app, Auction2DetailActivity::class.java).putExtra("auctionItemId", "51"))
+        it.goOn()
+        it.click("auctionAuctionSBtn")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), it.shows("松风图"))
+        it.click("confirmBidSBtn")
+        it.goOn()
+        val bid = it.backend.await("POST", StartTest.API + "auctionItem/auctionItemOfferPrice", 1000)
+        // the first offered step of the price grid
+        assertEquals("{\"auctionItemId\":51,\"auctionUserOfferPrice\":900.0,\"outPriceType\":1}", bid!!.bodyText())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.seesecuritydeposit"])
+    fun seeSecurityDeposit() = run("u3", "auction").use {
+        // /app/myDepositV2Page (CommonRouterUtils.startToAuctionSecurityDepositActivity)
+        it.launch(Intent(it.app, MySecurityDepositActivity::class.java))
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), it.shows("5,000") && it.shows("4,200") && it.shows("800"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.seelotsibidon"])
+    fun seeLotsIBidOn() = run("u4", "auction").use {
+        // /app/ParticipatingRecordsActivity (CommonRouterUtils.startToParticipatingRecordsActivity)
+        it.launch(Intent(it.app, ParticipatingRecordsActivity::class.java))
+        it.goOn()
+        // a finished lot I won
+        assertTrue(it.screens.last().texts.toString(), it.shows("秋山图") && it.shows("拍得") && it.shows("成交价 ¥1,200"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.openauctionorder"])
+    fun openAuctionOrder() = run("u6", "auction").use {
+        // /app/auctionOrderListPage (CommonRouterUtils.startToAuctionOrderActivity), all orders
+        it.launch(Intent(it.app, AuctionOrderActivity::class.java))
+        it.goOn()
+        it.tap("松风图")
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionOrderDetailActivity"))
+        assertTrue(it.screens.last().texts.toString(), it.shows("A0071") && it.shows("物流单号: SF100"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h45.watchliveauctionspecial"])
+    fun watchLiveAuctionSpecial() = run("u8", "auction").use {
+        // /app/liveAuctionSpecialList (CommonRouterUtils.startToLiveAuctionListActivity)
+        it.launch(Intent(it.app, LiveAuctionListActivity::class.java))
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), it.shows("紫砂壶专场直播") && it.shows("直播中") && it.shows("视频直播"))
+        it.tap("紫砂壶专场直播")
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-LiveAuctionSpecialActivity"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h45.managemyvenuesandspecials"])
+    fun manageMyVenuesAndSpecials() = run("u7", "auction").use {
+        // /app/artistCenterPage (the Me tab's artist centre)
+        it.launch(Intent(it.app, ArtistCenterActivity::class.java))
+        it.goOn()
+        it.click("auctionMeetingTv")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), it.shows("春季书画拍卖会") && it.shows("进行中"))
+        it.top!!.onBackPressed()
+        it.goOn()
+        it.click("specialMgrTv")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), it.shows("紫砂壶专场") && it.shows("12件"))
+        it.click("finishSBtn")
+        it.goOn()
+        assertEquals("{\"auctionSpecialId\":61}", it.backend.await("POST", StartTest.API + "auctionSpecial/endAuctionSpecial", 1000)!!.bodyText())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h45.managemyauctionitems"])
+    fun manageMyAuctionItems() = run("u9", "auction").use {
+        it.launch(Intent(it.app, ArtistCenterActivity::class.java))
+        it.goOn()
+        it.click("auctionManagerTv")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), it.shows("松风图") && it.shows("预展中"))
+        // 编辑 → 基本信息
+        it.press("tv_edit")
+        it.press("basicSettingLl")
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionEditActivity"))
+        (it.find("titleEt")!!.second as EditText).setText("松风图卷")
+        it.click("ensureTv")
+        it.goOn()
+        val save = it.backend.await("POST", StartTest.API + "auctionItem/editAuctionItemBaseInfo", 1000)
+        assertEquals("{\"auctionItemId\":51,\"auctionItemTitle\":\"松风图卷\",\"auctionItemAuthor\":\"青石\",\"auctionItemParentClassId\":\"1\"," +
+            "\"auctionItemClassId\":\"11\",\"auctionItemSpecs\":\"68x34cm\",\"auctionItemDesc\":\"<p>纸本水墨</p>\",\"stockNumber\":\"\",\"remark\":\"\"," +
+            "\"auctionItemImagesList\":[\"a/51.jpg\"]}", save!!.bodyText())
+        // the list's title bar: my drafts; then the artist centre's deal records
+        it.press("title_bar_right")
+        assertTrue(it.screens.last().texts.toString(), it.screens.last().name.endsWith("-AuctionDraftActivity") && it.shows("寒江图"))
+        repeat(2) { _ -> it.top!!.onBackPressed(); it.goOn() }
+        it.click("auctionTransRecordTv")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), it.shows("秋山图") && it.shows("已结算"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h45.settlewonlotandpay"])
+    fun settleWonLotAndPay() = run("u5", "auction").use {
+        // /app/unsettledGoodsListV2Page (CommonRouterUtils.startToUnsettledLotActivity): every won lot starts ticked
+        it.launch(Intent(it.app, UnsettledLotActivity::class.java))
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), it.shows("松风图") && it.shows("秋山图") && it.shows("去结算(2)"))
+        it.press("selectCb")
+        assertTrue(it.screens.last().texts.toString(), it.shows("去结算(1)"))
+        it.click("paySBtn")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-CreateUnsettledLotOrderActivity"))
+        it.click("submitOrderSBtn")
+        it.goOn()
+        val order = it.backend.await("POST", StartTest.API + "mallOrder/addMallOrderOfCurrentUserNew", 1000)!!.bodyText()
+        assertTrue(order, order.contains("\"goodsId\":62") && !order.contains("\"goodsId\":61") && order.contains("\"receiverName\":\"王五\""))
+        it.press("confirmPaySBtn")
+        assertEquals("{\"relevanceIds\":[9201],\"relevanceType\":7,\"tradingChannel\":2,\"userId\":\"2001\"}",
+            it.backend.await("POST", StartTest.API + "api/pay/openPay3", 1000)!!.bodyText())
+        // unpaid: no success page; the order waits in my purchases
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-MyGoodsOrderActivity"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h45.takeplateforalbumauction"])
+    fun takePlateForAlbumAuction() = run("u10", "auction").use {
+        // /auction/AlbumDetailActivity as the album lists route it
+        it.launch(Intent(it.app, com.ixvero.teaparty.auction.AlbumDetailActivity::class.java).putExtra("auctionFieldId", "21"))
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), it.shows("秋季书画专场") && it.shows("寒林图") && it.shows("LOT 0007"))
+        it.press("tv_handle_sign")
+        assertTrue(it.screens.last().texts.toString(), it.shows("我的号牌：A018"))
+        it.press("cb_select")
+        it.press("tv_ensure")
+        assertEquals("{\"plateNumberLogId\":\"601\"}",
+            it.backend.await("POST", StartTest.API + "depositOrder/addAuctionUserDepositOrderByPlateNumberLogId", 1000)!!.bodyText())
+        // the deposit is paid through the pay menu; unpaid, the sign screen stays
+        it.press("confirmPaySBtn")
+        assertEquals("{\"relevanceIds\":[701],\"relevanceType\":4,\"tradingChannel\":2,\"userId\":\"2001\"}",
+            it.backend.await("POST", StartTest.API + "api/pay/openPay3", 1000)!!.bodyText())
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-HandleSignActivity"))
+    }
+
+    companion object {
+        const val JOBS = "src/test/resources/jobs"
+    }
+}

@@ -1,0 +1,377 @@
+package com.tencent.liteav.liveCommerce
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.blankj.utilcode.util.ActivityUtils
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMSDKConfig
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.ixvero.artvideo.activity.DigitalColOrCopReceptionActivity
+import com.ixvero.artvideo.activity.DigitalCollectionDetailActivity
+import com.ixvero.artvideo.activity.DigitalCollectionUnpaidOrderActivity
+import com.ixvero.artvideo.activity.MyDigitalCollectionActivity
+import com.ixvero.artvideo.activity.MyLiveActivity
+import com.ixvero.artvideo.activity.PrepareLivingActivity
+import com.ixvero.artvideo.activity.TrafficOrderActivity
+import com.ixvero.teaparty.course.CoursePlayBackActivity
+import com.tencent.liteav.liveCommerce.ui.LiveCommerceActivity
+import com.tencent.liteav.liveroom.ui.album.LiveAuctionSpecialActivity
+import com.tencent.liteav.liveroom.ui.album.LiveAuctionSpecialPushActivity
+import com.tencent.liteav.liveroom.ui.link.LinkAudienceActivity
+import com.tencent.liteav.trtc.TRTCVideoRoomActivity
+import java.io.File
+import kotlin.concurrent.thread
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.host.StartTest
+
+/** Jobs C1–C7 (digital collections, copyright) and L1–L12 (live), each from the screen its caller opens. */
+// each test names its own (empty) instrumented package: its own sandbox, as a new process would be
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DigitalAndLiveJobsTest {
+
+    private fun run(test: String, data: String) = StartTest.Run(
+        File(StartTest.target(), "jobs/h34/$test"), StartTest.file("src/test/resources/jobs/$data"),
+        StartTest.file("src/test/resources/jobs/live/device"),
+    )
+
+    /** The stand-in answers a path alike for every page: a copy of the data whose [path] answers [empty] after [pages] answers. */
+    private fun paged(test: String, data: String, path: String, empty: String, pages: Int = 1): StartTest.Run {
+        val copy = File(StartTest.target(), "jobs/h34/$test-data").apply { deleteRecursively() }
+        StartTest.file("src/test/resources/jobs/$data").copyRecursively(copy)
+        val run = StartTest.Run(File(StartTest.target(), "jobs/h34/$test"), copy, StartTest.file("src/test/resources/jobs/live/device"))
+        val method = path.substringBefore(' ')
+        thread(isDaemon = true) {
+            while (run.backend.requests().count { it.method == method && it.path == path.substringAfter(' ') } < pages) Thread.sleep(5)
+            Thread.sleep(30)
+            File(copy, method + path.substringAfter(' ') + ".json").writeText(empty)
+        }
+        return run
+    }
+
+    private fun StartTest.Run.open(cls: Class<*>, vararg extras: Pair<String, Any>): StartTest.Screen {
+        val intent = Intent(app, cls)
+        extras.forEach { (k, v) ->
+            when (v) {
+                is String -> intent.putExtra(k, v); is Int -> intent.putExtra(k, v); is Long -> intent.putExtra(k, v)
+                is Boolean -> intent.putExtra(k, v); else -> error(k)
+            }
+        }
+        launch(intent)
+        goOn()
+        return screens.last()
+    }
+
+    /** Clicks a shown view that the made-up row layouts leave no room to tap (a text-less button under others). */
+    private fun StartTest.Run.press(id: String) {
+        shown(id).performClick()
+        goOn()
+    }
+
+    /** The shown view [id] of the top screen, also where the made-up layouts give it no area. */
+    private fun StartTest.Run.shown(id: String): View {
+        val view = find(id)?.second ?: top!!.findViewById<View>(app.resources.getIdentifier(id, "id", app.packageName))
+        assertTrue("#$id shown", view?.isShown == true)
+        return view!!
+    }
+
+    /** Taps the shown view whose text is [text] (tab titles and rows carry no id). */
+    private fun StartTest.Run.tap(text: String) {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val root = ActivityUtils.getTopActivity().window.decorView
+        val view = all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        assertNotNull("no text $text on screen", view)
+        val r = Rect().also { view!!.getGlobalVisibleRect(it) }
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0))
+        goOn()
+    }
+
+    /** The anchor [anchor] has made the live's IM group [group] (the audience joins it on entering). */
+    private fun StartTest.Run.anchorGroup(anchor: String, group: String) {
+        val im = V2TIMManager.getInstance()
+        im.initSDK(app, 1400000001, V2TIMSDKConfig(), null)
+        val none = object : V2TIMCallback { override fun onSuccess() {}; override fun onError(code: Int, desc: String?) = error(desc!!) }
+        im.login(anchor, "sig-$anchor", none)
+        shadowOf(Looper.getMainLooper()).idle()
+        im.createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, group, "直播间", object : V2TIMValueCallback<String> {
+            override fun onSuccess(t: String?) {}
+            override fun onError(code: Int, desc: String?) = error(desc!!)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        im.logout(none)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun StartTest.Screen.shows(text: String) = assertTrue("$name shows $text: $texts", texts.any { it.contains(text) })
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.c1"])
+    fun c1_browseDigitalCollectionsAndOpenOne() = run("c1", "digital/C1").use {
+        // from the start: the server's home tabs hold the digital-collection tab (SZCP)
+        it.launch(it.launcherIntent())
+        it.goOn()
+        it.tap("数藏")
+        it.screens.last().shows("雨过天青")
+        assertEquals("{\"current\":1,\"size\":10}",
+            it.backend.await("POST", "/mscm/app-web/digitalCollection/selectDigitalCollectionSalesHomePage", 1000)!!.bodyText())
+        it.click("tv_title")
+        it.goOn()
+        val detail = it.screens.last()
+        assertTrue(detail.name, detail.name.endsWith("DigitalCollectionDetailActivity"))
+        assertNotNull(it.backend.await("GET", "/mock/339/digitalCollection/selectSalesDigitalCollectionById/301", 1000))
+        detail.shows("立即抢购")
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.c2"])
+    fun c2_buyDigitalCollection() = run("c2", "digital/C2").use {
+        // the list row's /app/digitalArtDetail route
+        it.open(DigitalCollectionDetailActivity::class.java, "digitalCollectionId" to "301").shows("立即抢购")
+        it.click("statusSBtn")
+        it.goOn()
+        val fill = it.screens.last()
+        assertTrue(fill.name, fill.name.endsWith("DigitalCollectionFillOrderActivity"))
+        fill.shows("雨过天青")
+        it.click("paySBtn")
+        it.goOn()
+        assertEquals("{\"digitalCollectionId\":301,\"orderType\":1,\"quantity\":1}",
+            it.backend.await("POST", "/mock/339/digitalCollectionOrder/createDigitalCollectionOrder", 1000)!!.bodyText())
+        it.screens.last().shows("选择支付方式")
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.c3"])
+    fun c3_payOrOpenUnpaidOrder() = run("c3", "digital/C3").use {
+        // MyDigitalCollectionActivity's "unpaid" entry starts the list with no extras
+        val list = it.open(DigitalCollectionUnpaidOrderActivity::class.java)
+        list.shows("雨过天青")
+        list.shows("应付金额: ¥99")
+        assertEquals("{\"current\":1,\"size\":10}",
+            it.backend.await("POST", "/mscm/app-web/digitalCollectionOrder/pageListDigitalCollectionOrderOfUser", 1000)!!.bodyText())
+        // a row opens the order's detail
+        it.click("titleTv")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("DigitalCollectionUnpaidOrderDetailActivity"))
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/digitalCollectionOrder/selectDigitalCollectionOrderDetail/501", 1000))
+        it.screens.last().shows("2024-05-01 10:00:00")
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.c4"])
+    fun c4_openMyDigitalCollection() = paged("c4", "digital/C4", "POST /mscm/app-web/nftTradingRecord/myNftInfoPage",
+        """{"code":200,"data":{"vos":{"records":[]}}}""", pages = 2).use {
+        // the screen asks page 1 for the wallet address, its list fragment asks it again for the rows
+        // /app/myDigitalArtListPage, no extras
+        it.open(MyDigitalCollectionActivity::class.java).shows("雨过天青")
+        assertEquals("{\"type\":1,\"current\":1,\"size\":10}",
+            it.backend.await("POST", "/mscm/app-web/nftTradingRecord/myNftInfoPage", 1000)!!.bodyText())
+        it.click("tv_title")
+        it.goOn()
+        val detail = it.screens.last()
+        assertTrue(detail.name, detail.name.endsWith("BoughtDigitalCollectionDetailActivity"))
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/nftTradingRecord/nftInfoDetail/88", 1000))
+        detail.shows("雨过天青")
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.c5"])
+    fun c5_receiveTransferredCollection() = run("c5", "digital/C5").use {
+        // MyDigitalColAdapter's "待领取" row: /app/receiveDigitalArtPage with the transfer id
+        it.open(DigitalColOrCopReceptionActivity::class.java, "transferId" to "77").shows("领取藏品")
+        it.screens.last().shows("青瓷馆")
+        it.click("receptionBtn")
+        it.goOn()
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/digitalCollectionTransferRecord/receiveDigitalCollection/77", 1000))
+        it.screens.last().shows("已领取")
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.c6"])
+    fun c6_browseDigitalCopyrightsAndOpenOne() = run("c6", "digital/C6").use {
+        // from the start: the server's home tabs hold the digital-copyright tab (SZBQ)
+        it.launch(it.launcherIntent())
+        it.goOn()
+        it.tap("版权")
+        it.screens.last().shows("松风图版权")
+        it.click("tv_title")
+        it.goOn()
+        val detail = it.screens.last()
+        assertTrue(detail.name, detail.name.endsWith("DigitalCopyrightDetailActivity"))
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/digitalCopyright/selectDigitalCopyrightById/401", 1000))
+        detail.shows("松风图版权")
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.c7"])
+    fun c7_registerBlockChainWithPhone() = run("c7", "digital/C7").use {
+        // buying answers 1004 (no blockchain address): the register dialog opens with the user's phone
+        it.open(DigitalCollectionDetailActivity::class.java, "digitalCollectionId" to "301")
+        it.click("statusSBtn")
+        it.goOn()
+        it.screens.last().shows("138****0000")
+        it.click("confirmSBtn")
+        it.goOn()
+        assertEquals("{\"phone\":\"13800000000\"}",
+            it.backend.await("POST", "/mock/339/userBlockChain/registerUserBlockChain", 1000)!!.bodyText())
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l2"])
+    fun l2_seeMyLivesAndTheirGifts() = run("l2", "live/L2").use {
+        // /app/myLiveManageListPage from the Me tab's tools, no extras
+        it.open(MyLiveActivity::class.java).shows("茶器专场")
+        it.press("giftRecordSBtn")
+        val gifts = it.screens.last()
+        assertTrue(gifts.name, gifts.name.endsWith("LiveGiftRecordsActivity"))
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/liveGiftDetail/statisticsLiveGiftByLive/7", 1000))
+        gifts.shows("2024-05-01 20:10:00")
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l3"])
+    fun l3_payForTrafficPackageOrder() = paged("l3", "live/L3", "POST /mscm/app-web/dataPackageOrder/page",
+        """{"code":200,"data":{"records":[]}}""").use {
+        // /app/trafficOrder from the artist center, no extras
+        val list = it.open(TrafficOrderActivity::class.java)
+        list.shows("直播加热包")
+        list.shows("支付状态：未支付")
+        assertEquals("{\"current\":1,\"size\":10}", it.backend.await("POST", "/mscm/app-web/dataPackageOrder/page", 1000)!!.bodyText())
+        it.press("paySBtn")
+        it.screens.last().shows("选择支付方式")
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l1"])
+    fun l1_prepareAndStartScheduledLive() = run("l1", "live/L1").use {
+        // the home screen stays below, as under MyLiveActivity's /app/prepareLiving with the row's liveId
+        it.launch(it.launcherIntent())
+        it.goOn()
+        val prepare = it.open(PrepareLivingActivity::class.java, "liveId" to 7L)
+        prepare.shows("茶器专场")
+        prepare.shows("本场直播尚未开始")
+        it.click("startLivingSBtn")
+        it.goOn()
+        val room = it.screens.last()
+        assertTrue(room.name, room.name.endsWith("LiveCommerceActivity"))
+        assertTrue(it.top!!.intent.getBooleanExtra("isAuthor", false))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l6"])
+    fun l6_hostScheduledLiveAsAnchor() = run("l6", "live/L6").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // PrepareLivingFragment's start: ActivityUtils.startToLiveCommerceDetailActivity of the created live
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "1",
+            "orientation" to 1, "isAuthor" to true, "saveBehavior" to "9")
+        assertEquals("{\"liveId\":7}", it.backend.await("POST", "/mscm/app-web/live/updateLiveStatusByLiveId", 1000)!!.bodyText())
+        // the room is made and pushed through the TRTC stand-in, the anchor may chat
+        assertEquals("{\"roomId\":8001}", it.backend.await("POST", "/mscm/app-web/live/startMCUMixTranscode", 1000)!!.bodyText())
+        assertNotNull(it.find("chat_tv"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5"])
+    fun l5_sendGiftInLiveRoom() = run("l5", "live/L5").use {
+        it.anchorGroup("1001", "8001")
+        // ActivityUtils.startToPureLiveActivity's extras for an audience member
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
+            "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
+        it.press("rewardSwitchTv")
+        // the made-up gift panel gives its list no height (no rows): the first gift stands chosen
+        assertTrue((it.shown("balanceTv") as TextView).text.startsWith("520"))
+        it.press("sendTv")
+        assertEquals("{\"liveId\":7,\"liveGiftId\":11,\"liveGiftQuantity\":1}",
+            it.backend.await("POST", "/mscm/app-web/liveGiftOrder/giveLiveGifts", 1000)!!.bodyText())
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l10"])
+    fun l10_watchLiveReplay() = run("l10", "live/L10").use {
+        // RouterUtils.startToLivingActivity for a live of status 6: /live/CoursePlayBackActivity
+        val replay = it.open(CoursePlayBackActivity::class.java, "liveId" to 7L, "orientation" to 1,
+            "playBackUrl" to "https://vod.liveroom.example/7.mp4", "type" to 1)
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/live/selectliveByIdOfCurrentUser/7", 1000))
+        replay.shows("茶器专场回放")
+        replay.shows("青瓷馆")
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l11"])
+    fun l11_joinTeaPartyVideoRoom() = run("l11", "live/L11").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        // StartJoinLivingRoom.startJoinRoomInternal's extras (its test sig is empty: the room asks the server)
+        val room = it.open(TRTCVideoRoomActivity::class.java, "sdk_app_id" to 0, "user_sig" to "", "room_id" to 9001,
+            "user_id" to "2001", "room_name" to "周末茶会", "app_scene" to 1, "role" to 20, "room_owner_user_id" to "1001",
+            "room_start_time" to 1714564800000L)
+        assertEquals("{\"timeout\":604800,\"userId\":\"2001\"}", it.backend.await("POST", "/mscm/app-web/api/conf/sigApi", 1000)!!.bodyText())
+        room.shows("周末茶会")
+        room.shows("房间号：9001")
+        // entered with the server's sig: the room stays open
+        assertTrue(it.top is TRTCVideoRoomActivity && !it.top!!.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l7"])
+    fun l7_watchAuctionLiveAndBid() = run("l7", "live/L7").use {
+        // LiveAuctionListBinder's row for another's live: /trtcliveroom/auctionLiveRoomDetail
+        it.open(LiveAuctionSpecialActivity::class.java, "liveId" to "7", "saveBehavior" to "9").shows("宋瓷专场")
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/auctionItem/currentAuctionItem/31", 1000))
+        // the current lot's bid sheet offers the server's next prices, the first chosen
+        it.press("bidBtn")
+        it.screens.last().shows("青瓷碗")
+        it.screens.last().shows("1100")
+        it.press("confirmBidSBtn")
+        assertEquals("{\"auctionItemId\":41,\"auctionUserOfferPrice\":1100.0,\"outPriceType\":1}",
+            it.backend.await("POST", "/mscm/app-web/auctionItem/auctionItemOfferPrice", 1000)!!.bodyText())
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l9"])
+    fun l9_joinLiveCourseAsAudience() = run("l9", "live/L9").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        // CourseDetailActivity.toLiveAudienceActivity's extras (no share info)
+        it.open(LinkAudienceActivity::class.java, "chapterId" to 21, "authorId" to 1001)
+        assertEquals("{\"chapterId\":21}",
+            it.backend.await("POST", "/mscm/app-web/liveCourseChapter/selectLiveCourseChapterLiveRoomAddr", 1000)!!.bodyText())
+        // the full-screen video covers the head: read the teacher's name from the view
+        assertEquals("李老师", (it.shown("tv_author_name") as TextView).text.toString())
+        // a verified student raises a hand to link with the teacher
+        it.press("iv_link")
+        it.screens.last().shows("确定举手？")
+        it.press("tv_ensure")
+        assertEquals("{\"chapterId\":21}", it.backend.await("POST", "/mscm/app-web/liveCourseChapter/upperLianmai", 1000)!!.bodyText())
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l8"])
+    fun l8_runAuctionLiveAsAnchor() = run("l8", "live/L8").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // LiveAuctionListBinder's row for the user's own live: /trtcliveroom/LiveAlbumPushActivity
+        it.open(LiveAuctionSpecialPushActivity::class.java, "liveId" to 7L)
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/live/selectliveById/7", 1000))
+        // a live not yet started: the anchor starts it, the room is made and pushed through the TRTC stand-in
+        it.press("startPushTv")
+        assertEquals("{\"roomId\":8001}", it.backend.await("POST", "/mscm/app-web/live/startMCUMixTranscode", 1000)!!.bodyText())
+        assertTrue("start button gone", it.find("startPushTv") == null)
+    }
+}
