@@ -27,6 +27,10 @@ import com.tencent.liteav.liveroom.ui.album.LiveAuctionSpecialActivity
 import com.tencent.liteav.liveroom.ui.album.LiveAuctionSpecialPushActivity
 import com.tencent.liteav.liveroom.ui.link.LinkAudienceActivity
 import com.tencent.liteav.trtc.TRTCVideoRoomActivity
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSignalingInfo
+import com.tencent.liteav.trtccalling.ui.audiocall.TRTCAudioCallActivity
+import com.tencent.qcloud.tuicore.interfaces.TUICalling
 import java.io.File
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
@@ -373,5 +377,36 @@ class DigitalAndLiveJobsTest {
         it.press("startPushTv")
         assertEquals("{\"roomId\":8001}", it.backend.await("POST", "/mscm/app-web/live/startMCUMixTranscode", 1000)!!.bodyText())
         assertTrue("start button gone", it.find("startPushTv") == null)
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l12"])
+    fun l12_audioCallFriendAndHangUp() = run("l12", "live/L12").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val im = V2TIMManager.getInstance()
+        im.initSDK(it.app, 1400000001, V2TIMSDKConfig(), null)
+        im.login("2001", "sig-2001", null) // the device user, as the home screen logs in to IM
+        // TUIC2CChatFragment's tap on an audio-call message in the chat with friend 1001
+        it.launch(Intent("com.tencent.liteav.trtccalling.TRTC_AUDIO_CALL").putExtra("type", 2)
+            .putExtra("userIDs", arrayOf("1001")).putExtra("role", TUICalling.Role.CALL).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        it.goOn()
+        assertTrue(it.top is TRTCAudioCallActivity)
+        it.screens.last().shows("正在呼叫 1001")
+        fun signals(): List<V2TIMSignalingInfo> {
+            var list: List<V2TIMMessage> = emptyList()
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList("1001", 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+                override fun onSuccess(t: List<V2TIMMessage>) { list = t }
+                override fun onError(code: Int, desc: String?) = error(desc!!)
+            })
+            shadowOf(Looper.getMainLooper()).idle()
+            return list.mapNotNull { m -> V2TIMManager.getSignalingManager().getSignalingInfo(m) }
+        }
+        // the invite reached 1001 in the IM chat
+        val invite = signals().single()
+        assertEquals(listOf("1001"), invite.inviteeList)
+        assertEquals(V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_INVITE, invite.actionType)
+        it.tap("挂断")
+        assertTrue("call screen closed", it.top !is TRTCAudioCallActivity)
+        assertTrue(signals().any { s -> s.actionType == V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_CANCEL_INVITE })
     }
 }
