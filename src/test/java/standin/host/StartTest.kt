@@ -220,6 +220,59 @@ class StartTest {
             root.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0))
         }
 
+        /** Starts the screen [cls] as its callers do (extras of the plain kinds, [fill] for the rest) and lets it run. */
+        fun open(cls: Class<*>, vararg extras: Pair<String, Any>, fill: Intent.() -> Unit = {}): Screen {
+            val intent = Intent().setClassName(APP, cls.name)
+            extras.forEach { (k, v) ->
+                when (v) {
+                    is Int -> intent.putExtra(k, v); is Long -> intent.putExtra(k, v); is Boolean -> intent.putExtra(k, v)
+                    else -> intent.putExtra(k, v.toString())
+                }
+            }
+            launch(intent.apply(fill))
+            goOn()
+            return screens.last()
+        }
+
+        /**
+         * What a tap on the view with this id runs, where the placeholder layouts give it no size or stack others over it:
+         * the first shown one, top window first.
+         */
+        fun press(idName: String) {
+            val id = app.resources.getIdentifier(idName, "id", APP)
+            val all = windowViews().filter { it.id == id }
+            (all.firstOrNull(View::isShown) ?: all.firstOrNull() ?: throw AssertionError("no view #$idName on ${screens.lastOrNull()?.name}"))
+                .performClick()
+            goOn()
+        }
+
+        /** A tap on the shown text [text] (tabs, rows and pop-up buttons without an id): its nearest clickable view. */
+        fun pressText(text: String) {
+            val view = windowViews().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+                ?: throw AssertionError("'$text' not on ${screens.lastOrNull()?.name}")
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() || it.isClickable }.let { it ?: view }.performClick()
+            goOn()
+        }
+
+        /** The text is on the top screen, or in a shown view the placeholder layouts push below the fold. */
+        fun shows(text: String) {
+            if (screens.last().texts.any { it.contains(text) }) return
+            val shown = windowViews().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+            assertTrue("'$text' on ${screens.last().name}", shown.any { it.contains(text) })
+        }
+
+        /** The body of the request to [path] under the API, which must arrive. */
+        fun body(method: String, path: String) =
+            backend.await(method, API + path, 3000).also { assertNotNull("$method $path", it) }!!.bodyText()
+
+        /** Every view of the windows on screen (dialogs and pop-ups too), top window first. */
+        fun windowViews(): List<View> {
+            val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+            return ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it.isAttachedToWindow }.asReversed().flatMap(::every)
+        }
+
+        private fun every(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { every(v.getChildAt(it)) } else emptyList()
+
         fun find(idName: String): Pair<View, View>? {
             val id = app.resources.getIdentifier(idName, "id", APP)
             require(id != 0) { "no view id '$idName' in $APP" }

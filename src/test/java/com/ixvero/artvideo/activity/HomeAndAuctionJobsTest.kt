@@ -2,15 +2,12 @@ package com.ixvero.artvideo.activity
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.view.ViewGroup
-import android.widget.TextView
-import com.blankj.utilcode.util.ActivityUtils
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.util.ReflectionHelpers
 import standin.host.StartTest
 
 /**
@@ -34,33 +30,14 @@ class HomeAndAuctionJobsTest {
     private fun run(name: String, area: String = "home") =
         StartTest.Run(File(StartTest.target(), "jobs/h32/$name"), StartTest.file("$JOBS/$area/$name"), StartTest.file("$JOBS/home/device"))
 
-    private fun StartTest.Run.shows(t: String) = screens.last().texts.any { it.startsWith("$t\t") }
-
-    /** A tap on the shown text [t] of the top screen (views without an id: tab titles, list rows). */
-    private fun StartTest.Run.tap(t: String) {
-        val root = ActivityUtils.getTopActivity().window.decorView
-        fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
-        val view = all(root).first { it is TextView && it.isShown && it.text.toString() == t }
-        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        goOn()
-    }
-
-    /** A press on the shown view [id] of the top window where placeholder layouts leave no room for a finger's tap. */
-    private fun StartTest.Run.press(id: String) {
-        val n = app.resources.getIdentifier(id, "id", StartTest.APP)
-        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
-        val roots = ReflectionHelpers.getField<List<View>>(global, "mViews").reversed()
-        roots.firstNotNullOf { r -> r.findViewById<View>(n)?.takeIf(View::isShown) }.performClick()
-        goOn()
-    }
-
     @Test
     @Config(instrumentedPackages = ["standin.host.h32.homeshowsservertabs"])
     fun homeShowsServerTabs() = run("h1").use {
         it.launch(it.launcherIntent())
         it.goOn()
         assertNotNull(it.backend.await("POST", StartTest.API + StartTest.TABS, 10))
-        assertTrue(it.screens.last().texts.toString(), it.shows("拍卖") && it.shows("资讯"))
+        it.shows("拍卖")
+        it.shows("资讯")
     }
 
     @Test
@@ -68,12 +45,14 @@ class HomeAndAuctionJobsTest {
     fun browseAuctionTabAndVenues() = run("u1", "auction").use {
         it.launch(it.launcherIntent())
         it.goOn()
-        it.tap("拍卖")
-        assertTrue(it.screens.last().texts.toString(), it.shows("春季书画拍卖会") && it.shows("紫砂壶专场") && it.shows("松风图"))
+        it.pressText("拍卖")
+        it.shows("春季书画拍卖会")
+        it.shows("紫砂壶专场")
+        it.shows("松风图")
         it.click("auctionMeetingMoreTv")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionMeetingListActivity"))
-        assertTrue(it.screens.last().texts.toString(), it.shows("秋季瓷器拍卖会"))
+        it.shows("秋季瓷器拍卖会")
     }
 
     @Test
@@ -81,9 +60,11 @@ class HomeAndAuctionJobsTest {
     fun goodsTabShowsServerTabs() = run("h2").use {
         it.launch(it.launcherIntent())
         it.goOn()
-        it.tap("商城")
+        it.pressText("商城")
         // the default market tab, then the server's tabType 5 tabs (the Home tabs stay on Home)
-        assertTrue(it.screens.last().texts.toString(), it.shows("艺市") && it.shows("拍卖专区") && !it.shows("资讯"))
+        it.shows("艺市")
+        it.shows("拍卖专区")
+        assertFalse(it.screens.last().texts.toString(), it.screens.last().texts.any { t -> t.startsWith("资讯\t") })
     }
 
     @Test
@@ -92,14 +73,14 @@ class HomeAndAuctionJobsTest {
         // the Home tab's search button: SearchActivity with the user's id
         it.launch(Intent(it.app, SearchActivity::class.java).putExtra("userId", "2001"))
         it.goOn()
-        assertTrue(it.screens.last().texts.toString(), it.shows("山水画"))
+        it.shows("山水画")
         val et = it.find("searchEt")!!.second as EditText
         et.setText("山水")
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         it.goOn()
         val request = it.backend.await("POST", StartTest.API + "shortVideo/selectShortVideoListOfHomeNew", 1000)
         assertEquals("{\"keyword\":\"山水\",\"current\":1,\"size\":10}", request!!.bodyText())
-        assertTrue(it.screens.last().texts.toString(), it.shows("青石"))
+        it.shows("青石")
     }
 
     @Test
@@ -108,7 +89,7 @@ class HomeAndAuctionJobsTest {
         // /app/artistHomePage as CommonRouterUtils.startToArtistsHomepageActivity sends it
         it.launch(Intent(it.app, ArtistsHomePageActivity::class.java).putExtra("userId", "7"))
         it.goOn()
-        assertTrue(it.screens.last().texts.toString(), it.shows("青石"))
+        it.shows("青石")
         it.click("followSBtn")
         it.goOn()
         val follow = it.backend.await("POST", StartTest.API + "userFansInfo/updateInfoByAttentionUserId", 1000)
@@ -125,7 +106,8 @@ class HomeAndAuctionJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-WorksExhibitionActivity"))
         val list = it.backend.await("POST", StartTest.API + "tournamentComposition/pageBySchedule", 1000)
         assertEquals("{\"scheduleId\":7,\"sortType\":1,\"keyword\":\"\",\"current\":1,\"size\":10}", list!!.bodyText())
-        assertTrue(it.screens.last().texts.toString(), it.shows("书法") && it.shows("秋山图"))
+        it.shows("书法")
+        it.shows("秋山图")
     }
 
     @Test
@@ -153,7 +135,7 @@ class HomeAndAuctionJobsTest {
         it.goOn()
         it.click("auctionAuctionSBtn")
         it.goOn()
-        assertTrue(it.screens.last().texts.toString(), it.shows("松风图"))
+        it.shows("松风图")
         it.click("confirmBidSBtn")
         it.goOn()
         val bid = it.backend.await("POST", StartTest.API + "auctionItem/auctionItemOfferPrice", 1000)
@@ -167,7 +149,9 @@ class HomeAndAuctionJobsTest {
         // /app/myDepositV2Page (CommonRouterUtils.startToAuctionSecurityDepositActivity)
         it.launch(Intent(it.app, MySecurityDepositActivity::class.java))
         it.goOn()
-        assertTrue(it.screens.last().texts.toString(), it.shows("5,000") && it.shows("4,200") && it.shows("800"))
+        it.shows("5,000")
+        it.shows("4,200")
+        it.shows("800")
     }
 
     @Test
@@ -177,7 +161,9 @@ class HomeAndAuctionJobsTest {
         it.launch(Intent(it.app, ParticipatingRecordsActivity::class.java))
         it.goOn()
         // a finished lot I won
-        assertTrue(it.screens.last().texts.toString(), it.shows("秋山图") && it.shows("拍得") && it.shows("成交价 ¥1,200"))
+        it.shows("秋山图")
+        it.shows("拍得")
+        it.shows("成交价 ¥1,200")
     }
 
     @Test
@@ -186,9 +172,10 @@ class HomeAndAuctionJobsTest {
         // /app/auctionOrderListPage (CommonRouterUtils.startToAuctionOrderActivity), all orders
         it.launch(Intent(it.app, AuctionOrderActivity::class.java))
         it.goOn()
-        it.tap("松风图")
+        it.pressText("松风图")
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionOrderDetailActivity"))
-        assertTrue(it.screens.last().texts.toString(), it.shows("A0071") && it.shows("物流单号: SF100"))
+        it.shows("A0071")
+        it.shows("物流单号: SF100")
     }
 
     @Test
@@ -197,8 +184,10 @@ class HomeAndAuctionJobsTest {
         // /app/liveAuctionSpecialList (CommonRouterUtils.startToLiveAuctionListActivity)
         it.launch(Intent(it.app, LiveAuctionListActivity::class.java))
         it.goOn()
-        assertTrue(it.screens.last().texts.toString(), it.shows("紫砂壶专场直播") && it.shows("直播中") && it.shows("视频直播"))
-        it.tap("紫砂壶专场直播")
+        it.shows("紫砂壶专场直播")
+        it.shows("直播中")
+        it.shows("视频直播")
+        it.pressText("紫砂壶专场直播")
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-LiveAuctionSpecialActivity"))
     }
 
@@ -210,12 +199,14 @@ class HomeAndAuctionJobsTest {
         it.goOn()
         it.click("auctionMeetingTv")
         it.goOn()
-        assertTrue(it.screens.last().texts.toString(), it.shows("春季书画拍卖会") && it.shows("进行中"))
+        it.shows("春季书画拍卖会")
+        it.shows("进行中")
         it.top!!.onBackPressed()
         it.goOn()
         it.click("specialMgrTv")
         it.goOn()
-        assertTrue(it.screens.last().texts.toString(), it.shows("紫砂壶专场") && it.shows("12件"))
+        it.shows("紫砂壶专场")
+        it.shows("12件")
         it.click("finishSBtn")
         it.goOn()
         assertEquals("{\"auctionSpecialId\":61}", it.backend.await("POST", StartTest.API + "auctionSpecial/endAuctionSpecial", 1000)!!.bodyText())
@@ -228,7 +219,8 @@ class HomeAndAuctionJobsTest {
         it.goOn()
         it.click("auctionManagerTv")
         it.goOn()
-        assertTrue(it.screens.last().texts.toString(), it.shows("松风图") && it.shows("预展中"))
+        it.shows("松风图")
+        it.shows("预展中")
         // 编辑 → 基本信息
         it.press("tv_edit")
         it.press("basicSettingLl")
@@ -242,11 +234,13 @@ class HomeAndAuctionJobsTest {
             "\"auctionItemImagesList\":[\"a/51.jpg\"]}", save!!.bodyText())
         // the list's title bar: my drafts; then the artist centre's deal records
         it.press("title_bar_right")
-        assertTrue(it.screens.last().texts.toString(), it.screens.last().name.endsWith("-AuctionDraftActivity") && it.shows("寒江图"))
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionDraftActivity"))
+        it.shows("寒江图")
         repeat(2) { _ -> it.top!!.onBackPressed(); it.goOn() }
         it.click("auctionTransRecordTv")
         it.goOn()
-        assertTrue(it.screens.last().texts.toString(), it.shows("秋山图") && it.shows("已结算"))
+        it.shows("秋山图")
+        it.shows("已结算")
     }
 
     @Test
@@ -255,9 +249,11 @@ class HomeAndAuctionJobsTest {
         // /app/unsettledGoodsListV2Page (CommonRouterUtils.startToUnsettledLotActivity): every won lot starts ticked
         it.launch(Intent(it.app, UnsettledLotActivity::class.java))
         it.goOn()
-        assertTrue(it.screens.last().texts.toString(), it.shows("松风图") && it.shows("秋山图") && it.shows("去结算(2)"))
+        it.shows("松风图")
+        it.shows("秋山图")
+        it.shows("去结算(2)")
         it.press("selectCb")
-        assertTrue(it.screens.last().texts.toString(), it.shows("去结算(1)"))
+        it.shows("去结算(1)")
         it.click("paySBtn")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-CreateUnsettledLotOrderActivity"))
@@ -278,9 +274,11 @@ class HomeAndAuctionJobsTest {
         // /auction/AlbumDetailActivity as the album lists route it
         it.launch(Intent(it.app, com.ixvero.teaparty.auction.AlbumDetailActivity::class.java).putExtra("auctionFieldId", "21"))
         it.goOn()
-        assertTrue(it.screens.last().texts.toString(), it.shows("秋季书画专场") && it.shows("寒林图") && it.shows("LOT 0007"))
+        it.shows("秋季书画专场")
+        it.shows("寒林图")
+        it.shows("LOT 0007")
         it.press("tv_handle_sign")
-        assertTrue(it.screens.last().texts.toString(), it.shows("我的号牌：A018"))
+        it.shows("我的号牌：A018")
         it.press("cb_select")
         it.press("tv_ensure")
         assertEquals("{\"plateNumberLogId\":\"601\"}",

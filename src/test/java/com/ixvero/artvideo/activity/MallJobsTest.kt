@@ -3,12 +3,9 @@ package com.ixvero.artvideo.activity
 import android.content.Intent
 import android.view.Display
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +14,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDisplayManager
-import org.robolectric.util.ReflectionHelpers
 import standin.host.StartTest
 
 /** Mall, orders, share-to-earn and distribution jobs (M1–M14, D1–D2), each from the screen its caller opens. */
@@ -35,33 +31,11 @@ class MallJobsTest {
         ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, Display.Mode(1, m.widthPixels, m.heightPixels, 60f))
     }
 
-    private fun StartTest.Run.open(cls: Class<*>, vararg extras: Pair<String, Any>) {
-        val intent = Intent().setClassName(StartTest.APP, cls.name)
-        extras.forEach { (k, v) -> if (v is Int) intent.putExtra(k, v) else if (v is Long) intent.putExtra(k, v) else intent.putExtra(k, v.toString()) }
-        launch(intent)
-        goOn()
-    }
-
-    /** Taps a shown text without an id (the XPopup stand-in's buttons), top window first. */
-    private fun StartTest.Run.clickText(text: String) {
-        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
-        ReflectionHelpers.getField<List<View>>(global, "mViews").asReversed().asSequence().flatMap { all(it) }
-            .filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }.performClick()
-        goOn()
-    }
-
     /** Taps the list row holding this view (its clickable parent). */
     private fun StartTest.Run.clickRow(idName: String) {
         generateSequence(find(idName)!!.second) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         goOn()
     }
-
-    private fun StartTest.Run.shows(text: String) =
-        assertTrue("$text on ${screens.last().name}", screens.last().texts.any { it.contains(text) })
-
-    private fun StartTest.Run.body(method: String, path: String) =
-        backend.await(method, StartTest.API + path, 2000).also { assertNotNull("$method $path", it) }!!.bodyText()
 
     /** M1: the goods page shows the goods; its cart button's menu adds the chosen SKU to the cart. */
     @Test
@@ -124,7 +98,7 @@ class MallJobsTest {
         it.shows("中山路2号")
         it.click("addressManagementDefault")
         it.goOn()
-        it.clickText("确定")
+        it.pressText("确定")
         assertEquals("{\"logisticsAddressId\":82,\"userId\":2001,\"defaultStamp\":1}",
             it.body("POST", "userLogisticsAddress/updateUserLogisticsAddressDefaultStamp"))
     }
@@ -138,7 +112,7 @@ class MallJobsTest {
         it.shows("山水册页")
         it.click("confirmReceiptSBtn")
         it.goOn()
-        it.clickText("确定")
+        it.pressText("确定")
         assertEquals("{\"orderId\":9002}", it.body("POST", "mallOrder/mallOrderConfirmReceiveGoodsByOrderId"))
     }
 
@@ -235,7 +209,7 @@ class MallJobsTest {
         it.shows("SC-0005")
         it.click("giveSBtn")
         it.goOn()
-        it.clickText("确定")
+        it.pressText("确定")
         assertEquals("{\"certificateId\":\"31\",\"subordinateCertificateNumber\":\"5\",\"isGive\":true}",
             it.body("POST", "collectionSubordinateCertificate/giveOrCancelGiveCollectionSubordinateCertificate"))
     }
@@ -260,7 +234,7 @@ class MallJobsTest {
         it.shows("山水册页")
         it.click("tv_up_down")
         it.goOn()
-        it.clickText("确定")
+        it.pressText("确定")
         assertEquals("{\"mallGoodsId\":501}", it.body("POST", "mallGoods/downMallGoods"))
     }
 

@@ -63,19 +63,6 @@ class MeAndWalletJobsTest {
     private fun toast(run: StartTest.Run, text: String) = ShadowToast.showedToast(text) ||
         shadowOf(run.app).shownToasts.any { t -> t.view?.let { v -> views(v).any { x -> x is TextView && x.text.toString() == text } } == true }
 
-    /** A tap on the view itself: the written layouts leave some rows unlabelled (0 high) or stacked over others. */
-    private fun StartTest.Run.press(idName: String) {
-        val id = app.resources.getIdentifier(idName, "id", StartTest.APP)
-        views().first { it.id == id }.performClick()
-        goOn()
-    }
-
-    /** A tap on the shown text [text] in the topmost window that has it (pop-ups whose ids are the library's). */
-    private fun StartTest.Run.pressText(text: String) {
-        views().first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
-        goOn()
-    }
-
     @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.r1"])
     fun realNameFaceCheckFailsAndSendsNoResult() = run("r1").use {

@@ -56,17 +56,6 @@ class StartAndAccountJobsTest {
     /** A view of the top screen by id: the account layouts written so far stack their views (some 0 high or off screen). */
     private fun <T : View> StartTest.Run.view(idName: String): T = top!!.findViewById(app.resources.getIdentifier(idName, "id", StartTest.APP))
 
-    private fun StartTest.Run.press(idName: String) {
-        view<View>(idName).performClick()
-        goOn()
-    }
-
-    /** A view shown in any window (pop-ups) pressed by id. */
-    private fun StartTest.Run.pressShown(idName: String) {
-        find(idName)!!.second.performClick()
-        goOn()
-    }
-
     /** The text of the last toast (ToastUtils shows its own view). */
     private fun toastText() = ShadowToast.getLatestToast()?.view?.let { v ->
         generateSequence(listOf(v)) { l -> l.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
@@ -226,7 +215,7 @@ class StartAndAccountJobsTest {
         it.openAccount()
         it.press("delUserStv")
         // the pop-ups' written layouts stack their views too: pressed by id
-        for (id in listOf("agree_cb", "next_btn", "confirmSBtn")) it.pressShown(id)
+        for (id in listOf("agree_cb", "next_btn", "confirmSBtn")) it.press(id)
         assertNotNull(it.backend.await("GET", StartTest.API + "login/deleteUserInfoById", 1000))
         assertEquals("OneClickLoginActivity", it.topName())
         assertEquals("", SPStaticUtils.getString("loginToken"))

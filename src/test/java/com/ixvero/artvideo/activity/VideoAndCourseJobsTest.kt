@@ -61,33 +61,10 @@ class VideoAndCourseJobsTest {
         StartTest.file("src/test/resources/jobs/video/device")
     )
 
-    private fun StartTest.Run.open(cls: String, fill: Intent.() -> Unit = {}) {
-        launch(Intent().setClassName(StartTest.APP, cls).apply(fill))
-        goOn()
-    }
-
-    /** The row layouts stack their views (stand-in layouts): a tap goes to the view itself, not to a point. */
-    private fun StartTest.Run.tap(id: String) {
-        assertNotNull("#$id on ${screens.last().name}", find(id))
-        find(id)!!.second.performClick()
-        goOn()
-    }
-
     /** The windows on screen (activities, dialogs, pop-ups), bottom first. */
     private fun windows(): List<View> = ReflectionHelpers.getField<List<View>>(
         ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews"
     ).filter { it.isAttachedToWindow }
-
-    /** A tap on the shown text (a tab or menu item without an id of its own): its nearest clickable view. */
-    private fun StartTest.Run.tapText(text: String) {
-        fun all(v: View): List<View> = if (v is ViewGroup && v.isShown) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
-        var v: View? = windows().asReversed().flatMap(::all)
-            .firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-        assertNotNull("'$text' on ${screens.last().name}", v)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        goOn()
-    }
 
     private fun StartTest.Run.type(id: String, text: String) {
         assertNotNull("#$id on ${screens.last().name}", find(id))
@@ -102,26 +79,14 @@ class VideoAndCourseJobsTest {
         return c
     }
 
-    /** A text on the top screen; the stand-in layouts' plain views fill their parents, so a shown view may lie below the fold. */
-    private fun StartTest.Run.shows(text: String) {
-        if (screens.last().texts.any { it.contains(text) }) return
-        fun texts(v: View): List<String> = if (!v.isShown) emptyList() else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else listOfNotNull((v as? TextView)?.text?.toString())
-        val all = windows().flatMap(::texts)
-        assertTrue("'$text' on ${screens.last().name}", all.any { it.contains(text) })
-    }
-
-    private fun StartTest.Run.body(method: String, path: String) =
-        backend.await(method, StartTest.API + path, 3000).also { assertNotNull("$method $path", it) }!!.bodyText()
-
     /** V2: Me → My short videos lists the user's videos; tapping an approved one opens the player. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.myshortvideoslistandopen"])
     fun myShortVideosListAndOpen() = run("v2", "video/v2").use {
-        it.open(MyShortVideoActivity::class.java.name)
+        it.open(MyShortVideoActivity::class.java)
         assertEquals("{\"current\":1,\"size\":10}", it.body("POST", "shortVideo/selectShortVideoListByParamsOfCurrentUser"))
         it.shows("青花瓷修复记")
-        it.tap("rootCv")
+        it.press("rootCv")
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ShortVideoDetailActivity"))
     }
 
@@ -131,14 +96,14 @@ class VideoAndCourseJobsTest {
     fun watchLikeAndComment() = run("v1", "video/v1").use {
         val video = RecommendVideoBean().apply { shortVideoId = 501; shortVideoTitle = "青花瓷修复记"; createUserId = 1001 }
         // the extras ShortVideoDetailActivity.start gives (as My short videos calls it)
-        it.open(ShortVideoDetailActivity::class.java.name) {
+        it.open(ShortVideoDetailActivity::class.java) {
             putParcelableArrayListExtra("videoList", arrayListOf(video)).putExtra("index", 0).putExtra("userId", "2001")
                 .putExtra("videoPage", 1).putExtra("fromType", 104).putExtra("isNoMoreData", true)
         }
         assertEquals("{\"shortVideoId\":501}", it.body("POST", "shortVideo/getShortVideoById"))
-        it.tap("shortVideoInfoLike")
+        it.press("shortVideoInfoLike")
         assertEquals("{\"relationResourceType\":1,\"relationResourceId\":501}", it.body("POST", "shortVideoModuleLikeRelation/updateLikeRelation"))
-        it.tap("shortVideoInfoComment")
+        it.press("shortVideoInfoComment")
         assertEquals("{\"shortVideoId\":501,\"current\":1,\"size\":10}", it.body("POST", "shortVideoComment/selectShortVideoCommentListByShortVideoId"))
         it.shows("釉色真漂亮")
     }
@@ -149,10 +114,10 @@ class VideoAndCourseJobsTest {
     fun videoTabListAndLike() = run("v3", "video/v3").use {
         it.launch(it.launcherIntent())
         it.goOn()
-        it.tapText("视频")
+        it.pressText("视频")
         assertEquals("{\"userId\":\"2001\",\"current\":1,\"size\":5}", it.body("POST", "video/selectVideoListByPage"))
         it.shows("写意荷花技法")
-        it.tap("rlLike")
+        it.press("rlLike")
         assertEquals("{\"relationResourceType\":\"VIDEO\",\"relationResourceId\":301}", it.body("POST", "specialColumnModuleLikeRelation/addSpecialColumnModuleLikeRelation"))
     }
 
@@ -164,15 +129,15 @@ class VideoAndCourseJobsTest {
         shadowOf(it.app.packageManager).addResolveInfoForIntent(pick, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "gallery"; name = "gallery.Pick" }
         })
-        it.open(TCVideoRecordActivity::class.java.name)
-        it.tapText("从相册选择")
+        it.open(TCVideoRecordActivity::class.java)
+        it.pressText("从相册选择")
         val video = File(it.app.cacheDir, "picked.mp4").apply { writeBytes(ByteArray(4096) { b -> b.toByte() }) }
         val recorder = it.topActivity()
         shadowOf(recorder).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TCVideoPublishActivity"))
         it.type("video_desc", "拉坯全过程")
-        it.tap("btn_publish")
+        it.press("btn_publish")
         assertNotNull(it.backend.await("GET", StartTest.API + "shortVideo/getFileNameNoOfCurrentUser", 3000))
         val saved = it.body("POST", "shortVideo/addShortVideo")
         assertTrue(saved, saved.contains("\"shortVideoTitle\":\"拉坯全过程\"") && saved.contains("\"fileNameNo\":\"sv-2001-1\""))
@@ -187,7 +152,7 @@ class VideoAndCourseJobsTest {
             ImageViewInfo().apply { url = GlideUtils.realImageUrl2(u); width = 200; height = 200 }
         }
         // the extras PhotoViewActivity.startActivityFromImage(context, list, 0, 0) gives
-        it.open(PhotoViewActivity::class.java.name) {
+        it.open(PhotoViewActivity::class.java) {
             putExtra("IMAGE_URL_EXTRA", photos[0].url).putParcelableArrayListExtra("photoInfo", ArrayList(photos))
                 .putExtra("photoListPosition", 0).putExtra("exit_anim_mode", 0)
         }
@@ -199,10 +164,10 @@ class VideoAndCourseJobsTest {
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.lookupcertificate"])
     fun lookUpCertificate() = run("e13", "course/e13").use {
-        it.open(ExamCertificateInquiryActivity::class.java.name)
+        it.open(ExamCertificateInquiryActivity::class.java)
         it.type("numberEt", "SF2023-0516")
         it.type("nameEt", "林小雨")
-        it.tap("searchSBtn")
+        it.press("searchSBtn")
         assertEquals("{\"name\":\"林小雨\",\"certificateNumber\":\"SF2023-0516\"}", it.body("POST", "examCertificate/getCertificate"))
         it.shows("书法等级证书（五级）")
     }
@@ -211,10 +176,10 @@ class VideoAndCourseJobsTest {
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.myexamsopenexam"])
     fun myExamsOpenExam() = run("e12", "course/e12").use {
-        it.open(TrainingExamListActivity::class.java.name)
+        it.open(TrainingExamListActivity::class.java)
         assertEquals("{\"current\":1,\"size\":10}", it.body("POST", "examMember/pageList"))
         it.shows("国画考级（三级）")
-        it.tap("ensureSBtn")
+        it.press("ensureSBtn")
         assertNotNull(it.backend.await("GET", StartTest.API + "exam/selectExamDetail/31", 3000))
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TrainingExamDetailActivity"))
         it.shows("线上理论考试")
@@ -224,10 +189,10 @@ class VideoAndCourseJobsTest {
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.talentpoolopentalent"])
     fun talentPoolOpenTalent() = run("e14", "course/e14").use {
-        it.open(ExamTalentsPoolActivity::class.java.name)
+        it.open(ExamTalentsPoolActivity::class.java)
         assertNotNull(it.backend.await("POST", StartTest.API + "talentSpecialtyClass/list", 3000))
         assertEquals("{\"city\":\"\",\"isRecommend\":1,\"verifyStatus\":3,\"current\":1,\"size\":10}", it.body("POST", "talent/listTalent"))
-        it.tapText("王书远")
+        it.pressText("王书远")
         assertNotNull(it.backend.await("GET", StartTest.API + "talent/detail/12", 3000))
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ExamTalentInfoActivity"))
         it.shows("十年楷书教学经验")
@@ -238,9 +203,9 @@ class VideoAndCourseJobsTest {
     @Config(instrumentedPackages = ["standin.host.h35.artcoursesopencourse"])
     fun artCoursesOpenCourse() = run("e1", "course/e1").use {
         // ArtClassFragment's more button: ArtClassMoreActivity.launchActivity(context, 2, true)
-        it.open(ArtClassMoreActivity::class.java.name) { putExtra("course_type", 2).putExtra("extra_show_tag", true) }
+        it.open(ArtClassMoreActivity::class.java) { putExtra("course_type", 2).putExtra("extra_show_tag", true) }
         assertEquals("{\"current\":1,\"size\":20,\"courseType\":2}", it.body("POST", "courseRecommend/selectRecommendList"))
-        it.tapText("小楷入门十二讲")
+        it.pressText("小楷入门十二讲")
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-DemandDetailActivity"))
     }
 
@@ -250,9 +215,9 @@ class VideoAndCourseJobsTest {
     fun articlesTabOpenArticle() = run("e2", "course/e2").use {
         it.launch(it.launcherIntent())
         it.goOn()
-        it.tapText("文章")
+        it.pressText("文章")
         assertTrue(it.body("POST", "article/selectArticleListByPage").startsWith("{\"current\":1,\"size\":10"))
-        it.tapText("宋代青瓷的釉色之美")
+        it.pressText("宋代青瓷的釉色之美")
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ColumnContentDetailActivity"))
     }
 
@@ -262,7 +227,7 @@ class VideoAndCourseJobsTest {
     fun webPageUsesJsBridge() = run("e3", "course/e3").use {
         val url = "https://content.example/wechat/#/course?id=41"
         // the extras CommonRouterUtils.startToCommonWebViewActivity(null, url, title) gives
-        it.open(CommonWebViewActivity::class.java.name) {
+        it.open(CommonWebViewActivity::class.java) {
             putExtra("informationId", "null").putExtra("webUrl", url).putExtra("webTitle", "课程活动")
         }
         it.shows("课程活动")
@@ -284,13 +249,13 @@ class VideoAndCourseJobsTest {
     @Config(instrumentedPackages = ["standin.host.h35.recordedcourserate"])
     fun recordedCourseRate() = run("e6", "course/e6").use {
         // the route /class/vodCourseDetail with the course id (CommonRouterUtils.startToDemandDetailActivity)
-        it.open(DemandDetailActivity::class.java.name) { putExtra("courseId", "41") }
+        it.open(DemandDetailActivity::class.java) { putExtra("courseId", "41") }
         it.shows("小楷入门十二讲")
-        it.tap("tvToGrade")
+        it.press("tvToGrade")
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-DemandGradeActivity"))
         (it.topActivity().findViewById<RatingBar>(it.app.resources.getIdentifier("ratingBar", "id", StartTest.APP))).rating = 5f
         it.type("etProblem", "讲解清楚细致，受益匪浅")
-        it.tap("tvPublish")
+        it.press("tvPublish")
         val rated = it.body("POST", "vodCourse/insertScoreByCourseId")
         assertTrue(rated, rated.contains("\"vodCourseId\":41") && rated.contains("\"courseScore\":10") && rated.contains("讲解清楚细致"))
     }
@@ -300,9 +265,9 @@ class VideoAndCourseJobsTest {
     @Config(instrumentedPackages = ["standin.host.h35.livecoursejoin"])
     fun liveCourseJoin() = run("e4", "course/e4").use {
         // the route /class/liveCourseDetail with the course id (CommonRouterUtils.startToCourseDetailActivity)
-        it.open(CourseDetailActivity::class.java.name) { putExtra("courseId", "51") }
+        it.open(CourseDetailActivity::class.java) { putExtra("courseId", "51") }
         it.shows("工笔花鸟直播课")
-        it.tap("tv_add_study")
+        it.press("tv_add_study")
         assertNotNull(it.backend.await("GET", StartTest.API + "pgyCourseMemberRelation/checkIsJoinStudyNew/51/1", 3000))
         assertEquals("{\"liveCourseId\":51,\"originalPrice\":\"0\",\"orderPrice\":0}", it.body("POST", "liveCourseOrder/saveLiveCourseOrderInfoNew"))
     }
@@ -311,10 +276,10 @@ class VideoAndCourseJobsTest {
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.createcourse"])
     fun myCoursesCreateCourse() = run("e5", "course/e5").use {
-        it.open(MyCourseActivity::class.java.name)
+        it.open(MyCourseActivity::class.java)
         assertEquals("{\"current\":1}", it.body("POST", "liveCourse/selectLiveCourseListOfCurrentTeacher"))
         it.shows("工笔花鸟直播课")
-        it.tap("tv_create_course")
+        it.press("tv_create_course")
         val create = it.topActivity() as CreateCourseActivity
         // the gallery's cropped picture comes back as the picker's result
         val cover = File(it.app.cacheDir, "cover.png").apply { writeBytes(StartTest.file("src/test/resources/jobs/video/v5/GET/download/vase-1.png.json").readBytes()) }
@@ -323,7 +288,7 @@ class VideoAndCourseJobsTest {
         assertNotNull(it.backend.await("POST", StartTest.API + "file/upload", 3000))
         it.type("et_course_name", "山水写生课")
         it.type("et_course_money", "30")
-        it.tap("tv_next")
+        it.press("tv_next")
         val sent = it.body("POST", "liveCourse/addLiveCourse")
         assertTrue(sent, sent.contains("山水写生课") && sent.contains("course/cover-52.png"))
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-CourseDetailActivity"))
@@ -334,12 +299,12 @@ class VideoAndCourseJobsTest {
     @Config(instrumentedPackages = ["standin.host.h35.subscribecourse"])
     fun subscribeWithArtCoins() = run("e8", "course/e8").use {
         // the extras DemandDetailActivity.checkLearningPermissionsToSub gives (route /class/SubscriptionActivity)
-        it.open(SubscriptionActivity::class.java.name) {
+        it.open(SubscriptionActivity::class.java) {
             putExtra("resourceId", 41).putExtra("resourceType", "2").putExtra("classMarketerIdKey", -1).putExtra("classMarketingTypeKey", 0)
         }
         it.shows("小楷入门十二讲")
-        it.tap("rbArtPay")
-        it.tap("tvSubscription")
+        it.press("rbArtPay")
+        it.press("tvSubscription")
         assertEquals("{\"vodCourseId\":41,\"originalPrice\":\"30\",\"orderPrice\":\"30\"}", it.body("POST", "vodCourseOrder/insertVodCourseOrderOfCouponNew"))
     }
 
@@ -347,9 +312,9 @@ class VideoAndCourseJobsTest {
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.mystudypackage"])
     fun myLearningOpenPackage() = run("e9", "course/e9").use {
-        it.open(MyStudyActivity::class.java.name)
+        it.open(MyStudyActivity::class.java)
         assertEquals("{\"current\":1,\"size\":3}", it.body("POST", "courseBag/selectMyCourseBagPageList"))
-        it.tapText("书法全能课包")
+        it.pressText("书法全能课包")
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ClassPackageDetailActivity"))
     }
 
@@ -358,10 +323,10 @@ class VideoAndCourseJobsTest {
     @Config(instrumentedPackages = ["standin.host.h35.columnsubscribe"])
     fun columnOpenAndSubscribe() = run("e10", "course/e10").use {
         // the route /column/specialColumnDetail (CommonRouterUtils.startToColumnDetailActivity)
-        it.open(ColumnDetailActivity::class.java.name) { putExtra("columnId", "21") }
+        it.open(ColumnDetailActivity::class.java) { putExtra("columnId", "21") }
         assertEquals("{\"specialColumnId\":21,\"userId\":\"2001\"}", it.body("POST", "specialColumn/selectSpecialColumnInfoById"))
         it.shows("瓷器鉴赏三十讲")
-        it.tap("tvSubscription")
+        it.press("tvSubscription")
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-SubscriptionActivity"))
     }
 
@@ -371,11 +336,11 @@ class VideoAndCourseJobsTest {
     fun homeMusicPlay() = run("e11", "course/e11").use {
         it.launch(it.launcherIntent())
         it.goOn()
-        it.tapText("音乐")
+        it.pressText("音乐")
         assertNotNull(it.backend.await("POST", StartTest.API + "music/listMusic", 3000))
         // the device's player knows the piece (Robolectric's player needs each source named)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://app.example/music/3.mp3"), ShadowMediaPlayer.MediaInfo(180_000, 0))
-        it.tapText("春江花月夜")
+        it.pressText("春江花月夜")
         it.shows("正在播放 春江花月夜 请欣赏")
     }
 
@@ -384,7 +349,7 @@ class VideoAndCourseJobsTest {
     @Config(instrumentedPackages = ["standin.host.h35.demandhelp"])
     fun startFriendsHelp() = run("e7", "course/e7").use {
         // the extras DemandDetailActivity's help button gives (route /class/courseAssistancePage)
-        it.open(DemandHelpActivity::class.java.name) {
+        it.open(DemandHelpActivity::class.java) {
             putExtra("resourceId", 41).putExtra("resourceType", "2").putExtra("courseName", "小楷入门十二讲").putExtra("price", "30")
         }
         val created = it.body("POST", "courseActivity/addCourseActivity")

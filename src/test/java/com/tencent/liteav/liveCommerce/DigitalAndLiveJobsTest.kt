@@ -2,12 +2,8 @@ package com.tencent.liteav.liveCommerce
 
 import android.Manifest
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -71,43 +67,11 @@ class DigitalAndLiveJobsTest {
         return run
     }
 
-    private fun StartTest.Run.open(cls: Class<*>, vararg extras: Pair<String, Any>): StartTest.Screen {
-        val intent = Intent(app, cls)
-        extras.forEach { (k, v) ->
-            when (v) {
-                is String -> intent.putExtra(k, v); is Int -> intent.putExtra(k, v); is Long -> intent.putExtra(k, v)
-                is Boolean -> intent.putExtra(k, v); else -> error(k)
-            }
-        }
-        launch(intent)
-        goOn()
-        return screens.last()
-    }
-
-    /** Clicks a shown view that the made-up row layouts leave no room to tap (a text-less button under others). */
-    private fun StartTest.Run.press(id: String) {
-        shown(id).performClick()
-        goOn()
-    }
-
     /** The shown view [id] of the top screen, also where the made-up layouts give it no area. */
     private fun StartTest.Run.shown(id: String): View {
         val view = find(id)?.second ?: top!!.findViewById<View>(app.resources.getIdentifier(id, "id", app.packageName))
         assertTrue("#$id shown", view?.isShown == true)
         return view!!
-    }
-
-    /** Taps the shown view whose text is [text] (tab titles and rows carry no id). */
-    private fun StartTest.Run.tap(text: String) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        val root = ActivityUtils.getTopActivity().window.decorView
-        val view = all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-        assertNotNull("no text $text on screen", view)
-        val r = Rect().also { view!!.getGlobalVisibleRect(it) }
-        val t = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0))
-        goOn()
     }
 
     /** The anchor [anchor] has made the live's IM group [group] (the audience joins it on entering). */
@@ -134,7 +98,7 @@ class DigitalAndLiveJobsTest {
         // from the start: the server's home tabs hold the digital-collection tab (SZCP)
         it.launch(it.launcherIntent())
         it.goOn()
-        it.tap("数藏")
+        it.pressText("数藏")
         it.screens.last().shows("雨过天青")
         assertEquals("{\"current\":1,\"size\":10}",
             it.backend.await("POST", "/mscm/app-web/digitalCollection/selectDigitalCollectionSalesHomePage", 1000)!!.bodyText())
@@ -215,7 +179,7 @@ class DigitalAndLiveJobsTest {
         // from the start: the server's home tabs hold the digital-copyright tab (SZBQ)
         it.launch(it.launcherIntent())
         it.goOn()
-        it.tap("版权")
+        it.pressText("版权")
         it.screens.last().shows("松风图版权")
         it.click("tv_title")
         it.goOn()
@@ -405,7 +369,7 @@ class DigitalAndLiveJobsTest {
         val invite = signals().single()
         assertEquals(listOf("1001"), invite.inviteeList)
         assertEquals(V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_INVITE, invite.actionType)
-        it.tap("挂断")
+        it.pressText("挂断")
         assertTrue("call screen closed", it.top !is TRTCAudioCallActivity)
         assertTrue(signals().any { s -> s.actionType == V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_CANCEL_INVITE })
     }

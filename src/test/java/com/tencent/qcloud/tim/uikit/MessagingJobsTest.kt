@@ -48,13 +48,6 @@ class MessagingJobsTest {
         run.goOn()
     }
 
-    /** The click listener of a view the placeholder layout gives no size or covers: what a tap on it would run. */
-    private fun press(run: StartTest.Run, idName: String) {
-        val root = run.find("bottomNav")?.first ?: run.find("toolbar")!!.first
-        root.findViewById<View>(run.app.resources.getIdentifier(idName, "id", StartTest.APP))!!.performClick()
-        run.goOn()
-    }
-
     @Test
     @Config(instrumentedPackages = ["jobs.im.i1"])
     fun seeConversationOnMessageTab() = run("chat", "seeConversationOnMessageTab").use {
@@ -105,7 +98,7 @@ class MessagingJobsTest {
     fun seeWhomIFollow() = run("I9", "seeWhomIFollow").use {
         start(it, im = false)
         tab(it, 5)
-        press(it, "followTCV")
+        it.press("followTCV")
         assertTrue(it.screens.last().texts.toString(), "青瓷坊主\t#tv_name" in it.screens.last().texts)
     }
 
@@ -114,7 +107,7 @@ class MessagingJobsTest {
     fun seeMyMoments() = run("I10", "seeMyMoments").use {
         start(it, im = false)
         tab(it, 5)
-        press(it, "talkTCV")
+        it.press("talkTCV")
         assertTrue(it.screens.last().texts.toString(), "新得一把紫砂壶\t#tv_title" in it.screens.last().texts)
     }
 
@@ -123,7 +116,7 @@ class MessagingJobsTest {
     fun seeLikesReceived() = run("I5", "seeLikesReceived").use {
         start(it, im = false)
         tab(it, 4)
-        press(it, "clInteractionNotice")
+        it.press("clInteractionNotice")
         assertTrue(it.screens.last().texts.toString(), "青瓷坊主·\\n赞了我的说说\t#goodsNameTv" in it.screens.last().texts)
     }
 
@@ -132,7 +125,7 @@ class MessagingJobsTest {
     fun seeMyFriends() = run("I6", "seeMyFriends").use {
         start(it, im = false)
         tab(it, 4)
-        press(it, "addressListIv")
+        it.press("addressListIv")
         assertTrue(it.screens.last().texts.toString(), "青瓷坊主\t#nickname_tv" in it.screens.last().texts)
     }
 
@@ -141,7 +134,7 @@ class MessagingJobsTest {
     fun createGroupWithAFriend() = run("I7", "createGroupWithAFriend").use {
         start(it)
         tab(it, 4)
-        press(it, "addFriendAndGroupIv")
+        it.press("addFriendAndGroupIv")
         // the "+" pop-up's first item, 发起群聊
         shadowOf(it.app).latestPopupWindow.contentView
             .findViewById<View>(it.app.resources.getIdentifier("ll_add_group", "id", StartTest.APP)).performClick()
