@@ -46,7 +46,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 @AndroidEntryPoint
 @Route(path = "/app/sellerReturnGoodsOrderListPage")
 @BindEventBus
-class AfterSalesOrderListActivity : LightModeVBBaseActivity<ActivityAfterSalesOrderListBinding>() {
+class AfterSalesOrderListActivity : Hilt_AfterSalesOrderListActivity() {
 
     private val mTabList = mutableListOf(
         "全部", "待审核", "待寄回", "待收件", "已完成",

@@ -77,7 +77,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
  */
 @Route(path = "/app/distributionGoodsDetail")
 @AndroidEntryPoint
-class CPSGoodsDetailActivity : LightModeVBBaseActivity<ActivityCpsgoodsDetailBinding>() {
+class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
 
     companion object{
         //直播

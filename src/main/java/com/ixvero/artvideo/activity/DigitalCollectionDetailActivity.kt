@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 
 @Route(path = "/app/digitalArtDetail")
 @AndroidEntryPoint
-class DigitalCollectionDetailActivity : LightModeVBBaseActivity<ActivityDigitalCollectionDetailBinding>() {
+class DigitalCollectionDetailActivity : Hilt_DigitalCollectionDetailActivity() {
 
     /**
      * 收藏数据

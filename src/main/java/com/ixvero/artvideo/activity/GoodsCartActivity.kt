@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @BindEventBus
 class GoodsCartActivity :
-    LightModeVBBaseActivity<ActivityGoodsCartBinding>() {
+    Hilt_GoodsCartActivity() {
 
     private val mCartListVM: GoodsCartListVM by viewModels()
 

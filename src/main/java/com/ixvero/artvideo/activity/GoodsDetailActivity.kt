@@ -99,7 +99,7 @@ import java.util.HashMap
 
 @AndroidEntryPoint
 @Route(path = "/app/normalGoodsDetail")
-class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
+class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
 
     companion object {
         const val TAG = "GoodsDetailActivity"

@@ -27,7 +27,7 @@ private const val ARG_USER_ID = "argUserId"
  */
 @BindEventBus
 @AndroidEntryPoint
-class MyCardActivity : LightModeVBBaseActivity<ActivityMyCardBinding>() {
+class MyCardActivity : Hilt_MyCardActivity() {
 
     private val mCardInfoVM by viewModels<UserCardInfoVM>()
 

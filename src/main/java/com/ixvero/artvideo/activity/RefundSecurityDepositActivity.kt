@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
 @BindEventBus
 @AndroidEntryPoint
 class RefundSecurityDepositActivity :
-    LightModeVBBaseActivity<ActivityRefundSecurityDepositBinding>() {
+    Hilt_RefundSecurityDepositActivity() {
 
     private val mBankListVM: UserBankListVM by viewModels()
 

@@ -16,7 +16,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @Route(path = "/app/artWorksList")
 @AndroidEntryPoint
-class WorksExhibitionActivity : LightModeVBBaseActivity<ActivityWorksExhibitionBinding>() {
+class WorksExhibitionActivity : Hilt_WorksExhibitionActivity() {
     private val mMatchList = ArrayList<String>()// 赛事id集合
     private val mScheduleList = ArrayList<String>()// 赛程id集合
     private val mTabList = ArrayList<String>()// 栏目集合

@@ -35,7 +35,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @Route(path = "/app/artWorkDetail")
 @AndroidEntryPoint
-class WorksExhibitionDetailActivity : LightModeVBBaseActivity<ActivityWorksExhibitionDetailBinding>() {
+class WorksExhibitionDetailActivity : Hilt_WorksExhibitionDetailActivity() {
 
     private val mWorksExhibitionDetailVM by viewModels<WorksExhibitionDetailVM>()
     private val mLikeWorksExhibitionVM by viewModels<LikeWorksExhibitionVM>()

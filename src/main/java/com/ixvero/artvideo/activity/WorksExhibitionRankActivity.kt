@@ -16,7 +16,7 @@ import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
 
 @Route(path = "/app/winningArtWorksList")
 @AndroidEntryPoint
-class WorksExhibitionRankActivity : LightModeVBBaseActivity<ActivityWorksExhibitionRankBinding>() {
+class WorksExhibitionRankActivity : Hilt_WorksExhibitionRankActivity() {
     private val mTournamentIdList = ArrayList<String>()// 赛事id集合
     private val mScheduleIdList = ArrayList<String>()// 赛程id集合
     private val mTabList = ArrayList<String>()// 栏目集合

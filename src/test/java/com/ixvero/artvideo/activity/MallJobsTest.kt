@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +38,7 @@ class MallJobsTest {
         goOn()
     }
 
-    /** M1: the goods page shows the goods; its cart button's menu adds the chosen SKU to the cart. */
+    /** M1: the goods page shows the goods; its cart button's menu adds the chosen SKU to the cart; it shares the goods. */
     @Test
     @Config(instrumentedPackages = ["standin.host.mall.goodsDetailAddsToCart"])
     fun goodsDetailAddsToCart() = run("goodsDetailAddsToCart", "m1").use {
@@ -49,6 +50,9 @@ class MallJobsTest {
         it.click("confirmSBtn")
         it.goOn()
         assertEquals("{\"mallGoodsId\":501,\"mallGoodsSkuId\":701,\"quantity\":1}", it.body("POST", "mallCart/addMallCartByMallGoodsId"))
+        // the share button's dialog is a Hilt fragment: it needs the page joined to Hilt
+        it.press("shareIv")
+        assertNotNull("share dialog", it.find("copyTv"))
     }
 
     /** M2: the goods page's cart opens the cart; checking all and paying sends the selection and opens the order form. */
