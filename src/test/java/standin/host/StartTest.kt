@@ -210,6 +210,13 @@ class StartTest {
             note("clicked #$idName")
         }
 
+        /** A finger's tap on MainActivity's bottom bar item [menuId] (1, 2, 4, 5; 3 is the "+" place). */
+        fun tab(menuId: Int) {
+            val (root, nav) = find("bottomNav") ?: throw AssertionError("no bottom bar on ${screens.lastOrNull()?.name}")
+            tap(root, nav.findViewById(menuId))
+            goOn()
+        }
+
         /** The same tap on a view of the window [root] (views with no resource id: menu items, rows). */
         fun tap(root: View, view: View) {
             val r = Rect()

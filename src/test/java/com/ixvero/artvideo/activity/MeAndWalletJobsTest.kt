@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.ixvero.artvideo.R
 import com.blankj.utilcode.util.SPStaticUtils
 import com.allen.library.SuperTextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +22,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import standin.host.StartTest
 
 /** Identity, wallet and Me-tab jobs (R, W, P), each from the screen the program opens it with, logged in as 2001. */
@@ -39,8 +37,7 @@ class MeAndWalletJobsTest {
     private fun StartTest.Run.openMe() {
         launch(launcherIntent())
         goOn()
-        (find("bottomNav")!!.second as BottomNavigationView).findViewById<View>(5).performClick()
-        goOn()
+        tab(5)
     }
 
     /** Taps the row of the list [listId] that shows [text]. */
@@ -49,12 +46,6 @@ class MeAndWalletJobsTest {
         fun has(v: View): Boolean = v is TextView && v.text.toString() == text || v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) }
         (0 until list.childCount).map(list::getChildAt).first(::has).performClick()
         goOn()
-    }
-
-    /** Views of the windows on screen, top window first. */
-    private fun views(): List<View> {
-        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
-        return ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it.isAttachedToWindow }.asReversed().flatMap(::views)
     }
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
@@ -69,8 +60,8 @@ class MeAndWalletJobsTest {
         // the intent CommonRouterUtils.startToRealNameActivity routes to /person/RealNameActivity
         it.launch(Intent().setClassName(StartTest.APP, "com.ixvero.teaparty.authentication.RealNameActivity"))
         it.goOn()
-        (views().first { v -> v.id == R.id.etName } as TextView).text = "林墨"
-        (views().first { v -> v.id == R.id.etNumber } as TextView).text = "110101199003071234"
+        (it.windowViews().first { v -> v.id == R.id.etName } as TextView).text = "林墨"
+        (it.windowViews().first { v -> v.id == R.id.etNumber } as TextView).text = "110101199003071234"
         it.press("tvNext")
         val token = it.backend.await("POST", StartTest.API + "api/face/selectSDKToken", 1000)
         assertEquals("{\"idCard\":\"110101199003071234\",\"name\":\"林墨\"}", token!!.bodyText())
@@ -163,13 +154,13 @@ class MeAndWalletJobsTest {
         it.press("initiateInvitationIv")
         assertTrue(it.screens.last().texts.containsAll(listOf("林墨工作室\t#usernameTv", "以茶会友\t#signTv")))
         // the poster's picture goes through the WeChat SDK to WeChat's screen (not on this device) as a chat share
-        views().first { v -> v.id == R.id.weChatTv }.performClick()
+        it.windowViews().first { v -> v.id == R.id.weChatTv }.performClick()
         val toWeChat = shadowOf(it.app).peekNextStartedActivity()
         assertEquals("com.tencent.mm", toWeChat.component!!.packageName)
         assertEquals(0, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1))
         assertTrue(toWeChat.getByteArrayExtra("_wximageobject_imageData")!!.isNotEmpty())
         it.goOn()
-        assertTrue(views().none { v -> v.id == R.id.weChatTv })
+        assertTrue(it.windowViews().none { v -> v.id == R.id.weChatTv })
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-InviteFriendsActivity"))
     }
 
@@ -221,9 +212,9 @@ class MeAndWalletJobsTest {
         it.openMe()
         it.press("overFlowIv")
         it.press("chat_setting_btn")
-        val invite = views().first { v -> v.id == R.id.group_chat_invite_btn } as SuperTextView
+        val invite = it.windowViews().first { v -> v.id == R.id.group_chat_invite_btn } as SuperTextView
         assertEquals("所有用户邀请我进群都需要验证", invite.leftBottomTextView.text.toString())
-        val phoneSearch = (views().first { v -> v.id == R.id.allow_search_by_phone_btn } as SuperTextView).switch
+        val phoneSearch = (it.windowViews().first { v -> v.id == R.id.allow_search_by_phone_btn } as SuperTextView).switch
         assertFalse(phoneSearch.isChecked)
         phoneSearch.performClick()
         it.goOn()
@@ -237,7 +228,7 @@ class MeAndWalletJobsTest {
         it.openMe()
         it.press("overFlowIv")
         it.press("feedBackStv")
-        (views().first { v -> v.id == R.id.feedBackEt } as TextView).text = "直播间卡顿"
+        (it.windowViews().first { v -> v.id == R.id.feedBackEt } as TextView).text = "直播间卡顿"
         it.press("feedbackSubmitBtn")
         assertTrue(toast(it, "谢谢您的反馈!"))
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("SettingsActivity"))
@@ -269,7 +260,7 @@ class MeAndWalletJobsTest {
         it.press("overFlowIv")
         it.press("teenager_mode_setting_btn")
         it.press("btn_turn_on_teen_mode")
-        (views().first { v -> v.id == R.id.setv_set_password } as TextView).text = "123456"
+        (it.windowViews().first { v -> v.id == R.id.setv_set_password } as TextView).text = "123456"
         it.goOn()
         val sent = it.backend.await("POST", StartTest.API + "userAdolescentModel/openOrCloseAdolescentModel", 1000)
         assertEquals("{\"openOrClose\":true,\"pwd\":\"123456\",\"closeType\":1}", sent!!.bodyText())

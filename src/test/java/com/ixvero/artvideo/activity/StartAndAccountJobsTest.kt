@@ -46,13 +46,6 @@ class StartAndAccountJobsTest {
     private fun StartTest.Run.shownTab() = (top as FragmentActivity).supportFragmentManager.fragments
         .single { it.isVisible && it.id == R.id.mainContent }.javaClass.simpleName
 
-    /** A finger's tap on the bottom bar's item (menu ids 1, 2, 4, 5; 3 is the "+" place). */
-    private fun StartTest.Run.tapTab(itemId: Int) {
-        val (root, nav) = find("bottomNav")!!
-        tap(root, (nav as BottomNavigationView).findViewById<View>(itemId))
-        goOn()
-    }
-
     /** A view of the top screen by id: the account layouts written so far stack their views (some 0 high or off screen). */
     private fun <T : View> StartTest.Run.view(idName: String): T = top!!.findViewById(app.resources.getIdentifier(idName, "id", StartTest.APP))
 
@@ -321,7 +314,7 @@ class StartAndAccountJobsTest {
         it.goOn()
         val tabs = listOf(2 to "StoreFragment", 4 to "MessageFragment", 5 to "MeFragment", 1 to "HomePageFragment")
         for ((item, fragment) in tabs) {
-            it.tapTab(item)
+            it.tab(item)
             assertEquals(fragment, it.shownTab())
         }
     }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.RatingBar
@@ -43,7 +42,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import org.robolectric.util.ReflectionHelpers
 import standin.host.StartTest
 
 /**
@@ -61,11 +59,6 @@ class VideoAndCourseJobsTest {
         StartTest.file("src/test/resources/jobs/video/device")
     )
 
-    /** The windows on screen (activities, dialogs, pop-ups), bottom first. */
-    private fun windows(): List<View> = ReflectionHelpers.getField<List<View>>(
-        ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews"
-    ).filter { it.isAttachedToWindow }
-
     private fun StartTest.Run.type(id: String, text: String) {
         assertNotNull("#$id on ${screens.last().name}", find(id))
         (find(id)!!.second as TextView).text = text
@@ -73,7 +66,7 @@ class VideoAndCourseJobsTest {
 
     /** The activity on top (a view of its content window holds it). */
     private fun StartTest.Run.topActivity(): Activity {
-        val decor = windows().last { it.javaClass.simpleName == "DecorView" }
+        val decor = windowViews().first { it.javaClass.simpleName == "DecorView" }
         var c = (decor.findViewById<ViewGroup>(android.R.id.content)).context
         while (c !is Activity) c = (c as ContextWrapper).baseContext
         return c

@@ -42,12 +42,6 @@ class MessagingJobsTest {
         throw AssertionError("no IM login")
     }
 
-    /** A tap on a tab of MainActivity's bottom bar (its items carry the menu ids 1, 2, 4, 5). */
-    private fun tab(run: StartTest.Run, menuId: Int) {
-        run.find("bottomNav")!!.second.findViewById<View>(menuId).performClick()
-        run.goOn()
-    }
-
     @Test
     @Config(instrumentedPackages = ["jobs.im.i1"])
     fun seeConversationOnMessageTab() = run("chat", "seeConversationOnMessageTab").use {
@@ -57,7 +51,7 @@ class MessagingJobsTest {
         im.sendC2CTextMessage("到店了吗", "1001", null)
         im.logout(null)
         start(it)
-        tab(it, 4)
+        it.tab(4)
         assertTrue(it.screens.last().texts.toString(), "到店了吗\t#conversation_last_msg" in it.screens.last().texts)
         it.click("conversation_title")
         it.goOn()
@@ -86,7 +80,7 @@ class MessagingJobsTest {
         im.sendC2CTextMessage("您的订单已发货", "1001", null)
         im.logout(null)
         start(it)
-        tab(it, 4)
+        it.tab(4)
         it.click("conversation_title")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-CommonSystemConversationActivity"))
@@ -97,7 +91,7 @@ class MessagingJobsTest {
     @Config(instrumentedPackages = ["jobs.im.i9"])
     fun seeWhomIFollow() = run("I9", "seeWhomIFollow").use {
         start(it, im = false)
-        tab(it, 5)
+        it.tab(5)
         it.press("followTCV")
         assertTrue(it.screens.last().texts.toString(), "青瓷坊主\t#tv_name" in it.screens.last().texts)
     }
@@ -106,7 +100,7 @@ class MessagingJobsTest {
     @Config(instrumentedPackages = ["jobs.im.i10"])
     fun seeMyMoments() = run("I10", "seeMyMoments").use {
         start(it, im = false)
-        tab(it, 5)
+        it.tab(5)
         it.press("talkTCV")
         assertTrue(it.screens.last().texts.toString(), "新得一把紫砂壶\t#tv_title" in it.screens.last().texts)
     }
@@ -115,7 +109,7 @@ class MessagingJobsTest {
     @Config(instrumentedPackages = ["jobs.im.i5"])
     fun seeLikesReceived() = run("I5", "seeLikesReceived").use {
         start(it, im = false)
-        tab(it, 4)
+        it.tab(4)
         it.press("clInteractionNotice")
         assertTrue(it.screens.last().texts.toString(), "青瓷坊主·\\n赞了我的说说\t#goodsNameTv" in it.screens.last().texts)
     }
@@ -124,7 +118,7 @@ class MessagingJobsTest {
     @Config(instrumentedPackages = ["jobs.im.i6"])
     fun seeMyFriends() = run("I6", "seeMyFriends").use {
         start(it, im = false)
-        tab(it, 4)
+        it.tab(4)
         it.press("addressListIv")
         assertTrue(it.screens.last().texts.toString(), "青瓷坊主\t#nickname_tv" in it.screens.last().texts)
     }
@@ -133,7 +127,7 @@ class MessagingJobsTest {
     @Config(instrumentedPackages = ["jobs.im.i7"])
     fun createGroupWithAFriend() = run("I7", "createGroupWithAFriend").use {
         start(it)
-        tab(it, 4)
+        it.tab(4)
         it.press("addFriendAndGroupIv")
         // the "+" pop-up's first item, 发起群聊
         shadowOf(it.app).latestPopupWindow.contentView
