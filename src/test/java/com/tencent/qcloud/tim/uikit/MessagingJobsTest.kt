@@ -4,8 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
+import com.ixvero.artvideo.activity.GoodsDetailActivity
 import com.ixvero.common.config.RouteConstants
 import com.ixvero.common.utils.CommonRouterUtils
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -166,6 +168,28 @@ class MessagingJobsTest {
         })
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(card, card?.contains("\"artistTitle\":\"青瓷坊主\"") == true)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.contactSeller"])
+    fun contactSellerSendsGoodsCard() = StartTest.Run(File(StartTest.target(), "jobs/h36/contactSellerSendsGoodsCard"),
+        StartTest.file("src/test/resources/jobs/mall/m1"), StartTest.file("src/test/resources/jobs/mall/device")).use {
+        // the seller: user 1001, the author of M1's goods 501
+        val im = V2TIMManager.getInstance()
+        val cards = mutableListOf<String>()
+        im.login("1001", "sig-1001", null)
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
+            override fun onRecvNewMessage(msg: V2TIMMessage) { msg.customElem?.data?.let { d -> cards += String(d) } }
+        })
+        im.logout(null)
+        // the buyer, the mall device's user 2001, logged in as MainActivity does
+        im.login("2001", "sig-2001", null)
+        it.open(GoodsDetailActivity::class.java, "goodsId" to "501")
+        it.click("consultTv")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TUIC2CChatActivity"))
+        assertEquals(1, cards.size)
+        assertTrue(cards[0], "\"jumpId\":501" in cards[0] && "\"title\":\"山水册页\"" in cards[0])
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for TUIChat's TUIBaseChatActivity: reads the chat from the extras (chatId, chatName, chatType, groupType, resource_*), needs an IM login.
+// Stand-in for TUIChat's TUIBaseChatActivity: reads the chat from the extras (chatId, chatName, chatType, groupType, resource_*, share_info), needs an IM login.
 package com.tencent.qcloud.tuikit.tuichat.ui.page;
 
 import android.content.Intent;
@@ -10,6 +10,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.tencent.qcloud.tim.uikit.conversation.bean.ShareInfoBean;
+import com.tencent.qcloud.tim.uikit.helper.ChatLayoutHelper;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
@@ -24,17 +27,18 @@ public abstract class TUIBaseChatActivity extends AppCompatActivity {
         container = new FrameLayout(this);
         container.setId(View.generateViewId());
         setContentView(container);
-        chat(getIntent());
+        chat(getIntent(), savedInstanceState == null);
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        chat(intent);
+        chat(intent, true);
     }
 
-    private void chat(Intent intent) {
+    /** A share card goes out only for a new launch or intent, not when the page is recreated. */
+    private void chat(Intent intent, boolean opening) {
         Bundle b = intent.getExtras();
         if (!TUILogin.isUserLogined()) {
             ToastUtil.toastShortMessage("请先登录");
@@ -65,6 +69,12 @@ public abstract class TUIBaseChatActivity extends AppCompatActivity {
             info.setProductCount(0);
         }
         initChat(info);
+        // this app's share card ("share_info"), sent as the older chat page does (ChatLayoutHelper.customizeChatLayout)
+        ShareInfoBean share = (ShareInfoBean) b.getSerializable("share_info");
+        if (opening && share != null) {
+            C2CChatManagerKit.getInstance().sendMessage(ChatLayoutHelper.createCustomShareMsg(share), null, info.getId(),
+                    info.getType() == ChatInfo.TYPE_GROUP, false, null);
+        }
     }
 
     protected abstract int defaultChatType();
