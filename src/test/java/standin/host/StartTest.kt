@@ -16,10 +16,12 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.Display
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
@@ -47,8 +49,9 @@ import org.robolectric.util.ReflectionHelpers
 import standin.backend.Backend
 
 /**
- * mvn -B test -Dtest=StartTest [-Dstart.activity=CLASS] [-Dstart.extras=k=v,i:k=1,l:k=1,z:k=true] [-Dstart.uri=URI]
- * [-Dstart.click=ID,ID] [-Dstart.data=FOLDER] [-Dstart.device=FOLDER]: screens go to target/start/NN-Activity.png/.txt.
+ * mvn -B test -Dtest=StartTest [-Dstart.activity=CLASS] [-Dstart.action=ACTION] [-Dstart.extras=k=v,i:k=1,l:k=1,z:k=true]
+ * [-Dstart.uri=URI] [-Dstart.click=ID,text:WORD,ID=TEXT,back] [-Dstart.data=FOLDER] [-Dstart.device=FOLDER]:
+ * screens go to target/start/NN-Activity.png/.txt.
  * With no start.* property it is also the test: a first run (privacy pop-up), a later run (Home tab from the sample data).
  * Each method names its own (empty) instrumented package: its own sandbox, as a new process would be.
  */
@@ -61,14 +64,24 @@ class StartTest {
     @Config(qualifiers = SCREEN, instrumentedPackages = ["standin.host.start"], shadows = [DeviceApply::class])
     fun start() {
         val activity = prop("activity")?.let { if (it.startsWith(".")) APP + it else it }
+        val action = prop("action")
         val run = Run(File(target(), "start"), file(prop("data") ?: SAMPLE_DATA), prop("device")?.let(::file))
         run.use {
-            val intent = if (activity == null) it.launcherIntent() else Intent().setClassName(APP, activity)
+            val intent = if (activity == null && action == null) it.launcherIntent()
+            else Intent(action).apply { activity?.let { a -> setClassName(APP, a) } }
             prop("uri")?.let { u -> intent.data = Uri.parse(u) }
             prop("extras")?.split(',')?.filter(String::isNotBlank)?.forEach { e -> putExtra(intent, e) }
             it.launch(intent)
             it.goOn()
-            prop("click")?.split(',')?.filter(String::isNotBlank)?.forEach { id -> it.click(id.trim()); it.goOn() }
+            prop("click")?.split(',')?.map(String::trim)?.filter(String::isNotEmpty)?.forEach { c ->
+                when {
+                    c == "back" -> it.back()
+                    c.startsWith("text:") -> it.tapText(c.substring(5))
+                    '=' in c -> it.type(c.substringBefore('='), c.substringAfter('='))
+                    else -> it.click(c)
+                }
+                it.goOn()
+            }
             if (PROPS.isEmpty()) {
                 // first run: the launcher screen stays under the privacy pop-up, its agree button on screen
                 assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-SplashActivity"))
@@ -210,6 +223,36 @@ class StartTest {
             note("clicked #$idName")
         }
 
+        /** The same tap on the shown text [word] (bottom bar items, tab titles: views with no id name), top window first. */
+        fun tapText(word: String) {
+            val (root, view) = shown { it is TextView && it.text.toString() == word } ?: throw AssertionError("'$word' not on ${screens.lastOrNull()?.name}")
+            tap(root, view)
+            note("tapped '$word'")
+        }
+
+        /**
+         * [text] typed into the field with this id as the keyboard does: the field focused, the text committed through its
+         * input connection, then the keyboard's action key where the field has one (a multi-line field shows Enter instead).
+         */
+        fun type(idName: String, text: String) {
+            val field = find(idName)?.second as? TextView ?: throw AssertionError("no field #$idName on ${screens.lastOrNull()?.name}")
+            field.requestFocus()
+            val info = EditorInfo()
+            val input = field.onCreateInputConnection(info) ?: throw AssertionError("#$idName takes no typing")
+            input.commitText(text, 1)
+            val key = if (info.actionLabel != null) info.actionId else info.imeOptions and EditorInfo.IME_MASK_ACTION
+            if (info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION == 0 && key > EditorInfo.IME_ACTION_NONE) input.performEditorAction(key)
+            note("typed '$text' into #$idName")
+        }
+
+        /** The back key as a device sends it: to the top window that takes keys (a dialog's, or the screen's with what it draws over it). */
+        fun back() {
+            val root = windows().last { (_, lp) -> lp.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }.first
+            val t = SystemClock.uptimeMillis()
+            for (a in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) root.dispatchKeyEvent(KeyEvent(t, t, a, KeyEvent.KEYCODE_BACK, 0))
+            note("back")
+        }
+
         /** A finger's tap on MainActivity's bottom bar item [menuId] (1, 2, 4, 5; 3 is the "+" place). */
         fun tab(menuId: Int) {
             val (root, nav) = find("bottomNav") ?: throw AssertionError("no bottom bar on ${screens.lastOrNull()?.name}")
@@ -283,8 +326,13 @@ class StartTest {
         fun find(idName: String): Pair<View, View>? {
             val id = app.resources.getIdentifier(idName, "id", APP)
             require(id != 0) { "no view id '$idName' in $APP" }
+            return shown { it.id == id }
+        }
+
+        /** The first shown view that [test] takes, with the root of its window: top window first. */
+        private fun shown(test: (View) -> Boolean): Pair<View, View>? {
             for ((root, _) in windows().asReversed()) {
-                val v = views(root).firstOrNull { it.id == id && it.isShown && it.getGlobalVisibleRect(Rect()) }
+                val v = views(root).firstOrNull { test(it) && it.isShown && it.getGlobalVisibleRect(Rect()) }
                 if (v != null) return root to v
             }
             return null
