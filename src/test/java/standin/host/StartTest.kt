@@ -187,7 +187,8 @@ class StartTest {
             }
             val below = stack.lastOrNull()?.takeIf { it.resumed }
             below?.controller?.pause()
-            val c = Robolectric.buildActivity(cls, intent).setup()
+            // the screen gets a copy (Robolectric names the class in it): its result goes back by the intent as started
+            val c = Robolectric.buildActivity(cls, Intent(intent)).setup()
             stack += Entry(c, intent, forResult)
             below?.let { it.controller.stop(); it.resumed = false }
             note("started ${cls.name}" + if (forResult) " for a result" else "")

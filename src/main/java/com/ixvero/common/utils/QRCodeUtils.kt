@@ -50,7 +50,7 @@ object QRCodeUtils {
                 it.startsWith("https://admin.app.example/wechat/#/transferPage") -> {//是否以 跳转页 开头
                     it.replace("https://admin.app.example/wechat/#/transferPage?routecode=","",false).apply {
                         if (this.isNotEmpty()){
-                            CommonRouterUtils.cutAndJump("appscheme://admin.app.example/${EncodeUtils.urlDecode(this)}")
+                            CommonRouterUtils.cutAndJump("demoapp://admin.demoapp.example/${EncodeUtils.urlDecode(this)}")
                         }else{
                             ToastUtils.showShort("未能识别的二维码类型")
                         }
@@ -59,7 +59,7 @@ object QRCodeUtils {
                 it.contains("/wechat/#/appShare/collectionCerticate?") -> {//是否为 入选作品详情页
                     it.slice(it.indexOf("collectionCerticate") until it.length).apply {
                         if (this.isNotEmpty()){
-                            CommonRouterUtils.cutAndJump("appscheme://admin.app.example/${
+                            CommonRouterUtils.cutAndJump("demoapp://admin.demoapp.example/${
                                 this.replace("collectionCerticate","collectionCertificateDetail",false)
                                     .replace("id","certificateId",false)
                                     .replace("number","subordinateCertificateNumber",false)

@@ -1,5 +1,6 @@
 package com.ixvero.artvideo.activity
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -9,11 +10,14 @@ import com.blankj.utilcode.util.SPStaticUtils
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.allen.library.SuperTextView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.customview.SendSMSView
 import com.ixvero.common.entity.SysShareObjUriEntity
 import com.ixvero.common.utils.CommonRouterUtils
 import java.io.File
+import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,10 +25,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import standin.host.StartTest
 
 /** Start and shell (S) and account (A) jobs, each from the program's start or the screen that opens it. */
@@ -291,6 +297,24 @@ class StartAndAccountJobsTest {
         assertEquals("PublishAndShareTalkActivity", it.topName())
         val shared = it.top!!.intent.getSerializableExtra("momentShareImageUri") as SysShareObjUriEntity
         assertEquals(listOf(picture.toString()), shared.uriList.map { e -> e.path })
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h31.s5"])
+    fun scannedUserCodeOpensTheUsersPage() = run("s5").use {
+        it.launch(it.launcherIntent())
+        it.goOn()
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA)
+        it.click("qr_code_btn")
+        it.goOn()
+        assertEquals("QRCodeScanActivity", it.topName())
+        // Robolectric's camera sends no frames: the scanner view's handler gets what a frame of a user's share code reads
+        val handler = ReflectionHelpers.getField<ZXingScannerView.ResultHandler>(it.view<ZXingScannerView>("scannerView"), "mResultHandler")
+        val code = "https://admin.app.example/wechat/#/transferPage?routecode=" + Uri.encode("artistHomePage?userId=7")
+        handler.handleResult(Result(code, null, null, BarcodeFormat.QR_CODE))
+        it.goOn()
+        assertEquals("ArtistsHomePageActivity", it.topName())
+        assertEquals("7", it.top!!.intent.getStringExtra("userId"))
     }
 
     @Test
