@@ -79,8 +79,8 @@ class AddAddressActivity : LightModeVBBaseActivity<ActivityAddAddressBinding>() 
                         mProvinceCode = p.id
                         mCityCode = c.id
                         // The picked names are joined with single spaces, e.g. "P C D". This text
-                        // is later sent as address, while the three ids are sent as separate
-                        // codes.
+                        // is later sent as detailedAddress, while the three ids are sent as
+                        // separate codes.
                         val s = p.name + " " + c.name + " " + d.name
                         mBinding.addressLayout.addressFormLocationEt.setText(s)
                     }
@@ -193,11 +193,11 @@ class AddAddressActivity : LightModeVBBaseActivity<ActivityAddAddressBinding>() 
                     mAddNewAddressVM.addNewLogisticsAddress(
                         logisticsName = consigneeStr.toString(),
                         districtCode = mDistrictCode!!,
-                        detailedAddress = fullAddressStr.toString(),
+                        detailedAddress = locationStr.toString(),
                         provinceCode = mProvinceCode!!,
                         cityCode = mCityCode!!,
                         defaultStamp = mIsDefault.toInt(),
-                        address = locationStr.toString(),
+                        address = fullAddressStr.toString(),
                         logisticsPhone = connectPhoneStr.toString(),
                         userId = SPStaticUtils.getString("spUserId").toLong()
                     )

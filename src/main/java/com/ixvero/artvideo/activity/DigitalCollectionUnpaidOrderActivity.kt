@@ -78,7 +78,7 @@ class DigitalCollectionUnpaidOrderActivity :
                             lifecycle,
                             mutableListOf(orderId),
                             10,
-                            NumFormatUtil.formatAmount(bean.collectionPrice.toString(), true),
+                            NumFormatUtil.formatAmount(bean.payAmount.toString(), true),
                             "选择支付方式",
                             100
                         )

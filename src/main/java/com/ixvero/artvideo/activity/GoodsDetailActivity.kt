@@ -734,7 +734,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
                         availableStockAmount = goodsDetail.availableStockAmount,
                         coverImage = goodsDetail.coverImage,
                         mallGoodsSkuId = mGoodsSkuId,
-                        skuPrice = skuPrice.toDouble(),
+                        skuSalePrice = skuPrice.toDouble(),
                         skuPic = mGoodsSkuPic,
                         skuAttributeOption = mGoodsSkuInfo,
                         traceId = mTraceId,

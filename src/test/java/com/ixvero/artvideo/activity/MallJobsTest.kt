@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.Display
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,8 +26,10 @@ import standin.host.StartTest
 @Config(qualifiers = StartTest.SCREEN)
 class MallJobsTest {
 
-    private fun run(test: String, data: String) = StartTest.Run(
-        File(StartTest.target(), "jobs/h33/$test"), StartTest.file("$DATA/$data"), StartTest.file("$DATA/device")).also {
+    private fun run(test: String, data: String) = run(test, StartTest.file("$DATA/$data"))
+
+    private fun run(test: String, data: File) = StartTest.Run(
+        File(StartTest.target(), "jobs/h33/$test"), data, StartTest.file("$DATA/device")).also {
         // Run's display mode is gone again by now (BaseActivity takes the last supported mode)
         val m = it.app.resources.displayMetrics
         ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, Display.Mode(1, m.widthPixels, m.heightPixels, 60f))
@@ -71,26 +74,54 @@ class MallJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-FillOrderActivity"))
     }
 
-    /** M3: buy now from the goods page, submit the order, choose Alipay; the billing stand-in leaves it unpaid. */
+    /**
+     * M3: a new user adds an address (M4's list, the add screen), buys now from the goods page, submits the order, chooses
+     * Alipay; the billing stand-in leaves it unpaid.
+     */
     @Test
     @Config(instrumentedPackages = ["standin.host.mall.buyNowOrdersAndStaysUnpaid"])
-    fun buyNowOrdersAndStaysUnpaid() = run("buyNowOrdersAndStaysUnpaid", "m3").use {
-        it.open(GoodsDetailActivity::class.java, "goodsId" to "501")
-        it.click("buyNowSBtn")
-        it.goOn()
-        it.click("confirmSBtn")
-        it.goOn()
-        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-FillOrderActivity"))
-        it.click("submitOrderSBtn")
-        it.goOn()
-        val order = it.body("POST", "mallOrder/addMallOrderOfCurrentUserNew")
-        assertTrue(order, order.contains("\"mallGoodsSkuId\":701") && order.contains("\"receiverName\":\"王五\""))
-        it.shows("880")
-        it.click("confirmPaySBtn")
-        it.goOn()
-        assertEquals("{\"relevanceIds\":[9001],\"relevanceType\":7,\"tradingChannel\":2,\"userId\":\"2001\"}", it.body("POST", "api/pay/openPay3"))
-        // unpaid: no success page, the order page stays
-        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-FillOrderActivity"))
+    fun buyNowOrdersAndStaysUnpaid() {
+        // the server keeps the added address and answers it as the default: a copy of the data the test writes that answer in
+        val data = File(StartTest.target(), "jobs/h33/buyNowOrdersAndStaysUnpaid-data").apply { deleteRecursively() }
+        StartTest.file("$DATA/m3").copyRecursively(data)
+        run("buyNowOrdersAndStaysUnpaid", data).use {
+            it.launch(Intent("com.ixvero.artvideo.activity.ADDRESS_MANAGER_ACTIVITY"))
+            it.goOn()
+            it.click("addressManagementConfirm")
+            it.goOn()
+            (it.find("addressFormConsigneeEt")!!.second as EditText).setText("王五")
+            (it.find("addressFormConnectPhoneEt")!!.second as EditText).setText("13800000000")
+            (it.find("addressFormFullAddressEt")!!.second as EditText).setText("文三路1号")
+            it.press("addressFormLocationEt")
+            // the region picker's first district
+            it.pressText("确定")
+            it.press("addressFormDefaultCb")
+            it.click("addressFormConfirmSb")
+            it.goOn()
+            val address = it.body("POST", "userLogisticsAddress/addUserLogisticsAddressByCurrentUser")
+            File(data, "GET/mscm/app-web/userLogisticsAddress/selectUserDefaultAddressInfo/2001.json").apply { parentFile.mkdirs() }
+                .writeText("{\"code\":200,\"data\":$address}")
+
+            it.open(GoodsDetailActivity::class.java, "goodsId" to "501")
+            it.click("buyNowSBtn")
+            it.goOn()
+            it.click("confirmSBtn")
+            it.goOn()
+            assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-FillOrderActivity"))
+            // the line shows the chosen SKU's price
+            assertEquals("¥880", (it.find("actualPriceTv")!!.second as TextView).text.toString())
+            it.click("submitOrderSBtn")
+            it.goOn()
+            val order = it.body("POST", "mallOrder/addMallOrderOfCurrentUserNew")
+            assertTrue(order, order.contains("\"mallGoodsSkuId\":701") && order.contains("\"receiverName\":\"王五\"") &&
+                order.contains("\"receiverProvince\":\"北京市\",\"receiverCity\":\"北京市\",\"receiverRegion\":\"东城区\",\"receiverDetailAddress\":\"文三路1号\""))
+            it.shows("880")
+            it.click("confirmPaySBtn")
+            it.goOn()
+            assertEquals("{\"relevanceIds\":[9001],\"relevanceType\":7,\"tradingChannel\":2,\"userId\":\"2001\"}", it.body("POST", "api/pay/openPay3"))
+            // unpaid: no success page, the order page stays
+            assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-FillOrderActivity"))
+        }
     }
 
     /** M4: the address list (settings' ADDRESS_MANAGER_ACTIVITY action) makes an address the default. */

@@ -117,12 +117,16 @@ class DigitalAndLiveJobsTest {
         it.open(DigitalCollectionDetailActivity::class.java, "digitalCollectionId" to "301").shows("立即抢购")
         it.click("statusSBtn")
         it.goOn()
+        // two copies a user: the quantity menu asks how many
+        it.press("plusIv")
+        it.click("confirmSBtn")
+        it.goOn()
         val fill = it.screens.last()
         assertTrue(fill.name, fill.name.endsWith("DigitalCollectionFillOrderActivity"))
         fill.shows("雨过天青")
         it.click("paySBtn")
         it.goOn()
-        assertEquals("{\"digitalCollectionId\":301,\"orderType\":1,\"quantity\":1}",
+        assertEquals("{\"digitalCollectionId\":301,\"orderType\":1,\"quantity\":2}",
             it.backend.await("POST", "/mock/339/digitalCollectionOrder/createDigitalCollectionOrder", 1000)!!.bodyText())
         it.screens.last().shows("选择支付方式")
     }
@@ -133,9 +137,14 @@ class DigitalAndLiveJobsTest {
         // MyDigitalCollectionActivity's "unpaid" entry starts the list with no extras
         val list = it.open(DigitalCollectionUnpaidOrderActivity::class.java)
         list.shows("雨过天青")
-        list.shows("应付金额: ¥99")
+        list.shows("应付金额: ¥118")
         assertEquals("{\"current\":1,\"size\":10}",
             it.backend.await("POST", "/mscm/app-web/digitalCollectionOrder/pageListDigitalCollectionOrderOfUser", 1000)!!.bodyText())
+        // the row's pay button: the pay sheet asks the order's amount (2 × ¥59)
+        it.click("paymentSBtn")
+        it.goOn()
+        assertEquals("¥118.00", (it.shown("valueTv") as TextView).text.toString())
+        it.press("closeMenuIv")
         // a row opens the order's detail
         it.click("titleTv")
         it.goOn()
