@@ -6,9 +6,12 @@ import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixvero.common.config.RouteConstants
 import com.ixvero.common.utils.CommonRouterUtils
+import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tim.uikit.contacts.group.RequestJoinGroupActivity
+import com.tencent.qcloud.tim.uikit.conversation.home.GroupNoticeActivity
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -85,6 +88,27 @@ class MessagingJobsTest {
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-CommonSystemConversationActivity"))
         assertTrue(it.screens.last().texts.toString(), "您的订单已发货\t#tv_content" in it.screens.last().texts)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i4"])
+    fun askToJoinAGroup() = run("I4", "askToJoinAGroup").use {
+        // user 1002 made a group as the app makes them (type Public) before this start
+        val im = V2TIMManager.getInstance()
+        im.login("1002", "sig-1002", null)
+        V2TIMManager.getGroupManager().createGroup(V2TIMGroupInfo().apply { groupID = "@TGS#g4"; groupType = "Public"; groupName = "紫砂壶友会" }, null, null)
+        im.logout(null)
+        start(it)
+        // the callers (group detail, group search) open it with the group's id
+        it.open(RequestJoinGroupActivity::class.java, "groupId" to "@TGS#g4")
+        (it.find("reason_et")!!.second as EditText).setText("我也收紫砂壶")
+        it.click("submit_btn")
+        it.goOn()
+        // the owner's device: 1002 opens the group notices
+        im.login("1002", "sig-1002", null)
+        GroupNoticeActivity.launchActivity("群通知")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), "我也收紫砂壶\t#tv_apply_remark" in it.screens.last().texts)
     }
 
     @Test

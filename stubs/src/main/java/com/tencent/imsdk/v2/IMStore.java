@@ -48,6 +48,7 @@ final class IMStore {
     static final class Group {
         V2TIMGroupInfo info;
         final LinkedHashMap<String, V2TIMGroupMemberFullInfo> members = new LinkedHashMap<>();
+        final List<V2TIMGroupApplication> applications = new ArrayList<>();
     }
 
     static final class Invite {
@@ -718,6 +719,8 @@ final class IMStore {
         g.info.groupID = id;
         g.info.owner = me;
         g.info.createTime = System.currentTimeMillis() / 1000;
+        // a Public group asks the owner or an admin to approve a join, unless the creator chose otherwise
+        if ((info.modified & 32) == 0 && "Public".equals(info.groupType)) g.info.groupAddOpt = V2TIMGroupInfo.V2TIM_GROUP_ADD_AUTH;
         addMember(g, me, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER);
         List<V2TIMGroupMemberInfo> invited = new ArrayList<>();
         if (memberList != null) {
@@ -736,7 +739,7 @@ final class IMStore {
         ok(cb, id);
     }
 
-    static synchronized void joinGroup(String groupID, V2TIMCallback cb) {
+    static synchronized void joinGroup(String groupID, String message, V2TIMCallback cb) {
         String me = me(cb, null);
         if (me == null) return;
         Group g = group(groupID, me, false, cb, null);
@@ -745,6 +748,22 @@ final class IMStore {
             fail(cb, ERR_ALREADY_MEMBER, "already a group member");
         } else if ("Work".equals(g.info.groupType) || g.info.groupAddOpt == V2TIMGroupInfo.V2TIM_GROUP_ADD_FORBID) {
             fail(cb, ERR_NO_PERMISSION, "the group can only be joined by invitation");
+        } else if ("Public".equals(g.info.groupType) && g.info.groupAddOpt == V2TIMGroupInfo.V2TIM_GROUP_ADD_AUTH) {
+            // the request is sent: the user becomes a member only when the owner or an admin accepts it
+            V2TIMGroupApplication a = new V2TIMGroupApplication();
+            a.groupID = groupID;
+            a.fromUser = me;
+            a.fromUserNickName = profile(me).nickName;
+            a.fromUserFaceUrl = profile(me).faceUrl;
+            a.addTime = System.currentTimeMillis() / 1000;
+            a.requestMsg = message;
+            a.type = V2TIMGroupApplication.V2TIM_GROUP_APPLICATION_GET_TYPE_JOIN;
+            g.applications.add(a);
+            V2TIMGroupMemberInfo from = memberView(groupID, me, null);
+            List<String> admins = new ArrayList<>();
+            for (String u : g.members.keySet()) if (isAdmin(g, u)) admins.add(u);
+            notifyAll(groupListeners, admins, l -> l.onReceiveJoinApplication(groupID, from, message));
+            ok(cb);
         } else {
             addMember(g, me, 0);
             List<V2TIMGroupMemberInfo> list = new ArrayList<>();
@@ -752,6 +771,16 @@ final class IMStore {
             notifyAll(groupListeners, g.members.keySet(), l -> l.onMemberEnter(groupID, list));
             ok(cb);
         }
+    }
+
+    /** The applications to the groups that the caller owns or administers; none is ever marked read here. */
+    static synchronized void groupApplications(V2TIMValueCallback<V2TIMGroupApplicationResult> cb) {
+        String me = me(null, cb);
+        if (me == null) return;
+        V2TIMGroupApplicationResult r = new V2TIMGroupApplicationResult();
+        for (Group g : groups.values()) if (isAdmin(g, me)) r.groupApplicationList.addAll(g.applications);
+        r.unreadCount = r.groupApplicationList.size();
+        ok(cb, r);
     }
 
     static synchronized void quitGroup(String groupID, V2TIMCallback cb) {

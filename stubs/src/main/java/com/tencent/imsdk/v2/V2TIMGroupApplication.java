@@ -1,4 +1,4 @@
-// Stand-in for the Tencent IM SDK's V2TIMGroupApplication (groups made through the stand-in need no approval, so none is created).
+// Stand-in for the Tencent IM SDK's V2TIMGroupApplication: a request to join a group that needs approval, kept in IMStore.
 package com.tencent.imsdk.v2;
 
 import java.io.Serializable;

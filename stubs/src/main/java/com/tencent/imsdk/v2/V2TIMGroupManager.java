@@ -32,8 +32,6 @@ public class V2TIMGroupManager {
         IMStore.kick(groupID, memberList, callback);
     }
 
-    /** Joining needs no approval here, so the list is always empty. */
-    public void getGroupApplicationList(V2TIMValueCallback<V2TIMGroupApplicationResult> callback) {
-        if (IMStore.me(null, callback) != null) IMStore.ok(callback, new V2TIMGroupApplicationResult());
-    }
+    /** The join applications to the groups that the login user owns or administers. */
+    public void getGroupApplicationList(V2TIMValueCallback<V2TIMGroupApplicationResult> callback) { IMStore.groupApplications(callback); }
 }

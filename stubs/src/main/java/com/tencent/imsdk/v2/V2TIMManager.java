@@ -108,7 +108,7 @@ public class V2TIMManager {
         IMStore.createGroup(info, null, callback);
     }
 
-    public void joinGroup(String groupID, String message, V2TIMCallback callback) { IMStore.joinGroup(groupID, callback); }
+    public void joinGroup(String groupID, String message, V2TIMCallback callback) { IMStore.joinGroup(groupID, message, callback); }
 
     public void quitGroup(String groupID, V2TIMCallback callback) { IMStore.quitGroup(groupID, callback); }
 
