@@ -259,7 +259,7 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
                                 mallGoodsSkuId = mGoodsSkuId,
                                 skuPic = this.coverImage,
                                 skuAttributeOption = skuInfo,
-                                skuPrice = skuPrice
+                                skuSalePrice = skuPrice
                             )
                             mCartDataList.add(
                                 FillOrderGoodsListSection(false, null,
