@@ -219,14 +219,15 @@ class StartTest {
 
         /** A finger's tap at the middle of the visible part of the first shown view with this id, top window first. */
         fun click(idName: String) {
-            val (root, view) = find(idName) ?: throw AssertionError("no view #$idName on screen ${screens.lastOrNull()?.name}")
+            val id = idOf(idName)
+            val (root, view) = reach { it.id == id } ?: throw AssertionError("no view #$idName on screen ${screens.lastOrNull()?.name}")
             tap(root, view)
             note("clicked #$idName")
         }
 
         /** The same tap on the shown text [word] (bottom bar items, tab titles: views with no id name), top window first. */
         fun tapText(word: String) {
-            val (root, view) = shown { it is TextView && it.text.toString() == word } ?: throw AssertionError("'$word' not on ${screens.lastOrNull()?.name}")
+            val (root, view) = reach { it is TextView && it.text.toString() == word } ?: throw AssertionError("'$word' not on ${screens.lastOrNull()?.name}")
             tap(root, view)
             note("tapped '$word'")
         }
@@ -325,16 +326,42 @@ class StartTest {
         private fun every(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { every(v.getChildAt(it)) } else emptyList()
 
         fun find(idName: String): Pair<View, View>? {
-            val id = app.resources.getIdentifier(idName, "id", APP)
-            require(id != 0) { "no view id '$idName' in $APP" }
+            val id = idOf(idName)
             return shown { it.id == id }
         }
+
+        private fun idOf(idName: String) = app.resources.getIdentifier(idName, "id", APP).also { require(it != 0) { "no view id '$idName' in $APP" } }
 
         /** The first shown view that [test] takes, with the root of its window: top window first. */
         private fun shown(test: (View) -> Boolean): Pair<View, View>? {
             for ((root, _) in windows().asReversed()) {
                 val v = views(root).firstOrNull { test(it) && it.isShown && it.getGlobalVisibleRect(Rect()) }
                 if (v != null) return root to v
+            }
+            return null
+        }
+
+        /** As [shown]; a view that its scroll view or list holds out of sight is first brought up by a finger's swipe on that holder. */
+        private fun reach(test: (View) -> Boolean): Pair<View, View>? {
+            repeat(10) {
+                shown(test)?.let { return it }
+                val (root, view) = windows().asReversed().firstNotNullOfOrNull { (root, _) ->
+                    views(root).firstOrNull { v -> test(v) && v.isShown }?.let { v -> root to v }
+                } ?: return null
+                val holder = generateSequence(view.parent as? View) { it.parent as? View }
+                    .firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) } ?: return null
+                val at = IntArray(2).also(view::getLocationOnScreen)[1]
+                val r = Rect().also { holder.getGlobalVisibleRect(it) }
+                val up = at > IntArray(2).also(holder::getLocationOnScreen)[1]
+                val x = r.exactCenterX()
+                val from = r.top + r.height() * (if (up) 0.8f else 0.2f)
+                val to = r.top + r.height() * (if (up) 0.2f else 0.8f)
+                val t = SystemClock.uptimeMillis()
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0))
+                for (i in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 40L, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0))
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t + 440, MotionEvent.ACTION_UP, x, to, 0))
+                looper.idleFor(Duration.ofSeconds(1))
+                note("swiped ${if (up) "up" else "down"} to reach a view")
             }
             return null
         }
