@@ -45,7 +45,8 @@ class HomeAndAuctionJobsTest {
     fun browseAuctionTabAndVenues() = run("u1", "auction").use {
         it.launch(it.launcherIntent())
         it.goOn()
-        it.pressText("拍卖")
+        it.tapText("拍卖")
+        it.goOn()
         it.shows("春季书画拍卖会")
         it.shows("紫砂壶专场")
         it.shows("松风图")
@@ -60,7 +61,8 @@ class HomeAndAuctionJobsTest {
     fun goodsTabShowsServerTabs() = run("h2").use {
         it.launch(it.launcherIntent())
         it.goOn()
-        it.pressText("商城")
+        it.tapText("商城")
+        it.goOn()
         // the default market tab, then the server's tabType 5 tabs (the Home tabs stay on Home)
         it.shows("艺市")
         it.shows("拍卖专区")
@@ -172,7 +174,8 @@ class HomeAndAuctionJobsTest {
         // /app/auctionOrderListPage (CommonRouterUtils.startToAuctionOrderActivity), all orders
         it.launch(Intent(it.app, AuctionOrderActivity::class.java))
         it.goOn()
-        it.pressText("松风图")
+        it.tapText("松风图")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionOrderDetailActivity"))
         it.shows("A0071")
         it.shows("物流单号: SF100")
@@ -187,7 +190,8 @@ class HomeAndAuctionJobsTest {
         it.shows("紫砂壶专场直播")
         it.shows("直播中")
         it.shows("视频直播")
-        it.pressText("紫砂壶专场直播")
+        it.tapText("紫砂壶专场直播")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-LiveAuctionSpecialActivity"))
     }
 
@@ -222,8 +226,10 @@ class HomeAndAuctionJobsTest {
         it.shows("松风图")
         it.shows("预展中")
         // 编辑 → 基本信息
-        it.press("tv_edit")
-        it.press("basicSettingLl")
+        it.click("tv_edit")
+        it.goOn()
+        it.click("basicSettingLl")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionEditActivity"))
         (it.find("titleEt")!!.second as EditText).setText("松风图卷")
         it.click("ensureTv")
@@ -233,7 +239,8 @@ class HomeAndAuctionJobsTest {
             "\"auctionItemClassId\":\"11\",\"auctionItemSpecs\":\"68x34cm\",\"auctionItemDesc\":\"<p>纸本水墨</p>\",\"stockNumber\":\"\",\"remark\":\"\"," +
             "\"auctionItemImagesList\":[\"a/51.jpg\"]}", save!!.bodyText())
         // the list's title bar: my drafts; then the artist centre's deal records
-        it.press("title_bar_right")
+        it.click("title_bar_right")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionDraftActivity"))
         it.shows("寒江图")
         repeat(2) { _ -> it.top!!.onBackPressed(); it.goOn() }
@@ -252,7 +259,8 @@ class HomeAndAuctionJobsTest {
         it.shows("松风图")
         it.shows("秋山图")
         it.shows("去结算(2)")
-        it.press("selectCb")
+        it.click("selectCb")
+        it.goOn()
         it.shows("去结算(1)")
         it.click("paySBtn")
         it.goOn()
@@ -261,7 +269,8 @@ class HomeAndAuctionJobsTest {
         it.goOn()
         val order = it.backend.await("POST", StartTest.API + "mallOrder/addMallOrderOfCurrentUserNew", 1000)!!.bodyText()
         assertTrue(order, order.contains("\"goodsId\":62") && !order.contains("\"goodsId\":61") && order.contains("\"receiverName\":\"王五\""))
-        it.press("confirmPaySBtn")
+        it.click("confirmPaySBtn")
+        it.goOn()
         assertEquals("{\"relevanceIds\":[9201],\"relevanceType\":7,\"tradingChannel\":2,\"userId\":\"2001\"}",
             it.backend.await("POST", StartTest.API + "api/pay/openPay3", 1000)!!.bodyText())
         // unpaid: no success page; the order waits in my purchases
@@ -277,14 +286,18 @@ class HomeAndAuctionJobsTest {
         it.shows("秋季书画专场")
         it.shows("寒林图")
         it.shows("LOT 0007")
-        it.press("tv_handle_sign")
+        it.click("tv_handle_sign")
+        it.goOn()
         it.shows("我的号牌：A018")
-        it.press("cb_select")
-        it.press("tv_ensure")
+        it.click("cb_select")
+        it.goOn()
+        it.click("tv_ensure")
+        it.goOn()
         assertEquals("{\"plateNumberLogId\":\"601\"}",
             it.backend.await("POST", StartTest.API + "depositOrder/addAuctionUserDepositOrderByPlateNumberLogId", 1000)!!.bodyText())
         // the deposit is paid through the pay menu; unpaid, the sign screen stays
-        it.press("confirmPaySBtn")
+        it.click("confirmPaySBtn")
+        it.goOn()
         assertEquals("{\"relevanceIds\":[701],\"relevanceType\":4,\"tradingChannel\":2,\"userId\":\"2001\"}",
             it.backend.await("POST", StartTest.API + "api/pay/openPay3", 1000)!!.bodyText())
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-HandleSignActivity"))

@@ -1,7 +1,6 @@
 package com.tencent.qcloud.tim.uikit
 
 import android.os.Looper
-import android.view.View
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixvero.artvideo.activity.GoodsDetailActivity
@@ -118,7 +117,8 @@ class MessagingJobsTest {
     fun seeWhomIFollow() = run("I9", "seeWhomIFollow").use {
         start(it, im = false)
         it.tab(5)
-        it.press("followTCV")
+        it.click("followTCV")
+        it.goOn()
         assertTrue(it.screens.last().texts.toString(), "青瓷坊主\t#tv_name" in it.screens.last().texts)
     }
 
@@ -127,7 +127,8 @@ class MessagingJobsTest {
     fun seeMyMoments() = run("I10", "seeMyMoments").use {
         start(it, im = false)
         it.tab(5)
-        it.press("talkTCV")
+        it.click("talkTCV")
+        it.goOn()
         assertTrue(it.screens.last().texts.toString(), "新得一把紫砂壶\t#tv_title" in it.screens.last().texts)
     }
 
@@ -136,7 +137,8 @@ class MessagingJobsTest {
     fun seeLikesReceived() = run("I5", "seeLikesReceived").use {
         start(it, im = false)
         it.tab(4)
-        it.press("clInteractionNotice")
+        it.click("clInteractionNotice")
+        it.goOn()
         assertTrue(it.screens.last().texts.toString(), "青瓷坊主·\\n赞了我的说说\t#goodsNameTv" in it.screens.last().texts)
     }
 
@@ -145,7 +147,8 @@ class MessagingJobsTest {
     fun seeMyFriends() = run("I6", "seeMyFriends").use {
         start(it, im = false)
         it.tab(4)
-        it.press("addressListIv")
+        it.click("addressListIv")
+        it.goOn()
         assertTrue(it.screens.last().texts.toString(), "青瓷坊主\t#nickname_tv" in it.screens.last().texts)
     }
 
@@ -154,10 +157,10 @@ class MessagingJobsTest {
     fun createGroupWithAFriend() = run("I7", "createGroupWithAFriend").use {
         start(it)
         it.tab(4)
-        it.press("addFriendAndGroupIv")
+        it.click("addFriendAndGroupIv")
+        it.goOn()
         // the "+" pop-up's first item, 发起群聊
-        shadowOf(it.app).latestPopupWindow.contentView
-            .findViewById<View>(it.app.resources.getIdentifier("ll_add_group", "id", StartTest.APP)).performClick()
+        it.click("ll_add_group")
         it.goOn()
         it.click("item_select_btn")
         it.click("submit_btn")
