@@ -9,7 +9,6 @@ import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.RatingBar
-import android.widget.TextView
 import com.belrinix.jsbridge.BaseJavascriptInterface
 import com.belrinix.ktnetwork.entity.RecommendVideoBean
 import com.ixvero.common.utils.glide.GlideUtils
@@ -59,11 +58,6 @@ class VideoAndCourseJobsTest {
         StartTest.file("src/test/resources/jobs/video/device")
     )
 
-    private fun StartTest.Run.type(id: String, text: String) {
-        assertNotNull("#$id on ${screens.last().name}", find(id))
-        (find(id)!!.second as TextView).text = text
-    }
-
     /** The activity on top (a view of its content window holds it). */
     private fun StartTest.Run.topActivity(): Activity {
         val decor = windowViews().first { it.javaClass.simpleName == "DecorView" }
@@ -79,7 +73,8 @@ class VideoAndCourseJobsTest {
         it.open(MyShortVideoActivity::class.java)
         assertEquals("{\"current\":1,\"size\":10}", it.body("POST", "shortVideo/selectShortVideoListByParamsOfCurrentUser"))
         it.shows("青花瓷修复记")
-        it.press("rootCv")
+        it.click("rootCv")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ShortVideoDetailActivity"))
     }
 
@@ -94,9 +89,11 @@ class VideoAndCourseJobsTest {
                 .putExtra("videoPage", 1).putExtra("fromType", 104).putExtra("isNoMoreData", true)
         }
         assertEquals("{\"shortVideoId\":501}", it.body("POST", "shortVideo/getShortVideoById"))
-        it.press("shortVideoInfoLike")
+        it.click("shortVideoInfoLike")
+        it.goOn()
         assertEquals("{\"relationResourceType\":1,\"relationResourceId\":501}", it.body("POST", "shortVideoModuleLikeRelation/updateLikeRelation"))
-        it.press("shortVideoInfoComment")
+        it.click("shortVideoInfoComment")
+        it.goOn()
         assertEquals("{\"shortVideoId\":501,\"current\":1,\"size\":10}", it.body("POST", "shortVideoComment/selectShortVideoCommentListByShortVideoId"))
         it.shows("釉色真漂亮")
     }
@@ -107,10 +104,12 @@ class VideoAndCourseJobsTest {
     fun videoTabListAndLike() = run("v3", "video/v3").use {
         it.launch(it.launcherIntent())
         it.goOn()
-        it.pressText("视频")
+        it.tapText("视频")
+        it.goOn()
         assertEquals("{\"userId\":\"2001\",\"current\":1,\"size\":5}", it.body("POST", "video/selectVideoListByPage"))
         it.shows("写意荷花技法")
-        it.press("rlLike")
+        it.click("rlLike")
+        it.goOn()
         assertEquals("{\"relationResourceType\":\"VIDEO\",\"relationResourceId\":301}", it.body("POST", "specialColumnModuleLikeRelation/addSpecialColumnModuleLikeRelation"))
     }
 
@@ -123,14 +122,16 @@ class VideoAndCourseJobsTest {
             activityInfo = ActivityInfo().apply { packageName = "gallery"; name = "gallery.Pick" }
         })
         it.open(TCVideoRecordActivity::class.java)
-        it.pressText("从相册选择")
+        it.tapText("从相册选择")
+        it.goOn()
         val video = File(it.app.cacheDir, "picked.mp4").apply { writeBytes(ByteArray(4096) { b -> b.toByte() }) }
         val recorder = it.topActivity()
         shadowOf(recorder).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TCVideoPublishActivity"))
         it.type("video_desc", "拉坯全过程")
-        it.press("btn_publish")
+        it.click("btn_publish")
+        it.goOn()
         assertNotNull(it.backend.await("GET", StartTest.API + "shortVideo/getFileNameNoOfCurrentUser", 3000))
         val saved = it.body("POST", "shortVideo/addShortVideo")
         assertTrue(saved, saved.contains("\"shortVideoTitle\":\"拉坯全过程\"") && saved.contains("\"fileNameNo\":\"sv-2001-1\""))
@@ -160,7 +161,8 @@ class VideoAndCourseJobsTest {
         it.open(ExamCertificateInquiryActivity::class.java)
         it.type("numberEt", "SF2023-0516")
         it.type("nameEt", "林小雨")
-        it.press("searchSBtn")
+        it.click("searchSBtn")
+        it.goOn()
         assertEquals("{\"name\":\"林小雨\",\"certificateNumber\":\"SF2023-0516\"}", it.body("POST", "examCertificate/getCertificate"))
         it.shows("书法等级证书（五级）")
     }
@@ -172,7 +174,8 @@ class VideoAndCourseJobsTest {
         it.open(TrainingExamListActivity::class.java)
         assertEquals("{\"current\":1,\"size\":10}", it.body("POST", "examMember/pageList"))
         it.shows("国画考级（三级）")
-        it.press("ensureSBtn")
+        it.click("ensureSBtn")
+        it.goOn()
         assertNotNull(it.backend.await("GET", StartTest.API + "exam/selectExamDetail/31", 3000))
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TrainingExamDetailActivity"))
         it.shows("线上理论考试")
@@ -185,7 +188,8 @@ class VideoAndCourseJobsTest {
         it.open(ExamTalentsPoolActivity::class.java)
         assertNotNull(it.backend.await("POST", StartTest.API + "talentSpecialtyClass/list", 3000))
         assertEquals("{\"city\":\"\",\"isRecommend\":1,\"verifyStatus\":3,\"current\":1,\"size\":10}", it.body("POST", "talent/listTalent"))
-        it.pressText("王书远")
+        it.tapText("王书远")
+        it.goOn()
         assertNotNull(it.backend.await("GET", StartTest.API + "talent/detail/12", 3000))
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ExamTalentInfoActivity"))
         it.shows("十年楷书教学经验")
@@ -198,7 +202,8 @@ class VideoAndCourseJobsTest {
         // ArtClassFragment's more button: ArtClassMoreActivity.launchActivity(context, 2, true)
         it.open(ArtClassMoreActivity::class.java) { putExtra("course_type", 2).putExtra("extra_show_tag", true) }
         assertEquals("{\"current\":1,\"size\":20,\"courseType\":2}", it.body("POST", "courseRecommend/selectRecommendList"))
-        it.pressText("小楷入门十二讲")
+        it.tapText("小楷入门十二讲")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-DemandDetailActivity"))
     }
 
@@ -208,9 +213,11 @@ class VideoAndCourseJobsTest {
     fun articlesTabOpenArticle() = run("e2", "course/e2").use {
         it.launch(it.launcherIntent())
         it.goOn()
-        it.pressText("文章")
+        it.tapText("文章")
+        it.goOn()
         assertTrue(it.body("POST", "article/selectArticleListByPage").startsWith("{\"current\":1,\"size\":10"))
-        it.pressText("宋代青瓷的釉色之美")
+        it.tapText("宋代青瓷的釉色之美")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ColumnContentDetailActivity"))
     }
 
@@ -244,11 +251,13 @@ class VideoAndCourseJobsTest {
         // the route /class/vodCourseDetail with the course id (CommonRouterUtils.startToDemandDetailActivity)
         it.open(DemandDetailActivity::class.java) { putExtra("courseId", "41") }
         it.shows("小楷入门十二讲")
-        it.press("tvToGrade")
+        it.click("tvToGrade")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-DemandGradeActivity"))
         (it.topActivity().findViewById<RatingBar>(it.app.resources.getIdentifier("ratingBar", "id", StartTest.APP))).rating = 5f
         it.type("etProblem", "讲解清楚细致，受益匪浅")
-        it.press("tvPublish")
+        it.click("tvPublish")
+        it.goOn()
         val rated = it.body("POST", "vodCourse/insertScoreByCourseId")
         assertTrue(rated, rated.contains("\"vodCourseId\":41") && rated.contains("\"courseScore\":10") && rated.contains("讲解清楚细致"))
     }
@@ -260,7 +269,8 @@ class VideoAndCourseJobsTest {
         // the route /class/liveCourseDetail with the course id (CommonRouterUtils.startToCourseDetailActivity)
         it.open(CourseDetailActivity::class.java) { putExtra("courseId", "51") }
         it.shows("工笔花鸟直播课")
-        it.press("tv_add_study")
+        it.click("tv_add_study")
+        it.goOn()
         assertNotNull(it.backend.await("GET", StartTest.API + "pgyCourseMemberRelation/checkIsJoinStudyNew/51/1", 3000))
         assertEquals("{\"liveCourseId\":51,\"originalPrice\":\"0\",\"orderPrice\":0}", it.body("POST", "liveCourseOrder/saveLiveCourseOrderInfoNew"))
     }
@@ -272,7 +282,8 @@ class VideoAndCourseJobsTest {
         it.open(MyCourseActivity::class.java)
         assertEquals("{\"current\":1}", it.body("POST", "liveCourse/selectLiveCourseListOfCurrentTeacher"))
         it.shows("工笔花鸟直播课")
-        it.press("tv_create_course")
+        it.click("tv_create_course")
+        it.goOn()
         val create = it.topActivity() as CreateCourseActivity
         // the gallery's cropped picture comes back as the picker's result
         val cover = File(it.app.cacheDir, "cover.png").apply { writeBytes(StartTest.file("src/test/resources/jobs/video/v5/GET/download/vase-1.png.json").readBytes()) }
@@ -281,7 +292,8 @@ class VideoAndCourseJobsTest {
         assertNotNull(it.backend.await("POST", StartTest.API + "file/upload", 3000))
         it.type("et_course_name", "山水写生课")
         it.type("et_course_money", "30")
-        it.press("tv_next")
+        it.click("tv_next")
+        it.goOn()
         val sent = it.body("POST", "liveCourse/addLiveCourse")
         assertTrue(sent, sent.contains("山水写生课") && sent.contains("course/cover-52.png"))
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-CourseDetailActivity"))
@@ -296,8 +308,10 @@ class VideoAndCourseJobsTest {
             putExtra("resourceId", 41).putExtra("resourceType", "2").putExtra("classMarketerIdKey", -1).putExtra("classMarketingTypeKey", 0)
         }
         it.shows("小楷入门十二讲")
-        it.press("rbArtPay")
-        it.press("tvSubscription")
+        it.click("rbArtPay")
+        it.goOn()
+        it.click("tvSubscription")
+        it.goOn()
         assertEquals("{\"vodCourseId\":41,\"originalPrice\":\"30\",\"orderPrice\":\"30\"}", it.body("POST", "vodCourseOrder/insertVodCourseOrderOfCouponNew"))
     }
 
@@ -307,7 +321,8 @@ class VideoAndCourseJobsTest {
     fun myLearningOpenPackage() = run("e9", "course/e9").use {
         it.open(MyStudyActivity::class.java)
         assertEquals("{\"current\":1,\"size\":3}", it.body("POST", "courseBag/selectMyCourseBagPageList"))
-        it.pressText("书法全能课包")
+        it.tapText("书法全能课包")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ClassPackageDetailActivity"))
     }
 
@@ -319,7 +334,8 @@ class VideoAndCourseJobsTest {
         it.open(ColumnDetailActivity::class.java) { putExtra("columnId", "21") }
         assertEquals("{\"specialColumnId\":21,\"userId\":\"2001\"}", it.body("POST", "specialColumn/selectSpecialColumnInfoById"))
         it.shows("瓷器鉴赏三十讲")
-        it.press("tvSubscription")
+        it.click("tvSubscription")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-SubscriptionActivity"))
     }
 
@@ -329,11 +345,13 @@ class VideoAndCourseJobsTest {
     fun homeMusicPlay() = run("e11", "course/e11").use {
         it.launch(it.launcherIntent())
         it.goOn()
-        it.pressText("音乐")
+        it.tapText("音乐")
+        it.goOn()
         assertNotNull(it.backend.await("POST", StartTest.API + "music/listMusic", 3000))
         // the device's player knows the piece (Robolectric's player needs each source named)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://app.example/music/3.mp3"), ShadowMediaPlayer.MediaInfo(180_000, 0))
-        it.pressText("春江花月夜")
+        it.tapText("春江花月夜")
+        it.goOn()
         it.shows("正在播放 春江花月夜 请欣赏")
     }
 
