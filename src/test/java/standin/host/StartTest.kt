@@ -113,12 +113,12 @@ class StartTest {
             // other ad types go to the same path too, in any order
             val bannerBodies = it.backend.requests().filter { r -> r.path == API + BANNERS }.map { r -> r.bodyText() }
             assertTrue(bannerBodies.toString(), "{\"adstype\":5,\"sloganType\":1}" in bannerBodies)
-            // the banner's picture (one flat colour) is drawn on the Home screen
+            // the banner's picture (one flat colour) is drawn at the top of the feed (the upper half: the floating ad sits at the bottom)
             val banner = JSONObject(File(data, "POST$API$BANNERS.json").readText()).getJSONArray("data").getJSONObject(0)
             assertNotNull("banner picture request", it.backend.await("GET", "/download/" + banner.getString("adsbanner"), 1000))
             val colour = decode(File(data, "GET/download/" + banner.getString("adsbanner") + ".json")).getPixel(0, 0)
             val shot = decode(File(it.out, home.name + ".png"))
-            val pixels = IntArray(shot.width * shot.height).also { p -> shot.getPixels(p, 0, shot.width, 0, 0, shot.width, shot.height) }
+            val pixels = IntArray(shot.width * shot.height / 2).also { p -> shot.getPixels(p, 0, shot.width, 0, 0, shot.width, shot.height / 2) }
             val near = { p: Int -> intArrayOf(16, 8, 0).all { b -> Math.abs((p shr b and 255) - (colour shr b and 255)) <= 8 } }
             assertTrue("banner colour on screen", pixels.count(near) > shot.width * 20)
         }

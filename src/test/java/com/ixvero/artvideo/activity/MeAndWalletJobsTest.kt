@@ -1,6 +1,7 @@
 package com.ixvero.artvideo.activity
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -40,14 +41,6 @@ class MeAndWalletJobsTest {
         tab(5)
     }
 
-    /** Taps the row of the list [listId] that shows [text]. */
-    private fun StartTest.Run.tapRow(listId: String, text: String) {
-        val list = find(listId)!!.second as ViewGroup
-        fun has(v: View): Boolean = v is TextView && v.text.toString() == text || v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) }
-        (0 until list.childCount).map(list::getChildAt).first(::has).performClick()
-        goOn()
-    }
-
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     /** A toast shown so far with [text] (ToastUtils gives some a view of its own). */
@@ -62,7 +55,8 @@ class MeAndWalletJobsTest {
         it.goOn()
         (it.windowViews().first { v -> v.id == R.id.etName } as TextView).text = "林墨"
         (it.windowViews().first { v -> v.id == R.id.etNumber } as TextView).text = "110101199003071234"
-        it.press("tvNext")
+        it.click("tvNext")
+        it.goOn()
         val token = it.backend.await("POST", StartTest.API + "api/face/selectSDKToken", 1000)
         assertEquals("{\"idCard\":\"110101199003071234\",\"name\":\"林墨\"}", token!!.bodyText())
         assertTrue(toast(it, "登录刷脸sdk失败！人脸核身服务不可用"))
@@ -74,11 +68,16 @@ class MeAndWalletJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.r2"])
     fun certificationAsPersonalArtistOpensItsForm() = run("r2", "metab").use {
         it.openMe()
-        it.press("overFlowIv")
-        it.press("myAuthStv")
-        it.press("clv_artist")
-        it.press("clv_person")
-        it.press("btn_fill_information")
+        it.click("overFlowIv")
+        it.goOn()
+        it.click("myAuthStv")
+        it.goOn()
+        it.click("clv_artist")
+        it.goOn()
+        it.click("clv_person")
+        it.goOn()
+        it.click("btn_fill_information")
+        it.goOn()
         val verify = it.backend.await("POST", StartTest.API + "userAuthorityCertApply/selectAuthorityCertApplyVerify", 1000)
         assertEquals("{\"authorityCertType\":1}", verify!!.bodyText())
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-IdentificationPerActivity"))
@@ -92,9 +91,11 @@ class MeAndWalletJobsTest {
             .putExtra("liveId", "7").putExtra("liveTitle", "茶器专场").putExtra("liveStatus", "2")
             .putExtra("orientation", 1).putExtra("isAuthor", true).putExtra("saveBehavior", ""))
         it.goOn()
-        it.press("iv_anchor_vip_icon")
+        it.click("iv_anchor_vip_icon")
+        it.goOn()
         assertTrue(it.screens.last().texts.toString(), it.screens.last().texts.any { t -> t.startsWith("去缴费¥300\t") })
-        it.press("continueSBtn")
+        it.click("continueSBtn")
+        it.goOn()
         assertTrue(it.screens.last().texts.toString(), it.screens.last().texts.containsAll(listOf("艺术家认证\t#goodsNameTv", "300\t#valueTv")))
     }
 
@@ -102,9 +103,11 @@ class MeAndWalletJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w1"])
     fun walletShowsBalanceAndOpensWithdraw() = run("w1", "metab").use {
         it.openMe()
-        it.press("meWallet")
+        it.click("meWallet")
+        it.goOn()
         assertTrue(it.screens.last().texts.toString(), it.screens.last().texts.contains("¥1,250.5\t#autoFitTextView"))
-        it.press("toWithdrawSBtn")
+        it.click("toWithdrawSBtn")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("MyBalanceWidthDrawActivity"))
     }
 
@@ -112,7 +115,8 @@ class MeAndWalletJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w2"])
     fun inviteFriendsShowsCoinsEarned() = run("w2", "metab").use {
         it.openMe()
-        it.press("inviteIv")
+        it.click("inviteIv")
+        it.goOn()
         val texts = it.screens.last().texts
         assertTrue(texts.toString(), texts.contains("1250艺币\t#totalArtCoinTv") && texts.any { t -> t.startsWith("青衫\t") })
     }
@@ -121,10 +125,14 @@ class MeAndWalletJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w3"])
     fun artCoinRechargeOrdersChosenAmount() = run("w3", "metab").use {
         it.openMe()
-        it.tapRow("meRvOthers", "我的云币")
-        it.press("tv_recharge")
-        it.tapRow("rv_money", "180.0")
-        it.press("tv_ensure")
+        it.tapText("我的云币")
+        it.goOn()
+        it.click("tv_recharge")
+        it.goOn()
+        it.tapText("180.0")
+        it.goOn()
+        it.click("tv_ensure")
+        it.goOn()
         val order = it.backend.await("POST", StartTest.API + "liveVirtualGoldOrder/newAddLiveVirtualGoldOrder", 1000)
         assertEquals("{\"orderPrice\":\"18.00\",\"payEquipment\":2,\"virtualGoldPrice\":18}", order!!.bodyText())
         assertTrue(it.screens.last().texts.containsAll(listOf("艺币充值\t#goodsNameTv", "18.00\t#valueTv")))
@@ -135,11 +143,16 @@ class MeAndWalletJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w4"])
     fun artCoinRechargeByWeChatStaysUnpaid() = run("w4", "metab").use {
         it.openMe()
-        it.tapRow("meRvOthers", "我的云币")
-        it.press("tv_recharge")
-        it.press("tv_ensure")
-        it.tapRow("paymentMethodRv", "微信支付")
-        it.press("confirmPaySBtn")
+        it.tapText("我的云币")
+        it.goOn()
+        it.click("tv_recharge")
+        it.goOn()
+        it.click("tv_ensure")
+        it.goOn()
+        it.tapText("微信支付")
+        it.goOn()
+        it.click("confirmPaySBtn")
+        it.goOn()
         val pay = it.backend.await("POST", StartTest.API + "api/pay/openPay", 1000)
         assertEquals("{\"relevanceId\":9001,\"relevanceType\":2,\"tradingChannel\":1,\"userId\":2001}", pay!!.bodyText())
         assertTrue(toast(it, "挂起微信支付失败"))
@@ -150,11 +163,14 @@ class MeAndWalletJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w5"])
     fun invitePosterSharedToWeChat() = run("w5", "metab").use {
         it.openMe()
-        it.press("inviteIv")
-        it.press("initiateInvitationIv")
+        it.click("inviteIv")
+        it.goOn()
+        it.click("initiateInvitationIv")
+        it.goOn()
         assertTrue(it.screens.last().texts.containsAll(listOf("林墨工作室\t#usernameTv", "以茶会友\t#signTv")))
         // the poster's picture goes through the WeChat SDK to WeChat's screen (not on this device) as a chat share
-        it.windowViews().first { v -> v.id == R.id.weChatTv }.performClick()
+        it.click("weChatTv")
+        shadowOf(Looper.getMainLooper()).idle()
         val toWeChat = shadowOf(it.app).peekNextStartedActivity()
         assertEquals("com.tencent.mm", toWeChat.component!!.packageName)
         assertEquals(0, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1))
@@ -170,7 +186,8 @@ class MeAndWalletJobsTest {
         // CommonRouterUtils.startToArtistCenterActivity: /app/artistCenterPage, no extras
         it.launch(Intent().setClassName(StartTest.APP, "com.ixvero.artvideo.activity.ArtistCenterActivity"))
         it.goOn()
-        it.press("toBeDeliveredTv")
+        it.click("toBeDeliveredTv")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-SellerOrderListActivity"))
         assertEquals(listOf("待发货\t", "2\t"), it.screens.last().texts.dropWhile { t -> t != "待发货\t" }.take(2))
     }
@@ -188,9 +205,12 @@ class MeAndWalletJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p3"])
     fun settingsLogsOut() = run("p3", "metab").use {
         it.openMe()
-        it.press("overFlowIv")
-        it.press("signOutTv")
-        it.pressText("确定")
+        it.click("overFlowIv")
+        it.goOn()
+        it.click("signOutTv")
+        it.goOn()
+        it.tapText("确定")
+        it.goOn()
         assertEquals("", SPStaticUtils.getString("spUserId"))
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("MainActivity"))
     }
@@ -199,9 +219,12 @@ class MeAndWalletJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p4"])
     fun privacyTurnsOffPersonalisedRecommendation() = run("p4", "metab").use {
         it.openMe()
-        it.press("overFlowIv")
-        it.press("privacy_setting_btn")
-        it.press("personalized_recommendation_btn")
+        it.click("overFlowIv")
+        it.goOn()
+        it.click("privacy_setting_btn")
+        it.goOn()
+        it.click("personalized_recommendation_btn")
+        it.goOn()
         val sent = it.backend.await("POST", StartTest.API + "userInfo/updateUserInfoById", 1000)
         assertEquals("{\"homeRecommendationSwitch\":2}", sent!!.bodyText())
     }
@@ -210,13 +233,15 @@ class MeAndWalletJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p5"])
     fun chatSettingsShowInviteRuleAndSetPhoneSearch() = run("p5", "metab").use {
         it.openMe()
-        it.press("overFlowIv")
-        it.press("chat_setting_btn")
+        it.click("overFlowIv")
+        it.goOn()
+        it.click("chat_setting_btn")
+        it.goOn()
         val invite = it.windowViews().first { v -> v.id == R.id.group_chat_invite_btn } as SuperTextView
         assertEquals("所有用户邀请我进群都需要验证", invite.leftBottomTextView.text.toString())
         val phoneSearch = (it.windowViews().first { v -> v.id == R.id.allow_search_by_phone_btn } as SuperTextView).switch
         assertFalse(phoneSearch.isChecked)
-        phoneSearch.performClick()
+        it.tap(it.find("allow_search_by_phone_btn")!!.first, phoneSearch)
         it.goOn()
         assertEquals("{\"allowSearch\":1}", it.backend.await("POST", StartTest.API + "userInfo/updateIsAllowSearch", 1000)!!.bodyText())
         assertTrue(phoneSearch.isChecked)
@@ -226,10 +251,13 @@ class MeAndWalletJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p6"])
     fun feedbackIsThankedAndCloses() = run("p6", "metab").use {
         it.openMe()
-        it.press("overFlowIv")
-        it.press("feedBackStv")
+        it.click("overFlowIv")
+        it.goOn()
+        it.click("feedBackStv")
+        it.goOn()
         (it.windowViews().first { v -> v.id == R.id.feedBackEt } as TextView).text = "直播间卡顿"
-        it.press("feedbackSubmitBtn")
+        it.click("feedbackSubmitBtn")
+        it.goOn()
         assertTrue(toast(it, "谢谢您的反馈!"))
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("SettingsActivity"))
     }
@@ -238,7 +266,8 @@ class MeAndWalletJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p7"])
     fun favouritesShowCountsByType() = run("p7", "metab").use {
         it.openMe()
-        it.tapRow("meRvOthers", "我的收藏")
+        it.tapText("我的收藏")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("MyCollectActivity"))
         assertTrue(it.screens.last().texts.containsAll(listOf("文章(3)\t", "视频(1)\t", "小视频(0)\t")))
     }
@@ -247,7 +276,8 @@ class MeAndWalletJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p8"])
     fun helpCenterOpensUserHelpPage() = run("p8", "metab").use {
         it.openMe()
-        it.tapRow("meRvOthers", "帮助中心")
+        it.tapText("帮助中心")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("HelpCenterActivity"))
         val web = it.find("toolbar")!!.first.findViewById<WebView>(R.id.webView)
         assertEquals("https://admin.artvideo.example/h5/helpcenter/index.html?flag=1", shadowOf(web).lastLoadedUrl)
@@ -257,9 +287,12 @@ class MeAndWalletJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p9"])
     fun teenModeIsTurnedOnWithPassword() = run("p9", "metab").use {
         it.openMe()
-        it.press("overFlowIv")
-        it.press("teenager_mode_setting_btn")
-        it.press("btn_turn_on_teen_mode")
+        it.click("overFlowIv")
+        it.goOn()
+        it.click("teenager_mode_setting_btn")
+        it.goOn()
+        it.click("btn_turn_on_teen_mode")
+        it.goOn()
         (it.windowViews().first { v -> v.id == R.id.setv_set_password } as TextView).text = "123456"
         it.goOn()
         val sent = it.backend.await("POST", StartTest.API + "userAdolescentModel/openOrCloseAdolescentModel", 1000)

@@ -52,7 +52,7 @@ class StartAndAccountJobsTest {
     private fun StartTest.Run.shownTab() = (top as FragmentActivity).supportFragmentManager.fragments
         .single { it.isVisible && it.id == R.id.mainContent }.javaClass.simpleName
 
-    /** A view of the top screen by id: the account layouts written so far stack their views (some 0 high or off screen). */
+    /** A view of the top screen by id. */
     private fun <T : View> StartTest.Run.view(idName: String): T = top!!.findViewById(app.resources.getIdentifier(idName, "id", StartTest.APP))
 
     /** The text of the last toast (ToastUtils shows its own view). */
@@ -77,11 +77,13 @@ class StartAndAccountJobsTest {
         assertEquals("{\"systemName\":\"ANDROID\"}", it.backend.await("POST", StartTest.API + "api/mobile/getCaseSecret", 10)!!.bodyText())
         // the carrier SDK stand-in refuses a token: the SMS login opens over the one-click screen
         assertEquals("LoginActivity", it.topName())
-        it.press("backIv")
+        it.click("backIv")
+        it.goOn()
         assertEquals("OneClickLoginActivity", it.topName())
         assertEquals(View.VISIBLE, it.view<View>("oneClickCl").visibility)
         // no WeChat app on this device
-        it.press("weChatLoginIv")
+        it.click("weChatLoginIv")
+        it.goOn()
         assertEquals("您还未安装微信客户端", toastText())
     }
 
@@ -89,10 +91,12 @@ class StartAndAccountJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h31.a2"])
     fun smsLoginSendsCodeAndStoresToken() = run("a2", ACCOUNT + "login").use {
         it.openLogin()
-        it.press("loginInputPwdGetVc")
+        it.click("loginInputPwdGetVc")
+        it.goOn()
         assertNotNull(it.backend.await("GET", "/mscm/mscm-uaa/auth/sms-code/13800000001", 1000))
         it.view<TextView>("loginInputVcEt").text = "1234"
-        it.press("loginBtn")
+        it.click("loginBtn")
+        it.goOn()
         val login = it.backend.await("POST", "/mscm/mscm-uaa/oauth/token", 1000)!!
         assertEquals("grant_type=sms&phone=13800000001&countryCode=86&code=1234", login.query.substringBefore("&registerChannel"))
         assertEquals("tok-2001", SPStaticUtils.getString("loginToken"))
@@ -103,9 +107,11 @@ class StartAndAccountJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h31.a2p"])
     fun passwordLoginSendsEncryptedPassword() = run("a2p", ACCOUNT + "login").use {
         it.openLogin()
-        it.press("loginSwitch")
+        it.click("loginSwitch")
+        it.goOn()
         it.view<TextView>("loginInputPwdEt").text = "secret12"
-        it.press("loginBtn")
+        it.click("loginBtn")
+        it.goOn()
         val query = it.backend.await("POST", "/mscm/mscm-uaa/oauth/token", 1000)!!.query
         assertTrue(query, query.startsWith("grant_type=mobile_pwd_sm2&account=13800000001&password="))
         assertTrue(query, !query.contains("secret12"))
@@ -116,15 +122,18 @@ class StartAndAccountJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h31.a3"])
     fun forgotPasswordResetsWithSmsCode() = run("a3", ACCOUNT + "login").use {
         it.openLogin()
-        it.press("loginForgetPwd")
+        it.click("loginForgetPwd")
+        it.goOn()
         assertEquals("ForgetPasswordActivity", it.topName())
         it.view<TextView>("forgetPwdPhoneEt").text = "13800000001"
-        it.press("forgetPwdGetVc")
+        it.click("forgetPwdGetVc")
+        it.goOn()
         assertNotNull(it.backend.await("GET", StartTest.API + "userInfo/sendResetPwdSms/13800000001", 1000))
         it.view<TextView>("forgetPwdVcEt").text = "5678"
         it.view<TextView>("restNewPwdEt").text = "Abcd1234"
         it.view<TextView>("restPwdNextPwdEt").text = "Abcd1234"
-        it.press("forgetPwdComplete")
+        it.click("forgetPwdComplete")
+        it.goOn()
         val body = JSONObject(it.backend.await("POST", StartTest.API + "userInfo/updateResetPwdNewTwo", 1000)!!.bodyText())
         assertEquals("13800000001/5678", body.getString("phone") + "/" + body.getString("code"))
         assertTrue(body.getString("newPwd").let { p -> p.isNotEmpty() && p != "Abcd1234" })
@@ -136,7 +145,8 @@ class StartAndAccountJobsTest {
     private fun StartTest.Run.openAccount() {
         launch(Intent().setClassName(StartTest.APP, SettingsActivity::class.java.name))
         goOn()
-        press("accountManagementStv")
+        click("accountManagementStv")
+        goOn()
         assertEquals("AccountManagementActivity", topName())
     }
 
@@ -152,21 +162,27 @@ class StartAndAccountJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h41.a4"])
     fun changePhoneChecksOldNumberThenBindsNewOne() = run("a4", ACCOUNT + "phone", ACCOUNT + "device").use {
         it.openAccount()
-        it.press("accountBindPhoneStv")
+        it.click("accountBindPhoneStv")
+        it.goOn()
         assertEquals("BindPhoneActivity", it.topName())
         assertEquals("138****0001", it.view<TextView>("bindPhoneNumTv").text.toString())
-        it.press("bindPhoneChangePhoneNumSb")
+        it.click("bindPhoneChangePhoneNumSb")
+        it.goOn()
         assertEquals("ReplaceBindingActivity", it.topName())
-        it.press("replaceBindingSsV")
+        it.click("forgetPwdGetVc")
+        it.goOn()
         assertNotNull(it.backend.await("GET", StartTest.API + "userInfo/sendUpdateOldPhoneSms/13800000001", 1000))
         it.code("replaceBindingSsV", "1234")
-        it.press("replaceBindingNextSb")
+        it.click("replaceBindingNextSb")
+        it.goOn()
         assertEquals("ReplaceBindingNextActivity", it.topName())
         it.view<TextView>("replaceBindNextPhoneEt").text = "13900000002"
-        it.press("replaceBindNextSendSms")
+        it.click("forgetPwdGetVc")
+        it.goOn()
         assertNotNull(it.backend.await("GET", StartTest.API + "userInfo/sendUpdatePhoneSms/13900000002", 1000))
         it.code("replaceBindNextSendSms", "5678")
-        it.press("replaceBindNextCompleteTv")
+        it.click("replaceBindNextCompleteTv")
+        it.goOn()
         val body = JSONObject(it.backend.await("POST", StartTest.API + "userInfo/updateUserPhone", 1000)!!.bodyText())
         assertEquals("13900000002/86/2001/5678", listOf("phone", "countryCode", "userId", "code").joinToString("/") { k -> body.getString(k) })
         assertEquals("AccountManagementActivity", it.topName())
@@ -182,11 +198,12 @@ class StartAndAccountJobsTest {
             .putExtra("weChatOpenId", "wx-open-1").putExtra("weChatUnionId", "wx-union-1").putExtra("weChatFrom", 100))
         it.goOn()
         it.view<TextView>("bindingPhoneNumEt").text = "13800000001"
-        it.view<SendSMSView>("bindingPhoneSendSms").senButtonView.performClick()
+        it.click("forgetPwdGetVc")
         it.goOn()
         assertNotNull(it.backend.await("GET", StartTest.API + "login/sendLoginSms/13800000001", 1000))
         it.code("bindingPhoneSendSms", "1234")
-        it.press("bindingPhoneComplete")
+        it.click("bindingPhoneComplete")
+        it.goOn()
         val body = JSONObject(it.backend.await("POST", StartTest.API + "login/newSms", 1000)!!.bodyText())
         assertEquals("13800000001/1234", body.getString("phone") + "/" + body.getString("code"))
         assertEquals("wx-open-1", body.optString("weChatOpenId"))
@@ -200,7 +217,8 @@ class StartAndAccountJobsTest {
     fun accountManagementUnbindsWeChatAfterConfirm() = run("a5", ACCOUNT + "manage", ACCOUNT + "device").use {
         it.openAccount()
         assertEquals("解绑", it.view<SuperTextView>("accountBindWeChatStv").rightString)
-        it.press("accountBindWeChatStv")
+        it.click("accountBindWeChatStv")
+        it.goOn()
         it.click("tv_confirm")
         it.goOn()
         assertNotNull(it.backend.await("GET", StartTest.API + "userThirdLogin/userId/2001", 1000))
@@ -212,9 +230,12 @@ class StartAndAccountJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h41.a5d"])
     fun deleteAccountAfterAgreementClearsUserAndOpensLogin() = run("a5d", ACCOUNT + "manage", ACCOUNT + "device").use {
         it.openAccount()
-        it.press("delUserStv")
-        // the pop-ups' written layouts stack their views too: pressed by id
-        for (id in listOf("agree_cb", "next_btn", "confirmSBtn")) it.press(id)
+        it.click("delUserStv")
+        it.goOn()
+        for (id in listOf("agree_cb", "next_btn", "confirmSBtn")) {
+            it.click(id)
+            it.goOn()
+        }
         assertNotNull(it.backend.await("GET", StartTest.API + "login/deleteUserInfoById", 1000))
         assertEquals("OneClickLoginActivity", it.topName())
         assertEquals("", SPStaticUtils.getString("loginToken"))
@@ -231,7 +252,8 @@ class StartAndAccountJobsTest {
         assertTrue(it.view<TextView>("failedSBtn").text.toString().endsWith("学号不清晰"))
         assertEquals("中央美术学院", it.view<TextView>("universityEt").text.toString())
         it.view<TextView>("numberEt").text = "2020002"
-        it.press("submitSBtn")
+        it.click("submitSBtn")
+        it.goOn()
         val body = JSONObject(it.backend.await("POST", StartTest.API + "userStudentCertApply/update", 1000)!!.bodyText())
         assertEquals("501/2020002/https://app.example/download/card.png",
             listOf("certApplyId", "studentNumber", "studentCardImg").joinToString("/") { k -> body.getString(k) })
@@ -247,11 +269,13 @@ class StartAndAccountJobsTest {
         it.goOn()
         val company = { it.view<View>("company_layout").findViewById<TextView>(R.id.contentTv).text.toString() }
         assertEquals("墨香画廊", company())
-        it.press("company_layout")
+        it.click("company_layout")
+        it.goOn()
         assertEquals("EditMyCardActivity", it.topName())
         assertEquals("墨香画廊", it.view<TextView>("et_input").text.toString())
         it.view<TextView>("et_input").text = "墨香书画院"
-        it.press("sb_save")
+        it.click("sb_save")
+        it.goOn()
         val body = JSONObject(it.backend.await("POST", StartTest.API + "userVisitingCard/updateUserVisitingCardOfColumn", 1000)!!.bodyText())
         assertEquals("墨香书画院/1/77", listOf("companyName", "companyNameOpen", "userVisitingCardId").joinToString("/") { k -> body.getString(k) })
         assertEquals("MyCardActivity", it.topName())
@@ -265,10 +289,12 @@ class StartAndAccountJobsTest {
         it.launch(Intent().setClassName(StartTest.APP, EditUserInfoActivity::class.java.name).putExtra("userId", "2001"))
         it.goOn()
         assertTrue(it.screens.last().texts.toString(), it.screens.last().texts.any { t -> t.startsWith("林墨\t") })
-        it.press("editUserInfoEditName")
+        it.click("editUserInfoEditName")
+        it.goOn()
         assertEquals("ChangeNameActivity", it.topName())
         it.view<TextView>("changeNameInputText").text = "林墨山房"
-        it.press("changeNameSaveBtn")
+        it.click("changeNameSaveBtn")
+        it.goOn()
         val body = JSONObject(it.backend.await("POST", StartTest.API + "userInfo/updateUserInfoById", 1000)!!.bodyText())
         assertEquals("林墨山房", body.getString("userName"))
         assertEquals("林墨山房", SPStaticUtils.getString("spUserName"))
@@ -293,7 +319,8 @@ class StartAndAccountJobsTest {
         assertEquals("SystemShareActivity", it.topName())
         // one picture: a talk, not a short video
         assertEquals(false to true, it.view<View>("stv_share_sv").isEnabled to it.view<View>("stv_share_talk").isEnabled)
-        it.press("stv_share_talk")
+        it.click("stv_share_talk")
+        it.goOn()
         assertEquals("PublishAndShareTalkActivity", it.topName())
         val shared = it.top!!.intent.getSerializableExtra("momentShareImageUri") as SysShareObjUriEntity
         assertEquals(listOf(picture.toString()), shared.uriList.map { e -> e.path })
