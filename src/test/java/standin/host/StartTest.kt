@@ -286,27 +286,7 @@ class StartTest {
             return screens.last()
         }
 
-        /**
-         * What a tap on the view with this id runs, where the placeholder layouts give it no size or stack others over it:
-         * the first shown one, top window first.
-         */
-        fun press(idName: String) {
-            val id = app.resources.getIdentifier(idName, "id", APP)
-            val all = windowViews().filter { it.id == id }
-            (all.firstOrNull(View::isShown) ?: all.firstOrNull() ?: throw AssertionError("no view #$idName on ${screens.lastOrNull()?.name}"))
-                .performClick()
-            goOn()
-        }
-
-        /** A tap on the shown text [text] (tabs, rows and pop-up buttons without an id): its nearest clickable view. */
-        fun pressText(text: String) {
-            val view = windowViews().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-                ?: throw AssertionError("'$text' not on ${screens.lastOrNull()?.name}")
-            generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() || it.isClickable }.let { it ?: view }.performClick()
-            goOn()
-        }
-
-        /** The text is on the top screen, or in a shown view the placeholder layouts push below the fold. */
+        /** The text is on the top screen, or in a shown view below the fold (out of sight in its scroll view or list). */
         fun shows(text: String) {
             if (screens.last().texts.any { it.contains(text) }) return
             val shown = windowViews().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
