@@ -113,12 +113,12 @@ class StartTest {
             // other ad types go to the same path too, in any order
             val bannerBodies = it.backend.requests().filter { r -> r.path == API + BANNERS }.map { r -> r.bodyText() }
             assertTrue(bannerBodies.toString(), "{\"adstype\":5,\"sloganType\":1}" in bannerBodies)
-            // the banner's picture (one flat colour) is drawn on the Home screen
+            // the banner's picture (one flat colour) is drawn at the top of the feed (the upper half: the floating ad sits at the bottom)
             val banner = JSONObject(File(data, "POST$API$BANNERS.json").readText()).getJSONArray("data").getJSONObject(0)
             assertNotNull("banner picture request", it.backend.await("GET", "/download/" + banner.getString("adsbanner"), 1000))
             val colour = decode(File(data, "GET/download/" + banner.getString("adsbanner") + ".json")).getPixel(0, 0)
             val shot = decode(File(it.out, home.name + ".png"))
-            val pixels = IntArray(shot.width * shot.height).also { p -> shot.getPixels(p, 0, shot.width, 0, 0, shot.width, shot.height) }
+            val pixels = IntArray(shot.width * shot.height / 2).also { p -> shot.getPixels(p, 0, shot.width, 0, 0, shot.width, shot.height / 2) }
             val near = { p: Int -> intArrayOf(16, 8, 0).all { b -> Math.abs((p shr b and 255) - (colour shr b and 255)) <= 8 } }
             assertTrue("banner colour on screen", pixels.count(near) > shot.width * 20)
         }
@@ -286,27 +286,7 @@ class StartTest {
             return screens.last()
         }
 
-        /**
-         * What a tap on the view with this id runs, where the placeholder layouts give it no size or stack others over it:
-         * the first shown one, top window first.
-         */
-        fun press(idName: String) {
-            val id = app.resources.getIdentifier(idName, "id", APP)
-            val all = windowViews().filter { it.id == id }
-            (all.firstOrNull(View::isShown) ?: all.firstOrNull() ?: throw AssertionError("no view #$idName on ${screens.lastOrNull()?.name}"))
-                .performClick()
-            goOn()
-        }
-
-        /** A tap on the shown text [text] (tabs, rows and pop-up buttons without an id): its nearest clickable view. */
-        fun pressText(text: String) {
-            val view = windowViews().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-                ?: throw AssertionError("'$text' not on ${screens.lastOrNull()?.name}")
-            generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() || it.isClickable }.let { it ?: view }.performClick()
-            goOn()
-        }
-
-        /** The text is on the top screen, or in a shown view the placeholder layouts push below the fold. */
+        /** The text is on the top screen, or in a shown view below the fold (out of sight in its scroll view or list). */
         fun shows(text: String) {
             if (screens.last().texts.any { it.contains(text) }) return
             val shown = windowViews().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
