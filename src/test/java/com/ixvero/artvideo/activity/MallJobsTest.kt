@@ -2,7 +2,6 @@ package com.ixvero.artvideo.activity
 
 import android.content.Intent
 import android.view.Display
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import java.io.File
@@ -35,12 +34,6 @@ class MallJobsTest {
         ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, Display.Mode(1, m.widthPixels, m.heightPixels, 60f))
     }
 
-    /** Taps the list row holding this view (its clickable parent). */
-    private fun StartTest.Run.clickRow(idName: String) {
-        generateSequence(find(idName)!!.second) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        goOn()
-    }
-
     /** M1: the goods page shows the goods; its cart button's menu adds the chosen SKU to the cart; it shares the goods. */
     @Test
     @Config(instrumentedPackages = ["standin.host.mall.goodsDetailAddsToCart"])
@@ -54,7 +47,8 @@ class MallJobsTest {
         it.goOn()
         assertEquals("{\"mallGoodsId\":501,\"mallGoodsSkuId\":701,\"quantity\":1}", it.body("POST", "mallCart/addMallCartByMallGoodsId"))
         // the share button's dialog is a Hilt fragment: it needs the page joined to Hilt
-        it.press("shareIv")
+        it.click("shareIv")
+        it.goOn()
         assertNotNull("share dialog", it.find("copyTv"))
     }
 
@@ -92,10 +86,13 @@ class MallJobsTest {
             (it.find("addressFormConsigneeEt")!!.second as EditText).setText("王五")
             (it.find("addressFormConnectPhoneEt")!!.second as EditText).setText("13800000000")
             (it.find("addressFormFullAddressEt")!!.second as EditText).setText("文三路1号")
-            it.press("addressFormLocationEt")
+            it.click("addressFormLocationEt")
+            it.goOn()
             // the region picker's first district
-            it.pressText("确定")
-            it.press("addressFormDefaultCb")
+            it.tapText("确定")
+            it.goOn()
+            it.click("addressFormDefaultCb")
+            it.goOn()
             it.click("addressFormConfirmSb")
             it.goOn()
             val address = it.body("POST", "userLogisticsAddress/addUserLogisticsAddressByCurrentUser")
@@ -133,7 +130,8 @@ class MallJobsTest {
         it.shows("中山路2号")
         it.click("addressManagementDefault")
         it.goOn()
-        it.pressText("确定")
+        it.tapText("确定")
+        it.goOn()
         assertEquals("{\"logisticsAddressId\":82,\"userId\":2001,\"defaultStamp\":1}",
             it.body("POST", "userLogisticsAddress/updateUserLogisticsAddressDefaultStamp"))
     }
@@ -147,7 +145,8 @@ class MallJobsTest {
         it.shows("山水册页")
         it.click("confirmReceiptSBtn")
         it.goOn()
-        it.pressText("确定")
+        it.tapText("确定")
+        it.goOn()
         assertEquals("{\"orderId\":9002}", it.body("POST", "mallOrder/mallOrderConfirmReceiveGoodsByOrderId"))
     }
 
@@ -200,7 +199,8 @@ class MallJobsTest {
     fun sellerShipsOrder() = run("sellerShipsOrder", "m7").use {
         it.open(SellerOrderListActivity::class.java, "sellerOrderListIndex" to "2")
         it.shows("山水册页")
-        it.clickRow("buyerNickNameTv")
+        it.click("buyerNickNameTv")
+        it.goOn()
         it.shows("浙江省 杭州市 西湖区 文三路1号")
         it.click("shipSBtn")
         it.goOn()
@@ -239,12 +239,14 @@ class MallJobsTest {
     fun certificateGiven() = run("certificateGiven", "m11").use {
         it.open(CollectionCerListActivity::class.java)
         it.shows("寒江独钓图")
-        it.clickRow("titleTv")
+        it.click("titleTv")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ColCerDetailActivity"))
         it.shows("SC-0005")
         it.click("giveSBtn")
         it.goOn()
-        it.pressText("确定")
+        it.tapText("确定")
+        it.goOn()
         assertEquals("{\"certificateId\":\"31\",\"subordinateCertificateNumber\":\"5\",\"isGive\":true}",
             it.body("POST", "collectionSubordinateCertificate/giveOrCancelGiveCollectionSubordinateCertificate"))
     }
@@ -256,7 +258,8 @@ class MallJobsTest {
         it.open(ProductionPersonalActivity::class.java)
         assertEquals("{\"current\":1,\"size\":10,\"idCardEffect\":2,\"source\":\"db\"}", it.body("POST", "mallGoods/recommendFromAirec"))
         it.shows("李墨 山水册页")
-        it.clickRow("tv_title")
+        it.click("tv_title")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-GoodsDetailActivity"))
         it.shows("山水册页")
     }
@@ -269,7 +272,8 @@ class MallJobsTest {
         it.shows("山水册页")
         it.click("tv_up_down")
         it.goOn()
-        it.pressText("确定")
+        it.tapText("确定")
+        it.goOn()
         assertEquals("{\"mallGoodsId\":501}", it.body("POST", "mallGoods/downMallGoods"))
     }
 
@@ -279,7 +283,8 @@ class MallJobsTest {
     fun artworkIdCardOpened() = run("artworkIdCardOpened", "m13").use {
         it.open(com.ixvero.teaparty.production.ArtworkIdCardListActivity::class.java)
         it.shows("寒江独钓图")
-        it.clickRow("titleTv")
+        it.click("titleTv")
+        it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ArtworkIdCardDetailActivity"))
         assertEquals("{\"goodsIdCardNumber\":\"AC-0001\",\"selectType\":1}",
             it.body("POST", "goodsIdentityAuthCertificate/selectGoodsIdentityAuthCertificateByCardNumber"))

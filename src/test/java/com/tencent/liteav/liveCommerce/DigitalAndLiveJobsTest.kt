@@ -98,7 +98,8 @@ class DigitalAndLiveJobsTest {
         // from the start: the server's home tabs hold the digital-collection tab (SZCP)
         it.launch(it.launcherIntent())
         it.goOn()
-        it.pressText("数藏")
+        it.tapText("数藏")
+        it.goOn()
         it.screens.last().shows("雨过天青")
         assertEquals("{\"current\":1,\"size\":10}",
             it.backend.await("POST", "/mscm/app-web/digitalCollection/selectDigitalCollectionSalesHomePage", 1000)!!.bodyText())
@@ -118,7 +119,8 @@ class DigitalAndLiveJobsTest {
         it.click("statusSBtn")
         it.goOn()
         // two copies a user: the quantity menu asks how many
-        it.press("plusIv")
+        it.click("plusIv")
+        it.goOn()
         it.click("confirmSBtn")
         it.goOn()
         val fill = it.screens.last()
@@ -144,7 +146,8 @@ class DigitalAndLiveJobsTest {
         it.click("paymentSBtn")
         it.goOn()
         assertEquals("¥118.00", (it.shown("valueTv") as TextView).text.toString())
-        it.press("closeMenuIv")
+        it.click("closeMenuIv")
+        it.goOn()
         // a row opens the order's detail
         it.click("titleTv")
         it.goOn()
@@ -188,7 +191,8 @@ class DigitalAndLiveJobsTest {
         // from the start: the server's home tabs hold the digital-copyright tab (SZBQ)
         it.launch(it.launcherIntent())
         it.goOn()
-        it.pressText("版权")
+        it.tapText("版权")
+        it.goOn()
         it.screens.last().shows("松风图版权")
         it.click("tv_title")
         it.goOn()
@@ -217,7 +221,8 @@ class DigitalAndLiveJobsTest {
     fun l2_seeMyLivesAndTheirGifts() = run("l2", "live/L2").use {
         // /app/myLiveManageListPage from the Me tab's tools, no extras
         it.open(MyLiveActivity::class.java).shows("茶器专场")
-        it.press("giftRecordSBtn")
+        it.click("giftRecordSBtn")
+        it.goOn()
         val gifts = it.screens.last()
         assertTrue(gifts.name, gifts.name.endsWith("LiveGiftRecordsActivity"))
         assertNotNull(it.backend.await("GET", "/mscm/app-web/liveGiftDetail/statisticsLiveGiftByLive/7", 1000))
@@ -233,7 +238,8 @@ class DigitalAndLiveJobsTest {
         list.shows("直播加热包")
         list.shows("支付状态：未支付")
         assertEquals("{\"current\":1,\"size\":10}", it.backend.await("POST", "/mscm/app-web/dataPackageOrder/page", 1000)!!.bodyText())
-        it.press("paySBtn")
+        it.click("paySBtn")
+        it.goOn()
         it.screens.last().shows("选择支付方式")
     }
 
@@ -273,10 +279,12 @@ class DigitalAndLiveJobsTest {
         // ActivityUtils.startToPureLiveActivity's extras for an audience member
         it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
             "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
-        it.press("rewardSwitchTv")
+        it.click("rewardSwitchTv")
+        it.goOn()
         // the made-up gift panel gives its list no height (no rows): the first gift stands chosen
         assertTrue((it.shown("balanceTv") as TextView).text.startsWith("520"))
-        it.press("sendTv")
+        it.click("sendTv")
+        it.goOn()
         assertEquals("{\"liveId\":7,\"liveGiftId\":11,\"liveGiftQuantity\":1}",
             it.backend.await("POST", "/mscm/app-web/liveGiftOrder/giveLiveGifts", 1000)!!.bodyText())
     }
@@ -314,10 +322,12 @@ class DigitalAndLiveJobsTest {
         it.open(LiveAuctionSpecialActivity::class.java, "liveId" to "7", "saveBehavior" to "9").shows("宋瓷专场")
         assertNotNull(it.backend.await("GET", "/mscm/app-web/auctionItem/currentAuctionItem/31", 1000))
         // the current lot's bid sheet offers the server's next prices, the first chosen
-        it.press("bidBtn")
+        it.click("bidBtn")
+        it.goOn()
         it.screens.last().shows("青瓷碗")
         it.screens.last().shows("1100")
-        it.press("confirmBidSBtn")
+        it.click("confirmBidSBtn")
+        it.goOn()
         assertEquals("{\"auctionItemId\":41,\"auctionUserOfferPrice\":1100.0,\"outPriceType\":1}",
             it.backend.await("POST", "/mscm/app-web/auctionItem/auctionItemOfferPrice", 1000)!!.bodyText())
     }
@@ -330,12 +340,13 @@ class DigitalAndLiveJobsTest {
         it.open(LinkAudienceActivity::class.java, "chapterId" to 21, "authorId" to 1001)
         assertEquals("{\"chapterId\":21}",
             it.backend.await("POST", "/mscm/app-web/liveCourseChapter/selectLiveCourseChapterLiveRoomAddr", 1000)!!.bodyText())
-        // the full-screen video covers the head: read the teacher's name from the view
         assertEquals("李老师", (it.shown("tv_author_name") as TextView).text.toString())
         // a verified student raises a hand to link with the teacher
-        it.press("iv_link")
+        it.click("iv_link")
+        it.goOn()
         it.screens.last().shows("确定举手？")
-        it.press("tv_ensure")
+        it.click("tv_ensure")
+        it.goOn()
         assertEquals("{\"chapterId\":21}", it.backend.await("POST", "/mscm/app-web/liveCourseChapter/upperLianmai", 1000)!!.bodyText())
     }
 
@@ -347,7 +358,8 @@ class DigitalAndLiveJobsTest {
         it.open(LiveAuctionSpecialPushActivity::class.java, "liveId" to 7L)
         assertNotNull(it.backend.await("GET", "/mscm/app-web/live/selectliveById/7", 1000))
         // a live not yet started: the anchor starts it, the room is made and pushed through the TRTC stand-in
-        it.press("startPushTv")
+        it.click("startPushTv")
+        it.goOn()
         assertEquals("{\"roomId\":8001}", it.backend.await("POST", "/mscm/app-web/live/startMCUMixTranscode", 1000)!!.bodyText())
         assertTrue("start button gone", it.find("startPushTv") == null)
     }
@@ -378,7 +390,8 @@ class DigitalAndLiveJobsTest {
         val invite = signals().single()
         assertEquals(listOf("1001"), invite.inviteeList)
         assertEquals(V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_INVITE, invite.actionType)
-        it.pressText("挂断")
+        it.tapText("挂断")
+        it.goOn()
         assertTrue("call screen closed", it.top !is TRTCAudioCallActivity)
         assertTrue(signals().any { s -> s.actionType == V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_CANCEL_INVITE })
     }
