@@ -45,13 +45,14 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDisplayManager
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.Backend
 
 /**
- * mvn -B test -Dtest=StartTest [-Dstart.activity=CLASS] [-Dstart.action=ACTION] [-Dstart.extras=k=v,i:k=1,l:k=1,z:k=true]
- * [-Dstart.uri=URI] [-Dstart.click=ID,text:WORD,ID=TEXT,back] [-Dstart.data=FOLDER] [-Dstart.device=FOLDER]:
- * screens go to target/start/NN-Activity.png/.txt.
+ * mvn -B test -Dtest=StartTest [-Dstart.activity=CLASS] [-Dstart.action=ACTION] [-Dstart.extras=k=v,i:k=1,l:k=1,z:k=true,u:k=URI]
+ * [-Dstart.uri=URI] [-Dstart.type=MIME] [-Dstart.grant=PERMISSION,…] [-Dstart.click=ID,text:WORD,ID=TEXT,back]
+ * [-Dstart.data=FOLDER] [-Dstart.device=FOLDER]: screens go to target/start/NN-Activity.png/.txt.
  * With no start.* property it is also the test: a first run (privacy pop-up), a later run (Home tab from the sample data).
  * Each method names its own (empty) instrumented package: its own sandbox, as a new process would be.
  */
@@ -70,7 +71,10 @@ class StartTest {
             val intent = if (activity == null && action == null) it.launcherIntent()
             else Intent(action).apply { activity?.let { a -> setClassName(APP, a) } }
             prop("uri")?.let { u -> intent.data = Uri.parse(u) }
+            prop("type")?.let { t -> intent.setDataAndType(intent.data, t) }
             prop("extras")?.split(',')?.filter(String::isNotBlank)?.forEach { e -> putExtra(intent, e) }
+            // what the device granted before the start, as pm grant does
+            prop("grant")?.split(',')?.map(String::trim)?.filter(String::isNotEmpty)?.let { g -> shadowOf(it.app).grantPermissions(*g.toTypedArray()) }
             it.launch(intent)
             it.goOn()
             prop("click")?.split(',')?.map(String::trim)?.filter(String::isNotEmpty)?.forEach { c ->
@@ -86,6 +90,7 @@ class StartTest {
                 // first run: the launcher screen stays under the privacy pop-up, its agree button on screen
                 assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-SplashActivity"))
                 assertNotNull("privacy pop-up", it.find("privacyPopupConfirmTv"))
+                assertEquals(Uri.parse("file:///x"), Intent().also { i -> putExtra(i, "u:k=file:///x") }.getParcelableExtra("k", Uri::class.java))
             }
         }
     }
@@ -153,6 +158,7 @@ class StartTest {
         private val stack = mutableListOf<Entry>()
         private val log = StringBuilder()
         private val looper = shadowOf(Looper.getMainLooper())
+        private var toastsSeen = 0
 
         init {
             // the storage a device keeps between runs goes in before the Application is created
@@ -162,6 +168,8 @@ class StartTest {
             // a device's screen offers at least one display mode; Robolectric's offers none
             val m = app.resources.displayMetrics
             ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, Display.Mode(1, m.widthPixels, m.heightPixels, 60f))
+            // a device's player takes any URL; Robolectric's needs a media info for each source
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(180_000, 0) }
             check(File(app.applicationInfo.dataDir).canonicalFile == dataDir.canonicalFile) { "app storage moved: ${app.applicationInfo.dataDir}" }
             out.mkdirs()
             out.listFiles()!!.filter { it.isFile || it.name == "device" }.forEach { it.deleteRecursively() }
@@ -233,14 +241,16 @@ class StartTest {
         }
 
         /**
-         * [text] typed into the field with this id as the keyboard does: the field focused, the text committed through its
-         * input connection, then the keyboard's action key where the field has one (a multi-line field shows Enter instead).
+         * [text] typed into the field with this id as the keyboard does: the field focused, all it holds selected, the text
+         * committed through its input connection in place of it ("" empties it), then the keyboard's action key where the
+         * field has one (a multi-line field shows Enter instead).
          */
         fun type(idName: String, text: String) {
             val field = find(idName)?.second as? TextView ?: throw AssertionError("no field #$idName on ${screens.lastOrNull()?.name}")
             field.requestFocus()
             val info = EditorInfo()
             val input = field.onCreateInputConnection(info) ?: throw AssertionError("#$idName takes no typing")
+            input.performContextMenuAction(android.R.id.selectAll)
             input.commitText(text, 1)
             val key = if (info.actionLabel != null) info.actionId else info.imeOptions and EditorInfo.IME_MASK_ACTION
             if (info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION == 0 && key > EditorInfo.IME_ACTION_NONE) input.performEditorAction(key)
@@ -439,6 +449,15 @@ class StartTest {
                     .filter { it.isShown && it.alpha > 0f && it.text.isNotBlank() && it.getGlobalVisibleRect(Rect()) }
                     .forEach { texts += it.text.toString().replace("\n", "\\n") + "\t" + idName(it) }
             }
+            // the toasts shown since the last screen showed over this one (ToastUtils gives some a view of its own)
+            val toasts = shadowOf(app).shownToasts
+            toasts.drop(toastsSeen).forEach { t ->
+                val word = t.view?.let { v -> views(v).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
+                    ?: ReflectionHelpers.getField<String>(Shadow.extract(t), "text")
+                texts += word.replace("\n", "\\n") + "\t(toast)"
+                note("toast '$word'")
+            }
+            toastsSeen = toasts.size
             File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             File(out, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n"))
             screens += Screen(name, texts)
@@ -491,13 +510,14 @@ class StartTest {
         /** The build folder (target, or -Dbuild.dir): the one holding test-classes. */
         fun target(): File = File(StartTest::class.java.getResource("StartTest.class")!!.toURI()).parentFile.parentFile.parentFile.parentFile
 
-        /** am start's extras: k=v a string; i:k=1 an int, l:k=1 a long, z:k=true a boolean. */
+        /** am start's extras: k=v a string; i:k=1 an int, l:k=1 a long, z:k=true a boolean, u:k=URI a Uri (--eu). */
         fun putExtra(intent: Intent, e: String) {
             val (key, value) = e.trim().split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when {
                 key.startsWith("i:") -> intent.putExtra(key.substring(2), value.toInt())
                 key.startsWith("l:") -> intent.putExtra(key.substring(2), value.toLong())
                 key.startsWith("z:") -> intent.putExtra(key.substring(2), value.toBoolean())
+                key.startsWith("u:") -> intent.putExtra(key.substring(2), Uri.parse(value))
                 else -> intent.putExtra(key, value)
             }
         }

@@ -39,8 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import standin.host.StartTest
 
 /**
@@ -348,8 +346,6 @@ class VideoAndCourseJobsTest {
         it.tapText("音乐")
         it.goOn()
         assertNotNull(it.backend.await("POST", StartTest.API + "music/listMusic", 3000))
-        // the device's player knows the piece (Robolectric's player needs each source named)
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://app.example/music/3.mp3"), ShadowMediaPlayer.MediaInfo(180_000, 0))
         it.tapText("春江花月夜")
         it.goOn()
         it.shows("正在播放 春江花月夜 请欣赏")
