@@ -114,6 +114,7 @@ public class SubscriptionActivity extends BaseActivity<SubscriptionContract.View
         if (isHelp) {
             mActivityId = getIntent().getStringExtra("activityId");
             mCurPrice = getIntent().getStringExtra("price");
+            curPrice = mCurPrice;
         }
 
         mBinding = ActivitySubscriptionBinding.inflate(getLayoutInflater());
@@ -401,7 +402,8 @@ public class SubscriptionActivity extends BaseActivity<SubscriptionContract.View
         // The price shown is curPrice without its thousands commas, minus the coupon and the
         // voucher. For example, "1,000" with a 200 coupon and a 100 voucher shows 700. When the
         // coupon alone reaches the price, it shows "0" in art-coin mode and "¥0" in cash mode.
-        // curPrice is only filled by the paid path of setClassOrColumnInfo.
+        // curPrice is filled by the paid path of setClassOrColumnInfo, or in the help flows by
+        // init from the intent's price.
         if(Double.parseDouble(curPrice.replace(",", "")) - Double.parseDouble(mCouponAmount) > 0) {
             mBinding.tvArtCurrency.setText(type == 1 ? NumFormatUtil.formatDoubleWidthComma(Double.parseDouble(curPrice.replace(",", "")) - Double.parseDouble(mCouponAmount) - Double.parseDouble(mVouchersAmount), false) : NumFormatUtil.formatDoubleWidthComma(Double.parseDouble(curPrice.replace(",", "")) - Double.parseDouble(mCouponAmount) - Double.parseDouble(mVouchersAmount),true));
         } else {

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.RatingBar
 import com.belrinix.jsbridge.BaseJavascriptInterface
-import com.belrinix.ktnetwork.entity.RecommendVideoBean
 import com.ixvero.common.utils.glide.GlideUtils
 import com.ixvero.teaparty.column.ColumnDetailActivity
 import com.ixvero.teaparty.course.CourseDetailActivity
@@ -78,17 +77,18 @@ class VideoAndCourseJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ShortVideoDetailActivity"))
     }
 
-    /** V1: the player (opened from a list) loads the video; the user likes it and opens its comments. */
+    /** V1: from the program's start, a video of the Home tab's recommended list opens the player; the user likes it and writes a comment. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.watchlikeandcomment"])
     fun watchLikeAndComment() = run("v1", "video/v1").use {
-        val video = RecommendVideoBean().apply { shortVideoId = 501; shortVideoTitle = "青花瓷修复记"; createUserId = 1001 }
-        // the extras ShortVideoDetailActivity.start gives (as My short videos calls it)
-        it.open(ShortVideoDetailActivity::class.java) {
-            putParcelableArrayListExtra("videoList", arrayListOf(video)).putExtra("index", 0).putExtra("userId", "2001")
-                .putExtra("videoPage", 1).putExtra("fromType", 104).putExtra("isNoMoreData", true)
-        }
+        it.launch(it.launcherIntent())
+        it.goOn()
+        it.tapText("青花瓷修复记")
+        it.goOn()
         assertEquals("{\"shortVideoId\":501}", it.body("POST", "shortVideo/getShortVideoById"))
+        // on mobile data the player first asks once
+        it.click("networkStatusConfirm")
+        it.goOn()
         it.click("shortVideoInfoLike")
         it.goOn()
         assertEquals("{\"relationResourceType\":1,\"relationResourceId\":501}", it.body("POST", "shortVideoModuleLikeRelation/updateLikeRelation"))
@@ -96,6 +96,12 @@ class VideoAndCourseJobsTest {
         it.goOn()
         assertEquals("{\"shortVideoId\":501,\"current\":1,\"size\":10}", it.body("POST", "shortVideoComment/selectShortVideoCommentListByShortVideoId"))
         it.shows("釉色真漂亮")
+        it.click("writeCommentCl")
+        it.goOn()
+        it.type("commentEt", "修补得天衣无缝")
+        it.click("sendTv")
+        it.goOn()
+        assertEquals("{\"shortVideoId\":501,\"commentContent\":\"修补得天衣无缝\"}", it.body("POST", "shortVideoComment/addShortVideoComment"))
     }
 
     /** V3: from the program's start, the Home tab's "视频" page lists videos; the user likes one. */
@@ -324,6 +330,11 @@ class VideoAndCourseJobsTest {
         it.tapText("书法全能课包")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ClassPackageDetailActivity"))
+        it.back()
+        it.goOn()
+        it.tapText("课程包")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ClassPackageListActivity"))
     }
 
     /** E10: a column's page shows the column; subscribing opens the order page for it. */
@@ -355,7 +366,7 @@ class VideoAndCourseJobsTest {
         it.shows("正在播放 春江花月夜 请欣赏")
     }
 
-    /** E7: from a course's page the user starts a friends' help activity to unlock it; the page shows its state. */
+    /** E7: from a course's page the user starts a friends' help activity to unlock it; once it ends, the user pays the helped price with art coins. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.demandhelp"])
     fun startFriendsHelp() = run("e7", "course/e7").use {
@@ -365,6 +376,15 @@ class VideoAndCourseJobsTest {
         }
         val created = it.body("POST", "courseActivity/addCourseActivity")
         assertTrue(created, created.contains("\"activitySourceId\":\"41\"") && created.contains("\"activitySourceType\":\"2\""))
-        it.shows("仅没有参与助力过的新朋友可助力，每次助力可减30艺币")
+        it.shows("本课助力活动结束，请尽快支付")
+        it.tapText("去支付")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-SubscriptionActivity"))
+        it.click("rbArtPay")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), it.screens.last().texts.contains("20\t#tvArtCurrency"))
+        it.click("tvSubscription")
+        it.goOn()
+        assertEquals("{\"activityId\":\"9\"}", it.body("POST", "courseActivity/savePayVodActivityOfTimeOut"))
     }
 }
