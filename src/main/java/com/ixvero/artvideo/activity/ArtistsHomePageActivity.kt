@@ -278,9 +278,9 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
             }).asCustom(shareMenu)
                 .show()
             shareMenu.setOnTalkClickListener { }
-            shareMenu.setOnWetalkerClickListener { }
-            shareMenu.setOnWxShareClickListener { }
-            shareMenu.setOnTimeLineShareClickListener { }
+            shareMenu.setOnWetalkerClickListener(LaunchShareWetalkerAction(this))
+            shareMenu.setOnWxShareClickListener(ShareWebPageToWxAction(this))
+            shareMenu.setOnTimeLineShareClickListener(ShareQrCodeAction(this))
             shareMenu.setOnQRCodeShareClickListener {
                 // Closes the share menu before opening the QR code menu, so only one popup is
                 // shown at a time.

@@ -336,7 +336,7 @@ class DigitalCollectionFillOrderActivity :
                                     CommonRouterUtils.startToPaySuccessOrFailedActivity(100,mOrderId,mFromChannelType,true)
                                     finish()
                                 } else {
-                                    startPay(id, collectionPrice)
+                                    startPay(id, collectionPrice * buyNum)
                                 }
                             }
 

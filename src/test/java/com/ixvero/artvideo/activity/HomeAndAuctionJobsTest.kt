@@ -96,6 +96,12 @@ class HomeAndAuctionJobsTest {
         it.goOn()
         val follow = it.backend.await("POST", StartTest.API + "userFansInfo/updateInfoByAttentionUserId", 1000)
         assertEquals("{\"attentionStatus\":\"LIKE\",\"followedUserId\":7}", follow!!.bodyText())
+        // the share menu's 私信 (微聊) item sends the artist's card to a chat
+        it.click("shareIv")
+        it.goOn()
+        it.click("shareInbox")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ShareWetalkerActivity"))
     }
 
     @Test

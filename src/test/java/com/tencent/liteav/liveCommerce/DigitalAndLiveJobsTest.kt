@@ -131,6 +131,8 @@ class DigitalAndLiveJobsTest {
         assertEquals("{\"digitalCollectionId\":301,\"orderType\":1,\"quantity\":2}",
             it.backend.await("POST", "/mock/339/digitalCollectionOrder/createDigitalCollectionOrder", 1000)!!.bodyText())
         it.screens.last().shows("选择支付方式")
+        // the pay sheet asks the order's total (2 × ¥99)
+        assertEquals("¥198", (it.shown("valueTv") as TextView).text.toString())
     }
 
     @Test
