@@ -297,6 +297,17 @@ class StartTest {
         fun body(method: String, path: String) =
             backend.await(method, API + path, 3000).also { assertNotNull("$method $path", it) }!!.bodyText()
 
+        /** A request to [path] under the API with this [body] must arrive, among the others to that path (pages asking it at once come in any order). */
+        fun sent(method: String, path: String, body: String) {
+            val end = System.currentTimeMillis() + 3000
+            while (true) {
+                val bodies = backend.requests().filter { it.method == method && it.path == API + path }.map { it.bodyText() }
+                if (body in bodies) return
+                assertTrue("$method $path $body among $bodies", System.currentTimeMillis() < end)
+                Thread.sleep(20)
+            }
+        }
+
         /** Every view of the windows on screen (dialogs and pop-ups too), top window first. */
         fun windowViews(): List<View> {
             val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")

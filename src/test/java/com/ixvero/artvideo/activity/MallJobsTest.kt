@@ -172,7 +172,8 @@ class MallJobsTest {
     fun goodsCouponOpensItsGoods() = run("goodsCouponOpensItsGoods", "m10").use {
         it.open(MyCouponListActivity::class.java, "couponType" to "2")
         it.shows("满500减50")
-        assertEquals("{\"couponType\":1,\"current\":1,\"size\":10}", it.body("POST", "mallCouponHistory/selectMallCouponHistoryList"))
+        // the goods and course pages each ask their list as they are made, in any order: the goods page's request
+        it.sent("POST", "mallCouponHistory/selectMallCouponHistoryList", "{\"couponType\":1,\"current\":1,\"size\":10}")
         it.click("receiveSBtn")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-CouponAvailableProductsActivity"))

@@ -187,7 +187,8 @@ class VideoAndCourseJobsTest {
     fun talentPoolOpenTalent() = run("e14", "course/e14").use {
         it.open(ExamTalentsPoolActivity::class.java)
         assertNotNull(it.backend.await("POST", StartTest.API + "talentSpecialtyClass/list", 3000))
-        assertEquals("{\"city\":\"\",\"isRecommend\":1,\"verifyStatus\":3,\"current\":1,\"size\":10}", it.body("POST", "talent/listTalent"))
+        // each specialty's page asks the list as it is made, in any order: the recommended page's request
+        it.sent("POST", "talent/listTalent", "{\"city\":\"\",\"isRecommend\":1,\"verifyStatus\":3,\"current\":1,\"size\":10}")
         it.tapText("王书远")
         it.goOn()
         assertNotNull(it.backend.await("GET", StartTest.API + "talent/detail/12", 3000))
