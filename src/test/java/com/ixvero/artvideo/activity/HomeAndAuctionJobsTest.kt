@@ -154,6 +154,9 @@ class HomeAndAuctionJobsTest {
         it.shows("5,000")
         it.shows("4,200")
         it.shows("800")
+        // 退还 (a real-name user's) opens the refund form with the available amount (CommonRouterUtils)
+        it.open(RefundSecurityDepositActivity::class.java) { putExtra("security_deposit_available_amount", 4200.0) }
+        it.shows("¥4,200")
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDisplayManager
+import org.robolectric.shadows.ShadowToast
 import standin.host.StartTest
 
 /** Mall, orders, share-to-earn and distribution jobs (M1–M14, D1–D2), each from the screen its caller opens. */
@@ -86,6 +87,10 @@ class MallJobsTest {
             (it.find("addressFormConsigneeEt")!!.second as EditText).setText("王五")
             (it.find("addressFormConnectPhoneEt")!!.second as EditText).setText("13800000000")
             (it.find("addressFormFullAddressEt")!!.second as EditText).setText("文三路1号")
+            // with no region yet, saving stops at the blank-field check
+            it.click("addressFormConfirmSb")
+            it.goOn()
+            assertEquals("您还有没有填写的内容", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
             it.click("addressFormLocationEt")
             it.goOn()
             // the region picker's first district

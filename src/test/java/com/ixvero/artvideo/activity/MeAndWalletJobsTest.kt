@@ -109,6 +109,12 @@ class MeAndWalletJobsTest {
         it.click("toWithdrawSBtn")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("MyBalanceWidthDrawActivity"))
+        // its add-card button's screen (a real-name user's): the bank field opens the bank chooser on the first tap
+        it.launch(Intent().setClassName(StartTest.APP, "com.ixvero.artvideo.activity.AddPersonalBankCardActivity").putExtra("userId", "2001"))
+        it.goOn()
+        it.click("addBankCardChooseBank")
+        it.goOn()
+        assertNotNull(it.backend.await("GET", StartTest.API + "userWalletBank/selectBasicBankList", 1000))
     }
 
     @Test

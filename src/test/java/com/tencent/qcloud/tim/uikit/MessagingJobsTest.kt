@@ -150,6 +150,13 @@ class MessagingJobsTest {
         it.click("addressListIv")
         it.goOn()
         assertTrue(it.screens.last().texts.toString(), "青瓷坊主\t#nickname_tv" in it.screens.last().texts)
+        // the contacts' search: the keyboard's search key runs the friend search
+        it.click("search_btn")
+        it.goOn()
+        it.type("search_et", "青瓷")
+        it.goOn()
+        assertEquals("{\"selectKeyword\":\"青瓷\",\"current\":1,\"size\":20}",
+            it.backend.await("POST", "/mscm/app-web/userInfo/selectUserByVagueUserNameV1", 3000)?.bodyText())
     }
 
     @Test
