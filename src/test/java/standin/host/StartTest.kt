@@ -158,6 +158,8 @@ class StartTest {
             // the storage a device keeps between runs goes in before the Application is created
             val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$APP-dataDir").toFile()
             device?.takeIf(File::isDirectory)?.copyRecursively(dataDir, overwrite = true)
+            // what other chat users did before the start (the data's im.json), before the program's own IM client starts
+            ImReplay.run(File(data, "im.json"))
             app = RuntimeEnvironment.getApplication()
             // a device's screen offers at least one display mode; Robolectric's offers none
             val m = app.resources.displayMetrics

@@ -6,10 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
-import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.live2.V2TXLivePlayer
 import com.ixvero.artvideo.activity.DigitalColOrCopReceptionActivity
 import com.ixvero.artvideo.activity.DigitalCollectionDetailActivity
 import com.ixvero.artvideo.activity.DigitalCollectionUnpaidOrderActivity
@@ -18,6 +18,7 @@ import com.ixvero.artvideo.activity.MyLiveActivity
 import com.ixvero.artvideo.activity.PrepareLivingActivity
 import com.ixvero.artvideo.activity.TrafficOrderActivity
 import com.ixvero.teaparty.course.CoursePlayBackActivity
+import com.tencent.liteav.liveCommerce.ui.LiveAudienceChatFragment
 import com.tencent.liteav.liveCommerce.ui.LiveCommerceActivity
 import com.tencent.liteav.liveroom.ui.album.LiveAuctionSpecialActivity
 import com.tencent.liteav.liveroom.ui.album.LiveAuctionSpecialPushActivity
@@ -39,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.util.ReflectionHelpers
 import standin.host.StartTest
 
 /** Jobs C1–C7 (digital collections, copyright) and L1–L12 (live), each from the screen its caller opens. */
@@ -72,22 +74,6 @@ class DigitalAndLiveJobsTest {
         val view = find(id)?.second ?: top!!.findViewById<View>(app.resources.getIdentifier(id, "id", app.packageName))
         assertTrue("#$id shown", view?.isShown == true)
         return view!!
-    }
-
-    /** The anchor [anchor] has made the live's IM group [group] (the audience joins it on entering). */
-    private fun StartTest.Run.anchorGroup(anchor: String, group: String) {
-        val im = V2TIMManager.getInstance()
-        im.initSDK(app, 1400000001, V2TIMSDKConfig(), null)
-        val none = object : V2TIMCallback { override fun onSuccess() {}; override fun onError(code: Int, desc: String?) = error(desc!!) }
-        im.login(anchor, "sig-$anchor", none)
-        shadowOf(Looper.getMainLooper()).idle()
-        im.createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, group, "直播间", object : V2TIMValueCallback<String> {
-            override fun onSuccess(t: String?) {}
-            override fun onError(code: Int, desc: String?) = error(desc!!)
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-        im.logout(none)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun StartTest.Screen.shows(text: String) = assertTrue("$name shows $text: $texts", texts.any { it.contains(text) })
@@ -275,10 +261,12 @@ class DigitalAndLiveJobsTest {
     @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5"])
     fun l5_sendGiftInLiveRoom() = run("l5", "live/L5").use {
-        it.anchorGroup("1001", "8001")
+        // the data's im.json: anchor 1001 made the live's IM group and publishes in its TRTC room
         // ActivityUtils.startToPureLiveActivity's extras for an audience member
         it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
             "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
+        val chat = (it.top as LiveCommerceActivity).supportFragmentManager.fragments.filterIsInstance<LiveAudienceChatFragment>().single()
+        assertEquals("the anchor's stream plays", 1, ReflectionHelpers.getField<V2TXLivePlayer>(chat, "v2TXLivePlayer").isPlaying())
         it.click("rewardSwitchTv")
         it.goOn()
         // the made-up gift panel gives its list no height (no rows): the first gift stands chosen
