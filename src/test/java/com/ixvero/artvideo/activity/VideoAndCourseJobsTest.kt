@@ -205,6 +205,12 @@ class VideoAndCourseJobsTest {
         it.tapText("小楷入门十二讲")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-DemandDetailActivity"))
+        // the Home tab's 艺学堂 page lists the same courses under 精选好课
+        it.launch(it.launcherIntent())
+        it.goOn()
+        it.tapText("艺学堂")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), "小楷入门十二讲\t#item_class_title" in it.screens.last().texts)
     }
 
     /** E2: from the program's start, the Home tab's "文章" page lists articles; a tap opens the article. */

@@ -150,6 +150,10 @@ class MessagingJobsTest {
         it.click("addressListIv")
         it.goOn()
         assertTrue(it.screens.last().texts.toString(), "青瓷坊主\t#nickname_tv" in it.screens.last().texts)
+        // the 群聊 tab: no groups here, its list shows the empty page
+        it.tapText("群聊")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ContactsActivity"))
     }
 
     @Test
