@@ -238,6 +238,19 @@ class HomeAndAuctionJobsTest {
         assertEquals("{\"auctionItemId\":51,\"auctionItemTitle\":\"松风图卷\",\"auctionItemAuthor\":\"青石\",\"auctionItemParentClassId\":\"1\"," +
             "\"auctionItemClassId\":\"11\",\"auctionItemSpecs\":\"68x34cm\",\"auctionItemDesc\":\"<p>纸本水墨</p>\",\"stockNumber\":\"\",\"remark\":\"\"," +
             "\"auctionItemImagesList\":[\"a/51.jpg\"]}", save!!.bodyText())
+        // 编辑 → 拍卖设置: the seller ticks 公开 and saves; the setting sent is the one ticked
+        it.click("tv_edit")
+        it.goOn()
+        it.click("auctionSettingLl")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionUpSettingActivity"))
+        it.click("openRb")
+        it.click("ensureTv")
+        it.goOn()
+        val setting = it.backend.await("POST", StartTest.API + "auctionItem/updateAuctionSetting", 1000)
+        assertTrue(setting!!.bodyText(), setting.bodyText().contains("\"ownerSearchStatus\":1"))
+        it.back()
+        it.goOn()
         // the list's title bar: my drafts; then the artist centre's deal records
         it.click("title_bar_right")
         it.goOn()
