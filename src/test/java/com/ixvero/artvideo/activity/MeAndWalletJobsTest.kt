@@ -109,6 +109,12 @@ class MeAndWalletJobsTest {
         it.click("toWithdrawSBtn")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("MyBalanceWidthDrawActivity"))
+        // a card's 选择 picks that card: the withdrawal goes on to its confirmation
+        it.type("widthDrawEt", "200")
+        it.click("withdrawalsSelect")
+        it.click("confirmWidthDrawSBtn")
+        it.goOn()
+        it.shows("确定要提现吗")
     }
 
     @Test

@@ -166,7 +166,11 @@ class MessagingJobsTest {
         // the "+" pop-up's first item, 发起群聊
         it.click("ll_add_group")
         it.goOn()
+        // with nobody chosen, 确定 makes no group
+        it.click("submit_btn")
+        it.goOn()
         it.click("item_select_btn")
+        it.goOn()
         it.click("submit_btn")
         it.goOn()
         assertEquals("{\"memberIdList\":[1003],\"groupType\":2,\"applyJoinOption\":1}",
