@@ -225,6 +225,8 @@ class VideoAndCourseJobsTest {
         it.tapText("宋代青瓷的釉色之美")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ColumnContentDetailActivity"))
+        // the article's page loads the article into its list
+        assertTrue(it.body("POST", "article/selectArticleInfoById").startsWith("{\"articleId\":88"))
     }
 
     /** E3: a web page opens in the app's web screen; through the JS bridge it asks who is logged in and opens a course. */
