@@ -243,11 +243,10 @@ class MeAndWalletJobsTest {
         it.goOn()
         it.click("chat_setting_btn")
         it.goOn()
-        val invite = it.windowViews().first { v -> v.id == R.id.group_chat_invite_btn } as SuperTextView
-        assertEquals("所有用户邀请我进群都需要验证", invite.leftBottomTextView.text.toString())
+        it.shows("所有用户邀请我进群都需要验证")
         val phoneSearch = (it.windowViews().first { v -> v.id == R.id.allow_search_by_phone_btn } as SuperTextView).switch
         assertFalse(phoneSearch.isChecked)
-        it.tap(it.find("allow_search_by_phone_btn")!!.first, phoneSearch)
+        it.click("sRightSwitchId")
         it.goOn()
         assertEquals("{\"allowSearch\":1}", it.backend.await("POST", StartTest.API + "userInfo/updateIsAllowSearch", 1000)!!.bodyText())
         assertTrue(phoneSearch.isChecked)

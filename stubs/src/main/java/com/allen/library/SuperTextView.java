@@ -7,6 +7,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -119,12 +121,27 @@ public class SuperTextView extends RelativeLayout {
     private static void style(TextView tv, Attrs a, String text, String color, String size, int defColor, float defSize) {
         tv.setTextColor(a.color(color, defColor));
         tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.dimen(size, defSize));
+        // Shown while it has a word, also one the caller sets later on the text view itself
+        // (getLeftBottomTextView().setText).
+        tv.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                tv.setVisibility(s.length() == 0 ? GONE : VISIBLE);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
         setText(tv, a.string(text));
     }
 
     private static void setText(TextView tv, CharSequence text) {
         tv.setText(text);
-        tv.setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE);
     }
 
     @Override
@@ -242,7 +259,20 @@ public class SuperTextView extends RelativeLayout {
 
     public Switch getSwitch() {
         if (switchView == null) {
-            switchView = new Switch(getContext());
+            // Its word is its state (the framework's on / off words), so it shows and can be aimed at.
+            switchView = new Switch(getContext()) {
+                @Override
+                public void setChecked(boolean checked) {
+                    super.setChecked(checked);
+                    setText(checked ? getTextOn() : getTextOff());
+                }
+            };
+            switchView.setChecked(false);
+            // The library's id for its switch.
+            int id = getResources().getIdentifier("sRightSwitchId", "id", getContext().getPackageName());
+            if (id != 0) {
+                switchView.setId(id);
+            }
             rightGroup.addView(switchView);
         }
         return switchView;
