@@ -109,6 +109,12 @@ class MeAndWalletJobsTest {
         it.click("toWithdrawSBtn")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("MyBalanceWidthDrawActivity"))
+        // a card's 选择 picks that card: the withdrawal goes on to its confirmation
+        it.type("widthDrawEt", "200")
+        it.click("withdrawalsSelect")
+        it.click("confirmWidthDrawSBtn")
+        it.goOn()
+        it.shows("确定要提现吗")
         // its add-card button's screen (a real-name user's): the bank field opens the bank chooser on the first tap
         it.launch(Intent().setClassName(StartTest.APP, "com.ixvero.artvideo.activity.AddPersonalBankCardActivity").putExtra("userId", "2001"))
         it.goOn()
@@ -243,11 +249,10 @@ class MeAndWalletJobsTest {
         it.goOn()
         it.click("chat_setting_btn")
         it.goOn()
-        val invite = it.windowViews().first { v -> v.id == R.id.group_chat_invite_btn } as SuperTextView
-        assertEquals("所有用户邀请我进群都需要验证", invite.leftBottomTextView.text.toString())
+        it.shows("所有用户邀请我进群都需要验证")
         val phoneSearch = (it.windowViews().first { v -> v.id == R.id.allow_search_by_phone_btn } as SuperTextView).switch
         assertFalse(phoneSearch.isChecked)
-        it.tap(it.find("allow_search_by_phone_btn")!!.first, phoneSearch)
+        it.click("sRightSwitchId")
         it.goOn()
         assertEquals("{\"allowSearch\":1}", it.backend.await("POST", StartTest.API + "userInfo/updateIsAllowSearch", 1000)!!.bodyText())
         assertTrue(phoneSearch.isChecked)

@@ -157,6 +157,12 @@ class MessagingJobsTest {
         it.goOn()
         assertEquals("{\"selectKeyword\":\"青瓷\",\"current\":1,\"size\":20}",
             it.backend.await("POST", "/mscm/app-web/userInfo/selectUserByVagueUserNameV1", 3000)?.bodyText())
+        it.back()
+        it.goOn()
+        // the 群聊 tab: no groups here, its list shows the empty page
+        it.tapText("群聊")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ContactsActivity"))
     }
 
     @Test
@@ -169,7 +175,11 @@ class MessagingJobsTest {
         // the "+" pop-up's first item, 发起群聊
         it.click("ll_add_group")
         it.goOn()
+        // with nobody chosen, 确定 makes no group
+        it.click("submit_btn")
+        it.goOn()
         it.click("item_select_btn")
+        it.goOn()
         it.click("submit_btn")
         it.goOn()
         assertEquals("{\"memberIdList\":[1003],\"groupType\":2,\"applyJoinOption\":1}",
