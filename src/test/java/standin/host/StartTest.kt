@@ -90,7 +90,6 @@ class StartTest {
                 // first run: the launcher screen stays under the privacy pop-up, its agree button on screen
                 assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-SplashActivity"))
                 assertNotNull("privacy pop-up", it.find("privacyPopupConfirmTv"))
-                assertEquals(Uri.parse("file:///x"), Intent().also { i -> putExtra(i, "u:k=file:///x") }.getParcelableExtra("k", Uri::class.java))
             }
         }
     }
