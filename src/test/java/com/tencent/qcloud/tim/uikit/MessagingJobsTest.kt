@@ -150,6 +150,12 @@ class MessagingJobsTest {
         it.click("addressListIv")
         it.goOn()
         assertTrue(it.screens.last().texts.toString(), "青瓷坊主\t#nickname_tv" in it.screens.last().texts)
+        // the 群聊 tab: no groups here, its list shows the empty page
+        it.tapText("群聊")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ContactsActivity"))
+        it.tapText("好友")
+        it.goOn()
         // the contacts' search: the keyboard's search key runs the friend search
         it.click("search_btn")
         it.goOn()
@@ -157,12 +163,6 @@ class MessagingJobsTest {
         it.goOn()
         assertEquals("{\"selectKeyword\":\"青瓷\",\"current\":1,\"size\":20}",
             it.backend.await("POST", "/mscm/app-web/userInfo/selectUserByVagueUserNameV1", 3000)?.bodyText())
-        it.back()
-        it.goOn()
-        // the 群聊 tab: no groups here, its list shows the empty page
-        it.tapText("群聊")
-        it.goOn()
-        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ContactsActivity"))
     }
 
     @Test
