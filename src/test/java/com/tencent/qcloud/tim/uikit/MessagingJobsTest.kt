@@ -11,7 +11,7 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import com.tencent.qcloud.tim.uikit.contacts.group.RequestJoinGroupActivity
+import com.tencent.qcloud.tim.uikit.contacts.search.ContactSearchActivity
 import com.tencent.qcloud.tim.uikit.conversation.home.GroupNoticeActivity
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
 import java.io.File
@@ -100,8 +100,12 @@ class MessagingJobsTest {
         V2TIMManager.getGroupManager().createGroup(V2TIMGroupInfo().apply { groupID = "@TGS#g4"; groupType = "Public"; groupName = "紫砂壶友会" }, null, null)
         im.logout(null)
         start(it)
-        // the callers (group detail, group search) open it with the group's id
-        it.open(RequestJoinGroupActivity::class.java, "groupId" to "@TGS#g4")
+        // the contacts' 群聊 search (type 2): a result's 加入 opens the request with the group's id
+        it.open(ContactSearchActivity::class.java, ContactSearchActivity.PARAMS_KEY_SEARCH_TYPE to 2)
+        it.type("search_et", "紫砂")
+        it.goOn()
+        it.click("item_action_btn")
+        it.goOn()
         (it.find("reason_et")!!.second as EditText).setText("我也收紫砂壶")
         it.click("submit_btn")
         it.goOn()

@@ -22,6 +22,10 @@ import com.tencent.qcloud.tim.uikit.R
 open class SearchGroupAdapter :
     BaseQuickAdapter<ContactsGroupEntity, BaseViewHolder>(R.layout.item_contacts),
     LoadMoreModule {
+    init {
+        addChildClickViewIds(R.id.item_action_btn)
+    }
+
     override fun convert(holder: BaseViewHolder, item: ContactsGroupEntity) {
         holder.getView<ImageView>(R.id.avatar_iv)
             .loadCircleUserAvatar(item.groupCover)
