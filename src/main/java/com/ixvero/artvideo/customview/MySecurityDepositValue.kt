@@ -30,7 +30,7 @@ class MySecurityDepositValue @JvmOverloads constructor(
 
     private fun initTypeArr(context: Context, attrs: AttributeSet?) {
         val typeArr = context.obtainStyledAttributes(attrs, R.styleable.MySecurityDepositValue)
-        mValue = typeArr.getString(R.styleable.MySecurityDepositValue_valuedMySecurityValue)
+        mValue = typeArr.getString(R.styleable.MySecurityDepositValue_valuedMySecurityValue) ?: mValue
         mLabel = typeArr.getString(R.styleable.MySecurityDepositValue_labelMySecurityValue)
         // Values are only stored here; they reach the views in onFinishInflate.
         typeArr.recycle()

@@ -210,7 +210,11 @@ class MallJobsTest {
         it.shows("浙江省 杭州市 西湖区 文三路1号")
         it.click("shipSBtn")
         it.goOn()
-        (it.find("logisticsCompanyEt")!!.second as EditText).setText("顺丰速运")
+        // the company field opens the carrier list at the first tap
+        it.click("logisticsCompanyEt")
+        it.goOn()
+        it.tapText("顺丰速运")
+        it.goOn()
         (it.find("shipmentNumberEt")!!.second as EditText).setText("SF1001")
         it.click("confirmSBtn")
         it.goOn()
