@@ -232,6 +232,8 @@ class VideoAndCourseJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ColumnContentDetailActivity"))
         // the article's page loads the article into its list
         assertTrue(it.body("POST", "article/selectArticleInfoById").startsWith("{\"articleId\":88"))
+        // the list below the page's title bar shows the article's comments after it
+        it.shows("釉色温润如玉")
     }
 
     /** E3: a web page opens in the app's web screen; through the JS bridge it asks who is logged in and opens a course. */
