@@ -518,19 +518,10 @@ public class ColumnArticleCommentAdapter extends RecyclerView.Adapter<RecyclerVi
         // Posted, so the transaction runs on a later pass of the UI thread, after this bind
         // returns. commitNowAllowingStateLoss runs it at once and does not throw if the host state
         // is already saved. Replacing by container id leaves at most one fragment in that
-        // container. The row can have left the list by then (laid out while the list was
-        // measured, then dropped by its layout), and the fragment manager finds no fmc in the
-        // fragment's views: the page then waits until the row is in the list again.
-        holder.fcv.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!holder.fcv.isAttachedToWindow()) {
-                    holder.fcv.post(this);
-                    return;
-                }
-                mWebViewFm = CommonRouterUtils.Companion.getWebViewFragment(0L, "https://admin.app.example/h5/columnArticle/index.html?articleId=" + articleId);
-                mFragmentManager.beginTransaction().replace(holder.fcv.getId(), mWebViewFm).commitNowAllowingStateLoss();
-            }
+        // container.
+        holder.fcv.post(() -> {
+            mWebViewFm = CommonRouterUtils.Companion.getWebViewFragment(0L, "https://admin.app.example/h5/columnArticle/index.html?articleId=" + articleId);
+            mFragmentManager.beginTransaction().replace(holder.fcv.getId(), mWebViewFm).commitNowAllowingStateLoss();
         });
     }
 
