@@ -2,9 +2,11 @@ package com.tencent.liteav.liveCommerce
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
@@ -269,10 +271,12 @@ class DigitalAndLiveJobsTest {
             "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
         val chat = (it.top as LiveCommerceActivity).supportFragmentManager.fragments.filterIsInstance<LiveAudienceChatFragment>().single()
         assertEquals("the anchor's stream plays", 1, ReflectionHelpers.getField<V2TXLivePlayer>(chat, "v2TXLivePlayer").isPlaying())
+        // the room's words stand out from its black window
+        assertTrue(ColorUtils.calculateContrast((it.shown("rewardSwitchTv") as TextView).currentTextColor, Color.BLACK) > 4.5)
         it.click("rewardSwitchTv")
         it.goOn()
-        // the made-up gift panel gives its list no height (no rows): the first gift stands chosen
-        assertTrue((it.shown("balanceTv") as TextView).text.startsWith("520"))
+        // the gift sheet lies over the room, in sight; the first gift stands chosen
+        assertTrue((it.find("balanceTv")!!.second as TextView).text.startsWith("520"))
         it.click("sendTv")
         it.goOn()
         assertEquals("{\"liveId\":7,\"liveGiftId\":11,\"liveGiftQuantity\":1}",
