@@ -50,7 +50,7 @@ import org.robolectric.util.ReflectionHelpers
 import standin.backend.Backend
 
 /**
- * mvn -B test -Dtest=StartTest [-Dstart.activity=CLASS] [-Dstart.action=ACTION] [-Dstart.extras=k=v,i:k=1,l:k=1,z:k=true,u:k=URI]
+ * mvn -B test -Dtest=StartTest [-Dstart.activity=CLASS] [-Dstart.action=ACTION] [-Dstart.extras=k=v,i:k=1,l:k=1,z:k=true,u:k=URI,ul:k=URI|URI]
  * [-Dstart.uri=URI] [-Dstart.type=MIME] [-Dstart.grant=PERMISSION,…] [-Dstart.click=ID,text:WORD,ID=TEXT,back]
  * [-Dstart.data=FOLDER] [-Dstart.device=FOLDER]: screens go to target/start/NN-Activity.png/.txt.
  * With no start.* property it is also the test: a first run (privacy pop-up), a later run (Home tab from the sample data).
@@ -522,7 +522,7 @@ class StartTest {
         /** The build folder (target, or -Dbuild.dir): the one holding test-classes. */
         fun target(): File = File(StartTest::class.java.getResource("StartTest.class")!!.toURI()).parentFile.parentFile.parentFile.parentFile
 
-        /** am start's extras: k=v a string; i:k=1 an int, l:k=1 a long, z:k=true a boolean, u:k=URI a Uri (--eu). */
+        /** am start's extras: k=v a string; i:k=1 an int, l:k=1 a long, z:k=true a boolean, u:k=URI a Uri (--eu), ul:k=URI|URI a list of Uris. */
         fun putExtra(intent: Intent, e: String) {
             val (key, value) = e.trim().split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when {
@@ -530,6 +530,7 @@ class StartTest {
                 key.startsWith("l:") -> intent.putExtra(key.substring(2), value.toLong())
                 key.startsWith("z:") -> intent.putExtra(key.substring(2), value.toBoolean())
                 key.startsWith("u:") -> intent.putExtra(key.substring(2), Uri.parse(value))
+                key.startsWith("ul:") -> intent.putParcelableArrayListExtra(key.substring(3), ArrayList(value.split('|').map(Uri::parse)))
                 else -> intent.putExtra(key, value)
             }
         }

@@ -2,6 +2,7 @@ package com.ixvero.artvideo.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.text.InputFilter
 import android.view.View
 import androidx.activity.viewModels
@@ -11,6 +12,7 @@ import com.belrinix.ktnetwork.RequestStatus
 import com.belrinix.ktnetwork.entity.PublishTalkImgUrlEntity
 import com.belrinix.ktnetwork.viewmodel.PublishTalkVM
 import com.belrinix.ktnetwork.viewmodel.UpLoadMultipleFilesVM
+import com.blankj.utilcode.util.UriUtils
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.ixvero.artvideo.adpater.PublishTalkGridImageAdapter
@@ -89,6 +91,7 @@ class PublishAndShareTalkActivity : Hilt_PublishAndShareTalkActivity() {
         mShareEntity?.uriList
             ?.filter { it.type == SysShareObjUriEntity.ShareObjEntity.TYPE_IMG }
             ?.take(MAX_PIC_COUNT)
+            ?.mapNotNull { UriUtils.uri2File(Uri.parse(it.path)) }
             ?.forEach { mPicList.add(LocalMedia().apply { path = it.path }) }
         mBinding.selectRv.layoutManager = GridLayoutManager(this, 3)
         mBinding.selectRv.adapter = mPicAdapter

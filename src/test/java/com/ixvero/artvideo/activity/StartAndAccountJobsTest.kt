@@ -2,6 +2,7 @@ package com.ixvero.artvideo.activity
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -312,18 +313,33 @@ class StartAndAccountJobsTest {
 
     @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h41.s4"])
-    fun sharedPictureOpensShareChoicesThenTalk() = run("s4", device = ACCOUNT + "device").use {
-        val picture = Uri.parse("content://media/external/images/media/12")
-        it.launch(Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, picture).setPackage(StartTest.APP))
+    fun sharedPictureIsPublishedAsTalkAndVideoAsShortVideo() = run("s4", ACCOUNT + "share", ACCOUNT + "device").use {
+        val picture = File(it.app.cacheDir, "shared.png").apply {
+            outputStream().use { o -> Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o) }
+        }
+        it.launch(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(picture)).setPackage(StartTest.APP))
         it.goOn()
         assertEquals("SystemShareActivity", it.topName())
         // one picture: a talk, not a short video
         assertEquals(false to true, it.view<View>("stv_share_sv").isEnabled to it.view<View>("stv_share_talk").isEnabled)
-        it.click("stv_share_talk")
+        // a choice of the share screen opens its publish screen: [text] typed into [field], then [button]
+        fun publish(choice: String, screen: String, field: String, text: String, button: String) {
+            it.click(choice)
+            it.goOn()
+            assertEquals(screen, it.topName())
+            it.type(field, text)
+            it.click(button)
+            it.goOn()
+        }
+        publish("stv_share_talk", "PublishAndShareTalkActivity", "talkEt", "窑变釉色", "publishSBtn")
+        assertTrue(it.backend.await("POST", StartTest.API + "file/batchUpload", 1000)!!.bodyText().contains("filename=\"shared.png\""))
+        it.sent("POST", "moments/saveMoments", "{\"momentsContent\":\"窑变釉色\",\"imgUrls\":[{\"imageUrl\":\"https://app.example/download/talk-1.png\",\"sort\":0}],\"publishType\":0}")
+        // a shared video, the share screen opened as MainActivity opens it: the short-video kit's preprocess screen hands it to the publish screen
+        val video = File(it.app.cacheDir, "shared.mp4").apply { writeBytes(ByteArray(4096) { b -> b.toByte() }) }
+        SystemShareActivity.launchActivity(it.top!!, SysShareObjUriEntity(2, mutableListOf(SysShareObjUriEntity.ShareObjEntity(2, Uri.fromFile(video).toString()))))
         it.goOn()
-        assertEquals("PublishAndShareTalkActivity", it.topName())
-        val shared = it.top!!.intent.getSerializableExtra("momentShareImageUri") as SysShareObjUriEntity
-        assertEquals(listOf(picture.toString()), shared.uriList.map { e -> e.path })
+        publish("stv_share_sv", "TCVideoPublishActivity", "video_desc", "拉坯全过程", "btn_publish")
+        assertTrue(it.body("POST", "shortVideo/addShortVideo").contains("\"shortVideoTitle\":\"拉坯全过程\""))
     }
 
     @Test

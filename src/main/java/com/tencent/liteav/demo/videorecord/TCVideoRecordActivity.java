@@ -62,15 +62,20 @@ public class TCVideoRecordActivity extends AppCompatActivity {
         }
         try {
             File video = copyToCache(data.getData());
-            ARouter.getInstance().build("/video/TCVideoPublishActivity")
-                    .withString("key_video_editer_path", video.getAbsolutePath())
-                    .withString("coverUrlPath", saveCover(video))
-                    .withLong("topic_id", getIntent().getLongExtra("topic_id", -1L))
-                    .navigation(this);
-            finish();
+            publish(video, saveCover(video));
         } catch (IOException e) {
             ToastUtils.showShort("读取视频失败");
         }
+    }
+
+    /** 视频与封面（空串为无封面）交给发布页 */
+    protected void publish(File video, String cover) {
+        ARouter.getInstance().build("/video/TCVideoPublishActivity")
+                .withString("key_video_editer_path", video.getAbsolutePath())
+                .withString("coverUrlPath", cover)
+                .withLong("topic_id", getIntent().getLongExtra("topic_id", -1L))
+                .navigation(this);
+        finish();
     }
 
     private File copyToCache(Uri uri) throws IOException {
@@ -89,7 +94,7 @@ public class TCVideoRecordActivity extends AppCompatActivity {
     }
 
     /** 首帧存为封面，取不到时返回空串（发布页 new File(path) 不收 null；空串跳过上传，可自行选封面） */
-    private String saveCover(File video) {
+    protected String saveCover(File video) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(video.getAbsolutePath());
