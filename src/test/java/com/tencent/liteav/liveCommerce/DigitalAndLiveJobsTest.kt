@@ -250,6 +250,24 @@ class DigitalAndLiveJobsTest {
     }
 
     @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l1m"])
+    fun l1_startLiveFromMyLives() = run("l1m", "live/L1").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // from the start: 我的 → 我的直播 (the server's GRZX-WDZB entry) → the row's 开播 → 开始视频直播
+        it.launch(it.launcherIntent())
+        it.goOn()
+        it.tab(5)
+        for (word in listOf("我的直播", "开播", "开始视频直播")) {
+            it.tapText(word)
+            it.goOn()
+        }
+        // the route hands the room an empty title, which becomes its IM group's name: the room is made and pushed
+        assertTrue(it.screens.last().name, it.top is LiveCommerceActivity && !it.top!!.isFinishing)
+        assertEquals("{\"roomId\":8001}", it.backend.await("POST", "/mscm/app-web/live/startMCUMixTranscode", 1000)!!.bodyText())
+        assertNotNull(it.find("chat_tv"))
+    }
+
+    @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l6"])
     fun l6_hostScheduledLiveAsAnchor() = run("l6", "live/L6").use {
         shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -705,8 +705,8 @@ final class IMStore {
     static synchronized void createGroup(V2TIMGroupInfo info, List<V2TIMCreateGroupMemberInfo> memberList, V2TIMValueCallback<String> cb) {
         String me = me(null, cb);
         if (me == null) return;
-        if (info == null || !GROUP_TYPES.contains(info.groupType) || isEmpty(info.groupName)) {
-            fail(cb, ERR_INVALID_PARAMETERS, "invalid group type or empty group name");
+        if (info == null || !GROUP_TYPES.contains(info.groupType) || info.groupName == null) {
+            fail(cb, ERR_INVALID_PARAMETERS, "invalid group type or no group name");
             return;
         }
         String id = isEmpty(info.groupID) ? "@TGS#" + UUID.randomUUID().toString().substring(0, 8) : info.groupID;
