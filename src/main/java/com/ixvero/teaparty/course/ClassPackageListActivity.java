@@ -1,7 +1,6 @@
 package com.ixvero.teaparty.course;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,12 +140,7 @@ public class ClassPackageListActivity extends BaseActivity<ClassPackageListContr
                 });
                 // Tapping anywhere else on the row opens the package. The id and name are passed
                 // as strings.
-                holder.itemView.setOnClickListener(v -> {
-                    Bundle bundle=new Bundle();
-                    bundle.putString("courseBagId",String.valueOf(recordsBean.getCourseBagId()));
-                    bundle.putString("courseBagName",String.valueOf(recordsBean.getCourseBagName()));
-                    startActivity(ClassPackageDetailActivity.class,bundle);
-                });
+                holder.itemView.setOnClickListener(v -> CommonRouterUtils.Companion.startToClassPackageDetailActivity(String.valueOf(recordsBean.getCourseBagId()), String.valueOf(recordsBean.getCourseBagName())));
             }
         });
     }

@@ -163,6 +163,10 @@ class HomeAndAuctionJobsTest {
         // 退还 (a real-name user's) opens the refund form with the available amount (CommonRouterUtils)
         it.open(RefundSecurityDepositActivity::class.java) { putExtra("security_deposit_available_amount", 4200.0) }
         it.shows("¥4,200")
+        // 提交 with no card and no amount does nothing
+        it.click("submitSBtn")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-RefundSecurityDepositActivity"))
     }
 
     @Test

@@ -330,7 +330,7 @@ class VideoAndCourseJobsTest {
         assertEquals("{\"vodCourseId\":41,\"originalPrice\":\"30\",\"orderPrice\":\"30\"}", it.body("POST", "vodCourseOrder/insertVodCourseOrderOfCouponNew"))
     }
 
-    /** E9: Me → My learning shows the user's course packages; a tap opens the package. */
+    /** E9: Me → My learning shows the user's course packages; a tap opens the package, from the full list too. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.mystudypackage"])
     fun myLearningOpenPackage() = run("e9", "course/e9").use {
@@ -344,6 +344,10 @@ class VideoAndCourseJobsTest {
         it.tapText("课程包")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ClassPackageListActivity"))
+        // the full list opens the package too
+        it.tapText("书法全能课包")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ClassPackageDetailActivity"))
     }
 
     /** E10: a column's page shows the column; subscribing opens the order page for it. */
