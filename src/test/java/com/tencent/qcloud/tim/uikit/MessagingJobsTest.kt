@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tim.uikit
 
+import android.Manifest
 import android.os.Looper
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
@@ -11,11 +12,15 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.liteav.trtccalling.ui.audiocall.TRTCAudioCallActivity
+import com.tencent.liteav.trtccalling.ui.videocall.TRTCVideoCallActivity
 import com.tencent.qcloud.tim.uikit.contacts.search.ContactSearchActivity
 import com.tencent.qcloud.tim.uikit.conversation.home.GroupNoticeActivity
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.host.StartTest
 
-/** Messaging and social jobs (I1–I12), each from the program's start with a logged-in device (user 1001). */
+/** Messaging and social jobs (I1–I12) and calls from chats (L12), each from the program's start with a logged-in device (user 1001). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -248,5 +253,54 @@ class MessagingJobsTest {
         ARouter.getInstance().build(RouteConstants.ACTIVITY_COMMENT).navigation()
         it.goOn()
         assertTrue(it.screens.last().texts.toString(), "这把壶的包浆真好\t#tv_comment" in it.screens.last().texts)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.l12"])
+    fun callFromAChatAndAnswerACall() = run("L12", "callFromAChatAndAnswerACall").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        // 1003 called before this start (im.json): the call reaches 1001 as the home screen logs in to IM
+        start(it)
+        it.goOn()
+        assertTrue(it.screens.last().name, it.top is TRTCAudioCallActivity)
+        it.shows("1003 邀请你语音通话")
+        it.tapText("接听")
+        it.goOn()
+        it.shows("通话中")
+        it.tapText("挂断")
+        it.goOn()
+        // friend 1002's chat: 视频通话 rings 1002, whose device accepts (im.json)
+        it.tab(4)
+        it.tapText("茶友乙")
+        it.goOn()
+        it.tapText("视频通话")
+        it.goOn()
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/imFriendRelationship/checkIsFriendShipByUserId/1001/1002", 1000))
+        assertTrue(it.screens.last().name, it.top is TRTCVideoCallActivity)
+        assertFalse("connected", it.screens.last().texts.any { t -> t.startsWith("正在呼叫") })
+        it.tapText("挂断")
+        it.goOn()
+        // back in the chat, which keeps 1002's answer
+        assertEquals("已接听\t#tv_content", it.screens.last().texts.last { t -> t.endsWith("#tv_content") })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i7profile"])
+    fun seeGroupProfileFromItsChat() = run("I7-profile", "seeGroupProfileFromItsChat").use {
+        start(it)
+        it.tab(4)
+        // 1002's work group (im.json), where 1002 wrote
+        assertTrue(it.screens.last().texts.toString(), "周末一起品茶\t#conversation_last_msg" in it.screens.last().texts)
+        it.tapText("茶器研习")
+        it.goOn()
+        // the group chat's title bar button: the members' view of the group's profile
+        it.click("page_title_right_group")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-GroupDetailActivity"))
+        assertTrue(it.screens.last().texts.toString(), "青瓷坊主\t#item_member_name" in it.screens.last().texts)
+        it.click("group_members_btn")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-GroupMemberActivity"))
+        assertTrue(it.screens.last().texts.toString(), "茶友乙\t#nickname_tv" in it.screens.last().texts)
     }
 }

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Consumer;
@@ -118,11 +119,13 @@ final class IMStore {
         list.removeIf(r -> r.listener == l);
     }
 
-    /** Calls, on the main looper, every listener of the list that belongs to {@code user}. */
+    /** Calls, on the main looper, every listener of the list that belongs to {@code user} (one added before login: whoever is logged in when it runs). */
     static synchronized <L> void notify(List<Reg<L>> list, String user, Consumer<L> action) {
         if (user == null) return;
         for (Reg<L> r : new ArrayList<>(list)) {
-            if (user.equals(r.owner != null ? r.owner : loginUser)) post(() -> action.accept(r.listener));
+            post(() -> {
+                if (user.equals(r.owner != null ? r.owner : loginUser)) action.accept(r.listener);
+            });
         }
     }
 
@@ -148,10 +151,17 @@ final class IMStore {
         } else if (isEmpty(userID) || isEmpty(userSig)) {
             fail(cb, ERR_INVALID_PARAMETERS, "userID or userSig is empty");
         } else {
+            boolean wasOut = loginUser == null;
             loginUser = userID;
             loginStatus = V2TIMManager.V2TIM_STATUS_LOGINED;
             profile(userID);
             ok(cb);
+            // an invitation still waiting for the user (not online-only) reaches them when they come online
+            if (wasOut) for (Invite inv : invites.values()) {
+                V2TIMSignalingInfo i = inv.info;
+                if (!i.onlineUserOnly && inv.pending.contains(userID)) notify(signalListeners, userID,
+                        l -> l.onReceiveNewInvitation(i.getInviteID(), i.getInviter(), i.getGroupID(), new ArrayList<>(i.getInviteeList()), i.getData()));
+            }
         }
     }
 
@@ -652,8 +662,9 @@ final class IMStore {
             m.nameCard = stored.nameCard;
             m.customInfo = new HashMap<>(stored.customInfo);
         }
-        m.nickName = profile(userID).nickName;
-        m.faceUrl = profile(userID).faceUrl;
+        // as the SDK does, a member's unset nickname and face are ""
+        m.nickName = Objects.toString(profile(userID).nickName, "");
+        m.faceUrl = Objects.toString(profile(userID).faceUrl, "");
         m.friendRemark = friendRemark(viewer, userID);
         return m;
     }

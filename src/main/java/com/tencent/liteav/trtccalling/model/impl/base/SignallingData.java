@@ -1,5 +1,7 @@
 package com.tencent.liteav.trtccalling.model.impl.base;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 通话邀请信令携带的内容（JSON）：通话类型与 TRTC 房间号
  */
@@ -7,6 +9,8 @@ public class SignallingData {
     private int version;
     private String businessID;
     private String platform;
+    /** 聊天里点通话消息再呼叫时读 call_type */
+    @SerializedName("call_type")
     private int callType;
     /** 离线推送内容（CallModel）里的房间号 */
     private int roomId;

@@ -1,7 +1,9 @@
 // Stand-in for TUIChat's TUIMessageBean: one message of the list, wrapping its V2TIMMessage.
 package com.tencent.qcloud.tuikit.tuichat.bean.message;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSignalingInfo;
 
 import java.io.Serializable;
 
@@ -39,6 +41,12 @@ public class TUIMessageBean implements Serializable {
                 extra = "[图片]";
                 break;
             case V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM:
+                // a call's steps (invite, cancel, accept, reject, timeout) in words
+                V2TIMSignalingInfo call = V2TIMManager.getSignalingManager().getSignalingInfo(message);
+                if (call != null) {
+                    extra = new String[]{"", "发起通话", "取消通话", "已接听", "拒绝通话", "无应答"}[call.getActionType()];
+                    break;
+                }
                 String desc = message.getCustomElem() == null ? null : message.getCustomElem().getDescription();
                 extra = desc == null || desc.isEmpty() ? "[自定义消息]" : desc;
                 break;
@@ -53,6 +61,14 @@ public class TUIMessageBean implements Serializable {
 
     /** The sender's userID. */
     public String getUserId() { return sender; }
+
+    /** The sender as shown: group name card, else friend remark, else nickname, else userID. */
+    public String getUserDisplayName() {
+        if (v2TIMMessage != null) for (String name : new String[]{v2TIMMessage.getNameCard(), v2TIMMessage.getFriendRemark(), v2TIMMessage.getNickName()}) {
+            if (name != null && !name.isEmpty()) return name;
+        }
+        return sender;
+    }
 
     /** Seconds. */
     public long getMessageTime() { return messageTime; }

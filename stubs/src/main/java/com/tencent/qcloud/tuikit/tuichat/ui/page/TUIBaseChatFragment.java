@@ -1,6 +1,8 @@
-// Stand-in for TUIChat's TUIBaseChatFragment (with this app's EventBus hook): title bar (id chat_title_bar) over a ChatView; built in code.
+// Stand-in for TUIChat's TUIBaseChatFragment (with this app's EventBus hook): title bar (id chat_title_bar, its right button
+// page_title_right_group) over a ChatView; built in code. The input's calls start as this app's calling module starts them.
 package com.tencent.qcloud.tuikit.tuichat.ui.page;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +12,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.belrinix.ktnetwork.viewmodel.FollowUserVM;
 import com.ixvero.common.event.BusEvent;
+import com.tencent.qcloud.tim.uikit.contacts.group.GroupAudioSelectMemberActivity;
+import com.tencent.qcloud.tuicore.interfaces.TUICalling;
 import com.tencent.qcloud.tuicore.component.TitleBarLayout;
 import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -22,6 +28,8 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import kotlin.Unit;
 
 public abstract class TUIBaseChatFragment extends Fragment {
     protected View baseView;
@@ -35,6 +43,7 @@ public abstract class TUIBaseChatFragment extends Fragment {
         root.setOrientation(LinearLayout.VERTICAL);
         titleBar = new TitleBarLayout(inflater.getContext());
         titleBar.setId(R.id.chat_title_bar);
+        titleBar.getRightGroup().setId(R.id.page_title_right_group);
         chatView = new ChatView(inflater.getContext());
         root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         root.addView(chatView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
@@ -53,6 +62,25 @@ public abstract class TUIBaseChatFragment extends Fragment {
         }
         titleBar.setOnLeftClickListener(v -> {
             if (getActivity() != null) getActivity().finish();
+        });
+        chatView.getInputLayout().setCallHandler(this::call);
+    }
+
+    /**
+     * In a group the members to call are chosen first (GroupAudioSelectMemberActivity); one to one, the chat's call-again
+     * check (only mutual followers call, else BusEvent 0x421) then the call screen.
+     */
+    private void call(int type) {
+        ChatInfo chatInfo = getChatInfo();
+        if (chatInfo.getType() == ChatInfo.TYPE_GROUP) {
+            startActivity(new Intent(getContext(), GroupAudioSelectMemberActivity.class)
+                    .putExtra("group_id", chatInfo.getId()).putExtra("callType", type));
+            return;
+        }
+        new ViewModelProvider(this).get(FollowUserVM.class).checkIsFriendShipByUserId(chatInfo.getId(), friends -> {
+            startActivity(new Intent(type == 1 ? "com.tencent.liteav.trtccalling.TRTC_AUDIO_CALL" : "com.tencent.liteav.trtccalling.TRTC_VIDEO_CALL")
+                    .putExtra("type", 2).putExtra("userIDs", new String[]{chatInfo.getId()}).putExtra("role", TUICalling.Role.CALL));
+            return Unit.INSTANCE;
         });
     }
 

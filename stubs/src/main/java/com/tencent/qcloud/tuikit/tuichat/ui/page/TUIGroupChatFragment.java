@@ -1,6 +1,8 @@
-// Stand-in for TUIChat's TUIGroupChatFragment: a group chat page.
+// Stand-in for TUIChat's TUIGroupChatFragment: a group chat page; its title bar's right button opens the group's profile (this
+// app's GroupDetailActivity, member view).
 package com.tencent.qcloud.tuikit.tuichat.ui.page;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +11,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tencent.qcloud.tim.uikit.contacts.data.GroupDetailEntity;
+import com.tencent.qcloud.tim.uikit.contacts.group.GroupDetailActivity;
+import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.presenter.GroupChatPresenter;
@@ -28,6 +33,9 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
         chatInfo = getArguments() == null ? null : (ChatInfo) getArguments().getSerializable("chatInfo");
         if (chatInfo != null) {
             initView();
+            titleBar.setRightIcon(R.mipmap.ic_im_chat_right);
+            titleBar.setOnRightClickListener(v -> startActivity(new Intent(getContext(), GroupDetailActivity.class)
+                    .putExtra("groupInfo", new GroupDetailEntity(1, chatInfo.getId(), 1))));
             chatView.setPresenter(presenter);
             presenter.setChatInfo(chatInfo);
             chatView.setChatInfo(chatInfo);

@@ -64,7 +64,7 @@ public abstract class MessageContentHolder extends MessageBaseHolder {
         FrameLayout content = new FrameLayout(c);
         content.setId(R.id.msg_content_fl);
         column.addView(name);
-        column.addView(content);
+        column.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ImageView right = new ImageView(c);
         right.setId(R.id.right_user_view);
         int icon = (int) (40 * c.getResources().getDisplayMetrics().density);
@@ -88,7 +88,7 @@ public abstract class MessageContentHolder extends MessageBaseHolder {
         boolean self = msg.isSelf();
         leftUserIcon.setVisibility(self ? View.INVISIBLE : View.VISIBLE);
         rightUserIcon.setVisibility(self ? View.VISIBLE : View.INVISIBLE);
-        usernameText.setText(msg.getUserId());
+        usernameText.setText(msg.getUserDisplayName());
         usernameText.setVisibility(!self && msg.isGroup() ? View.VISIBLE : View.GONE);
         msgContentLinear.setGravity(self ? Gravity.END : Gravity.START);
         View.OnClickListener iconClick = v -> {
