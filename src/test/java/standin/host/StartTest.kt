@@ -162,9 +162,11 @@ class StartTest {
         init {
             // the storage a device keeps between runs goes in before the Application is created
             val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$APP-dataDir").toFile()
-            device?.takeIf(File::isDirectory)?.copyRecursively(dataDir, overwrite = true)
+            device?.listFiles()?.filter { it.name !in DeviceContent.OWN }?.forEach { it.copyRecursively(File(dataDir, it.name), overwrite = true) }
             // what other chat users did before the start (the data's im.json), before the program's own IM client starts
             ImReplay.run(File(data, "im.json"))
+            // the device's own content: its pictures and videos, contacts, camera / file app
+            DeviceContent.install(device?.takeIf(File::isDirectory))
             app = RuntimeEnvironment.getApplication()
             // a device's screen offers at least one display mode; Robolectric's offers none
             val m = app.resources.displayMetrics
@@ -184,8 +186,8 @@ class StartTest {
 
         /** What the system does for a started activity: launch modes, then create / start / resume over the top one. */
         fun launch(intent: Intent, forResult: Boolean = false) {
-            val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
-            val info = name?.let { runCatching { app.packageManager.getActivityInfo(ComponentName(app, it), 0) }.getOrNull() }
+            val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
+            val info = component?.let { runCatching { app.packageManager.getActivityInfo(it, 0) }.getOrNull() }
             if (info == null) return note("left the program (no screen of it answers): $intent")
             val cls = try {
                 Class.forName(info.name).asSubclass(Activity::class.java)
@@ -491,6 +493,7 @@ class StartTest {
             try {
                 runCatching { Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null) }
                 File(app.applicationInfo.dataDir).copyRecursively(File(out, "device"), overwrite = true)
+                DeviceContent.saveMedia(app, File(out, "device/media"))
                 File(out, "log.txt").writeText(log.toString())
                 File(out, "requests.txt").writeText(backend.requests().joinToString("") { r ->
                     val answer = File(data, r.method + r.path + (if (r.path.endsWith("/")) "index" else "") + ".json").isFile

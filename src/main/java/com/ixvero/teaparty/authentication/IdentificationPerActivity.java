@@ -307,12 +307,11 @@ public class IdentificationPerActivity extends BaseActivity<IdentificationPerCon
                                 // selectPhoto.
                                 list.add(media.getCompressPath());
                             }
-                            //多图上传接口
-                            mUpLoadMultipleFilesVM.uploadFiles(list);
-
                             // The upload observer in initData dismisses this popup, so it must be
                             // assigned before any upload result is handled.
                             mLoadingPopup = (LoadingPopupView) new XPopup.Builder(this).asLoading().show();
+                            //多图上传接口
+                            mUpLoadMultipleFilesVM.uploadFiles(list);
                             break;
                     }
                     break;

@@ -1,7 +1,10 @@
 package com.ixvero.artvideo.activity
 
+import android.Manifest
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -66,7 +69,8 @@ class MeAndWalletJobsTest {
 
     @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.r2"])
-    fun certificationAsPersonalArtistOpensItsForm() = run("r2", "metab").use {
+    fun certificationAsPersonalArtistSendsItsForm() = run("r2", "metab").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         it.openMe()
         it.click("overFlowIv")
         it.goOn()
@@ -81,6 +85,19 @@ class MeAndWalletJobsTest {
         val verify = it.backend.await("POST", StartTest.API + "userAuthorityCertApply/selectAuthorityCertApplyVerify", 1000)
         assertEquals("{\"authorityCertType\":1}", verify!!.bodyText())
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-IdentificationPerActivity"))
+        // a certificate photo from the device's pictures: the chooser's check, then 完成; it is uploaded
+        for (tap in listOf("rl_upload", "btnCheck", "picture_right")) {
+            it.click(tap)
+            it.goOn()
+        }
+        assertNotNull(it.backend.await("POST", StartTest.API + "file/batchUpload", 1000))
+        it.type("et_title", "国家一级美术师")
+        it.click("tv_commit")
+        it.goOn()
+        val sent = it.backend.await("POST", StartTest.API + "userAuthorityCertApply/addUserInstitutionAuthorityCertApply", 1000)
+        assertEquals("{\"authorityCertType\":1,\"authorityRole\":1,\"authorityContent\":\"国家一级美术师\",\"authorityCertImg\":\"cert/2001-1.png\",\"areaCode\":\"\"}",
+            sent!!.bodyText())
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-RealNameResultActivity"))
     }
 
     @Test
@@ -190,6 +207,16 @@ class MeAndWalletJobsTest {
         it.goOn()
         assertTrue(it.windowViews().none { v -> v.id == R.id.weChatTv })
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-InviteFriendsActivity"))
+        // 保存到相册: the poster goes into the device's pictures
+        shadowOf(it.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        it.click("initiateInvitationIv")
+        it.goOn()
+        it.click("savePicTv")
+        it.goOn()
+        assertTrue(toast(it, "保存到相册成功"))
+        val saved = it.app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.RELATIVE_PATH), null, null, null)!!
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        assertTrue(saved.toString(), saved.any { p -> p.startsWith(Environment.DIRECTORY_DCIM + "/" + StartTest.APP) })
     }
 
     @Test

@@ -1,11 +1,8 @@
 package com.ixvero.artvideo.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContextWrapper
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.RatingBar
@@ -13,7 +10,6 @@ import com.belrinix.jsbridge.BaseJavascriptInterface
 import com.ixvero.common.utils.glide.GlideUtils
 import com.ixvero.teaparty.column.ColumnDetailActivity
 import com.ixvero.teaparty.course.CourseDetailActivity
-import com.ixvero.teaparty.course.CreateCourseActivity
 import com.ixvero.teaparty.course.MyCourseActivity
 import com.ixvero.teaparty.course.MyStudyActivity
 import com.ixvero.teaparty.demand.DemandDetailActivity
@@ -22,8 +18,6 @@ import com.ixvero.teaparty.demand.SubscriptionActivity
 import com.ixvero.teaparty.exam.ExamCertificateInquiryActivity
 import com.ixvero.teaparty.exam.ExamTalentsPoolActivity
 import com.ixvero.teaparty.exam.TrainingExamListActivity
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
 import com.priviro.photoloader.ImageViewInfo
 import com.priviro.photoloader.PhotoViewActivity
 import com.tencent.liteav.demo.videorecord.TCVideoRecordActivity
@@ -117,20 +111,12 @@ class VideoAndCourseJobsTest {
         assertEquals("{\"relationResourceType\":\"VIDEO\",\"relationResourceId\":301}", it.body("POST", "specialColumnModuleLikeRelation/addSpecialColumnModuleLikeRelation"))
     }
 
-    /** V4: the recorder's gallery choice goes to the publish page; a described video is uploaded and saved. */
+    /** V4: the recorder's 拍摄视频 takes the camera app's video to the publish page; a described video is uploaded and saved. */
     @Test
-    @Config(instrumentedPackages = ["standin.host.h35.pickvideoandpublish"])
-    fun pickVideoAndPublish() = run("v4", "video/v4").use {
-        val pick = Intent(Intent.ACTION_GET_CONTENT).setType("video/*")
-        shadowOf(it.app.packageManager).addResolveInfoForIntent(pick, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "gallery"; name = "gallery.Pick" }
-        })
+    @Config(instrumentedPackages = ["standin.host.h35.recordvideoandpublish"])
+    fun recordVideoAndPublish() = run("v4", "video/v4").use {
         it.open(TCVideoRecordActivity::class.java)
-        it.tapText("从相册选择")
-        it.goOn()
-        val video = File(it.app.cacheDir, "picked.mp4").apply { writeBytes(ByteArray(4096) { b -> b.toByte() }) }
-        val recorder = it.topActivity()
-        shadowOf(recorder).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        it.tapText("拍摄视频")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TCVideoPublishActivity"))
         it.type("video_desc", "拉坯全过程")
@@ -290,7 +276,7 @@ class VideoAndCourseJobsTest {
         assertEquals("{\"liveCourseId\":51,\"originalPrice\":\"0\",\"orderPrice\":0}", it.body("POST", "liveCourseOrder/saveLiveCourseOrderInfoNew"))
     }
 
-    /** E5: a teacher's course list; the teacher creates a course with a cover and a name, and its page opens. */
+    /** E5: a teacher's course list; the teacher creates a course with a cover from the device's pictures and a name, and its page opens. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.createcourse"])
     fun myCoursesCreateCourse() = run("e5", "course/e5").use {
@@ -299,11 +285,15 @@ class VideoAndCourseJobsTest {
         it.shows("工笔花鸟直播课")
         it.click("tv_create_course")
         it.goOn()
-        val create = it.topActivity() as CreateCourseActivity
-        // the gallery's cropped picture comes back as the picker's result
-        val cover = File(it.app.cacheDir, "cover.png").apply { writeBytes(StartTest.file("src/test/resources/jobs/video/v5/GET/download/vase-1.png.json").readBytes()) }
-        create.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { cutPath = cover.path })))
+        // 添加封面: the chooser lists the device's pictures; one is tapped and its crop confirmed
+        shadowOf(it.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        it.click("tv_add_cover")
         it.goOn()
+        it.click("ivPicture")
+        it.goOn()
+        it.click("menu_crop")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-CreateCourseActivity"))
         assertNotNull(it.backend.await("POST", StartTest.API + "file/upload", 3000))
         it.type("et_course_name", "山水写生课")
         it.type("et_course_money", "30")

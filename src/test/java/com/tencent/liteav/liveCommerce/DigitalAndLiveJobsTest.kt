@@ -17,7 +17,6 @@ import com.ixvero.artvideo.activity.DigitalCollectionDetailActivity
 import com.ixvero.artvideo.activity.DigitalCollectionUnpaidOrderActivity
 import com.ixvero.artvideo.activity.MyDigitalCollectionActivity
 import com.ixvero.artvideo.activity.MyLiveActivity
-import com.ixvero.artvideo.activity.PrepareLivingActivity
 import com.ixvero.artvideo.activity.TrafficOrderActivity
 import com.ixvero.teaparty.course.CoursePlayBackActivity
 import com.tencent.liteav.liveCommerce.ui.LiveAudienceChatFragment
@@ -235,11 +234,33 @@ class DigitalAndLiveJobsTest {
 
     @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l1"])
-    fun l1_prepareAndStartScheduledLive() = run("l1", "live/L1").use {
-        // the home screen stays below, as under MyLiveActivity's /app/prepareLiving with the row's liveId
+    fun l1_createPrepareAndStartLive() = run("l1", "live/L1").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // the home screen stays below My lives; 新建 opens StartLiveMenu
         it.launch(it.launcherIntent())
         it.goOn()
-        val prepare = it.open(PrepareLivingActivity::class.java, "liveId" to 7L)
+        it.open(MyLiveActivity::class.java)
+        it.click("rightTitleTv")
+        it.goOn()
+        // the cover: a picture of the device, checked in the chooser, then its crop confirmed
+        it.click("coverIv")
+        it.goOn()
+        it.click("btnCheck")
+        it.goOn()
+        it.click("picture_right")
+        it.goOn()
+        it.click("menu_crop")
+        it.goOn()
+        assertNotNull(it.backend.await("POST", "/mscm/app-web/file/upload", 1000))
+        it.type("enterTitleEt", "茶器专场")
+        it.click("nextStepSBtn")
+        it.goOn()
+        assertEquals("{\"liveTitle\":\"茶器专场\",\"liveCoverImage\":\"live/cover-7.png\",\"isStand\":1}",
+            it.backend.await("POST", "/mscm/app-web/live/addLiveByCurrentUser", 1000)!!.bodyText())
+        // the created live's prepare page
+        val prepare = it.screens.last()
+        assertTrue(prepare.name, prepare.name.endsWith("-PrepareLivingActivity"))
         prepare.shows("茶器专场")
         prepare.shows("本场直播尚未开始")
         it.click("startLivingSBtn")

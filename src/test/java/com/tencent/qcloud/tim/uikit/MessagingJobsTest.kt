@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tim.uikit
 
+import android.Manifest
 import android.os.Looper
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
@@ -167,6 +168,29 @@ class MessagingJobsTest {
         it.goOn()
         assertEquals("{\"selectKeyword\":\"青瓷\",\"current\":1,\"size\":20}",
             it.backend.await("POST", "/mscm/app-web/userInfo/selectUserByVagueUserNameV1", 3000)?.bodyText())
+    }
+
+    /** I6: the "+" menu's phone contacts list the device's contacts that have an account; a friend request goes to the first. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i6phone"])
+    fun requestPhoneContactAsFriend() = run("I6", "requestPhoneContactAsFriend").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        start(it, im = false)
+        it.tab(4)
+        it.click("addFriendAndGroupIv")
+        it.goOn()
+        it.click("ll_phone_contact")
+        it.goOn()
+        // the contacts' mobile numbers (a landline left out) are looked up; the three are listed by their names on the phone
+        assertEquals("{\"phoneList\":[\"13800001001\",\"13900001002\",\"13700001003\"]}",
+            it.backend.await("POST", "/mscm/app-web/userInfo/getAddressLikeUserName", 3000)?.bodyText())
+        assertEquals(listOf("王小明", "李青", "陈墨"), it.screens.last().texts.filter { t -> t.endsWith("\t#item_user_name_tv") }.map { t -> t.substringBefore('\t') })
+        it.click("item_action_btn")
+        it.goOn()
+        it.click("sendBtn")
+        it.goOn()
+        assertEquals("{\"applicantUserId\":1001,\"respondentUserId\":1101,\"applyExplain\":\"我是茶友甲\",\"friendRemark\":\"\"}",
+            it.backend.await("POST", "/mscm/app-web/imFriendApply/apply", 3000)?.bodyText())
     }
 
     @Test
