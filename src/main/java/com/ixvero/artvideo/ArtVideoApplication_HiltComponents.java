@@ -804,6 +804,10 @@ import com.ixvero.artvideo.model.viewmodel.UserBankListVM_HiltModules;
 import com.ixvero.artvideo.model.viewmodel.UserCapitalFlowListVM_HiltModules;
 import com.ixvero.artvideo.model.viewmodel.VodCourseClassVM_HiltModules;
 import com.ixvero.artvideo.model.viewmodel.VodCourseListVM_HiltModules;
+import com.tencent.liteav.liveCommerce.ui.LiveCommerceActivity;
+import com.tencent.liteav.liveCommerce.ui.LiveCommerceActivity_GeneratedInjector;
+import com.tencent.liteav.liveroom.ui.album.LiveAuctionSpecialActivity;
+import com.tencent.liteav.liveroom.ui.album.LiveAuctionSpecialActivity_GeneratedInjector;
 import com.tencent.liteav.trtc.model.viewmodel.EditMicCameraStatusVM_HiltModules;
 import com.tencent.liteav.trtc.model.viewmodel.TRTCSigApiVM_HiltModules;
 import com.tencent.liteav.trtc.model.viewmodel.TeaMemberVM_HiltModules;
@@ -1495,6 +1499,8 @@ public final class ArtVideoApplication_HiltComponents {
       InviteFriendsActivity_GeneratedInjector,
       InviteTeaOrderActivity_GeneratedInjector,
       LiveAuctionListActivity_GeneratedInjector,
+      LiveAuctionSpecialActivity_GeneratedInjector,
+      LiveCommerceActivity_GeneratedInjector,
       LiveGiftRankActivity_GeneratedInjector,
       LiveGiftRecordsActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
@@ -1716,6 +1722,12 @@ public final class ArtVideoApplication_HiltComponents {
 
     @Override
     public abstract void injectLiveAuctionListActivity(LiveAuctionListActivity liveAuctionListActivity);
+
+    @Override
+    public abstract void injectLiveAuctionSpecialActivity(LiveAuctionSpecialActivity liveAuctionSpecialActivity);
+
+    @Override
+    public abstract void injectLiveCommerceActivity(LiveCommerceActivity liveCommerceActivity);
 
     @Override
     public abstract void injectLiveGiftRankActivity(LiveGiftRankActivity liveGiftRankActivity);

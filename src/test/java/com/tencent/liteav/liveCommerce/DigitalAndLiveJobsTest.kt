@@ -363,6 +363,16 @@ class DigitalAndLiveJobsTest {
         it.goOn()
         assertEquals("{\"auctionItemId\":41,\"auctionUserOfferPrice\":1100.0,\"outPriceType\":1}",
             it.backend.await("POST", "/mscm/app-web/auctionItem/auctionItemOfferPrice", 1000)!!.bodyText())
+        // 设置委托出价＞ opens the (Hilt) proxy-bid dialog over the live room; its amount is sent as the entrust
+        it.click("bidBtn")
+        it.goOn()
+        it.click("proxyBidTv")
+        it.goOn()
+        it.type("proxyBidEt", "2000")
+        it.click("confirmSBtn")
+        it.goOn()
+        assertEquals("{\"auctionItemId\":41,\"entrustPrice\":2000.0}",
+            it.backend.await("POST", "/mscm/app-web/auctionItemOutPriceEntrust/setEntrust", 1000)!!.bodyText())
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.tencent.liteav.liveCommerce
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.Utils
+import com.ixvero.artvideo.ArtVideoApplication
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -35,7 +35,7 @@ import standin.backend.Backend
  */
 @RunWith(RobolectricTestRunner::class)
 // a tall screen: the room layouts stack many wrap_content views above the message list
-@Config(application = Application::class, qualifiers = "w360dp-h4000dp")
+@Config(application = ArtVideoApplication::class, qualifiers = "w360dp-h4000dp")
 class LiveRoomAudienceTest {
 
     @Test

@@ -35,7 +35,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -98,6 +97,8 @@ import com.ixvero.teaparty.utils.SDCardUtils;
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity;
 import com.tencent.trtc.TRTCCloud;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -122,7 +123,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * the overlays: ads, heat banner, rewards, share and report.
  */
 @Route(path = "/trtcliveroom/liveDetail")
-public class LiveCommerceActivity extends FragmentActivity implements LiveCommerceCollectContract.View, LiveRoomActivityInterface {
+@AndroidEntryPoint
+public class LiveCommerceActivity extends Hilt_LiveCommerceActivity implements LiveCommerceCollectContract.View, LiveRoomActivityInterface {
     public static final String TAG = "LiveCommerceActivity";
     private MlvbActivityLiveCommerceBinding mBinding;
     private String mUserId;

@@ -25,7 +25,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -107,6 +106,8 @@ import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.youth.banner.indicator.CircleIndicator;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import io.reactivex.disposables.Disposable;
 
 import java.io.InputStream;
@@ -124,7 +125,8 @@ import okhttp3.RequestBody;
  * and bid button state.
  */
 @Route(path = "/trtcliveroom/auctionLiveRoomDetail")
-public class LiveAuctionSpecialActivity extends AppCompatActivity implements ITXRoomServiceDelegate, LiveAuctionSpecialContract.View {
+@AndroidEntryPoint
+public class LiveAuctionSpecialActivity extends Hilt_LiveAuctionSpecialActivity implements ITXRoomServiceDelegate, LiveAuctionSpecialContract.View {
 
     public static final String TAG = LiveAuctionSpecialActivity.class.getSimpleName();
 
