@@ -534,7 +534,7 @@ public class DemandDetailActivity extends BaseActivity<DemandDetailContract.View
         ARouter.getInstance()
                 .build("/class/GradeCommentListActivity")
                 .withInt("relationResourceType", 1)
-                .withInt("columnId", mCourseId)
+                .withInt("courseId", mCourseId)
                 .navigation();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,6 +1,8 @@
 package com.ixvero.artvideo.activity
 
+import android.Manifest
 import android.content.Intent
+import android.provider.MediaStore
 import android.view.Display
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -312,12 +315,21 @@ class MallJobsTest {
         assertEquals("{\"ownerId\":\"3001\",\"resourceId\":501,\"resourceType\":1}", it.body("POST", "userCommerce/create"))
     }
 
-    /** D1: a friend's shared goods (CommonRouterUtils.startToShareGoodsDetailActivity): buying at the share price orders for the sharer. */
+    /** D1: a friend's shared goods (CommonRouterUtils.startToShareGoodsDetailActivity): its poster is saved; buying at the share price orders for the sharer. */
     @Test
     @Config(instrumentedPackages = ["standin.host.mall.sharedGoodsBought"])
     fun sharedGoodsBought() = run("sharedGoodsBought", "d1").use {
         it.open(ShareMakeMoneyActivity::class.java, "goodsId" to "501", "shareMakeMoneyMarketerIdKey" to "2002")
         it.shows("山水册页")
+        // 分享赚钱 → 二维码 → 保存图片: the goods poster goes into the device's pictures
+        shadowOf(it.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        it.click("shareMakeMoneyIv")
+        it.goOn()
+        it.click("qrCodeTv")
+        it.goOn()
+        it.click("rl_update")
+        it.goOn()
+        assertEquals(1, it.app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { c -> c.count })
         it.click("buyNowTv")
         it.goOn()
         it.click("confirmSBtn")

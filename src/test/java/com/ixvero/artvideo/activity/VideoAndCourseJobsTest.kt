@@ -245,7 +245,7 @@ class VideoAndCourseJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-DemandDetailActivity"))
     }
 
-    /** E6: a recorded course's page shows the course; the user rates it with stars and a comment. */
+    /** E6: a recorded course's page shows the course; the user rates it with stars and a comment, and opens its ratings. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.recordedcourserate"])
     fun recordedCourseRate() = run("e6", "course/e6").use {
@@ -261,6 +261,11 @@ class VideoAndCourseJobsTest {
         it.goOn()
         val rated = it.body("POST", "vodCourse/insertScoreByCourseId")
         assertTrue(rated, rated.contains("\"vodCourseId\":41") && rated.contains("\"courseScore\":10") && rated.contains("讲解清楚细致"))
+        // the course's stars open its ratings, asked by the course's id (the course page asked it first)
+        it.click("tvGrade")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-GradeCommentListActivity"))
+        assertEquals(StartTest.API + "vodCourse/selectOneCourseScoreOfAverage/41", it.backend.requests().last { r -> "ScoreOfAverage" in r.path }.path)
     }
 
     /** E4: a live course's page shows the course; the user joins the free course and an order is placed. */
@@ -367,7 +372,7 @@ class VideoAndCourseJobsTest {
         it.shows("正在播放 春江花月夜 请欣赏")
     }
 
-    /** E7: from a course's page the user starts a friends' help activity to unlock it; once it ends, the user pays the helped price with art coins. */
+    /** E7: from a course's page the user starts a friends' help activity to unlock it and sees who helped; once it ends, the user pays the helped price with art coins. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.demandhelp"])
     fun startFriendsHelp() = run("e7", "course/e7").use {
@@ -378,6 +383,9 @@ class VideoAndCourseJobsTest {
         val created = it.body("POST", "courseActivity/addCourseActivity")
         assertTrue(created, created.contains("\"activitySourceId\":\"41\"") && created.contains("\"activitySourceType\":\"2\""))
         it.shows("本课助力活动结束，请尽快支付")
+        // the friends who helped, one row each
+        it.shows("王小二")
+        it.shows("张三丰")
         it.tapText("去支付")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-SubscriptionActivity"))
