@@ -299,6 +299,27 @@ class DigitalAndLiveJobsTest {
         // the room is made and pushed through the TRTC stand-in, the anchor may chat
         assertEquals("{\"roomId\":8001}", it.backend.await("POST", "/mscm/app-web/live/startMCUMixTranscode", 1000)!!.bodyText())
         assertNotNull(it.find("chat_tv"))
+        // 热度: the traffic sheet over the room; closed, the room stays
+        it.tapText("热度")
+        it.goOn()
+        assertNotNull(it.find("completeSBtn"))
+        it.back()
+        it.goOn()
+        assertTrue(it.top is LiveCommerceActivity && !it.top!!.isFinishing && it.find("completeSBtn") == null)
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l4"])
+    fun l4_reportLiveRoom() = run("l4", "live/L5").use {
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
+            "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
+        // the room's 举报, then the sheet's 举报: the report screen for the live (resource type 13)
+        it.click("iv_report")
+        it.goOn()
+        it.tapText("举报")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ReportContentActivity"))
+        assertEquals(7L, it.top!!.intent.getLongExtra("resourceId", 0))
     }
 
     @Test

@@ -479,9 +479,8 @@ class TrafficBuyLiveDialog : BaseVBBSDFragment<FragmentTrafficBuyDialogBinding>(
     }
 
     override fun onDestroyView() {
-        super.onDestroyView()
-        // The animation is stopped when the view goes, so it is not left running after the
-        // binding's view is gone.
+        // The animation is stopped while the binding is still there; super clears it.
         mBinding.lottieView.cancelAnimation()
+        super.onDestroyView()
     }
 }
