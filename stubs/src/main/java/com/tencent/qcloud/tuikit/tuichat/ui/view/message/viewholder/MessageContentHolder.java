@@ -38,6 +38,8 @@ public abstract class MessageContentHolder extends MessageBaseHolder {
         msgContentLinear = itemView.findViewById(R.id.msg_content_ll);
         if (getVariableLayout() != 0) {
             LayoutInflater.from(itemView.getContext()).inflate(getVariableLayout(), msgContentFrame, true);
+            // a card takes the column's width; measured by its own content, its weighted texts would get a few characters
+            msgContentFrame.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         initVariableViews();
     }
