@@ -116,6 +116,10 @@ class HomeAndAuctionJobsTest {
         assertEquals("{\"scheduleId\":7,\"sortType\":1,\"keyword\":\"\",\"current\":1,\"size\":10}", list!!.bodyText())
         it.shows("书法")
         it.shows("秋山图")
+        // 搜索作品: a word typed, then the keyboard's search key
+        it.type("searchEt", "秋山")
+        it.goOn()
+        it.sent("POST", "tournamentComposition/pageBySchedule", "{\"scheduleId\":7,\"sortType\":1,\"keyword\":\"秋山\",\"current\":1,\"size\":10}")
     }
 
     @Test

@@ -274,7 +274,7 @@ class MallJobsTest {
         it.shows("山水册页")
     }
 
-    /** M12: the store's goods management (route /goods/goodsManageListPage) lists my goods; taking one off the shelf. */
+    /** M12: the store's goods management (route /goods/goodsManageListPage) lists my goods; taking one off the shelf; creating a single piece. */
     @Test
     @Config(instrumentedPackages = ["standin.host.mall.storeGoodsTakenDown"])
     fun storeGoodsTakenDown() = run("storeGoodsTakenDown", "m12").use {
@@ -285,6 +285,13 @@ class MallJobsTest {
         it.tapText("确定")
         it.goOn()
         assertEquals("{\"mallGoodsId\":501}", it.body("POST", "mallGoods/downMallGoods"))
+        // 创建作品: a tap on the 单品 row's words picks it; 确定 opens the publish page
+        it.click("tvCreateProduction")
+        it.goOn()
+        it.tapText("唯一艺术品，库存为1")
+        it.click("ensureBtn")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ProPublishActivity"))
     }
 
     /** M13: my artwork ID cards (route /goods/artworkIdCardList): a held card opens its detail by its number. */

@@ -192,9 +192,10 @@ class MeAndWalletJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w5"])
     fun invitePosterSharedToWeChat() = run("w5", "metab").use {
         it.openMe()
-        it.click("inviteIv")
+        // the words beside the icons, as a person taps them
+        it.tapText("邀请好友")
         it.goOn()
-        it.click("initiateInvitationIv")
+        it.tapText("发起邀请")
         it.goOn()
         assertTrue(it.screens.last().texts.containsAll(listOf("林墨工作室\t#usernameTv", "以茶会友\t#signTv")))
         // the poster's picture goes through the WeChat SDK to WeChat's screen (not on this device) as a chat share

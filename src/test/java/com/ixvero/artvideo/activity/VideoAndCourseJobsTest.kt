@@ -111,7 +111,7 @@ class VideoAndCourseJobsTest {
         assertEquals("{\"relationResourceType\":\"VIDEO\",\"relationResourceId\":301}", it.body("POST", "specialColumnModuleLikeRelation/addSpecialColumnModuleLikeRelation"))
     }
 
-    /** V4: the recorder's 拍摄视频 takes the camera app's video to the publish page; a described video is uploaded and saved. */
+    /** V4: the recorder's 拍摄视频 takes the camera app's video to the publish page; a cover is picked and viewed; a described video is uploaded and saved. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.recordvideoandpublish"])
     fun recordVideoAndPublish() = run("v4", "video/v4").use {
@@ -119,12 +119,18 @@ class VideoAndCourseJobsTest {
         it.tapText("拍摄视频")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TCVideoPublishActivity"))
+        // 选择封面 → 相册: a device picture, its crop confirmed; then 查看封面大图 (the cover uploaded for the viewer) and back
+        shadowOf(it.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        for (step in listOf("selectThumbSBtn", "chooseTv", "ivPicture", "menu_crop", "thumbIv")) { it.click(step); it.goOn() }
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-PhotoViewActivity"))
+        it.back()
+        it.goOn()
         it.type("video_desc", "拉坯全过程")
         it.click("btn_publish")
         it.goOn()
         assertNotNull(it.backend.await("GET", StartTest.API + "shortVideo/getFileNameNoOfCurrentUser", 3000))
         val saved = it.body("POST", "shortVideo/addShortVideo")
-        assertTrue(saved, saved.contains("\"shortVideoTitle\":\"拉坯全过程\"") && saved.contains("\"fileNameNo\":\"sv-2001-1\""))
+        assertTrue(saved, saved.contains("\"shortVideoTitle\":\"拉坯全过程\"") && saved.contains("\"fileNameNo\":\"sv-2001-1\"") && saved.contains("\"coverImage\":\"sv/cover-1.png\""))
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-CertificationResultWidthoutGoodsActivity"))
     }
 

@@ -1189,7 +1189,7 @@ public class TCVideoPublishActivity extends AppCompatActivity implements View.On
     /**
      * 点击视频封面看大图
      */
-    private void startToPhotoViewActivity() {
+    private void startToPhotoViewActivity(String coverPath) {
         ArrayList<ImageViewInfo> imageInfoList = new ArrayList<>();
 
         int[] startLocation = new int[2];
@@ -1200,8 +1200,8 @@ public class TCVideoPublishActivity extends AppCompatActivity implements View.On
         iv.setTop(startLocation[1]);
         iv.setWidth(mThumbIv.getWidth());
         iv.setHeight(mThumbIv.getHeight());
-        // The viewer receives the converted URL of the current cover, as the cover upload left it.
-        iv.setUrl(GlideUtils.realImageUrl2(mCoverImagePath));
+        // The viewer receives the converted URL of the given cover (the uploaded copy of a local one).
+        iv.setUrl(GlideUtils.realImageUrl2(coverPath));
 
         imageInfoList.add(iv);
 
@@ -1220,7 +1220,7 @@ public class TCVideoPublishActivity extends AppCompatActivity implements View.On
         if (!file.exists()) {
             //文件不存在时跳过上传，直接继续后续流程
             if (2 == actionType) {
-                startToPhotoViewActivity();
+                startToPhotoViewActivity(mCoverImagePath);
             } else if (3 == actionType) {
                 addOrUploadShortVideoPrepare();
             }
@@ -1255,12 +1255,9 @@ public class TCVideoPublishActivity extends AppCompatActivity implements View.On
                         if (response.getCode() == 200) {
                             switch (actionType) {
                                 case 2:
-                                    // Types 2 and 3 replace the local cover path with the server's
-                                    // result. Any later tap or publish then uses the remote value
-                                    // and skips the upload, because no such local file exists.
-                                    mCoverImagePath = response.getData();
-
-                                    startToPhotoViewActivity();
+                                    // Only the viewer gets the uploaded copy: mCoverImagePath stays
+                                    // the local file that publish() hands to the video uploader.
+                                    startToPhotoViewActivity(response.getData());
                                     break;
 
                                 case 1:
