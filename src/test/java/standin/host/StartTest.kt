@@ -251,6 +251,7 @@ class StartTest {
         fun type(idName: String, text: String) {
             val field = find(idName)?.second as? TextView ?: throw AssertionError("no field #$idName on ${screens.lastOrNull()?.name}")
             field.requestFocus()
+            focus()
             val info = EditorInfo()
             val input = field.onCreateInputConnection(info) ?: throw AssertionError("#$idName takes no typing")
             input.performContextMenuAction(android.R.id.selectAll)
@@ -283,7 +284,11 @@ class StartTest {
             root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0))
             // no looper run in between: each frame of a running animation moves the clock on, which can make a long press
             root.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0))
+            focus()
         }
+
+        /** A device's Activity.getCurrentFocus() is the focused view of its window; Robolectric's answers only what it is told. */
+        private fun focus() = top?.let { shadowOf(it).setCurrentFocus(it.window.decorView.findFocus()) }
 
         /** Starts the screen [cls] as its callers do (extras of the plain kinds, [fill] for the rest) and lets it run. */
         fun open(cls: Class<*>, vararg extras: Pair<String, Any>, fill: Intent.() -> Unit = {}): Screen {

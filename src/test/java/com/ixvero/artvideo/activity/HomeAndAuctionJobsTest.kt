@@ -242,6 +242,10 @@ class HomeAndAuctionJobsTest {
         it.goOn()
         it.shows("松风图")
         it.shows("预展中")
+        // 找拍品: a word typed, then the keyboard's search key
+        it.type("et_search", "松风")
+        it.goOn()
+        it.sent("POST", "auctionItem/myPageForApp", "{\"keyword\":\"松风\",\"current\":1,\"size\":10}")
         // 编辑 → 基本信息
         it.click("tv_edit")
         it.goOn()
@@ -278,6 +282,9 @@ class HomeAndAuctionJobsTest {
         it.goOn()
         it.shows("秋山图")
         it.shows("已结算")
+        it.type("et_search", "秋山")
+        it.goOn()
+        it.sent("POST", "auctionItem/orderRecord", "{\"toChannel\":1,\"keyword\":\"秋山\",\"current\":1,\"size\":10}")
     }
 
     @Test

@@ -339,6 +339,17 @@ class MeAndWalletJobsTest {
         assertTrue(SPStaticUtils.getBoolean("spIsOpenTeenMode"))
     }
 
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.p11"])
+    fun goodsLibrarySearchesByKeyword() = run("p11").use {
+        // P11: my goods library (no caller), searched by a word typed and the keyboard's search key
+        it.open(com.ixvero.teaparty.production.ProLibraryActivity::class.java)
+        it.shows("山水册页")
+        it.type("et_search", "山水")
+        it.goOn()
+        it.sent("POST", "goods/selectGoodsListOfCurrentUser", "{\"goodsTitle\":\"山水\",\"current\":1,\"size\":10}")
+    }
+
     companion object {
         const val DATA = "src/test/resources/jobs/me"
     }
