@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
@@ -15,6 +17,7 @@ import com.tencent.live2.V2TXLivePlayer
 import com.ixvero.artvideo.activity.DigitalColOrCopReceptionActivity
 import com.ixvero.artvideo.activity.DigitalCollectionDetailActivity
 import com.ixvero.artvideo.activity.DigitalCollectionUnpaidOrderActivity
+import com.ixvero.artvideo.activity.MainActivity
 import com.ixvero.artvideo.activity.MyDigitalCollectionActivity
 import com.ixvero.artvideo.activity.MyLiveActivity
 import com.ixvero.artvideo.activity.TrafficOrderActivity
@@ -326,7 +329,9 @@ class DigitalAndLiveJobsTest {
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5"])
     fun l5_sendGiftInLiveRoom() = run("l5", "live/L5").use {
         // the data's im.json: anchor 1001 made the live's IM group and publishes in its TRTC room
-        // ActivityUtils.startToPureLiveActivity's extras for an audience member
+        // the home screen below the room; ActivityUtils.startToPureLiveActivity's extras for an audience member
+        it.launch(it.launcherIntent())
+        it.goOn()
         it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
             "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
         val chat = (it.top as LiveCommerceActivity).supportFragmentManager.fragments.filterIsInstance<LiveAudienceChatFragment>().single()
@@ -341,6 +346,20 @@ class DigitalAndLiveJobsTest {
         it.goOn()
         assertEquals("{\"liveId\":7,\"liveGiftId\":11,\"liveGiftQuantity\":1}",
             it.backend.await("POST", "/mscm/app-web/liveGiftOrder/giveLiveGifts", 1000)!!.bodyText())
+        // 打赏榜: the ranking over the room's lower part; a tap on the room above it closes it
+        it.click("rankingListTv")
+        it.goOn()
+        val panel = it.shown("clv_reward_layout")
+        val (root, around) = it.find("rlReward")!!
+        val y = (IntArray(2).also(around::getLocationInWindow)[1] + IntArray(2).also(panel::getLocationInWindow)[1]) / 2f
+        val t = SystemClock.uptimeMillis()
+        for (a in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) root.dispatchTouchEvent(MotionEvent.obtain(t, t, a, root.width / 2f, y, 0))
+        it.goOn()
+        assertTrue(!panel.isShown && it.top is LiveCommerceActivity)
+        // back: the room closes and the home screen below shows
+        it.back()
+        it.goOn()
+        assertTrue(it.screens.last().name, it.top is MainActivity)
     }
 
     @Test

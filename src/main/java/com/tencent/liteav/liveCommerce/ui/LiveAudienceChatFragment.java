@@ -744,7 +744,7 @@ public class LiveAudienceChatFragment extends Fragment implements LiveCommerceCo
         v2TXLivePlayer.stopPlay();
         // The activity is finished only from the room-exit callback.
         mActivityInterface.getLiveRoom().exitRoom((code, msg) -> {
-            getActivity().finish();
+            if (getActivity() != null) getActivity().finish();
         });
     }
 
