@@ -19,12 +19,14 @@ import com.ixvero.artvideo.adpater.PublishTalkGridImageAdapter
 import com.ixvero.artvideo.utils.PictureSelectorUtils
 import com.ixvero.common.entity.MomentsJson
 import com.ixvero.common.entity.SysShareObjUriEntity
+import com.ixvero.common.event.PublishMomentEvent
 import com.ixvero.common.utils.glide.GlideUtils
 import com.ixvero.common.utils.toastShort
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Character limit for the input, visible only inside this file.
@@ -156,6 +158,7 @@ class PublishAndShareTalkActivity : Hilt_PublishAndShareTalkActivity() {
                 RequestStatus.START -> mLoadingPopView.show()
                 RequestStatus.SUCCESS -> {
                     toastShort("发布成功")
+                    EventBus.getDefault().post(PublishMomentEvent())
                     finish()
                 }
                 RequestStatus.ERROR -> toastShort(it.errorMsg)

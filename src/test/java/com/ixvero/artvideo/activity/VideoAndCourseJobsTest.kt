@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.RatingBar
 import com.belrinix.jsbridge.BaseJavascriptInterface
+import com.blankj.utilcode.util.BarUtils
 import com.ixvero.common.utils.glide.GlideUtils
 import com.ixvero.teaparty.column.ColumnDetailActivity
 import com.ixvero.teaparty.course.CourseDetailActivity
@@ -111,7 +112,7 @@ class VideoAndCourseJobsTest {
         assertEquals("{\"relationResourceType\":\"VIDEO\",\"relationResourceId\":301}", it.body("POST", "specialColumnModuleLikeRelation/addSpecialColumnModuleLikeRelation"))
     }
 
-    /** V4: the recorder's 拍摄视频 takes the camera app's video to the publish page; a cover is picked and viewed; a described video is uploaded and saved. */
+    /** V4: the recorder's 拍摄视频 takes the camera app's video to the publish page; a cover is picked through 从相册选择 and viewed; a described video is uploaded and saved. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.recordvideoandpublish"])
     fun recordVideoAndPublish() = run("v4", "video/v4").use {
@@ -121,7 +122,14 @@ class VideoAndCourseJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TCVideoPublishActivity"))
         // 选择封面 → 相册: a device picture, its crop confirmed; then 查看封面大图 (the cover uploaded for the viewer) and back
         shadowOf(it.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        for (step in listOf("selectThumbSBtn", "chooseTv", "ivPicture", "menu_crop", "thumbIv")) { it.click(step); it.goOn() }
+        it.click("selectThumbSBtn")
+        it.goOn()
+        // 从相册选择 lies below the white status bar the cover screen draws over its top
+        val choose = it.find("chooseTv")!!.second
+        assertTrue(IntArray(2).also(choose::getLocationOnScreen)[1] >= BarUtils.getStatusBarHeight())
+        it.tapText("从相册选择")
+        it.goOn()
+        for (step in listOf("ivPicture", "menu_crop", "thumbIv")) { it.click(step); it.goOn() }
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-PhotoViewActivity"))
         it.back()
         it.goOn()

@@ -139,6 +139,17 @@ class MessagingJobsTest {
         it.click("talkTCV")
         it.goOn()
         assertTrue(it.screens.last().texts.toString(), "新得一把紫砂壶\t#tv_title" in it.screens.last().texts)
+        assertTrue(it.screens.last().texts.toString(), "说说\t#title_bar_title" in it.screens.last().texts)
+        // 发布 in the title bar: a moment published, then the list asked again from page 1
+        it.tapText("发布")
+        it.goOn()
+        it.type("talkEt", "今日泡了凤凰单丛")
+        it.click("publishSBtn")
+        it.goOn()
+        assertEquals("{\"momentsContent\":\"今日泡了凤凰单丛\",\"imgUrls\":[],\"publishType\":0}", it.body("POST", "moments/saveMoments"))
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-MyMomentsActivity"))
+        val lists = it.backend.requests().filter { r -> r.path == StartTest.API + "moments/selectMomentsListOfUser" }.map { r -> r.bodyText() }
+        assertEquals(listOf("{\"current\":1,\"size\":10}", "{\"current\":1,\"size\":10}"), lists)
     }
 
     @Test

@@ -146,6 +146,7 @@ public class VideoCoverEditActivity extends AppCompatActivity implements View.On
         setContentView(R.layout.activity_video_cover_edit);
         BarUtils.setStatusBarLightMode(this, true);
         BarUtils.setStatusBarColor(this, Color.WHITE);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.chooseTv));
         mVideoPath = getIntent().getStringExtra("videoPath");
         initView();
         initData();
