@@ -1,9 +1,11 @@
 package com.ixvero.artvideo.activity
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -49,6 +51,9 @@ class HomeAndAuctionJobsTest {
         it.goOn()
         it.shows("春季书画拍卖会")
         it.shows("紫砂壶专场")
+        // a finished special: 已结束, not 直播中
+        it.shows("已结束")
+        assertFalse(it.windowViews().any { v -> v is TextView && v.isShown && v.text.toString() == "直播中" })
         it.shows("松风图")
         it.click("auctionMeetingMoreTv")
         it.goOn()
@@ -228,6 +233,9 @@ class HomeAndAuctionJobsTest {
         it.goOn()
         it.shows("紫砂壶专场")
         it.shows("12件")
+        // 拍品数 and its value side by side
+        val (label, value) = listOf("auctionNumTv", "auctionNumValueTv").map { id -> Rect().also(it.find(id)!!.second::getGlobalVisibleRect) }
+        assertTrue("$label $value", value.top < label.bottom && label.top < value.bottom && value.left >= label.right)
         it.click("finishSBtn")
         it.goOn()
         assertEquals("{\"auctionSpecialId\":61}", it.backend.await("POST", StartTest.API + "auctionSpecial/endAuctionSpecial", 1000)!!.bodyText())

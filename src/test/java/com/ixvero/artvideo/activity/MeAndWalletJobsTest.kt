@@ -85,6 +85,7 @@ class MeAndWalletJobsTest {
         val verify = it.backend.await("POST", StartTest.API + "userAuthorityCertApply/selectAuthorityCertApplyVerify", 1000)
         assertEquals("{\"authorityCertType\":1}", verify!!.bodyText())
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-IdentificationPerActivity"))
+        assertTrue(it.screens.last().texts.toString(), "填写资料\t#title_bar_title" in it.screens.last().texts)
         // a certificate photo from the device's pictures: the chooser's check, then 完成; it is uploaded
         for (tap in listOf("rl_upload", "btnCheck", "picture_right")) {
             it.click(tap)
@@ -101,6 +102,23 @@ class MeAndWalletJobsTest {
     }
 
     @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.r2renew"])
+    fun renewingCertificationKeepsStoredPartnerNumber() = run("r2renew").use {
+        // CommonRouterUtils.startToIdentificationPerManagerActivity: an approved certification due for renewal
+        it.launch(Intent().setClassName(StartTest.APP, "com.ixvero.teaparty.authentication.IdentificationPerManagerActivity"))
+        it.goOn()
+        it.click("tvReset")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-IdentificationPerActivity"))
+        // a partner number is stored (21): the form hides its 合伙人编号 and sends the stored one
+        assertFalse(it.screens.last().texts.toString(), it.screens.last().texts.any { t -> "合伙人编号" in t })
+        it.click("tv_commit")
+        it.goOn()
+        it.sent("POST", "userAuthorityCertApply/addUserInstitutionAuthorityCertApply",
+            "{\"authorityCertType\":1,\"authorityRole\":1,\"authorityContent\":\"国家一级美术师\",\"authorityCertImg\":\"cert/2001-1.png\",\"areaCode\":\"21\"}")
+    }
+
+    @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.r3"])
     fun anchorPaysApprovedCertificationFee() = run("r3").use {
         // the extras ActivityUtils.startToPureLiveActivity gives the anchor's room
@@ -111,9 +129,27 @@ class MeAndWalletJobsTest {
         it.click("iv_anchor_vip_icon")
         it.goOn()
         assertTrue(it.screens.last().texts.toString(), it.screens.last().texts.any { t -> t.startsWith("去缴费¥300\t") })
+        assertFalse(it.screens.last().texts.toString(), it.screens.last().texts.any { t -> t.startsWith("审核失败") })
         it.click("continueSBtn")
         it.goOn()
         assertTrue(it.screens.last().texts.toString(), it.screens.last().texts.containsAll(listOf("艺术家认证\t#goodsNameTv", "300\t#valueTv")))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.r3f"])
+    fun anchorSeesWhyCertificationFailedAndEditsAgain() = run("r3f").use {
+        it.launch(Intent().setClassName(StartTest.APP, "com.tencent.liteav.liveCommerce.ui.LiveCommerceActivity")
+            .putExtra("liveId", "7").putExtra("liveTitle", "茶器专场").putExtra("liveStatus", "2")
+            .putExtra("orientation", 1).putExtra("isAuthor", true).putExtra("saveBehavior", ""))
+        it.goOn()
+        it.click("iv_anchor_vip_icon")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), it.screens.last().texts.containsAll(listOf("审核失败\t#failedTv", "原因：证书照片不清晰\t#failedReasonTv")))
+        // 重新编辑: the form is open again, without the failure
+        it.click("continueSBtn")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), "加V认证\t#continueSBtn" in it.screens.last().texts)
+        assertFalse(it.screens.last().texts.toString(), it.screens.last().texts.any { t -> t.startsWith("审核失败") || t.startsWith("原因：") })
     }
 
     @Test

@@ -62,6 +62,10 @@ class MessagingJobsTest {
         start(it)
         it.tab(4)
         assertTrue(it.screens.last().texts.toString(), "到店了吗\t#conversation_last_msg" in it.screens.last().texts)
+        // 关闭 takes the notification banner away, its 去开启 with it
+        it.tapText("关闭")
+        it.goOn()
+        assertFalse(it.screens.last().texts.toString(), it.screens.last().texts.any { t -> t.endsWith("#tv_notification_title") || t.startsWith("去开启\t") })
         it.click("conversation_title")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TUIC2CChatActivity"))
