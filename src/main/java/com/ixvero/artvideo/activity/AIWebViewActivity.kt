@@ -190,6 +190,7 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
                 visible()
                 setImageResource(R.mipmap.ic_me_toolbar_more)
             }
+            mBinding.toolbar.rightIconIvCaption.setText(R.string.more)
         }
     }
 

@@ -228,6 +228,7 @@ class AuctionMeetingDetailActivity :
                 setImageResource(if (detailEntity.isRemind) R.mipmap.ic_auction_detail_notify
                 else R.mipmap.ic_auction_detail_not_notify)
             }
+            rightIconIvCaption.setText(R.string.auction_remind)
         }
     }
 

@@ -514,6 +514,7 @@ class AuctionSpecialDetailActivity :
         // before the special starts.
         ivAuctionRemind.setInvisible(data.specialStatus != 5)
         ivAuctionRemind.setImageResource(if (data.isRemind) R.mipmap.ic_auction_detail_notify else R.mipmap.ic_auction_detail_not_notify)
+        mBinding.toolbar.rightIconIvCaption.setText(R.string.auction_remind)
     }
 
     private fun setRemindCallBack() {

@@ -432,6 +432,7 @@ class CommonWebViewActivity :
             mBinding.toolbar.toolbarTitle.text = "资讯详情"
             mBinding.toolbar.rightIconIv.visible()
             mBinding.toolbar.rightIconIv.setImageResource(R.mipmap.ic_me_toolbar_more)
+            mBinding.toolbar.rightIconIvCaption.setText(R.string.more)
         }
     }
 

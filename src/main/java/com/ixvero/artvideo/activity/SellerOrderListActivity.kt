@@ -77,6 +77,8 @@ class SellerOrderListActivity : Hilt_SellerOrderListActivity<ActivitySellerOrder
         with(mBinding) {
             toolbar.toolbarTitle.setText("订单管理")
             toolbar.rightIconIv.setImageResource(R.mipmap.ic_location)
+            toolbar.rightIconIv.visibility = View.VISIBLE
+            toolbar.rightIconIvCaption.setText(R.string.return_address)
             // The extra must be a numeric string. A non-numeric value makes toInt throw
             // NumberFormatException.
             if (intent.getStringExtra("sellerOrderListIndex") != null) {

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixvero.artvideo.R;
+import com.ixvero.artvideo.customview.CaptionTextView;
 
 /**
  * Binds R.layout.center_title_toolbar, whose root is a FrameLayout. All fields are non-null once
@@ -33,6 +34,9 @@ public final class CenterTitleToolbarBinding implements ViewBinding {
   public final AppCompatImageView rightIconIv;
 
   @NonNull
+  public final CaptionTextView rightIconIvCaption;
+
+  @NonNull
   public final AppCompatImageView rightIconIv2;
 
   @NonNull
@@ -46,13 +50,15 @@ public final class CenterTitleToolbarBinding implements ViewBinding {
 
   private CenterTitleToolbarBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatImageView backIv, @NonNull Toolbar centerToolbar,
-      @NonNull AppCompatImageView rightIconIv, @NonNull AppCompatImageView rightIconIv2,
+      @NonNull AppCompatImageView rightIconIv, @NonNull CaptionTextView rightIconIvCaption,
+      @NonNull AppCompatImageView rightIconIv2,
       @NonNull AppCompatTextView rightTitleTv, @NonNull FrameLayout toolbarFl,
       @NonNull AppCompatTextView toolbarTitle) {
     this.rootView = rootView;
     this.backIv = backIv;
     this.centerToolbar = centerToolbar;
     this.rightIconIv = rightIconIv;
+    this.rightIconIvCaption = rightIconIvCaption;
     this.rightIconIv2 = rightIconIv2;
     this.rightTitleTv = rightTitleTv;
     this.toolbarFl = toolbarFl;
@@ -107,6 +113,12 @@ public final class CenterTitleToolbarBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rightIconIvCaption;
+      CaptionTextView rightIconIvCaption = ViewBindings.findChildViewById(rootView, id);
+      if (rightIconIvCaption == null) {
+        break missingId;
+      }
+
       id = R.id.rightIconIv2;
       AppCompatImageView rightIconIv2 = ViewBindings.findChildViewById(rootView, id);
       if (rightIconIv2 == null) {
@@ -130,7 +142,7 @@ public final class CenterTitleToolbarBinding implements ViewBinding {
       }
 
       return new CenterTitleToolbarBinding((FrameLayout) rootView, backIv, centerToolbar,
-          rightIconIv, rightIconIv2, rightTitleTv, toolbarFl, toolbarTitle);
+          rightIconIv, rightIconIvCaption, rightIconIv2, rightTitleTv, toolbarFl, toolbarTitle);
     }
     // Only the first missing id in lookup order is named, e.g. "com.ixvero.artvideo:id/backIv".
     String missingId = rootView.getResources().getResourceName(id);

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import com.ixvero.artvideo.R
 import com.ixvero.common.utils.ext.gone
+import com.ixvero.common.utils.ext.visible
 
 fun Toolbar.init(
     context: Context,
@@ -26,6 +27,7 @@ fun Toolbar.init(
     val rightIconIv = findViewById<AppCompatImageView>(R.id.rightIconIv)
     rightIcon?.let {
         rightIconIv.setImageResource(it)
+        rightIconIv.visible()
     }
     val rightIconIv2 = findViewById<AppCompatImageView>(R.id.rightIconIv2)
     rightIconIv2.gone()

@@ -116,6 +116,8 @@ class HomeAndAuctionJobsTest {
         assertEquals("{\"scheduleId\":7,\"sortType\":1,\"keyword\":\"\",\"current\":1,\"size\":10}", list!!.bodyText())
         it.shows("书法")
         it.shows("秋山图")
+        // the title bar's share button says 分享
+        assertTrue(it.screens.last().texts.toString(), "分享\t#rightIconIvCaption" in it.screens.last().texts)
         // 搜索作品: a word typed, then the keyboard's search key
         it.type("searchEt", "秋山")
         it.goOn()

@@ -323,15 +323,25 @@ class StartAndAccountJobsTest {
         // one picture: a talk, not a short video
         assertEquals(false to true, it.view<View>("stv_share_sv").isEnabled to it.view<View>("stv_share_talk").isEnabled)
         // a choice of the share screen opens its publish screen: [text] typed into [field], then [button]
-        fun publish(choice: String, screen: String, field: String, text: String, button: String) {
+        fun publish(choice: String, screen: String, field: String, text: String, button: String, look: () -> Unit = {}) {
             it.click(choice)
             it.goOn()
             assertEquals(screen, it.topName())
+            look()
             it.type(field, text)
             it.click(button)
             it.goOn()
         }
-        publish("stv_share_talk", "PublishAndShareTalkActivity", "talkEt", "窑变釉色", "publishSBtn")
+        publish("stv_share_talk", "PublishAndShareTalkActivity", "talkEt", "窑变釉色", "publishSBtn") {
+            // the picture grid: only the add tile says 添加图片, and a tap on its picture opens the picker
+            assertEquals(1, it.screens.last().texts.count { t -> t.startsWith("添加图片\t") })
+            val add = it.windowViews().last { v -> v.id == R.id.iv_photo && v.isShown }
+            it.tap(add.rootView, add)
+            it.goOn()
+            assertTrue(it.topName(), it.topName().startsWith("PictureSelector"))
+            it.back()
+            it.goOn()
+        }
         assertTrue(it.backend.await("POST", StartTest.API + "file/batchUpload", 1000)!!.bodyText().contains("filename=\"shared.png\""))
         it.sent("POST", "moments/saveMoments", "{\"momentsContent\":\"窑变釉色\",\"imgUrls\":[{\"imageUrl\":\"https://app.example/download/talk-1.png\",\"sort\":0}],\"publishType\":0}")
         // a shared video, the share screen opened as MainActivity opens it: the short-video kit's preprocess screen hands it to the publish screen

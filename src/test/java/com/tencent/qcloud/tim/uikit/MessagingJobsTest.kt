@@ -218,6 +218,8 @@ class MessagingJobsTest {
             it.backend.await("POST", "/mscm/app-web/im/v2/createGroup", 3000)?.bodyText())
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TUIGroupChatActivity"))
         assertTrue(it.screens.last().texts.toString(), it.screens.last().texts.any { t -> t.startsWith("茶友甲、青瓷坊主\t") })
+        // the title bar's back mark and its button to the group's profile say what they are
+        assertTrue(it.screens.last().texts.toString(), "返回\t" in it.screens.last().texts && "群资料\t" in it.screens.last().texts)
     }
 
     @Test
@@ -264,6 +266,8 @@ class MessagingJobsTest {
         it.click("consultTv")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TUIC2CChatActivity"))
+        // the title bar's button to the chat's sheet (备注, 举报, 屏蔽, 主页) says 更多
+        assertTrue(it.screens.last().texts.toString(), "更多\t" in it.screens.last().texts)
         assertEquals(1, cards.size)
         assertTrue(cards[0], "\"jumpId\":501" in cards[0] && "\"title\":\"山水册页\"" in cards[0])
     }

@@ -1,4 +1,5 @@
-// Stand-in for TUICore's TitleBarLayout: back icon, title with sub-title, right icon; built in code.
+// Stand-in for TUICore's TitleBarLayout: back icon, title with sub-title, right icon; built in code. The icons carry no
+// art here, so the back mark says 返回 and a right icon without a right title says 更多.
 package com.tencent.qcloud.tuicore.component;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
+import com.tencent.qcloud.tuikit.tuichat.R;
 
 public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     private final ImageView leftIcon;
@@ -32,12 +34,14 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         leftGroup = new LinearLayout(context);
         leftIcon = new ImageView(context);
         leftTitle = new TextView(context);
+        leftTitle.setText(R.string.back);
         leftGroup.addView(leftIcon);
         leftGroup.addView(leftTitle);
         LinearLayout middle = new LinearLayout(context);
         middle.setOrientation(VERTICAL);
         middle.setGravity(Gravity.CENTER);
         middleTitle = new TextView(context);
+        middleTitle.setGravity(Gravity.CENTER);
         subTitle = new TextView(context);
         subTitle.setVisibility(GONE);
         middle.addView(middleTitle);
@@ -112,5 +116,6 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
 
     public void setRightIcon(int resId) {
         rightIcon.setImageResource(resId);
+        if (rightTitle.length() == 0) rightTitle.setText(R.string.more);
     }
 }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.qcloud.tim.uikit.contacts.data.GroupDetailEntity;
 import com.tencent.qcloud.tim.uikit.contacts.group.GroupDetailActivity;
+import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
@@ -34,6 +35,7 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
         if (chatInfo != null) {
             initView();
             titleBar.setRightIcon(R.mipmap.ic_im_chat_right);
+            titleBar.setTitle("群资料", ITitleBarLayout.POSITION.RIGHT);
             titleBar.setOnRightClickListener(v -> startActivity(new Intent(getContext(), GroupDetailActivity.class)
                     .putExtra("groupInfo", new GroupDetailEntity(1, chatInfo.getId(), 1))));
             chatView.setPresenter(presenter);
