@@ -515,12 +515,12 @@ public class ProPublishActivity extends BaseActivity<ProPublishActivityContract.
                 // The compressed path is used because compression is on in selectPhoto.
                 fileArray.add(media.getCompressPath());
             }
-            mUpLoadMultipleFilesVM.uploadFiles(fileArray);
-            // The popup is created after the upload starts. The upload callback in initData and
+            // The popup is created before the upload starts: the upload callback in initData and
             // the per-image callbacks dismiss it.
             mLoadingPopup = (LoadingPopupView) new XPopup.Builder(this)
                     .asLoading()
                     .show();
+            mUpLoadMultipleFilesVM.uploadFiles(fileArray);
         }
     }
 

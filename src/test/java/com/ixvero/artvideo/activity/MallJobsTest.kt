@@ -2,11 +2,15 @@ package com.ixvero.artvideo.activity
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.provider.MediaStore
 import android.view.Display
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import com.ixvero.artvideo.R
 import java.io.File
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -29,10 +33,10 @@ import standin.host.StartTest
 @Config(qualifiers = StartTest.SCREEN)
 class MallJobsTest {
 
-    private fun run(test: String, data: String) = run(test, StartTest.file("$DATA/$data"))
+    private fun run(test: String, data: String, device: String = "device") = run(test, StartTest.file("$DATA/$data"), device)
 
-    private fun run(test: String, data: File) = StartTest.Run(
-        File(StartTest.target(), "jobs/h33/$test"), data, StartTest.file("$DATA/device")).also {
+    private fun run(test: String, data: File, device: String = "device") = StartTest.Run(
+        File(StartTest.target(), "jobs/h33/$test"), data, StartTest.file("$DATA/$device")).also {
         // Run's display mode is gone again by now (BaseActivity takes the last supported mode)
         val m = it.app.resources.displayMetrics
         ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, Display.Mode(1, m.widthPixels, m.heightPixels, 60f))
@@ -277,10 +281,10 @@ class MallJobsTest {
         it.shows("山水册页")
     }
 
-    /** M12: the store's goods management (route /goods/goodsManageListPage) lists my goods; taking one off the shelf; creating a single piece. */
+    /** M12: the store's goods management (route /goods/goodsManageListPage) lists my goods; taking one off the shelf; publishing a new single piece with two of the device's pictures (m12-device) and its details written in the editor. */
     @Test
     @Config(instrumentedPackages = ["standin.host.mall.storeGoodsTakenDown"])
-    fun storeGoodsTakenDown() = run("storeGoodsTakenDown", "m12").use {
+    fun storeGoodsTakenDown() = run("storeGoodsTakenDown", "m12", "m12-device").use {
         it.open(com.ixvero.teaparty.production.MarketManagerActivity::class.java)
         it.shows("山水册页")
         it.click("tv_up_down")
@@ -295,6 +299,58 @@ class MallJobsTest {
         it.click("ensureBtn")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ProPublishActivity"))
+        // 作品分类: the drawer's 山水 under 书画, then 确定; the goods' name. The host draws only when it writes a screen, and
+        // the drawer's slide posts its end from that draw: a second pass lets it come to rest, as a phone's next frame does
+        // (while it is still settling the drawer takes the next tap for itself)
+        it.click("clvClassify")
+        it.goOn()
+        it.goOn()
+        it.tapText("山水")
+        it.click("tvEnsure")
+        it.goOn()
+        it.goOn()
+        it.type("etProName", "溪山清远")
+        // the picture tile: two of the device's pictures checked in the chooser, then 完成; both go up in one upload
+        shadowOf(it.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        it.click("iv_photo")
+        it.goOn()
+        it.windowViews().filter { v -> v.id == R.id.btnCheck && v.isShown }.take(2).forEach { v -> it.tap(v.rootView, v) }
+        it.goOn()
+        it.click("picture_right")
+        it.goOn()
+        val upload = it.body("POST", "file/batchUpload")
+        val sizes = Regex("Content-Length: (\\d+)").findAll(upload).map { m -> m.groupValues[1].toLong() }.sorted().toList()
+        assertEquals(StartTest.file("$DATA/m12-device/media").listFiles()!!.map(File::length).sorted(), sizes)
+        // 规格: one spec (尺寸: 四尺), then its price, enabled, and 完成
+        it.click("skuCusSTv")
+        it.goOn()
+        it.type("etSkuGroupName", "尺寸")
+        it.type("etSkuName", "四尺")
+        it.click("tvNext")
+        it.goOn()
+        it.click("skuNameTv")
+        it.goOn()
+        it.type("etPrice", "1200")
+        it.click("statusSwitch")
+        it.click("tvSave")
+        it.goOn()
+        it.click("tvCom")
+        it.goOn()
+        // 商品详情: the editor opens; what is written there (its page reports each input as re-callback://<its html>), then 完成
+        it.click("viewEditDetail")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ProRichEditorActivity"))
+        val editor = it.top!!.findViewById<WebView>(R.id.richEditor)
+        shadowOf(editor).webViewClient.shouldOverrideUrlLoading(editor, "re-callback://" + Uri.encode("<p>纸本设色，四尺整张</p>"))
+        it.click("topRightSBtn")
+        it.goOn()
+        it.click("tvProPublish")
+        it.goOn()
+        val goods = JSONObject(it.body("POST", "mallGoods/createMallGoods"))
+        assertEquals("<p>纸本设色，四尺整张</p>", goods.getString("goodsDesc"))
+        assertEquals("[\"goods/2001-1.png\",\"goods/2001-2.png\"]", goods.getJSONArray("mallGoodsImageList").toString().replace("\\/", "/"))
+        assertEquals("溪山清远", goods.getString("goodsTitle"))
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-MarketManagerActivity"))
     }
 
     /** M13: my artwork ID cards (route /goods/artworkIdCardList): a held card opens its detail by its number. */
