@@ -155,6 +155,7 @@ class CollectionCerListActivity :
         mBinding.toolbar.toolbarTitle.text = "艺术品收藏证"
         mBinding.toolbar.rightIconIv.visible()
         mBinding.toolbar.rightIconIv.setImageResource(R.drawable.ic_qr_code)
+        mBinding.toolbar.rightIconIvCaption.setText(R.string.scan)
         // The params are copied from the current ones, so only the height changes. For example,
         // 50dp at density 3 is 150px; adding a 72px status bar gives 222px.
         val params = LinearLayout.LayoutParams(mBinding.toolbar.toolbarFl.layoutParams)

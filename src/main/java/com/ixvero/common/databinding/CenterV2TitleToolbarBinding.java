@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixvero.artvideo.customview.CaptionTextView;
 import com.ixvero.common.R;
 
 /**
@@ -33,6 +34,9 @@ public final class CenterV2TitleToolbarBinding implements ViewBinding {
   public final AppCompatImageView rightIconIv;
 
   @NonNull
+  public final CaptionTextView rightIconIvCaption;
+
+  @NonNull
   public final AppCompatImageView rightIconIv2;
 
   @NonNull
@@ -46,13 +50,15 @@ public final class CenterV2TitleToolbarBinding implements ViewBinding {
 
   private CenterV2TitleToolbarBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatImageView backIv, @NonNull Toolbar centerToolbar,
-      @NonNull AppCompatImageView rightIconIv, @NonNull AppCompatImageView rightIconIv2,
+      @NonNull AppCompatImageView rightIconIv, @NonNull CaptionTextView rightIconIvCaption,
+      @NonNull AppCompatImageView rightIconIv2,
       @NonNull AppCompatTextView rightTitleTv, @NonNull FrameLayout toolbarFl,
       @NonNull AppCompatTextView toolbarTitle) {
     this.rootView = rootView;
     this.backIv = backIv;
     this.centerToolbar = centerToolbar;
     this.rightIconIv = rightIconIv;
+    this.rightIconIvCaption = rightIconIvCaption;
     this.rightIconIv2 = rightIconIv2;
     this.rightTitleTv = rightTitleTv;
     this.toolbarFl = toolbarFl;
@@ -110,6 +116,12 @@ public final class CenterV2TitleToolbarBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rightIconIvCaption;
+      CaptionTextView rightIconIvCaption = ViewBindings.findChildViewById(rootView, id);
+      if (rightIconIvCaption == null) {
+        break missingId;
+      }
+
       id = R.id.rightIconIv2;
       AppCompatImageView rightIconIv2 = ViewBindings.findChildViewById(rootView, id);
       if (rightIconIv2 == null) {
@@ -133,7 +145,7 @@ public final class CenterV2TitleToolbarBinding implements ViewBinding {
       }
 
       return new CenterV2TitleToolbarBinding((FrameLayout) rootView, backIv, centerToolbar,
-          rightIconIv, rightIconIv2, rightTitleTv, toolbarFl, toolbarTitle);
+          rightIconIv, rightIconIvCaption, rightIconIv2, rightTitleTv, toolbarFl, toolbarTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -58,6 +58,7 @@ public class TrainingExamBeforeActivity extends AppCompatActivity {
     private void initToolBar() {
         mBinding.toolbar.rightIconIv.setVisibility(View.VISIBLE);
         mBinding.toolbar.rightIconIv.setImageResource(R.mipmap.ic_share_v2);
+        mBinding.toolbar.rightIconIvCaption.setText(R.string.share);
         mBinding.toolbar.rightIconIv.setOnClickListener(v -> {
             TrainingExamShareDialog.newInstance(mExamEntity.getShare()).show(getSupportFragmentManager(), TrainingExamBeforeActivity.class.getSimpleName());
         });

@@ -194,6 +194,8 @@ public class ArtworkIdCardListActivity extends AppCompatActivity {
         mBinding.toolbar.toolbarFl.setLayoutParams(layoutParams);
         mBinding.toolbar.backIv.setOnClickListener(view -> finish());
         mBinding.toolbar.rightIconIv.setImageResource(R.drawable.ic_apply_artwork_top);
+        mBinding.toolbar.rightIconIv.setVisibility(View.VISIBLE);
+        mBinding.toolbar.rightIconIvCaption.setText(R.string.explain);
         mBinding.toolbar.rightIconIv.setOnClickListener(v -> CommonRouterUtils.Companion.startToCommonWebViewActivity(null, applyArtworkExplain, "登记艺术品身份证说明"));
         mBinding.applySBtn.setOnClickListener(view -> CommonRouterUtils.Companion.startToApplyArtworkIdCardActivity("1", null));
 

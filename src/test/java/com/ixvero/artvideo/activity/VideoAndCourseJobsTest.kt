@@ -200,6 +200,20 @@ class VideoAndCourseJobsTest {
         it.shows("十年楷书教学经验")
     }
 
+    /** E14: a user with a talent record of their own reads 编辑 on the talent center's bar; a tap opens the record's edit. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.talentpooleditownrecord"])
+    fun talentPoolEditOwnRecord() = run("e14-edit", "course/e14").use {
+        it.open(ExamTalentsPoolActivity::class.java)
+        assertNotNull(it.backend.await("GET", StartTest.API + "talent/detailByUserId", 3000))
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), "编辑\t#rightIconIvCaption" in it.screens.last().texts)
+        it.tapText("编辑")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ExamTalentInfoEditActivity"))
+        assertNotNull(it.backend.await("GET", StartTest.API + "talent/detail/27", 3000))
+    }
+
     /** E1: the art-course page's "more" list (精选课程) shows recorded courses; a tap opens the course. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.artcoursesopencourse"])
