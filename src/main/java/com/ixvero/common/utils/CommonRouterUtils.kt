@@ -450,7 +450,7 @@ class CommonRouterUtils {
         fun startToArtistCenterCommonActivity(type: Int) {
             ARouter.getInstance()
                 .build("/app/mySpecialColumnManageListPage")
-                .withString("mediaType", "$type")
+                .withString("media_type", "$type")
                 .navigation()
         }
 

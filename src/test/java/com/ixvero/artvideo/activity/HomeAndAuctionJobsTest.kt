@@ -127,6 +127,19 @@ class HomeAndAuctionJobsTest {
         it.type("searchEt", "秋山")
         it.goOn()
         it.sent("POST", "tournamentComposition/pageBySchedule", "{\"scheduleId\":7,\"sortType\":1,\"keyword\":\"秋山\",\"current\":1,\"size\":10}")
+        // 获奖作品展览 of that code (/app/winningArtWorksList): each prize word right above its own winners, no other list between
+        it.open(WorksExhibitionRankActivity::class.java, "code" to "5:书法:7")
+        listOf("秋山图", "溪山行旅", "寒林图", "春江帖", "兰亭临本").forEach(it::shows)
+        val words = listOf("firstPrizeTv", "secondPrizeTv", "thirdPrizeTv", "otherPrizeTv")
+        val lists = listOf("firstPrizeCv", "secondRv", "thirdRv", "otherRv")
+        val y = (words + lists).associateWith { id ->
+            val v = it.windowViews().first { v -> v.isShown && v.id == it.app.resources.getIdentifier(id, "id", StartTest.APP) }
+            IntArray(2).also(v::getLocationOnScreen)[1].let { top -> top..top + v.height }
+        }
+        words.zip(lists).forEach { (word, list) ->
+            val between = y[word]!!.last..y[list]!!.first
+            assertTrue("$word $list $y", !between.isEmpty() && lists.none { o -> o != list && y[o]!!.first in between })
+        }
     }
 
     @Test
@@ -241,6 +254,25 @@ class HomeAndAuctionJobsTest {
         it.click("finishSBtn")
         it.goOn()
         assertEquals("{\"auctionSpecialId\":61}", it.backend.await("POST", StartTest.API + "auctionSpecial/endAuctionSpecial", 1000)!!.bodyText())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h54.openmyarticlesandvideos"])
+    fun openMyArticlesAndVideos() = run("p1v", "me").use {
+        // 艺术家中心 → 文章 lists my articles (type 1), → 视频 my videos (type 2), not the columns (type 0)
+        it.launch(Intent(it.app, ArtistCenterActivity::class.java))
+        it.goOn()
+        it.tapText("文章")
+        it.goOn()
+        assertNotNull(it.backend.await("POST", StartTest.API + "article/getArticleListOfStatus", 1000))
+        it.shows("论山水画的留白")
+        it.top!!.onBackPressed()
+        it.goOn()
+        it.tapText("视频")
+        it.goOn()
+        assertNotNull(it.backend.await("POST", StartTest.API + "video/getVideoListOfStatus", 1000))
+        it.shows("青绿山水技法")
+        assertFalse(it.backend.requests().any { r -> r.path.endsWith("specialColumn/getColumnIListOfStatus") })
     }
 
     @Test
