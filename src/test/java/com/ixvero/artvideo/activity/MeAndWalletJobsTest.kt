@@ -116,6 +116,10 @@ class MeAndWalletJobsTest {
         it.goOn()
         it.sent("POST", "userAuthorityCertApply/addUserInstitutionAuthorityCertApply",
             "{\"authorityCertType\":1,\"authorityRole\":1,\"authorityContent\":\"国家一级美术师\",\"authorityCertImg\":\"cert/2001-1.png\",\"areaCode\":\"21\"}")
+        // the title bar's back reads 返回 and closes the form
+        it.tapText("返回")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-IdentificationPerManagerActivity"))
     }
 
     @Test
