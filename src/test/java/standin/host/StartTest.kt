@@ -25,6 +25,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
+import jp.wasabeef.richeditor.RichEditor
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -222,6 +223,7 @@ class StartTest {
         fun goOn() {
             repeat(40) {
                 settle()
+                if (frames()) settle()
                 capture()
                 if (!transitions()) return
             }
@@ -246,10 +248,20 @@ class StartTest {
         /**
          * [text] typed into the field with this id as the keyboard does: the field focused, all it holds selected, the text
          * committed through its input connection in place of it ("" empties it), then the keyboard's action key where the
-         * field has one (a multi-line field shows Enter instead).
+         * field has one (a multi-line field shows Enter instead). Into a rich editor (jp.wasabeef RichEditor, a WebView whose
+         * page Robolectric doesn't run, so it takes no size either) the text goes as its page reports an input:
+         * re-callback://<its html> to its client.
          */
         fun type(idName: String, text: String) {
-            val field = find(idName)?.second as? TextView ?: throw AssertionError("no field #$idName on ${screens.lastOrNull()?.name}")
+            val view = find(idName)?.second ?: windows().asReversed().firstNotNullOfOrNull { (root, _) ->
+                views(root).firstOrNull { it.id == idOf(idName) && it is RichEditor && it.isShown }
+            }
+            if (view is RichEditor) {
+                val html = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "re-callback://" + Uri.encode(html))
+                return note("typed '$text' into #$idName")
+            }
+            val field = view as? TextView ?: throw AssertionError("no field #$idName on ${screens.lastOrNull()?.name}")
             field.requestFocus()
             focus()
             val info = EditorInfo()
@@ -391,6 +403,23 @@ class StartTest {
                 } else if (System.currentTimeMillis() - quietSince >= 2_000) return
             }
             note("still busy after 30 s")
+        }
+
+        /**
+         * The frames a device draws while the screen changes: what a draw sets going (a drawer's slide, a scroller) runs to
+         * its end before the screen is written. True when a draw changed the screen again (up to 10 frames: a spinner never
+         * stops).
+         */
+        private fun frames(): Boolean {
+            val decor = stack.lastOrNull()?.activity?.window?.decorView?.takeIf { it.width > 0 } ?: return false
+            val canvas = Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))
+            for (i in 0 until 10) {
+                val dirty = windows().filter { (root, _) -> root.isDirty }
+                if (dirty.isEmpty()) return i > 1
+                dirty.forEach { (root, _) -> runCatching { root.draw(canvas) } }
+                looper.idleFor(Duration.ofMillis(16))
+            }
+            return true
         }
 
         private fun pendingStart() = shadowOf(app).peekNextStartedActivity() != null || stack.any { it.activity.isFinishing }

@@ -2,10 +2,10 @@ package com.ixvero.artvideo.activity
 
 import android.Manifest
 import android.content.Intent
-import android.net.Uri
+import android.graphics.Rect
 import android.provider.MediaStore
 import android.view.Display
-import android.webkit.WebView
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.ixvero.artvideo.R
@@ -13,6 +13,7 @@ import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -299,15 +300,11 @@ class MallJobsTest {
         it.click("ensureBtn")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ProPublishActivity"))
-        // 作品分类: the drawer's 山水 under 书画, then 确定; the goods' name. The host draws only when it writes a screen, and
-        // the drawer's slide posts its end from that draw: a second pass lets it come to rest, as a phone's next frame does
-        // (while it is still settling the drawer takes the next tap for itself)
+        // 作品分类: the drawer's 山水 under 书画, then 确定; the goods' name
         it.click("clvClassify")
-        it.goOn()
         it.goOn()
         it.tapText("山水")
         it.click("tvEnsure")
-        it.goOn()
         it.goOn()
         it.type("etProName", "溪山清远")
         // the picture tile: two of the device's pictures checked in the chooser, then 完成; both go up in one upload
@@ -336,18 +333,27 @@ class MallJobsTest {
         it.goOn()
         it.click("tvCom")
         it.goOn()
-        // 商品详情: the editor opens; what is written there (its page reports each input as re-callback://<its html>), then 完成
+        // 商品详情: the editor opens; 样式 brings up the format panel while the editor and 完成 stay; a tap on the editor (the
+        // cover over it) puts the panel away for typing; what is written there, then 完成
         it.click("viewEditDetail")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ProRichEditorActivity"))
-        val editor = it.top!!.findViewById<WebView>(R.id.richEditor)
-        shadowOf(editor).webViewClient.shouldOverrideUrlLoading(editor, "re-callback://" + Uri.encode("<p>纸本设色，四尺整张</p>"))
+        it.click("iv_action")
+        it.goOn()
+        listOf("scrollView", "iv_action_bold", "topRightSBtn").forEach { v -> assertNotNull(v, it.find(v)) }
+        // the editor (a WebView takes no size on this host: the frame it fills) still shows above the panel
+        val frame = it.top!!.findViewById<View>(R.id.richEditor).parent as View
+        assertTrue("editor", frame.isShown && frame.getGlobalVisibleRect(Rect()) && frame.height > frame.width)
+        it.click("view")
+        it.goOn()
+        assertNull("format panel", it.find("scrollView"))
+        it.type("richEditor", "纸本设色，四尺整张")
         it.click("topRightSBtn")
         it.goOn()
         it.click("tvProPublish")
         it.goOn()
         val goods = JSONObject(it.body("POST", "mallGoods/createMallGoods"))
-        assertEquals("<p>纸本设色，四尺整张</p>", goods.getString("goodsDesc"))
+        assertEquals("纸本设色，四尺整张", goods.getString("goodsDesc"))
         assertEquals("[\"goods/2001-1.png\",\"goods/2001-2.png\"]", goods.getJSONArray("mallGoodsImageList").toString().replace("\\/", "/"))
         assertEquals("溪山清远", goods.getString("goodsTitle"))
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-MarketManagerActivity"))
