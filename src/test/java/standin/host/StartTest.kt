@@ -253,9 +253,8 @@ class StartTest {
          * re-callback://<its html> to its client.
          */
         fun type(idName: String, text: String) {
-            val view = find(idName)?.second ?: windows().asReversed().firstNotNullOfOrNull { (root, _) ->
-                views(root).firstOrNull { it.id == idOf(idName) && it is RichEditor && it.isShown }
-            }
+            val id = idOf(idName)
+            val view = (find(idName) ?: held { it.id == id && it is RichEditor })?.second
             if (view is RichEditor) {
                 val html = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
                 shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "re-callback://" + Uri.encode(html))
@@ -362,13 +361,16 @@ class StartTest {
             return null
         }
 
+        /** As [shown], a view with no part in sight too (held out of sight, or a WebView, which takes no size on this host). */
+        private fun held(test: (View) -> Boolean): Pair<View, View>? = windows().asReversed().firstNotNullOfOrNull { (root, _) ->
+            views(root).firstOrNull { v -> test(v) && v.isShown }?.let { v -> root to v }
+        }
+
         /** As [shown]; a view that its scroll view or list holds out of sight is first brought up by a finger's swipe on that holder. */
         private fun reach(test: (View) -> Boolean): Pair<View, View>? {
             repeat(10) {
                 shown(test)?.let { return it }
-                val (root, view) = windows().asReversed().firstNotNullOfOrNull { (root, _) ->
-                    views(root).firstOrNull { v -> test(v) && v.isShown }?.let { v -> root to v }
-                } ?: return null
+                val (root, view) = held(test) ?: return null
                 val holder = generateSequence(view.parent as? View) { it.parent as? View }
                     .firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) } ?: return null
                 val at = IntArray(2).also(view::getLocationOnScreen)[1]
@@ -412,7 +414,7 @@ class StartTest {
          */
         private fun frames(): Boolean {
             val decor = stack.lastOrNull()?.activity?.window?.decorView?.takeIf { it.width > 0 } ?: return false
-            val canvas = Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))
+            val canvas by lazy { Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)) }
             for (i in 0 until 10) {
                 val dirty = windows().filter { (root, _) -> root.isDirty }
                 if (dirty.isEmpty()) return i > 1
