@@ -70,28 +70,36 @@ class DowLoadBuilder(private val context: Context, private val response: Respons
                     .getExtensionFromMimeType(type?.toString())
             val folder = setFileFolder() ?: Environment.DIRECTORY_DOWNLOADS
             file = File("" + context.getExternalFilesDir(folder) + File.separator + fileName)
-            val ops = file?.let { withContext(Dispatchers.IO) { FileOutputStream(it) } }
-                ?: throw FileNotFoundException()
+            val ops = try {
+                file?.let { withContext(Dispatchers.IO) { FileOutputStream(it) } }
+                    ?: throw FileNotFoundException()
+            } catch (e: Throwable) {
+                stream.close()
+                throw e
+            }
             // 512 * 16 = 8192 bytes, the same size used for the buffered stream and each read.
             val dis = ByteArray(512 * 16)
             //创建输入流 bis流
             val bis = BufferedInputStream(stream, 512 * 16)
             var process = 0
-            withContext(Dispatchers.IO) {
-                while (true) {
-                    val len = bis.read(dis, 0, 512 * 16)
-                    if (len == -1) {
-                        break
+            run {
+                try {
+                    while (true) {
+                        val len = bis.read(dis, 0, 512 * 16)
+                        if (len == -1) {
+                            break
+                        }
+                        ops.write(dis, 0, len)
+                        process += len
+                        //下载进度
+                        val totalProcess: Float = process.toFloat() / length * 100
+                        emit(DownLoadStatus.DownLoadProcess(process.toLong(), length, totalProcess))
                     }
-                    ops.write(dis, 0, len)
-                    process += len
-                    //下载进度
-                    val totalProcess: Float = process.toFloat() / length * 100
-                    emit(DownLoadStatus.DownLoadProcess(process.toLong(), length, totalProcess))
+                } finally {
+                    bis.close()
+                    ops.close()
+                    stream.close()
                 }
-                bis.close()
-                ops.close()
-                stream.close()
                 // Success is emitted only after all three streams are closed.
                 file?.let { emit(DownLoadStatus.DownLoadSuccess(Uri.fromFile(it))) }
             }
