@@ -78,14 +78,16 @@ suspend fun <ResultType> LiveDataScope<ResultData<ResultType>>.requestLiveData(a
                     // 从返回数据中取出code，以及msg或message字段
                     val jsonStr= GsonUtils.toJson(responseData)
                     // Non-ResponseBody results must serialize to a JSON object with an integer
-                    // "code". getInt throws otherwise, and no catch here covers it.
-                    val code =  JSONObject(jsonStr).getInt("code")
+                    // "code". Otherwise an error is emitted.
+                    val code = try { JSONObject(jsonStr).getInt("code") } catch (e: Exception) { null }
                     var message =""
                         // "msg" wins over "message". With neither present, message stays empty.
                         try { message = JSONObject(jsonStr).getString("msg") }catch (e: Exception){
                             try { message = JSONObject(jsonStr).getString("message") }catch (e: Exception){ }
                         }
-                    if (code == 0||code == 200) {
+                    if (code == null) {
+                        emit(ResultData.error("未知异常"))
+                    } else if (code == 0||code == 200) {
                         emit(ResultData.success(responseData, false))
                     } else {
                         // Codes 4010..4019 route to login and clear SPUtil without emitting an
@@ -191,7 +193,7 @@ fun <ResultType> CoroutineScope.simpleRequestLiveData(
                 } else {
                     // 从返回数据中取出code，以及msg或message字段
                     val jsonStr= GsonUtils.toJson(responseData)
-                    val code =  JSONObject(jsonStr).getInt("code")
+                    val code = try { JSONObject(jsonStr).getInt("code") } catch (e: Exception) { null }
                     var message =""
                     try {
                         message = JSONObject(jsonStr).getString("msg")
@@ -201,7 +203,9 @@ fun <ResultType> CoroutineScope.simpleRequestLiveData(
                         }catch (e: Exception){
                         }
                     }
-                    if (code == 0||code == 200) {
+                    if (code == null) {
+                        emit(ResultData.error("未知异常"))
+                    } else if (code == 0||code == 200) {
                         emit(ResultData.success(responseData, false))
                     } else {
                         if(code in 4010..4019){
