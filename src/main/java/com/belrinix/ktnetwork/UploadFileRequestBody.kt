@@ -21,7 +21,9 @@ class UploadFileRequestBody(private val requestBody: RequestBody) : RequestBody(
     override fun contentLength(): Long = requestBody.contentLength()
 
     override fun writeTo(sink: BufferedSink) {
-        if (bufferedSink == null) bufferedSink = sink.sink().buffer()
+        writtenBytesCount = 0L
+        totalBytesCount = 0L
+        bufferedSink = sink.sink().buffer()
         requestBody.writeTo(bufferedSink!!)
         bufferedSink!!.flush()
     }
@@ -37,8 +39,10 @@ class UploadFileRequestBody(private val requestBody: RequestBody) : RequestBody(
                 contentLength() //first time initialize variable with body size
             writtenBytesCount += byteCount
 
-            onProgressChanged?.invoke((writtenBytesCount.toFloat() / totalBytesCount) * 100)
-            LogUtils.dTag("UploadFileRb: ", ((writtenBytesCount.toFloat() / totalBytesCount) * 100).toString())
+            if (totalBytesCount > 0L) {
+                onProgressChanged?.invoke((writtenBytesCount.toFloat() / totalBytesCount) * 100)
+                LogUtils.dTag("UploadFileRb: ", ((writtenBytesCount.toFloat() / totalBytesCount) * 100).toString())
+            }
         }
     }
 }
