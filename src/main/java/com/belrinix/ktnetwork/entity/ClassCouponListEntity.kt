@@ -65,5 +65,5 @@ data class ClassCouponListEntity(
          * 优惠券的剩余数量
          */
         val notReceivedCount: Int = 0,
-    )
+    ): java.io.Serializable
 }
