@@ -50,7 +50,7 @@ data class ExamPaperDetailEntity(
             val problemFileUrl: String? = "",
             val problemContent: String = "",
             // When absent, parsed from the raw problemContent string
-            val problemContentValue: ProblemContent? = problemContent.getProblemContentList(),
+            val problemContentValue: ProblemContent? = runCatching { problemContent.getProblemContentList() }.getOrNull(),
             val eachScore: Double? = 0.0,
             var answer: String? = ""
         ) : Parcelable {
