@@ -14,7 +14,8 @@ fun getSpecInfoList(skuSpecStr: String): List<GoodsSkuInfo.GoodsSpecInfo> {
         val specs = skuSpecStr.split(";")
         specs.forEach {
             val names = it.split(":")
-            // Each entry needs a colon or names[1] throws, so a trailing ";" fails.
+            // Entries without a colon, such as the empty one after a trailing ";", are skipped.
+            if (names.size < 2) return@forEach
             result.add(GoodsSkuInfo.GoodsSpecInfo(MD5Utils.getMD5String(names[0]), names[0], names[1]))
         }
     }
