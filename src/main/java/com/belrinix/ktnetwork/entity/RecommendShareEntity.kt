@@ -18,7 +18,7 @@ data class RecommendShareEntity(
     val createUserName: String = "",
     val createTime: String = "",
     val updateUserId: Long = 0L,
-    val updateUserName: String = "0.0",
+    val updateUserName: String = "",
     val updateTime: String = "",
     val isDelete: Int = 2,
 )
