@@ -10,8 +10,8 @@ public class SpUtil {
     public static final String SP_USER_ID = "spUserId";
 
     public static long getSpUserId() {
-        return SPStaticUtils.getString("spUserName").isEmpty() ? 0
-                : Long.parseLong(SPStaticUtils.getString("spUserName"));
+        return SPStaticUtils.getString(SP_USER_ID).isEmpty() ? 0
+                : Long.parseLong(SPStaticUtils.getString(SP_USER_ID));
     }
 
     public static String getUserInfoFromSp() {
