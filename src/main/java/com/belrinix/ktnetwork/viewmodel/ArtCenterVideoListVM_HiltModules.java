@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -18,7 +19,7 @@ import dagger.multibindings.StringKey;
 )
 public final class ArtCenterVideoListVM_HiltModules {
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -41,7 +42,7 @@ public final class ArtCenterVideoListVM_HiltModules {
     }
 
     /**
-     * Adds the same class name to the key set, in the same component as the map binding above.
+     * Adds the same class name to the key set, which is read in the activity-retained component.
      */
     @Provides
     @IntoSet
