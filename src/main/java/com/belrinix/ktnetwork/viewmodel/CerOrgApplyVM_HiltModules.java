@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -17,11 +18,10 @@ import dagger.multibindings.StringKey;
 )
 public final class CerOrgApplyVM_HiltModules {
   /**
-   * Installed in the activity-retained component, so these bindings outlive configuration changes
-   * within one activity.
+   * Installed in the view-model component, so these bindings are scoped to a single view model.
    */
   @dagger.Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn({ViewModelComponent.class})
   public abstract static class BindsModule {
     private BindsModule() {
     }
