@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -20,10 +21,9 @@ import dagger.multibindings.StringKey;
     "rawtypes"
 })
 public final class CreateFlashGoodsVM_HiltModules {
-  // Installed in ActivityRetainedComponent, so the binding outlives configuration changes of an
-  // activity.
+  // Installed in ViewModelComponent, so the binding is resolved in the view model's own scope.
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   @SuppressWarnings({
       "unchecked",
       "rawtypes"
