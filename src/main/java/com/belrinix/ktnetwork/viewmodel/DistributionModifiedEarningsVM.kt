@@ -37,6 +37,9 @@ class DistributionModifiedEarningsVM @Inject constructor() : BaseViewModel() {
         jsonObject.addProperty("memberUserId", memberUserId)
         jsonObject.addProperty("mallGoodsFeeScale", mallGoodsFeeScale)
         jsonObject.addProperty("courseFeeScale", courseFeeScale)
+        pgyFeeScale?.let { jsonObject.addProperty("pgyFeeScale", it) }
+        collectionFeeScale?.let { jsonObject.addProperty("collectionFeeScale", it) }
+        copyrightFeeScale?.let { jsonObject.addProperty("copyrightFeeScale", it) }
         // Sent as raw JSON with Constants.JSON_CONTENT_TYPE rather than as form fields.
         val requestBody = jsonObject.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         val action = RequestAction<BaseEntity<String>>().apply {
