@@ -20,7 +20,7 @@ class FindAuctionVM @Inject constructor() : BaseViewModel() {
     private val mApi = MediatorLiveData<ResultData<BaseEntity<FindAuctionEntity>>>()
 
     /**
-     * A null parma makes Gson write the literal body "null"; null fields inside Parma are left
+     * A null parma is sent as a default Parma, so the first page is requested; null fields inside Parma are left
      * out, as Gson skips nulls by default.
      */
     fun findAuction(parma: Parma? = null) {
@@ -29,7 +29,7 @@ class FindAuctionVM @Inject constructor() : BaseViewModel() {
                 // The body carries no media type, since toRequestBody() is called here without
                 // one.
                 getRetrofitService(baseUrl = Constants.MOCK_NEW_AUCTION_HOST).findPageForApp(
-                    Gson().toJson(parma).toRequestBody()
+                    Gson().toJson(parma ?: Parma()).toRequestBody()
                 )
             }
         }))
