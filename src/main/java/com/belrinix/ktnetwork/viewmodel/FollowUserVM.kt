@@ -53,8 +53,8 @@ class FollowUserVM @Inject constructor(
         targetUserId : String,
         onResult: (Boolean) -> Unit
     ){
-        // onResult is only ever called with true; a refusal shows a toast or posts an event
-        // instead, and the caller gets no callback.
+        // onResult is called with true when the call may proceed and with false when the check
+        // fails; a refusal shows a toast or posts an event instead, and the caller gets no callback.
         scopeLaunch({
             // The current user's id is read from the "spUserId" preference on every call, so it
             // must be stored before this runs.
@@ -80,10 +80,11 @@ class FollowUserVM @Inject constructor(
                     }
                 }
             }else{
-                // A non-200 code ends here, before onResult is reached.
+                // A non-200 code is passed to the exception handler, which calls onResult(false).
                 throw Exception("")
             }
         }, exception = {
+            onResult(false)
         })
     }
 }
