@@ -11,6 +11,14 @@ import javax.inject.Provider;
 public final class FollowUserVM_Factory implements Factory<FollowUserVM> {
   public Provider<Application> applicationProvider;
 
+  public FollowUserVM_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static FollowUserVM_Factory create(Provider<Application> applicationProvider) {
+    return new FollowUserVM_Factory(applicationProvider);
+  }
+
   @Override
   public FollowUserVM get() {
     // Resolves the Application from its provider on every call, then passes it to the constructor.
