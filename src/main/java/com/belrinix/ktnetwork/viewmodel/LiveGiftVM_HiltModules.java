@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -38,10 +39,10 @@ public final class LiveGiftVM_HiltModules {
   }
 
   /**
-   * Adds the class name to the HiltViewModelMap key set, installed in ViewModelComponent.
+   * Adds the class name to the HiltViewModelMap key set, installed in ActivityRetainedComponent.
    */
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
