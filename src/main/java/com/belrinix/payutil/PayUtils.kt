@@ -20,6 +20,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
@@ -114,6 +115,8 @@ class PayUtils {
         lifecycle.coroutineScope.launch {
             val result = try {
                 api(RetrofitHelper.instance.getRetrofit().create(NetWorkService::class.java))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
