@@ -280,30 +280,27 @@ class WeChatShareHelper private constructor(private val context: Context) {
         clContentPoster.isDrawingCacheEnabled = true
         contentView.buildDrawingCache()
 
-        // Runs off the main thread. It waits 500 ms before the first read, then keeps reading the
-        // drawing cache until it is non-null. The loop ends only after one share, and the view is
+        // Runs on the main thread. It waits 500 ms before the first read, then keeps reading the
+        // drawing cache until it is non-null. It stops only after one share, and the view is
         // removed on the UI thread because views must be touched there.
-        Thread {
-            Thread.sleep(500)
-            while (true) {
+        clContentPoster.postDelayed(object : Runnable {
+            override fun run() {
                 val bitmap = clContentPoster.drawingCache
 
                 if (bitmap != null) {
                     sharePicToWx(TIME_LINE_SESSION, bitmap)
-                    ctx.runOnUiThread {
-                        rootView.removeView(contentView)
-                    }
-                    break
+                    rootView.removeView(contentView)
+                } else {
+                    clContentPoster.post(this)
                 }
-
             }
-        }.start()
+        }, 500)
     }
 
     fun dp2px(context: Context, dipValue: Float): Int {
-        // Uses scaledDensity, so the user's font scale also enlarges these sizes. Adding 0.5
+        // Uses density, so the user's font scale does not change these sizes. Adding 0.5
         // rounds to nearest: 10 dp at 2.75 gives 27.5 + 0.5, truncated to 28.
-        val density = context.applicationContext.resources.displayMetrics.scaledDensity
+        val density = context.applicationContext.resources.displayMetrics.density
         return (dipValue * density + 0.5f).toInt()
     }
 
@@ -543,7 +540,7 @@ class WeChatShareHelper private constructor(private val context: Context) {
                         if (resource.allocationByteCount > MINI_PROGRAM_LIMIT_SIZE_KB) {
                             message.thumbData = BitmapUtils.createBitmapThumbnail(resource, MINI_PROGRAM_LIMIT_SIZE_KB)
                         } else {
-                            message.thumbData = bmpToByteArray(resource, true)
+                            message.thumbData = bmpToByteArray(resource, false)
                         }
 
                         val req = SendMessageToWX.Req()
