@@ -82,10 +82,11 @@ class WeChatShareMenu: BottomPopupView {
     }
 
     private fun shareToWeChat(session: Int) {
-        // Sharing is skipped silently when the api, url, title or description is null.
+        // Sharing is skipped silently when the api, url, title or description is null. A null
+        // thumbnail url is passed on; shareToWx then uses the launcher icon.
         if (mWxApi != null && mWebUrl != null && mTitle != null && mDescription != null) {
             WeChatShareHelper.getInstance(context.applicationContext)
-                .shareToWx(session, mWebUrl!!, mTitle!!, mDescription!!, mImageUrl!!, THUMB_SIZE)
+                .shareToWx(session, mWebUrl!!, mTitle!!, mDescription!!, mImageUrl, THUMB_SIZE)
         }
     }
 
