@@ -123,7 +123,7 @@ import java.io.File
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 
 import okhttp3.ResponseBody
 
@@ -268,7 +268,7 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
 
                 RequestStatus.SUCCESS -> {
                     val data = it.data as ResponseBody? ?: return@observe
-                    val decodeStream = BitmapFactory.decodeStream(data.byteStream())
+                    val decodeStream = data.use { body -> BitmapFactory.decodeStream(body.byteStream()) }
 
                     mWebShareFriendZoneBean ?: return@observe
 
@@ -391,7 +391,7 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
                     mLiveIntent = Intent(this, LiveCommerceActivity::class.java)
 
                     if (data.liveStatus == 1 || data.liveStatus == 4 || data.liveStatus == 5) {
-                        if (data.teacherId != SPStaticUtils.getString("spUserId").toLong()) {
+                        if (data.teacherId != SPStaticUtils.getString("spUserId").toLongOrNull()) {
                             ARouter.getInstance().build("/trtcliveroom/liveDetail")
                                 .withString("liveId", data.liveId.toString())
                                 .withString("liveTitle", data.liveTitle)
@@ -420,7 +420,7 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
                         .withInt("orientation", data.isStand)
                         .withBoolean(
                             "isAuthor",
-                            data.teacherId == SPStaticUtils.getString("spUserId").toLong()
+                            data.teacherId == SPStaticUtils.getString("spUserId").toLongOrNull()
                         )
                         .navigation()
                 }
@@ -750,6 +750,7 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
                                         }
                                     }
                             }
+                            return true
                         }
 
                     }
@@ -833,10 +834,8 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
                         if (CheckStatusUtils.isLoginWithMenu(this)) {
                             UserInfoDSUtils.getInstance(applicationContext)
                                 .userDataFlow(applicationContext).let {
-                                    lifecycleScope.launch(Dispatchers.IO) {
-                                        it.collectLatest { userInfo ->
-                                            function.onCallBack(userInfo)
-                                        }
+                                    lifecycleScope.launch {
+                                        function.onCallBack(it.first())
                                     }
                                 }
                         }
@@ -1158,7 +1157,7 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
         runOnUiThread {
             // "page?a=1&b=2" becomes page "page" and scene "a/1*b/2"
             val list = bean.data.pages.split("?")
-            val scene = list[1].replace("=", "/").replace("&", "*")
+            val scene = list.getOrElse(1) { "" }.replace("=", "/").replace("&", "*")
             mGetWxMiniCodeVM.getWxMiniCode(scene.trim(), list[0].trim(), "280")
         }
     }
@@ -1234,6 +1233,7 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
                 }
             }
         } catch (e: Exception) {
+            ToastUtils.showLong("分享参数解析异常")
         }
     }
 
@@ -1343,6 +1343,11 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
+        if (requestCode == FILE_CHOOSER_RESULT_CODE) {
+            onActivityResultAboveL(if (resultCode == RESULT_OK) data else null)
+            return
+        }
+
         when (resultCode) {
             RESULT_OK -> {
                 when (requestCode) {
@@ -1432,7 +1437,9 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
             lifecycleScope.launch(Dispatchers.IO) {
                 UserInfoDSUtils.getInstance(applicationContext)
                     .writeUserInfoFromSPtoDS(applicationContext)
-                callHandler(ActionType.GO_REFRESH_PAGE, null)
+                runOnUiThread {
+                    callHandler(ActionType.GO_REFRESH_PAGE, null)
+                }
             }
 
         }
