@@ -34,6 +34,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -260,7 +261,7 @@ class AccountManagementActivity : LightModeVBBaseActivity<ActivityAccountManagem
         CleanUtils.cleanInternalCache()
         // The DataStore is cleared on the IO dispatcher, and this method returns without waiting
         // for it to finish.
-        lifecycleScope.launch(Dispatchers.IO) {
+        CoroutineScope(Dispatchers.IO).launch {
             UserInfoDSUtils.getInstance(applicationContext).clearDataStore(applicationContext)
         }
         // Posted only after local state is cleared, so subscribers reacting to the login status
