@@ -57,7 +57,7 @@ class AddAddressActivity : LightModeVBBaseActivity<ActivityAddAddressBinding>() 
             finish()
         }
         mBinding.addressLayout.addressFormDefaultCb.setOnClickListener {
-            mIsDefault = DEFAULT
+            mIsDefault = if (mBinding.addressLayout.addressFormDefaultCb.isChecked) DEFAULT else NOT_DEFAULT
         }
         mBinding.addressLayout.addressFormLocationEt.setOnClickListener {
             // 隐藏软键盘
