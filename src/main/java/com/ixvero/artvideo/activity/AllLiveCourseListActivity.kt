@@ -68,6 +68,7 @@ class AllLiveCourseListActivity : LightModeVBBaseActivity<ActivityAllLiveCourseL
         // page 1.
         mLoadService = LoadSir.getDefault().register(this) {
             mLoadService.showCallback(LoadingCallback::class.java)
+            mAdapter.setNewInstance(null)
             refresh()
         }
 
@@ -128,6 +129,7 @@ class AllLiveCourseListActivity : LightModeVBBaseActivity<ActivityAllLiveCourseL
                         } else {
                             ToastUtils.showLong(baseEntity.msg)
                             mLoadService.showCallback(ErrorCallback::class.java)
+                            if (mPage > 1) mPage--
                             mAdapter.loadMoreModule.loadMoreFail()
                         }
                     }
@@ -145,6 +147,7 @@ class AllLiveCourseListActivity : LightModeVBBaseActivity<ActivityAllLiveCourseL
 
                     mBinding.rvLayout.refresh.finishRefresh()
                     mBinding.rvLayout.loadingPb.hide()
+                    if (mPage > 1) mPage--
                     mAdapter.loadMoreModule.loadMoreFail()
                     ToastUtils.showLong(getString(R.string.an_exception_occurred_please_try_again))
                 }
