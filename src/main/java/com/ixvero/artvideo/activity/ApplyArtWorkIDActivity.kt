@@ -215,7 +215,7 @@ class ApplyArtWorkIDActivity : Hilt_ApplyArtWorkIDActivity() {
                         mSubmitMode = true
                     }
                 } else { // 第一次申请
-                    if (mPanoramicImgUrl != null && mDetailImgList.isNotEmpty() && mVideoPath != null) {    // 资料填写完整
+                    if (mPanoramicImgUrl != null && mDetailImgList.isNotEmpty() && mVideoPath != null && mCoverImagePath != null) {    // 资料填写完整
                         startSubmit()
                     } else {
                         ToastUtils.showLong("请填写完整资料")
@@ -225,7 +225,7 @@ class ApplyArtWorkIDActivity : Hilt_ApplyArtWorkIDActivity() {
                 // Resubmission needs at least one changed item and a complete set: panoramic URL,
                 // at least one detail image and a video.
                 if (mPanoramicImgIsEdit || mDetailImageIsEdit || mVideoIsEdit) { // 资料有改变
-                    if (mPanoramicImgUrl != null && mDetailImgList.isNotEmpty() && mVideoPath != null) {    // 资料填写完整
+                    if (mPanoramicImgUrl != null && mDetailImgList.isNotEmpty() && mVideoPath != null && mCoverImagePath != null) {    // 资料填写完整
                         startSubmit()
                     } else {
                         ToastUtils.showLong("请填写完整资料")
@@ -481,7 +481,7 @@ class ApplyArtWorkIDActivity : Hilt_ApplyArtWorkIDActivity() {
             }
             3 -> { // 审核成功状态
                 mBinding.submitFl.visibility = View.GONE
-                mBinding.submitFl.visibility = View.GONE
+                mBinding.reviewNoteTv.visibility = View.GONE
                 mBinding.applyFailedCl.visibility = View.GONE
                 mBinding.applyNoteTv.visibility = View.GONE
                 mBinding.panoramicBgFl.isEnabled = false
@@ -918,9 +918,9 @@ class ApplyArtWorkIDActivity : Hilt_ApplyArtWorkIDActivity() {
                 mVideoPath = PictureSelector.obtainMultipleResult(data)[0].realPath
                 if (mVideoPath != null) {
                     val firstFrameImg = getFirstFrameImage(mVideoPath)
-                    // Set to the local frame file first. The upload callback replaces it with the
-                    // server URL.
-                    mCoverImagePath = firstFrameImg
+                    // Cleared until the upload callback sets it to the server URL of the new
+                    // frame.
+                    mCoverImagePath = null
                     firstFrameImg?.let {
                         mUploadSingleFileVM.uploadSingleFile(it)
                     }
