@@ -134,7 +134,6 @@ class ArtClassMoreActivity : BaseActivity2<ActivityArtClassMoreBinding>() {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     it.data?.data?.records?.let { list ->
-                        if (list.isEmpty()) return@observe
                         // 添加数据
                         mArtClassAdapter.setNewOrAddData(list, mCurrentPage == 1, PAGE_SIZE)
                         mCurrentPage++
