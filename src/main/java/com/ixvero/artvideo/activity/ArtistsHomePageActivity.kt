@@ -141,10 +141,8 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
         mBinding.followSBtn.setOnClickListener {
             if (!isArtistsHimself()) {
                 if (CheckStatusUtils.isLoginWithMenu(this)) {
-                    // The button stays disabled until the follow response arrives or the user
-                    // cancels the unfollow dialog. Both of those paths re-enable it, which
-                    // prevents duplicate follow requests.
-                    mBinding.followSBtn.isEnabled = false
+                    // The button is disabled when a follow request is sent and stays disabled
+                    // until its response arrives, which prevents duplicate follow requests.
                     mArtistId?.let {
                         collectOrReport()
                     }
@@ -177,16 +175,17 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
             val data = it.data
             if (data != null) {
                 if (data.code == 200) {
+                    mBinding.refresh.isRefreshing = false
                     val userData = data.data
                     if (userData != null) {
                         mUserDataBean = userData
                         userData.apply {
                             mAuthorityRole = authorityRole
-                            // Relabels tab 4 by role and redraws the indicator so the new title
-                            // appears.
+                            // Relabels the shop tab by role and redraws the indicator so the new
+                            // title appears.
                             if (mAuthorityRole == 1)
-                                mTabList[4] = "直销"
-                            else mTabList[4] = "商店"
+                                mTabList[shopTabIndex()] = "直销"
+                            else mTabList[shopTabIndex()] = "商店"
                             mTabIndicator?.notifyDataSetChanged()
                             mBinding.artistsNameTv.text = userName
                             mBinding.artistsSigTv.text = signature
@@ -258,7 +257,7 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
             val success = data != null && data.code == 200
             if (success) {
                 getUserData()
-                ToastUtils.showShort(if (mArtistsUserDataBean?.isBlackList!!) "已移除黑名单" else "已拉入黑名单")
+                ToastUtils.showShort(if (mArtistsUserDataBean?.isBlackList == true) "已移除黑名单" else "已拉入黑名单")
             } else {
                 ToastUtils.showShort(data?.msg)
             }
@@ -371,7 +370,7 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
                                 // The statistics request repeats on every resume, refresh and
                                 // follow, so without this check 带货 would be inserted again each
                                 // time.
-                                if (!mTabList.contains("带货")) {
+                                if (!mTabList.contains("带货") && mFragments.isEmpty()) {
                                     mTabList.add(1, "带货")
                                 }
                             }
@@ -399,6 +398,8 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
     private fun isArtistsHimself() = mArtistId?.equals(
         SPStaticUtils.getString("spUserId")
     ) ?: false
+
+    private fun shopTabIndex() = if (mTabList.contains("带货")) 4 else 3
 
     /**
      * Formats as a bold count followed by a grey label, both at 14sp.
@@ -512,6 +513,7 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
     }
 
     private fun collectUser(attentionStatus: String, followedUserId: Long) {
+        mBinding.followSBtn.isEnabled = false
         mFollowUserVM.followUser(attentionStatus, followedUserId)
     }
 
@@ -709,8 +711,8 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
             // mAuthorityRole is still 0 at this point because it is only set from the user info
             // response. The label is corrected there once the role is known.
             if (mAuthorityRole == 1)
-                mTabList[4] = "直销"
-            else mTabList[4] = "商店"
+                mTabList[shopTabIndex()] = "直销"
+            else mTabList[shopTabIndex()] = "商店"
             mBinding.shareCardSBtn.text = "我的名片"
         } else {
             mBinding.shareCardSBtn.text = "TA的名片"
@@ -748,7 +750,7 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
         val name = mUserDataBean?.userName ?: ""
         val authorityContent = mUserDataBean?.authorityContent ?: ""
         val headImg = GlideUtils.realImageUrl2(mUserDataBean?.headImg)
-        val realShareUrl = "https://admin.site.example/" + mUserDataBean?.userInfoShareUrl
+        val realShareUrl = "https://admin.site.example/" + (mUserDataBean?.userInfoShareUrl ?: "")
         val showProgramInfoMenu = QRCodeShareMenu(
             this,
             this,
