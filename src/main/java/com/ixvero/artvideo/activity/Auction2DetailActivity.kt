@@ -645,6 +645,7 @@ class Auction2DetailActivity :
 
                 RequestStatus.ERROR -> {
                     toastShort(it.errorMsg)
+                    getProxyBidData()
                 }
 
                 RequestStatus.COMPLETE -> {
@@ -779,6 +780,7 @@ class Auction2DetailActivity :
                     if (data.isEmpty()) {
                         mBinding.sameClv.gone()
                     } else {
+                        mBinding.sameClv.visible()
                         mSameAuctionAdapter.setNewInstance(
                             data.toMutableList()
                         )
@@ -787,9 +789,6 @@ class Auction2DetailActivity :
 
                 RequestStatus.ERROR -> {
                     mBinding.sameClv.gone()
-                    mLoader?.showCallback(
-                        ErrorCallback::class.java
-                    )
                 }
 
                 else -> {}
@@ -1413,6 +1412,7 @@ class Auction2DetailActivity :
         // total is in whole seconds: (end − now) / 1000, so an end time 90,500 ms away gives 90.
         // getAllData cancels the previous job before each detail request. onFinish reloads
         // everything, which restarts the countdown if the item is still running.
+        cancelCountDown()
         mCountDownJob = countDownCoroutines(
             total = (TimeUtils.string2Millis(it.actualFinishAuctionTime) - TimeUtils.getNowMills()) / 1000,
             scope = lifecycleScope,
@@ -1464,10 +1464,10 @@ class Auction2DetailActivity :
                     // An empty nextOfferPriceList counts as a price of 0.0, so any non-negative
                     // available amount passes the check below.
                     val price = ownNum.getOrElse(0) { 0.0 }
-                    // depositRatio is a percentage, so 1.0 / depositRatio scales the next bid into
+                    // depositRatio is a percentage, so depositRatio / 100 scales the next bid into
                     // the deposit it needs. For example, a ratio of 10 and a next price of 5,000
                     // give 5,000 × 0.1 = 500, which the available amount must cover.
-                    val buyNum = 1.0 / detailEntity.depositRatio
+                    val buyNum = detailEntity.depositRatio / 100.0
                     val ownSdNumResult =
                         sdNum >= price * buyNum //可用保证金是否足够下一次出价
 
