@@ -36,6 +36,7 @@ import com.ixvero.common.utils.ext.visible
 import com.ixvero.common.utils.toastShort
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -288,16 +289,21 @@ class AuctionMeetingDetailActivity :
     }
 
     internal var mCountDownTime = 0L
+    private var mCountDownJob: Job? = null
+    private var mIsCountDownMode = false
 
     // Pre-show counts down to the start; a running auction counts up for at most one day.
     private fun startCountDown(startTime: String, isCountDown: Boolean) {
         // Only one ticker coroutine runs at a time. Refresh and remind toggles reload the detail
-        // and land here again, but a nonzero mCountDownTime makes the call a no-op. The count-down
+        // and land here again, but a nonzero mCountDownTime makes the call a no-op unless the mode
+        // changed, in which case the old ticker is cancelled and replaced. The count-down
         // sets it back to 0 on its last tick, so the reload it triggers can start the count-up.
-        if (mCountDownTime == 0L) {
+        if (mCountDownTime == 0L || mIsCountDownMode != isCountDown) {
+            mCountDownJob?.cancel()
+            mIsCountDownMode = isCountDown
             // lifecycleScope cancels the loop when the activity is destroyed, so the delay never
             // outlives the binding.
-            lifecycleScope.launch(Dispatchers.Main) {
+            mCountDownJob = lifecycleScope.launch(Dispatchers.Main) {
                 val startTimeSecond = TimeUtils.string2Millis(startTime)
                 if (isCountDown) {
                     // Whole seconds until the start. For example, a start 90 s ahead gives 90 and
