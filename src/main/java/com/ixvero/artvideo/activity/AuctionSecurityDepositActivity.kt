@@ -85,6 +85,7 @@ class AuctionSecurityDepositActivity :
                     // Reload starts again from the first page so that the next load-more asks for
                     // page 2.
                     mPage = 1
+                    mAdapter.setNewInstance(null)
                     mSecurityDepositVM.getSecurityDeposit(mPage)
                 }
             })
@@ -149,6 +150,7 @@ class AuctionSecurityDepositActivity :
                     } else {
                         mRvLoadService.showCallback(ErrorCallback::class.java)
                         ToastUtils.showLong(baseEntity.msg)
+                        if (mPage > 1) mPage--
                         mAdapter.loadMoreModule.loadMoreFail()
                     }
                     // This must stay after the branch above. Finishing the refresh earlier would
@@ -158,6 +160,7 @@ class AuctionSecurityDepositActivity :
                 RequestStatus.ERROR -> {
                     mRvLoadService.showCallback(ErrorCallback::class.java)
                     mBinding.rvLayout.refresh.finishRefresh()
+                    if (mPage > 1) mPage--
                     mAdapter.loadMoreModule.loadMoreFail()
                     ToastUtils.showLong("保证金列表获取失败")
                 }
@@ -259,6 +262,7 @@ class AuctionSecurityDepositActivity :
             val layoutParams =
                 (mBinding.topBg.layoutParams as ConstraintLayout.LayoutParams)
             layoutParams.height += BarUtils.getStatusBarHeight()
+            mBinding.topBg.layoutParams = layoutParams
         }
         initTopLoadService()
         initRvLoadService()
