@@ -227,6 +227,7 @@ class AuctionSpecialDetailActivity :
                 object : Callback.OnReloadListener {
                     override fun onReload(v: View?) {
                         mLoadSir?.showCallback(LoadingCallback::class.java)
+                        getData()
                         refreshData()
                     }
                 })
@@ -357,11 +358,11 @@ class AuctionSpecialDetailActivity :
                         when (data.specialStatus) {
                             5 -> {
                                 statusBtn.text = "预展中"
-                                // Slot 2 is replaced with a fresh entry whose isSelected and
-                                // isDown are false, so its label follows specialStatus: 5 gives
+                                // Slot 2 is replaced with an entry that keeps its isSelected and
+                                // isDown state, so its label follows specialStatus: 5 gives
                                 // sortingType 3, 6 gives 4, 7 gives 5. The chip order from
                                 // initIndicatorData must keep the price chip at index 2.
-                                mIndicatorAdapter.setData(2, IndicatorEntity("起拍价"))
+                                mIndicatorAdapter.setData(2, (mIndicatorAdapter.data[2] as IndicatorEntity).copy(name = "起拍价"))
                                 statusBtn.setShapeSolidColor(ColorUtils.getColor(R.color.color_58BCAD))
                                 binding.countDownStatusTv.text = "距开始："
                                 binding.auctionTimeTv.gone()
@@ -374,7 +375,7 @@ class AuctionSpecialDetailActivity :
                             }
                             6 -> {
                                 statusBtn.text = "进行中"
-                                mIndicatorAdapter.setData(2, IndicatorEntity("当前价"))
+                                mIndicatorAdapter.setData(2, (mIndicatorAdapter.data[2] as IndicatorEntity).copy(name = "当前价"))
                                 statusBtn.setShapeSolidColor(ColorUtils.getColor(R.color.color_ED8036))
                                 binding.countDownStatusTv.text = "预计结束："
                                 binding.auctionTimeTv.gone()
@@ -394,7 +395,7 @@ class AuctionSpecialDetailActivity :
                             }
                             7 -> {
                                 statusBtn.text = "已结束"
-                                mIndicatorAdapter.setData(2, IndicatorEntity("成交价"))
+                                mIndicatorAdapter.setData(2, (mIndicatorAdapter.data[2] as IndicatorEntity).copy(name = "成交价"))
                                 statusBtn.setShapeSolidColor(ColorUtils.getColor(R.color.color_B8A7A7))
                                 binding.auctionTimeTv.visible()
                                 binding.auctionTimeTv.text =
