@@ -43,6 +43,7 @@ import com.permissionx.guolindev.PermissionX
 import com.priviro.photoloader.ImageViewInfo
 import com.priviro.photoloader.PhotoViewActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -162,6 +163,7 @@ class BoughtDigitalCollectionCopyRightActivity :
                 }
 
                 RequestStatus.ERROR -> {
+                    toastShort(it.errorMsg)
                 }
 
                 RequestStatus.START -> {
@@ -444,8 +446,14 @@ class BoughtDigitalCollectionCopyRightActivity :
         return lifecycleScope.launch {
             mLoadingPopView.show()
 
-            val response =
+            val response = try {
                 BaseViewModel().getRetrofitService().downloadFile(url)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                mLoadingPopView.dismiss()
+                toastShort("下载失败")
+                return@launch
+            }
             download(
                 this@BoughtDigitalCollectionCopyRightActivity,
                 response
