@@ -42,6 +42,7 @@ import com.permissionx.guolindev.PermissionX
 import com.priviro.photoloader.ImageViewInfo
 import com.priviro.photoloader.PhotoViewActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -285,9 +286,9 @@ class BoughtDigitalCollectionDetailActivity :
                     // Any payload that is not a list leaves the stored settings unchanged.
                     val data = baseEntity?.data as? List<DigitalCollectionSettings> ?: return@observe
                     mCollectionSettings = data
-                    // The lambda returns Unit, which is never null, so only the first settings
-                    // entry is applied; a settingConstantLength of 2 hides the give button.
-                    data.firstNotNullOf { settings ->
+                    // Only the first settings entry, if any, is applied; a settingConstantLength
+                    // of 2 hides the give button.
+                    data.firstOrNull()?.let { settings ->
                         mBinding.giveTv.setGone(settings.settingConstantLength == 2)
                     }
                 }
@@ -347,10 +348,19 @@ class BoughtDigitalCollectionDetailActivity :
      */
     private fun startDownloadJob(targetUrl: String): Job {
         return lifecycleScope.launch {
-            // The loading popup is dismissed only in the success and error callbacks.
+            // The loading popup is dismissed in the success and error callbacks, or when the
+            // request throws.
             mLoadingPopView.show()
             val privateService = BaseViewModel().getRetrofitService()
-            val body = privateService.downloadFile(targetUrl)
+            val body = try {
+                privateService.downloadFile(targetUrl)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                mLoadingPopView.dismiss()
+                LogUtils.e(e)
+                return@launch
+            }
             val download = download(this@BoughtDigitalCollectionDetailActivity,body) {
                 success {
                     it?.run {
