@@ -257,7 +257,7 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
                                 availableStockAmount = this.availableStockAmount,
                                 coverImage = this.coverImage,
                                 mallGoodsSkuId = mGoodsSkuId,
-                                skuPic = this.coverImage,
+                                skuPic = mGoodsSkuPic,
                                 skuAttributeOption = skuInfo,
                                 skuSalePrice = skuPrice
                             )
@@ -311,6 +311,9 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
                         // mGoodsDetailEntity as it was, so share and buy keep acting on the
                         // previous load, or on nothing if this is the first load.
                         if(goodsDetailEntity.upperStatus==2 || goodsDetailEntity.distributionStatus==2){
+                            mLoadService?.setCallBack(GoodsDetailOffCallBack::class.java){ _, v->
+                                v.findViewById<AppCompatTextView>(R.id.goodsStatusTv).text = if(goodsDetailEntity.upperStatus==2)"商品已下架"else "商品已售罄"
+                            }
                             mLoadService?.showCallback(GoodsDetailOffCallBack::class.java)
                             showHideToolbarRightIcon(false)
                             return@observe
@@ -328,6 +331,7 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
                             mBinding.goodsPriceTv.paint.isAntiAlias = true
                         }else{
                             mBinding.goodsPriceTv.text = NumFormatUtil.formatDoubleWidthComma(goodsDetailEntity.goodsPrice,true)
+                            mBinding.goodsPriceTv.paint.flags = mBinding.goodsPriceTv.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                             mBinding.prefPriceLl.gone()
                         }
                         mBinding.prefPriceTv.text = "优惠价"+NumFormatUtil.formatDoubleWidthComma(goodsDetailEntity.goodsPrice,true)
@@ -418,6 +422,8 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
                         // Sold-out also blocks opening the SKU menu from the SKU row.
                         if(mBinding.soldOutTv.visibility == View.VISIBLE)
                             mBinding.skuSTv.isClickable = false
+                        else
+                            mBinding.skuSTv.isClickable = true
                         // Fixes the description page's text zoom at 100 percent.
                         mBinding.introductionWv.settings.textZoom = 100
                         mBinding.introductionWv.loadUrl(
@@ -472,9 +478,9 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
         intent.data?.apply {
             mGoodsId = this.getQueryParameter("goodId")
         }
-        // Replaces any id read from the link query above, so when this extra is absent mGoodsId is
-        // null.
-        mGoodsId = intent.getStringExtra("goodsId")
+        // Replaces any id read from the link query above; when this extra is absent the link id
+        // stays.
+        mGoodsId = intent.getStringExtra("goodsId") ?: mGoodsId
         // All three marketing extras must be present numeric strings. A missing one throws
         // NullPointerException, and a non-numeric one throws NumberFormatException.
         mMarketerId = intent.getStringExtra("marketerId")!!.toLong()
