@@ -43,9 +43,7 @@ class ChatBlackListActivity : BaseActivity2<BaseActivityRefreshListBinding>() {
             getData()
         }
         mChatBlackListAdapter.setOnItemClickListener { _, view, position ->
-            ClickUtils.applyGlobalDebouncing(view, 1000L) {
-                startToC2CActivity(mChatBlackListAdapter.getItem(position))
-            }
+            startToC2CActivity(mChatBlackListAdapter.getItem(position))
 
 
         }
@@ -116,6 +114,7 @@ class ChatBlackListActivity : BaseActivity2<BaseActivityRefreshListBinding>() {
                 RequestStatus.ERROR -> {
                     mBinding.refreshLayout.isRefreshing = false
                     // Marking load-more as failed lets the user retry the same scroll.
+                    if (mCurrent > 1) mCurrent--
                     mChatBlackListAdapter.loadMoreModule.loadMoreFail()
                 }
                 RequestStatus.COMPLETE -> {
