@@ -21,6 +21,11 @@ class ChatSettingActivity : BaseActivity2<ActivityChatSettingBinding>(), View.On
      */
     private var mInviteSetting: Int = 0
 
+    /**
+     * The value last sent to the server; it is shown only once the update succeeds.
+     */
+    private var mPendingInviteSetting: Int = 0
+
     override fun initData() {
         mSettingViewModel.queryGroupInviteSet()
         mSettingViewModel.queryAllowSearchByPhoneStatus()
@@ -44,7 +49,8 @@ class ChatSettingActivity : BaseActivity2<ActivityChatSettingBinding>(), View.On
         mSettingViewModel.updateInviteSettingCallback.observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
-
+                    mInviteSetting = mPendingInviteSetting
+                    mBinding.groupChatInviteBtn.leftBottomTextView.text = getContentById(mPendingInviteSetting.toString())
                 }
                 else -> {}
             }
@@ -95,9 +101,8 @@ class ChatSettingActivity : BaseActivity2<ActivityChatSettingBinding>(), View.On
         if (v === mBinding.groupChatInviteBtn) {
             GroupInviteSettingAlertDialog.Builder(this)
                 .setPositiveButton { settingId ->
-                    mInviteSetting = settingId
+                    mPendingInviteSetting = settingId
                     mSettingViewModel.updateGroupInviteSet(settingId)
-                    mBinding.groupChatInviteBtn.leftBottomTextView.text = getContentById(settingId.toString())
                 }
                 .setInviteSetting(mInviteSetting)
                 .show()
