@@ -199,10 +199,10 @@ class ChooseCPSGoodsActivity : LightModeVBBaseActivity<ActivityChooseCpsgoodsBin
 
     private fun loadMore() {
         mIsRefresh = false
-        // The page number is advanced before the request. getDataFromType then asks for the next
-        // page with the current sort.
+        // The page number is advanced before the request. The next page is then asked for with
+        // the current sort and keyword.
         mCurrent++
-        getDataFromType()
+        if (TextUtils.isEmpty(mKeywords)) getDataFromType() else searchFromType()
     }
 
     private fun refreshData() {
@@ -238,7 +238,7 @@ class ChooseCPSGoodsActivity : LightModeVBBaseActivity<ActivityChooseCpsgoodsBin
 
     override fun onReloadData(v: View?) {
         mBaseLoadService?.showCallback(LoadingCallback::class.java)
-        mCPSListVM.getCPSGoodsList(mCurrent)
+        if (TextUtils.isEmpty(mKeywords)) getDataFromType() else searchFromType()
     }
 
     override fun onDeBouncingClick(view: View) {
@@ -325,6 +325,7 @@ class ChooseCPSGoodsActivity : LightModeVBBaseActivity<ActivityChooseCpsgoodsBin
             mSelectorMenuType = type
             mBinding.selectorMenuStv.setCenterString(name)
             mBinding.searchEt.setText("")
+            mKeywords = ""
         }
     }
 
@@ -333,6 +334,10 @@ class ChooseCPSGoodsActivity : LightModeVBBaseActivity<ActivityChooseCpsgoodsBin
         mIsRefresh = true
         mCurrent = 1
         mBaseLoadService?.showCallback(LoadingCallback::class.java)
+        searchFromType()
+    }
+
+    private fun searchFromType() {
         when (mSortType) {
             //综合排序
             1 -> {
