@@ -115,7 +115,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.Subscribe
@@ -202,7 +202,7 @@ class CommonWebViewActivity :
                             LiveCommerceActivity::class.java
                         )
                         if (data.liveStatus == 1 || data.liveStatus == 4 || data.liveStatus == 5) {
-                            if (data.teacherId == SPStaticUtils.getString("spUserId").toLong()) {
+                            if (data.teacherId == SPStaticUtils.getString("spUserId").toLongOrNull()) {
                                 //当前用户是讲师
                                 ARouter.getInstance().build("/trtcliveroom/liveDetail")
                                     .withString("liveId", data.liveId.toString())
@@ -237,7 +237,7 @@ class CommonWebViewActivity :
                                 .withBoolean(
                                     "isAuthor",
                                     data.teacherId == SPStaticUtils.getString("spUserId")
-                                        .toLong()
+                                        .toLongOrNull()
                                 ).navigation()
                         }
                     }
@@ -496,7 +496,7 @@ class CommonWebViewActivity :
             loadWithOverviewMode = true
             javaScriptEnabled = true
             domStorageEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             webView.isHorizontalScrollBarEnabled = false
             webView.isVerticalScrollBarEnabled = false
             setSupportZoom(false)
@@ -735,7 +735,7 @@ class CommonWebViewActivity :
     private fun registerHandler(actionType: ActionType) {
         LogUtils.d(actionType.name)
         mBinding.webView.registerHandler(actionType.value) { nullableData, function ->
-            val jsonData = nullableData.orEmpty()
+            val jsonData = nullableData?.takeIf { it.isNotBlank() } ?: "{}"
             LogUtils.d(jsonData)
             val data = JSONObject(jsonData).optString("data")
             mFunction = function
@@ -764,10 +764,8 @@ class CommonWebViewActivity :
                     runOnUiThread {
                         if (CheckStatusUtils.isLoginWithMenu(this@CommonWebViewActivity)) {
                             val userDataFlow = UserInfoDSUtils.getInstance(applicationContext).userDataFlow(applicationContext)
-                            lifecycleScope.launch(Dispatchers.IO) {
-                                userDataFlow.collectLatest { userData ->
-                                    function.onCallBack(userData)
-                                }
+                            lifecycleScope.launch {
+                                function.onCallBack(userDataFlow.first())
                             }
                         }
                     }
@@ -1003,7 +1001,7 @@ class CommonWebViewActivity :
         mWebShareFriendZoneBean = shareBean
         runOnUiThread {
             val strings = shareBean.data.pages.split("?")
-            mGetWxMiniCodeVM.getWxMiniCode(strings[1].replace("=", "/").replace("&", "*").trim(), strings[0].trim(), "280")
+            mGetWxMiniCodeVM.getWxMiniCode(strings.getOrElse(1) { "" }.replace("=", "/").replace("&", "*").trim(), strings[0].trim(), "280")
         }
     }
 
@@ -1045,7 +1043,7 @@ class CommonWebViewActivity :
                 }
             }
         } catch (ex: Exception) {
-
+            ToastUtils.showLong("分享参数解析异常")
         }
     }
 
@@ -1279,7 +1277,7 @@ class CommonWebViewActivity :
                 }
                 RequestStatus.SUCCESS -> {
                     it.data?.let { data ->
-                        val bitmap = BitmapFactory.decodeStream(data.byteStream())
+                        val bitmap = data.byteStream().use { stream -> BitmapFactory.decodeStream(stream) }
                         mWebShareFriendZoneBean?.let { entity ->
                             WeChatShareHelper.getInstance(applicationContext)
                                 .sharePosterToWxTimeLine(
@@ -1336,7 +1334,7 @@ class CommonWebViewActivity :
                        1000 -> {
                            lifecycleScope.launch(Dispatchers.IO) {
                                UserInfoDSUtils.getInstance(applicationContext).writeUserInfoFromSPtoDS(applicationContext)
-                               callHandler(ActionType.GO_REFRESH_PAGE, null)
+                               runOnUiThread { callHandler(ActionType.GO_REFRESH_PAGE, null) }
                            }
                        }
                    }
