@@ -191,6 +191,10 @@ class CouponAvailableProductsActivity :
                 }
 
                 RequestStatus.ERROR -> {
+                    // A failed load-more gives back its page so the next attempt asks for it again.
+                    if (!mIsRefresh && mCurrent > 1) {
+                        mCurrent -= 1
+                    }
                     BaseBinderAdapterHelper.instance.onError(
                         mBaseLoadService,
                         mAdapter,
