@@ -254,7 +254,7 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
                                     relevanceIds = ids,
                                     relevanceType = 7,
                                     amount = NumFormatUtil.formatAmount(
-                                        mCartList?.get(0)?.totalPrice.toString(),
+                                        mActualPaymentAmount.toString(),
                                         true
                                     ),
                                     title = "选择支付方式",
@@ -616,6 +616,11 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
         // Only the select-address event code is handled. Others on this bus type are ignored.
         if (event?.code == 1023) {
             event.data.addressBean?.also { address ->
+                mUserDefaultAddressEntity = address
+                with(mBinding) {
+                    defaultAddressCl.visibility = View.VISIBLE
+                    selectAddressStv.visibility = View.GONE
+                }
                 setAddressToViews(
                     address.defaultStamp,
                     address.detailedAddress,
