@@ -9,11 +9,13 @@ import kotlinx.coroutines.withContext
 //处理回调数据
 suspend fun deliverCallBackData(call: CallBackFunction, msg: String) {
     if (msg.isNotEmpty()) {
-        // Only the non-empty branch switches to the main thread before calling back.
+        // Both branches switch to the main thread before calling back.
         withContext(Dispatchers.Main){
             call.onCallBack(msg)
         }
     }else{
-        call.onCallBack(SpUtil.getUserInfoFromSp()) //消息为空时回传本地保存的用户信息
+        withContext(Dispatchers.Main){
+            call.onCallBack(SpUtil.getUserInfoFromSp()) //消息为空时回传本地保存的用户信息
+        }
     }
 }
