@@ -147,9 +147,9 @@ class DigitalColOrCopReceptionActivity :
                         else -> {
                             mBinding.receptionBtn.isClickable = true
                             mBinding.receptionBtn.setBackgroundResource(R.drawable.shape_e0_btn)
-                            // The button label checks for 3 explicitly, so channels other than 3
-                            // get the collectible label here.
-                            if (data.fromChannel == 3) {
+                            // The button label follows the channel rule above: channels 1 and 2
+                            // get the collectible label, all others the copyright label.
+                            if (data.fromChannel != 1 && data.fromChannel != 2) {
                                 mBinding.receptionBtn.text = "领取版权"
                             } else {
                                 mBinding.receptionBtn.text = "领取藏品"
