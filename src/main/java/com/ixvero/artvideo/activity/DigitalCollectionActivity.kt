@@ -71,6 +71,8 @@ class DigitalCollectionActivity : Hilt_DigitalCollectionActivity() {
 
     private var mBannerList: List<BannerBean>? = null
 
+    private var mBannerDisposable: Disposable? = null
+
     // 点击跳转类型为8的广告位时，回调其adsUrlId
     private var mBroadCastViewClicked: ((String) -> Unit)? = null
 
@@ -87,6 +89,7 @@ class DigitalCollectionActivity : Hilt_DigitalCollectionActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<BaseEntity<List<BannerBean>?>> {
                 override fun onSubscribe(d: Disposable) {
+                    mBannerDisposable = d
                 }
 
                 override fun onNext(bannerBeanBaseEntity: BaseEntity<List<BannerBean>?>) {
@@ -309,6 +312,7 @@ class DigitalCollectionActivity : Hilt_DigitalCollectionActivity() {
     }
 
     override fun onDestroy() {
+        mBannerDisposable?.dispose()
         super.onDestroy()
         // This drops the activity's references to the three page fragments when it is destroyed.
         mFragmentList.clear()
