@@ -677,8 +677,8 @@ class DigitalCollectionDetailActivity : Hilt_DigitalCollectionDetailActivity() {
         time: String,
         superButton: SuperButton
     ) {
-        // With an empty time nothing changes: text, clickability and any running countdown stay as
-        // the previous render left them.
+        // With an empty time nothing changes: text and clickability stay as the previous render
+        // left them.
         if(time.isEmpty()){
             return
         }
@@ -1006,6 +1006,7 @@ class DigitalCollectionDetailActivity : Hilt_DigitalCollectionDetailActivity() {
         // Every status path ends in setStatusSBtnClickAble, so the colour follows the final
         // isClickable value.
         val superButton = mBinding.statusSBtn
+        cancelCountDown()
         // Both views use the same condition: the notice panel replaces the bottom action bar
         // whenever the user cannot buy.
         mBinding.selfCanNotBuyFl.setVisible(getCanNotBuyStatus(data))
