@@ -103,6 +103,10 @@ class DigitalCollectionSeriesActivity : Hilt_DigitalCollectionSeriesActivity<Act
                 }
                 RequestStatus.ERROR -> {
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
+                    if (!mIsRefresh) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     ToastUtils.showLong(it.errorMsg)
                 }
                 RequestStatus.COMPLETE -> {
