@@ -167,9 +167,9 @@ class DigitalCollectionUnpaidOrderActivity :
                             records?.let { recordsList ->
                                 if (recordsList.isNotEmpty()) {
                                     // A pull-down or refreshData replaces the list; a load-more
-                                    // appends and then completes. The empty view shows only when
-                                    // the entity or its records are null. An empty records list
-                                    // leaves the list as it is.
+                                    // appends and then completes. The empty view shows when the
+                                    // entity or its records are null, or when a refresh returns an
+                                    // empty list. An empty load-more page leaves the list as it is.
                                     if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh) {
                                         mAdapter?.setNewInstance(recordsList.toMutableList())
                                     } else {
@@ -177,6 +177,9 @@ class DigitalCollectionUnpaidOrderActivity :
                                         //加载更多完成
                                         mAdapter?.loadMoreModule?.loadMoreComplete()
                                     }
+                                } else if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh) {
+                                    mAdapter?.setNewInstance(mutableListOf())
+                                    mLoadService?.showCallback(VodCourseEmptyCallback::class.java)
                                 }
                             }
                         } ?: mLoadService?.showCallback(VodCourseEmptyCallback::class.java)
@@ -184,7 +187,9 @@ class DigitalCollectionUnpaidOrderActivity :
                 }
 
                 RequestStatus.ERROR -> {
-                    mLoadService?.showCallback(ErrorCallback::class.java)
+                    if (mIsRefresh) {
+                        mLoadService?.showCallback(ErrorCallback::class.java)
+                    }
                     mAdapter?.loadMoreModule?.loadMoreFail()
                     Toast.makeText(
                         this@DigitalCollectionUnpaidOrderActivity,
