@@ -122,7 +122,7 @@ class DigitalCollectionUnpaidOrderDetailActivity : BaseActivity<ActivityDigitalC
             mBinding.backToolbar.setBackgroundColor(if (scrollY > 0) Color.WHITE else Color.TRANSPARENT)
             mBinding.backIv.setImageResource(if (scrollY > 0) R.mipmap.goods_detail_back_black else R.mipmap.goods_detail_back)
             mBinding.toolbarTitleTv.text = if (scrollY > 0) "订单详情" else ""
-            BarUtils.setNavBarLightMode(this, scrollY > 0)
+            BarUtils.setStatusBarLightMode(this, scrollY > 0)
         })
 
         getDetailCallBack()
