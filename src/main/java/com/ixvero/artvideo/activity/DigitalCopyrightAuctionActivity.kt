@@ -54,6 +54,10 @@ class DigitalCopyrightAuctionActivity : Hilt_DigitalCopyrightAuctionActivity<Act
             if (it.requestStatus == RequestStatus.COMPLETE) {
                 mLoadingPopView.dismiss()
             }
+            // A failed load-more steps the page back so the next load-more asks for it again.
+            if (it.requestStatus == RequestStatus.ERROR && !mIsRefresh && mPage > 1) {
+                mPage--
+            }
             // Records may be null at any level of the response; the helper then receives null as
             // the list.
             BaseBinderAdapterHelper.instance.loadMoreList(
