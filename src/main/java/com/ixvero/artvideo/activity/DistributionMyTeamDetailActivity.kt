@@ -97,12 +97,13 @@ class DistributionMyTeamDetailActivity :
     private fun getMyTeamListCallBack() {
         mMyTeamListVM.callBack.observe(this) {
             if (it.requestStatus == RequestStatus.SUCCESS) {
+                if (!mIsRefresh) mPage++
                 (it.data as? BaseEntity<DistributionMyTeamListEntity>)?.data?.run {
                     // Updated on every successful page, load-more included.
                     mTotalMemberTv?.text = "我共有${memberNum}个队员"
                     // The empty view is shown only when this page has no records and nothing is
                     // listed yet. It is removed first so it is never attached twice as a header.
-                    if (page?.records?.isEmpty() == true && mAdapter.data.isEmpty()) {
+                    if (page?.records?.isEmpty() == true && (mIsRefresh || mAdapter.data.isEmpty())) {
                         mAdapter.removeHeaderView(mEmptyView)
                         mAdapter.addHeaderView(mEmptyView)
                     } else {
@@ -156,7 +157,7 @@ class DistributionMyTeamDetailActivity :
                         }
 
                         distributionAchievementStatisticsList?.forEach { item ->
-                            mStatisticsAdapter.data[item.statisticsType] = item
+                            mStatisticsAdapter.data[item.statisticsType - 1] = item
                         }
                         mStatisticsAdapter.notifyDataSetChanged()
                     }
@@ -185,10 +186,10 @@ class DistributionMyTeamDetailActivity :
     private fun loadMoreEvent() {
 
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            // Pre-increment requests the next page: after page 1 has loaded, this asks for page 2
-            // and appends the result.
+            // Requests the next page: after page 1 has loaded, this asks for page 2 and appends
+            // the result. The page counter advances only when the request succeeds.
             mIsRefresh = false
-            mMyTeamListVM.getMyTeamList(++mPage)
+            mMyTeamListVM.getMyTeamList(mPage + 1)
         }
 
     }
