@@ -119,6 +119,10 @@ class DistributionWindowActivity : LightModeVBBaseActivity<ActivityDistributionW
 
     // 去搜索
     private fun toSearch(search: String) {
+        if (search != mBinding.searchEt.text.toString()) {
+            mBinding.searchEt.setText(search)
+            mBinding.searchEt.setSelection(search.length)
+        }
         refreshData()
     }
 
