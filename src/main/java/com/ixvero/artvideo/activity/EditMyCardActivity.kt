@@ -234,7 +234,7 @@ class EditMyCardActivity : LightModeVBBaseActivity<ActivityEditMyCardBinding>() 
     // 这里修改输入型
     private fun getInputTypeFromType(): Int {
         return when (mType) {
-            TYPE_MAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            TYPE_MAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             TYPE_PHONE -> InputType.TYPE_CLASS_PHONE
             else -> InputType.TYPE_CLASS_TEXT
         }
