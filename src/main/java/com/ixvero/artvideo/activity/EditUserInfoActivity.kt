@@ -89,8 +89,8 @@ class EditUserInfoActivity : LightModeVBBaseActivity<ActivityEditUserInfoBinding
                     ToastUtils.showLong(it.errorMsg)
                 }
                 RequestStatus.COMPLETE -> {
-                    // This closes the "正在上传中" popup shown in onActivityResult. It closes when the
-                    // profile edit ends, not when the upload ends.
+                    // This closes the "正在上传中" popup shown in onActivityResult. After a successful
+                    // upload it closes when the profile edit ends; a failed upload closes it earlier.
                     mLoadingPopup?.dismiss()
                 }
                 else -> {
@@ -399,11 +399,12 @@ class EditUserInfoActivity : LightModeVBBaseActivity<ActivityEditUserInfoBinding
                         mEditUserInfoVM.editUserInfo(headImg = imagePath)
                         editAvatarToIM(imagePath)
                     } ?: let {
-
+                        mLoadingPopup?.dismiss()
                     }
                 }
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong(it.errorMsg)
+                    mLoadingPopup?.dismiss()
                 }
                 RequestStatus.COMPLETE -> {
 
