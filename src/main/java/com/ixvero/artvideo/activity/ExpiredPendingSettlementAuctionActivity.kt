@@ -131,6 +131,10 @@ class ExpiredPendingSettlementAuctionActivity :
     @SuppressLint("SetTextI18n")
     private fun getInvalidCallBack() {
         mInvalidVM.callBack.observe(this) {
+            // A failed load-more gives the page back so the retry requests the same page.
+            if (it.requestStatus == RequestStatus.ERROR && !mIsRefresh && mPage > 1) {
+                mPage--
+            }
             val data = it.data?.data
             // Header is updated only when the response carries data; otherwise the previous total
             // stays on screen.
