@@ -93,6 +93,7 @@ public class FillLogisticsActivity extends LightTitleBarBaseActivity {
                     @Override
                     public void onNext(BaseEntity entity) {
                         LogUtils.d(entity);
+                        mConfirmTv.setEnabled(true);
                         if (entity.getCode() == 0) {
                             finish();
                         }
@@ -101,7 +102,8 @@ public class FillLogisticsActivity extends LightTitleBarBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mConfirmTv.setEnabled(true);
+                        ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again));
                     }
 
                     @Override
