@@ -916,6 +916,7 @@ class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
     private fun setDataFromGoodsDetail() {
         mSectionData?.let { arrayList ->
             clearListData()
+            resetVoucher()
             arrayList.forEachIndexed { _, section ->
                 val headerEntity = section.header
                 // The header's orderType decides, in the address callback, whether the submit
