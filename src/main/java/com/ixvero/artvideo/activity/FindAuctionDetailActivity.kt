@@ -53,6 +53,7 @@ class FindAuctionDetailActivity : LightModeVBBaseActivity<ActivityFindAuctionDet
      * Pages are 1-based; refreshData resets this to 1 and loadMoreData increments it.
      */
     private var mPage = 1
+    private var mLoadedPage = 1
     private var mPreAuctionMode: Int? = null
     private var mIsRefresh = false
     private var mLoader: LoadService<Any>? = null
@@ -111,6 +112,9 @@ class FindAuctionDetailActivity : LightModeVBBaseActivity<ActivityFindAuctionDet
             // every emission.
             if (it.requestStatus == RequestStatus.COMPLETE) {
                 mLoadingPopView.dismiss()
+            }
+            if (it.data?.data?.records != null) {
+                mLoadedPage = mPage
             }
             // mIsRefresh tells the helper whether the records replace the list or are appended to
             // it.
@@ -298,7 +302,7 @@ class FindAuctionDetailActivity : LightModeVBBaseActivity<ActivityFindAuctionDet
 
     private fun loadMoreData() {
         // The page is advanced before the request, so the first load-more asks for page 2.
-        mPage++
+        mPage = mLoadedPage + 1
         mIsRefresh = false
         getData()
     }
