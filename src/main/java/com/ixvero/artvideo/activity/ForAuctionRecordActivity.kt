@@ -91,6 +91,7 @@ class ForAuctionRecordActivity : LightModeVBBaseActivity<ActivityForAuctionRecor
                     } else {
                         mLoadService.showCallback(ErrorCallback::class.java)
                         ToastUtils.showLong(entity.msg)
+                        if (mPage > 1) mPage--
                         mAdapter.loadMoreModule.loadMoreFail()
                     }
                     // Every SUCCESS that reaches here stops the refresh spinner and resets the
@@ -100,6 +101,7 @@ class ForAuctionRecordActivity : LightModeVBBaseActivity<ActivityForAuctionRecor
                 }
                 RequestStatus.ERROR -> {
                     mLoadService.showCallback(ErrorCallback::class.java)
+                    if (mPage > 1) mPage--
                     mBinding.rvLayout.refresh.finishRefresh()
                     mRefresh = false
                     mBinding.rvLayout.loadingPb.hide()
