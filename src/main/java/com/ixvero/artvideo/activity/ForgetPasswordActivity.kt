@@ -121,6 +121,7 @@ class ForgetPasswordActivity : LightModeVBBaseActivity<ActivityForgetPasswordBin
                         mPhoneNumber = data.phone
                     }
                 }
+                RequestStatus.ERROR -> ToastUtils.showLong(it.errorMsg)
                 else -> {}
             }
         }
