@@ -193,8 +193,8 @@ class GoodsCartActivity :
             updateEditUI()
         }
         mAdapter.setOnHeaderCheckedListener { isCheckState, headerPosition ->
-            restCheckStatus()
             headerCheckEvent(headerPosition, isCheckState)
+            restCheckStatus()
 
         }
         mAdapter.setOnBodyCheckedListener { isCheckState, mFinalPrice, headerPosition, bodyPosition ->
@@ -646,7 +646,10 @@ class GoodsCartActivity :
                                 }
                             }
                             setBestCouponData(maxPrice)
-                        } ?: run { mBinding.discountedPriceTv.visibility = View.GONE }
+                        } ?: run {
+                            mBestCouponPrice = 0.00
+                            mBinding.discountedPriceTv.visibility = View.GONE
+                        }
                 }
                 RequestStatus.ERROR -> toastShort(it.errorMsg)
                 RequestStatus.START -> mLoadingPopView.show()
@@ -838,6 +841,11 @@ class GoodsCartActivity :
                                 // carry a mallGoodsId.
                                 mGetBestCouponVM.updateGoodsCheck(goodsList)
                             } ?: run {
+                            mTotalPrice = 0.00
+                            mTotalAuction = 0
+                            mSelectTotalPrice = 0.00
+                            mBinding.totalAmountTv.text =
+                                NumFormatUtil.formatDoubleWidthComma(mTotalPrice, true)
                             if (!mAdapter.data.isNullOrEmpty()) {
                                 mAdapter.data.clear()
                                 mDataList.clear()
@@ -876,6 +884,7 @@ class GoodsCartActivity :
                         mLoadService.showCallback(GoodsCartListEmptyCallback::class.java)
                         mBinding.payCl.visibility = View.GONE
                         mIsEditMode = false
+                        mBestCouponPrice = 0.00
                         updateEditUI()
                     }
                 }
@@ -995,7 +1004,8 @@ class GoodsCartActivity :
         mBinding.totalAmountTv.visibility = if (mIsEditMode) View.GONE else View.VISIBLE
         mBinding.paySBtn.visibility = if (mIsEditMode) View.GONE else View.VISIBLE
         mBinding.delSBtn.visibility = if (mIsEditMode) View.VISIBLE else View.GONE
-        mBinding.discountedPriceTv.visibility = if (mIsEditMode) View.GONE else View.VISIBLE
+        mBinding.discountedPriceTv.visibility =
+            if (mIsEditMode || mBestCouponPrice == 0.00) View.GONE else View.VISIBLE
 
         mBinding.toolbar.rightTitleTv.text =
             if (mIsEditMode) "完成" else "编辑"
