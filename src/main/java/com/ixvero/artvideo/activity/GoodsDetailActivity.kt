@@ -847,6 +847,9 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
                     // Off-shelf goods are not stored in mGoodsDetailEntity. Only the off-shelf
                     // page is shown, and the share icon is hidden.
                     if (goodsDetailInfo.upperStatus == 2) { //商品已下架
+                        mLoadService?.setCallBack(GoodsDetailOffCallBack::class.java) { _, view ->
+                            view.findViewById<AppCompatTextView>(R.id.goodsStatusTv).text = "商品已下架"
+                        }
                         mLoadService?.showCallback(GoodsDetailOffCallBack::class.java)
                         showHideToolbarRightIcon(false)
                         return@observe
@@ -1125,8 +1128,8 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
         mGoodsBargainListVM.callBack.observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
-                    val bargainList = it.data?.data
-                    val bargainCountMenu = GoodsBargainCountMenu(this, bargainList!!.toMutableList())
+                    val bargainList = it.data?.data ?: return@observe
+                    val bargainCountMenu = GoodsBargainCountMenu(this, bargainList.toMutableList())
                     XPopup.Builder(this@GoodsDetailActivity)
                         .moveUpToKeyboard(false)
                         .enableDrag(true)
