@@ -63,9 +63,9 @@ class HelpCenterActivity : DarkModeVBBaseActivity<ActivityHelpCenterBinding>() {
         // mType is sent as the flag query parameter, e.g. flag=0 for artists and flag=1 for normal
         // users.
         mBinding.webView.loadUrl("https://admin.artvideo.example/h5/helpcenter/index.html?flag=$mType")
-        // 允许页面混合加载 HTTP 与 HTTPS 内容
+        // 禁止页面混合加载 HTTP 与 HTTPS 内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
     }
 
