@@ -200,6 +200,9 @@ class InviteFriendsActivity : Hilt_InviteFriendsActivity() {
                 }
 
                 RequestStatus.ERROR -> {
+                    if (!mIsRefresh && mCurrent > 1) {
+                        mCurrent--
+                    }
                 }
 
                 else -> {
@@ -249,6 +252,7 @@ class InviteFriendsActivity : Hilt_InviteFriendsActivity() {
     private fun loadMoreData() {
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page number goes up before the request, so the first load-more asks for page 2.
+            mIsRefresh = false
             mCurrent++
             mIncomeListVM.getInviteFriendsIncomeList(mCurrent)
         }
