@@ -4,6 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.belrinix.ktnetwork.RequestStatus
 import com.belrinix.ktnetwork.entity.AuctionSpecialLiveListEntity
 import com.belrinix.ktnetwork.viewmodel.AuctionSpecialLiveListForPageVM
 import com.ixvero.artvideo.adpater.BaseBinderLoadMoreAdapter
@@ -107,6 +108,10 @@ class LiveAuctionListActivity : BaseActivity<ActivityLiveAuctionListBinding>() {
         // One observer serves the first load, refresh and load-more. mIsRefresh at response time
         // decides replace or append. A response without data passes null records to the helper.
         mAuctionSpecialLiveListForPageVM.callBack.observe(this) {
+            if (it.requestStatus == RequestStatus.ERROR && !mIsRefresh && mPage > 1) {
+                // A failed load-more leaves the page where it was before.
+                mPage--
+            }
             BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(),
