@@ -137,6 +137,7 @@ class LiveGiftRankActivity :
     mLiveGiftVM.giftRankListCallBack.observe(this) { observeRequestData ->
       // 顶部的总数
       if (observeRequestData.requestStatus == RequestStatus.SUCCESS) {
+        if (!mIsRefresh) mPage++
         // The total updates only on success. On failure the header keeps its last text.
         observeRequestData.data?.data?.run {
           mBinding.totalGiftTv.text = "共${total}位用户赠送了礼物"
@@ -161,11 +162,10 @@ class LiveGiftRankActivity :
    */
   private fun loadMoreListEvent() {
     mRankListAdapter.loadMoreModule.setOnLoadMoreListener {
-      // The page advances before the request. After a refresh (page 1), the first load-more asks
-      // for page 2.
-      mPage++
+      // The next page is requested; mPage advances only once it arrives. After a refresh (page 1),
+      // the first load-more asks for page 2.
       mIsRefresh = false
-      mLiveGiftVM.getGiftRankList(liveId, mPage)
+      mLiveGiftVM.getGiftRankList(liveId, mPage + 1)
     }
   }
 
