@@ -70,6 +70,9 @@ class LiveGiftRecordsActivity :
                         "共" + it.total + "条记录"
                 }
             }
+            if (loadData.requestStatus == RequestStatus.ERROR && !mIsRefresh && mPage > 1) {
+                mPage--
+            }
             // The helper runs on every status, not only on success, so failures and empty pages
             // also reach the list's LoadSir and the refresh layout.
             BaseBinderAdapterHelper.instance.loadMoreList(
