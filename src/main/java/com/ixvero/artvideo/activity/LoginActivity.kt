@@ -697,7 +697,7 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
 
         // 展示密码
         (mBinding as ActivityLoginBinding).loginInputPwd.setOnClickListener {
-            if (mShowPwd) {
+            if (!mShowPwd) {
                 (mBinding as ActivityLoginBinding).loginInputPwd.setImageResource(R.drawable.ic_login_eye)
                 (mBinding as ActivityLoginBinding).loginInputPwdEt
                     .transformationMethod = HideReturnsTransformationMethod.getInstance()
@@ -909,6 +909,7 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
                         })
                 }
                 RequestStatus.ERROR -> {
+                    dismissLoadingDialog()
                     toastShort(it.errorMsg)
                 }
 
