@@ -163,7 +163,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     private fun showTab(index: Int) {
         if (index == mCurrentTab) return
         val transaction = supportFragmentManager.beginTransaction()
-        mFragments.getOrNull(mCurrentTab)?.let { transaction.hide(it) }
+        mFragments.indices.forEach { i ->
+            if (mFragments[i] == null) mFragments[i] = supportFragmentManager.findFragmentByTag("mainTab$i")
+            if (i != index) mFragments[i]?.let { transaction.hide(it) }
+        }
         val fragment = mFragments[index] ?: createTabFragment(index).also {
             mFragments[index] = it
             transaction.add(R.id.mainContent, it, "mainTab$index")
