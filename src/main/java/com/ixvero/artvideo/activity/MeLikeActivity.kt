@@ -90,8 +90,13 @@ class MeLikeActivity : LightModeVBBaseActivity<ActivityMeLikeBinding>() {
           }
 
           mRefresh = false
-        } else
+        } else {
           ToastUtils.showShort(data.message)
+          if (!mRefresh) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+          }
+        }
       }
       RequestStatus.ERROR -> {
         mBinding.apply {
@@ -101,6 +106,7 @@ class MeLikeActivity : LightModeVBBaseActivity<ActivityMeLikeBinding>() {
 
         ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again))
 
+        if (!mRefresh) mPage--
         mRefresh = false
         mAdapter.loadMoreModule.loadMoreFail()
         ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again))
