@@ -58,7 +58,7 @@ class MyBalanceWidthDrawActivity: LightModeBaseActivity() {
             val minimum = BigDecimal("100")
             // BigDecimal compares the typed decimal exactly, so 99.99 is rejected and 100 or
             // 100.00 passes.
-            return if(BigDecimal(currentNumber) >= minimum) {
+            return if((currentNumber.toBigDecimalOrNull() ?: BigDecimal.ZERO) >= minimum) {
                 true
             } else {
                 ToastUtils.showShort("提现金额最低100元起")
@@ -77,7 +77,11 @@ class MyBalanceWidthDrawActivity: LightModeBaseActivity() {
             .appendLine("注释: \n")
             .setFontSize(14, true)
             .appendLine("1、提现金额最低100元，单日最高5万元。")
+            .setForegroundColor(ColorUtils.getColor(R.color.gray8))
+            .setFontSize(12, true)
             .appendLine("2、提现手续费：1%")
+            .setForegroundColor(ColorUtils.getColor(R.color.gray8))
+            .setFontSize(12, true)
             .appendLine("3、预计一个工作日到账。")
             .setForegroundColor(
                 ColorUtils.getColor(
@@ -168,7 +172,7 @@ class MyBalanceWidthDrawActivity: LightModeBaseActivity() {
                     if (mAccountType == "3") {
                         mBinding.withdrawalsAddCard.visibility = View.GONE
                         //默认取第一个卡
-                        mCashCount = (mAdapter.data[0] as UserBankListEntity).bankNo.toString()
+                        mCashCount = (mAdapter.data.firstOrNull() as UserBankListEntity?)?.let { first -> first.bankNo.toString() }
                     } else {
                         mBinding.withdrawalsAddCard.visibility = View.VISIBLE
                     }
@@ -181,9 +185,9 @@ class MyBalanceWidthDrawActivity: LightModeBaseActivity() {
                         mAdapter.data.clear()
                         mAdapter.notifyDataSetChanged()
                         if (mAccountType == "3") {
-                            mBinding.withdrawalsAddCard.visibility = View.VISIBLE
-                        } else {
                             mBinding.withdrawalsAddCard.visibility = View.GONE
+                        } else {
+                            mBinding.withdrawalsAddCard.visibility = View.VISIBLE
                         }
                     }
                 }
