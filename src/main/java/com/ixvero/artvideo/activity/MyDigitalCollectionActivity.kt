@@ -143,7 +143,11 @@ class MyDigitalCollectionActivity : Hilt_MyDigitalCollectionActivity() {
         // This listener replaces any click listener already on toRealName, including the
         // login-checking one from initEvent, each time it runs.
         mBinding.realNameView.toRealName.setOnClickListener {
-            CommonRouterUtils.startToRealNameActivity()
+            if (CheckStatusUtils.isLogin()) {
+                CommonRouterUtils.startToRealNameActivity()
+            } else {
+                CommonRouterUtils.startToOneClickLoginActivity("101")
+            }
         }
     }
 
