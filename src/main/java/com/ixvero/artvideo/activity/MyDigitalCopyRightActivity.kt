@@ -149,6 +149,7 @@ class MyDigitalCopyRightActivity :
                     // records of page 1.
                     if(mBinding.rvLayout.refresh.state ==RefreshState.Refreshing ||mIsRefresh){
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                     }
 
                     val t = it.data as? BaseEntity<MutableList<MyToReceiveDigitalCollectionEntity>> ?:return@observe
@@ -191,16 +192,16 @@ class MyDigitalCopyRightActivity :
 
     private fun digitalCopyrightCallBack(){
         mDigitalCollectionVM.getDigitalCollectionCallBack().observe(this){
-            // The payload is read before the status is checked. A missing or differently typed
-            // payload ends the callback before any branch runs, including ERROR and COMPLETE.
-            val t = it.data as? BaseEntity<MyDigitalCollectionEntity> ?:return@observe
-
-            val record = t.data ?: return@observe
-
-            mDigitalAddress = record.userAddress
-
+            // The payload is read only for SUCCESS, so ERROR and COMPLETE always run their
+            // branches.
             when(it.requestStatus){
                 RequestStatus.SUCCESS -> {
+                    val t = it.data as? BaseEntity<MyDigitalCollectionEntity> ?:return@observe
+
+                    val record = t.data ?: return@observe
+
+                    mDigitalAddress = record.userAddress
+
                     mBaseLoadService?.showSuccess()
 
                     val records = record.vos?.records
