@@ -677,7 +677,7 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
                 mBinding.backIv.setImageResource(R.mipmap.goods_detail_back)
                 mBinding.toolbarTitleTv.text = ""
             }
-            BarUtils.setNavBarLightMode(this, scrollY > 0)
+            BarUtils.setStatusBarLightMode(this, scrollY > 0)
         })
 
         //..查看宝贝详情
