@@ -120,8 +120,8 @@ class MyHelpRecordActivity : LightModeVBBaseActivity<ActivityMyHelpRecordBinding
      * 计算助力价格到底多少
      */
     private fun getFinalPrice(platformPrice:Double,userPrice:Double,num:Int):BigDecimal{
-        val operatePrice = BigDecimal(platformPrice)
-        val operateMinusPrice = BigDecimal(userPrice)
+        val operatePrice = BigDecimal.valueOf(platformPrice)
+        val operateMinusPrice = BigDecimal.valueOf(userPrice)
         return operatePrice.subtract(operateMinusPrice.multiply(BigDecimal(num)))
     }
 
@@ -130,6 +130,7 @@ class MyHelpRecordActivity : LightModeVBBaseActivity<ActivityMyHelpRecordBinding
             .register(mBinding.list.refresh,object :Callback.OnReloadListener{
                 override fun onReload(v: View?) {
                     mLoadService.showCallback(LoadingCallback::class.java)
+                    mIsRefresh = true
                     refresh()
                 }
             })
