@@ -124,6 +124,9 @@ class MyIncomeActivity : DarkModeVBBaseActivity<ActivityMyIncomeBinding>() {
 
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong(it.errorMsg)
+                    if (mCurrent > 1) {
+                        mCurrent -= 1
+                    }
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
 
