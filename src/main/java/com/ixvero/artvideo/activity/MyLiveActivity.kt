@@ -203,6 +203,8 @@ class MyLiveActivity : Hilt_MyLiveActivity() {
                 }
                 RequestStatus.ERROR -> {
                     mLoadService.showCallback(ErrorCallback::class.java)
+                    // A failed load-more steps the page back so a retry asks for the same page.
+                    if (mPage > 1) mPage--
                     mAdapter.loadMoreModule.loadMoreFail()
                     ToastUtils.showLong(it.errorMsg)
                 }
@@ -559,8 +561,8 @@ class MyLiveActivity : Hilt_MyLiveActivity() {
             CommonRouterUtils.startToTrafficBuyActivity()
         }
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            // The page is advanced before the request, so a failed load-more leaves mPage one
-            // ahead.
+            // The page is advanced before the request. A failed load-more steps it back in the
+            // error callback.
             mPage++
             mLiveListVM.getMyLiveList(mPage)
         }
