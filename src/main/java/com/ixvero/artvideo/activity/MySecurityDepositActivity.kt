@@ -82,6 +82,7 @@ class MySecurityDepositActivity : Hilt_MySecurityDepositActivity() {
                 }
                 RequestStatus.ERROR -> {
                     mBalanceLoader?.showCallback(ErrorCallback::class.java)
+                    mIsRefresh = false
                 }
                 else -> Unit
             }
