@@ -60,6 +60,11 @@ class MyShortVideoActivity : BaseActivity<ActivityMyShortVideoBinding>() {
      */
     private var mItemPosition = 0
 
+    /**
+     * The video whose delete was confirmed last.
+     */
+    private var mDelVideoId: Long? = null
+
     private val startToVideoEdit =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
@@ -149,8 +154,7 @@ class MyShortVideoActivity : BaseActivity<ActivityMyShortVideoBinding>() {
         //点击删除、编辑、查看作品按钮
         mAdapter.setOnItemChildClickListener { _, view, position ->
             mItemPosition = position
-            // Remember the tapped row, because the delete result arrives later and removes the row
-            // at this same position.
+            // Remember the tapped row.
             val records = mAdapter.data[mItemPosition]
             when (view.id) {
                 R.id.delSBtn -> deleteMyVideo(records)
@@ -171,7 +175,7 @@ class MyShortVideoActivity : BaseActivity<ActivityMyShortVideoBinding>() {
                     val relationResourceList =
                         records.bindingResourceList ?: return@setOnItemChildClickListener
                     // Only the first bound resource decides which detail screen opens.
-                    val relationResource = relationResourceList[0] ?: return@setOnItemChildClickListener
+                    val relationResource = relationResourceList.getOrNull(0) ?: return@setOnItemChildClickListener
                     // Any relation type other than 1 to 4 opens nothing.
                     when (relationResource.relationResourceType) {
                         //商品
@@ -210,9 +214,10 @@ class MyShortVideoActivity : BaseActivity<ActivityMyShortVideoBinding>() {
                     if (result.code != 200) {
                         return@observe
                     }
-                    // Removes the row recorded when the delete button was tapped, and only once
+                    // Removes the row of the video whose delete was confirmed, and only once
                     // the server answers with code 200.
-                    mAdapter.remove(mItemPosition)
+                    val delIndex = mAdapter.data.indexOfFirst { it.shortVideoId?.toLong() == mDelVideoId }
+                    if (delIndex >= 0) mAdapter.remove(delIndex)
                 }
                 RequestStatus.ERROR -> {
                     ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again))
@@ -246,7 +251,10 @@ class MyShortVideoActivity : BaseActivity<ActivityMyShortVideoBinding>() {
         XPopup.Builder(this)
             .asConfirm(menuTitle, menuContent, "取消",
                 "确认",
-                { mDelMyVideoVM.deleteMyVideo(videoId) }, null, false, layout)
+                {
+                    mDelVideoId = videoId
+                    mDelMyVideoVM.deleteMyVideo(videoId)
+                }, null, false, layout)
             .show()
     }
 
@@ -275,6 +283,7 @@ class MyShortVideoActivity : BaseActivity<ActivityMyShortVideoBinding>() {
                                 } else {
                                     // An empty page means there is no more data. The flag is
                                     // passed on to the detail screen.
+                                    if (mRefresh) mAdapter.setNewInstance(mList.toMutableList())
                                     mAdapter.setEmptyView(mEmptyView)
                                     mAdapter.loadMoreModule.loadMoreEnd()
                                     mIsNoMoreData = true
@@ -306,6 +315,7 @@ class MyShortVideoActivity : BaseActivity<ActivityMyShortVideoBinding>() {
                 // The full-screen error view appears only for the first page. Later pages keep
                 // their rows and show the load-more failure instead.
                 if (mPage == 1) mBaseLoadService?.showCallback(ErrorCallback::class.java)
+                if (mPage > 1) mPage--
                 mBinding.rvLayout.progressbar.hide()
                 mBinding.rvLayout.refresh.isRefreshing = false
                 mRefresh = false
@@ -339,6 +349,7 @@ class MyShortVideoActivity : BaseActivity<ActivityMyShortVideoBinding>() {
      */
     private fun startToSVDetail(position: Int) {
         val beanList = ArrayList<RecommendVideoBean>()
+        val detailPosition = mAdapter.data.take(position).count { it.shortVideoId != null }
 
         for (detailBean in mAdapter.data) {
             // Items without a short video id are left out of the list given to the detail screen.
@@ -368,7 +379,7 @@ class MyShortVideoActivity : BaseActivity<ActivityMyShortVideoBinding>() {
         // the same paging state.
         ShortVideoDetailActivity.start(
             this@MyShortVideoActivity,
-            position,
+            detailPosition,
             mPage,
             104,
             null,
