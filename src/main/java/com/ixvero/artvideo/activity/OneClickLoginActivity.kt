@@ -483,9 +483,11 @@ class OneClickLoginActivity : Hilt_OneClickLoginActivity() {
                                         }
 
                                         override fun onError(code: Int, desc: String?) {
-                                            // An IM login failure only shows a toast.
-                                            // afterLoginSuccess is not reached.
+                                            // An IM login failure shows a toast and reveals the
+                                            // fallback layout. afterLoginSuccess is not reached.
                                             toastShort(desc ?: getString(R.string.tim_login_failed))
+                                            mBinding.oneClickCl.visibility = View.VISIBLE
+                                            mLoadingMenu.dismiss()
                                         }
 
                                     })
