@@ -26,6 +26,7 @@ class ParticipateAuctionInProgressActivity : LightModeVBBaseActivity<ActivityPar
 
     private val mAdapter by lazy { BaseBinderLoadMoreAdapter() }
     private var mPage = 1
+    private var mLoadedPage = 1
     private var mLoader: LoadService<Any>? = null
     private var mIsRefresh = false
     private val mProcessingVM by viewModels<ParticipatingRecordsVM>()
@@ -54,6 +55,7 @@ class ParticipateAuctionInProgressActivity : LightModeVBBaseActivity<ActivityPar
             // The total label changes only on a successful response that carries data, so after a
             // failure it keeps the previous count.
             if (it.requestStatus == RequestStatus.SUCCESS) {
+                mLoadedPage = mPage
                 val data = it.data?.data as ParticipatingRecordsEntity?
                 if (data != null) {
                     mBinding.totalTv.text = "共计(${data.total})"
@@ -98,7 +100,7 @@ class ParticipateAuctionInProgressActivity : LightModeVBBaseActivity<ActivityPar
 
     private fun loadMoreData() {
         // The page number goes up before the request, so the first load-more asks for page 2.
-        mPage += 1
+        mPage = mLoadedPage + 1
         mIsRefresh = false
         getData()
     }
