@@ -108,7 +108,9 @@ class PendingSettlementIncomeActivity :
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong(it.errorMsg)
 
-                    mBaseLoadService?.showCallback(ErrorCallback::class.java)
+                    if (mAdapter.data.isEmpty()) {
+                        mBaseLoadService?.showCallback(ErrorCallback::class.java)
+                    }
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
 
