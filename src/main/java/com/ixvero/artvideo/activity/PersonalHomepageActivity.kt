@@ -893,10 +893,11 @@ class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepag
         // Chat opens only if the user is logged in, which isLoginWithMenu checks first.
         ClickUtils.applyGlobalDebouncing(mBinding.conversationSBtn, 1_000){
             if (CheckStatusUtils.isLoginWithMenu(this@PersonalHomepageActivity)) {
+                val userData = mUserDataBean ?: return@applyGlobalDebouncing
                 val chatInfo = ChatInfo()
                 chatInfo.type = 1
-                chatInfo.id = mUserDataBean?.userId.toString()
-                chatInfo.chatName = mUserDataBean?.userName
+                chatInfo.id = userData.userId.toString()
+                chatInfo.chatName = userData.userName
                 chatInfo.setArtist(false)
                 ChatLauncher.byChatInfo(this@PersonalHomepageActivity, chatInfo)
             }
