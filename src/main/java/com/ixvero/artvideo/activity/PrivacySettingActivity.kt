@@ -89,6 +89,7 @@ class PrivacySettingActivity :
                 }
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong(it.errorMsg)
+                    mCurrentUserInfoVM.getCurrentUserInfo()
                 }
                 else -> {}
             }
@@ -172,6 +173,7 @@ class PrivacySettingActivity :
             // 出现异常则跳转到应用设置界面
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             intent.putExtra("package", packageName)
+            intent.data = Uri.fromParts("package", packageName, null)
             startActivity(intent)
         }
     }
