@@ -22,10 +22,10 @@ class ProductionPersonalActivity :
             finish()
         }
 
-        // The fragment is added, not replaced, so each call to initView stacks another one in
-        // flvLayout.
+        // The fragment replaces whatever is in flvLayout, so a restored one is not stacked
+        // under a new one.
         supportFragmentManager.beginTransaction()
-            .add(R.id.flvLayout, ProductionPersonalFragment(2, ""))
+            .replace(R.id.flvLayout, ProductionPersonalFragment(2, ""))
             .commit()
 
     }
