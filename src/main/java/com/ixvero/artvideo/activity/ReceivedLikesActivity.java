@@ -123,6 +123,9 @@ public class ReceivedLikesActivity extends LightTitleBarBaseActivity {
                                 // A null or empty page tells the adapter there is nothing more to
                                 // load.
                                 if (records == null || records.isEmpty()) {
+                                    if (isRefresh) {
+                                        mAdapter.setNewInstance(records);
+                                    }
                                     mAdapter.getLoadMoreModule().loadMoreEnd();
                                 } else {
                                     if (isRefresh) {
@@ -139,6 +142,10 @@ public class ReceivedLikesActivity extends LightTitleBarBaseActivity {
                             // A non-200 reply only shows the server message and leaves the list
                             // unchanged.
                             ToastUtils.showShort(entity.getMsg());
+                            if (!isRefresh) {
+                                mPage -= 1;
+                                mAdapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                     }
 
@@ -146,6 +153,9 @@ public class ReceivedLikesActivity extends LightTitleBarBaseActivity {
                     public void onError(Throwable e) {
                         mLoadingPb.hide();
                         mRefresh.setRefreshing(false);
+                        if (!isRefresh) {
+                            mPage -= 1;
+                        }
                         // Lets the adapter show a failed state for the page that did not load.
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
