@@ -229,7 +229,7 @@ class RefundSecurityDepositActivity :
         // 判断提现金额是否非空
         val priceEtText = mBinding.rechargeEt.text
         return !priceEtText.isNullOrEmpty() && checkedBankList.isNotEmpty()
-                && priceEtText.toString().toDouble() > 0.0
+                && (priceEtText.toString().toDoubleOrNull() ?: 0.0) > 0.0
     }
 
     /**
@@ -245,7 +245,7 @@ class RefundSecurityDepositActivity :
                     // Typing with focus clears full-refund mode. Text set from code without focus,
                     // such as the full-refund button, marks it as a full refund.
                     mIsFullRefund = !this@apply.hasFocus()
-                    val price = if (s.isNullOrEmpty()) 0.0 else s.toString().toDouble()
+                    val price = if (s.isNullOrEmpty()) 0.0 else s.toString().toDoubleOrNull() ?: 0.0
                     // Amounts above the refundable balance are capped to it. The setText inside
                     // the watcher runs it again, but the second pass equals mAvailableAmount and
                     // stops.
@@ -254,6 +254,7 @@ class RefundSecurityDepositActivity :
                         // Keeps the cursor at the end after the text is replaced.
                         this@apply.setSelection(this@apply.length())
                     }
+                    getSubmitStatus()
                 }
 
                 override fun afterTextChanged(s: Editable?) {
