@@ -27,6 +27,7 @@ import com.ixvero.common.utils.NumFormatUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -51,6 +52,7 @@ public class ReplaceBindingActivity extends LightTitleBarBaseActivity {
      * Read from the "phoneNumber" extra. Both requests send it unchanged, null included.
      */
     private String mPhoneNum;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public int getContentView() {
@@ -155,6 +157,7 @@ public class ReplaceBindingActivity extends LightTitleBarBaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
                 });
     }
@@ -198,7 +201,14 @@ public class ReplaceBindingActivity extends LightTitleBarBaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 }
