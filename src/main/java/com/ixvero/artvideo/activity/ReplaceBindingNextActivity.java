@@ -141,11 +141,11 @@ public class ReplaceBindingNextActivity extends LightTitleBarBaseActivity {
         });
         // 点击获取验证码
         ClickUtils.applySingleDebouncing(mSendSMSView, 60000, v -> {
-            mPhoneNum = (mPhoneNumEt.getText() != null) ? mPhoneNumEt.getText().toString() : null;
+            mPhoneNum = !TextUtils.isEmpty(mPhoneNumEt.getText()) ? mPhoneNumEt.getText().toString() : null;
 
             // Numbers outside "86" are sent as "0" + code + number. For example, code "852" with
             // "12345678" gives "085212345678". For "86" the number goes as typed.
-            if (!"86".equals(mCountryCode)){
+            if (mPhoneNum != null && !"86".equals(mCountryCode)){
                 mPhoneNum = "0" + mCountryCode + mPhoneNum;
             }
             getSMS(mPhoneNum);
