@@ -128,7 +128,7 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
         super.onResume()
         // Every return to this screen reloads the header comment and the first page of replies.
         // The popup cannot be closed by back or an outside tap, so only the reply-list observer or
-        // getCommentData's onError dismisses it.
+        // getCommentData's failure paths dismiss it.
         mLoadingPopupView?.show()
         refreshData()
     }
@@ -216,6 +216,7 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
                 }
 
                 override fun onError(e: Throwable) {
+                    ToastUtils.showShort(StringUtils.getString(R.string.an_exception_occurred_please_try_again))
                 }
 
                 override fun onComplete() {
@@ -264,10 +265,15 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
                                     selectType = mType
                                 )
 
+                            } ?: run {
+                                mBinding.refresh.finishRefresh()
+                                mLoadingPopupView?.dismiss()
                             }
                         }
                         else -> {
                             ToastUtils.showLong(t.msg)
+                            mBinding.refresh.finishRefresh()
+                            mLoadingPopupView?.dismiss()
                         }
                     }
                 }
@@ -477,7 +483,7 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
 
                 mBinding.sendTv.setTextColor(
                     ColorUtils.getColor(
-                        if (count > 0) {
+                        if (!s.isNullOrEmpty()) {
                             R.color.blue
                         } else R.color.gray5
                     )
@@ -564,10 +570,12 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
                         }
                     }
                     else -> {
+                        if (!vmData.refresh) mPage--
                         ToastUtils.showShort(data.msg)
                     }
                 }
             } ?: run {
+                if (!vmData.refresh) mPage--
                 mAdapter.loadMoreModule.loadMoreFail()
                 ToastUtils.showShort(StringUtils.getString(R.string.an_exception_occurred_please_try_again))
             }
