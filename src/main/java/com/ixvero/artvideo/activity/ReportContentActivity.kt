@@ -88,7 +88,7 @@ class ReportContentActivity : LightModeVBBaseActivity<ActivityReportContentBindi
     private fun initSaveClickListener() {
         // Taps within 1000 ms of the last are ignored, so a double tap cannot submit two reports.
         ClickUtils.applyGlobalDebouncing(mBinding.editIntroductionSaveBtn, 1000) {
-            if (mBinding.editIntroductionEt.text.isNullOrEmpty()) {
+            if (mBinding.editIntroductionEt.text.isNullOrBlank()) {
                 toastShort("请输入举报理由")
                 return@applyGlobalDebouncing
             }
