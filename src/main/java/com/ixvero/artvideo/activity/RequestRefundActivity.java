@@ -81,7 +81,9 @@ public class RequestRefundActivity extends LightTitleBarBaseActivity {
     @Override
     public void initData() {
         // The hint and the empty-reason toast both insert getReturnString through %s.
-        mRefundEt.setHint(String.format(Locale.getDefault(), "请填写%s原因", mRefundBean.getReturnString()));
+        if (mRefundBean != null) {
+            mRefundEt.setHint(String.format(Locale.getDefault(), "请填写%s原因", mRefundBean.getReturnString()));
+        }
     }
 
     @Override
