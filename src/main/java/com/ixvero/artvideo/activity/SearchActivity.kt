@@ -232,13 +232,14 @@ class SearchActivity : LightModeVBBaseActivity<ActivitySearchBinding>(),
             // 判断是否是聊天记录查询
             checkChatOrPhoneNumber(keywords)
 
+            val previousFragment = mFragment
             showSearchContent(keywords, mIsChatOrPhoneNumber)
 
             // 重新发起搜索
             val busEvent = BusEvent(1019, SearchContentEvent(keywords, mIsChatOrPhoneNumber))
-            // mFragment is the instance just created by showSearchContent, so the tab index is
-            // read from the new fragment.
-            mFragment?.let { fragment ->
+            // previousFragment is the instance shown before showSearchContent, so the tab index is
+            // read from the fragment the user was on.
+            previousFragment?.let { fragment ->
                 when(fragment.gettSelectItemIndex()) {
                     0 -> {
                         // data is never null here, because the event was built with a non-null
@@ -287,8 +288,8 @@ class SearchActivity : LightModeVBBaseActivity<ActivitySearchBinding>(),
                 // holds 7 digits.
                 mIsChatOrPhoneNumber = isChatOrPhoneNumber(inputCount, s)
                         || isPhoneNumber(inputCount, s)
-                // Once the flag is set, the jump target stays JUMP_USER for the rest of the
-                // screen, because nothing in this class sets mJumpPosition back.
+                // Once the flag is set, the jump target stays JUMP_USER until the next search
+                // checks the keywords again.
                 if (mIsChatOrPhoneNumber) {
                     mJumpPosition = JUMP_USER
                 }
@@ -341,6 +342,8 @@ class SearchActivity : LightModeVBBaseActivity<ActivitySearchBinding>(),
 
         if (mIsChatOrPhoneNumber) {
             mJumpPosition = JUMP_USER
+        } else {
+            mJumpPosition = intent.getIntExtra(JUMP_TO_WHERE_KEY, JUMP_VIDEO)
         }
     }
 
@@ -518,12 +521,11 @@ class SearchActivity : LightModeVBBaseActivity<ActivitySearchBinding>(),
             return
         }
 
-        // The flag passed here comes from the last check. The keywords in the event are not
-        // checked again.
-        showSearchContent(event.data!!.keywords, mIsChatOrPhoneNumber)
-        // setText fires the TextWatcher with start 0, which resets mIsChatOrPhoneNumber to false
-        // after the fragment has already been built with the earlier value.
+        // setText fires the TextWatcher with start 0, which resets mIsChatOrPhoneNumber to false,
+        // so the keywords in the event are checked after it.
         mBinding.searchEt.setText(event.data!!.keywords)
+        checkChatOrPhoneNumber(event.data!!.keywords)
+        showSearchContent(event.data!!.keywords, mIsChatOrPhoneNumber)
         mIsReplace = true
     }
 }
