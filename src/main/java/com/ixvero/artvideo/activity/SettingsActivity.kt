@@ -38,6 +38,7 @@ import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tuicore.TUILogin
 import com.umeng.airec.RecAgent
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
@@ -413,7 +414,7 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>() {
         CleanUtils.cleanInternalCache()
 
         //清空dataStore
-        lifecycleScope.launch(Dispatchers.IO) {
+        CoroutineScope(Dispatchers.IO).launch {
             val mUserInfoDSUtils = UserInfoDSUtils.getInstance(applicationContext)
             mUserInfoDSUtils.clearDataStore(applicationContext)
         }
