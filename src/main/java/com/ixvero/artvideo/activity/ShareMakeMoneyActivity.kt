@@ -121,9 +121,9 @@ class ShareMakeMoneyActivity : Hilt_ShareMakeMoneyActivity<ActivityShareMakeMone
         // link parameter.
         intent.data?.let { mGoodsId = it.getQueryParameter("goodId") }
         //商品详情
-        mGoodsId = intent.getStringExtra("goodsId")
+        mGoodsId = intent.getStringExtra("goodsId") ?: mGoodsId
         //分享者id
-        mMarketerId = intent.getStringExtra("shareMakeMoneyMarketerIdKey")!!.toLong()
+        mMarketerId = intent.getStringExtra("shareMakeMoneyMarketerIdKey")?.toLong() ?: mMarketerId
         //分享者信息
         mShareUserName = intent.getStringExtra("shareMakeMoneyShareUserNameKey")
         mShareUserAvatar = intent.getStringExtra("shareMakeMoneyShareUserAvatarKey")
