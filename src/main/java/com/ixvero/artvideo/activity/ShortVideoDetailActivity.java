@@ -528,6 +528,8 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                         mRecommendVideoBeanList.add(recommendVideoBean);
                     }
                     setToAIRecSvAdapter(mRecommendVideoBeanList);
+                } else if (!mVideoList.isEmpty()) {
+                    setToAIRecSvAdapter(null);
                 }
             }
         }));
@@ -658,7 +660,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                     }
                     break;
                 case R.id.shortVideoInfoShare://分享按钮
-                    if (mShortVideoDetailBean.getShare() != null) {
+                    if (mShortVideoDetailBean != null && mShortVideoDetailBean.getShare() != null) {
                         ShortVideoDetailBean.Share share = mShortVideoDetailBean.getShare();
                         shareBottomMenu = new SVDetailShareBottomMenu(ShortVideoDetailActivity.this, mShortVideoDetailBean.getShortVideoId(), "https://admin.app.example/wechat/" + share.getUrl(),
                                 share.getH5ToAppletUrl(), share.getAppletUrl(), share.getTitle(), share.getDes(), GlideUtils.realImageUrl2(share.getImg()), mWxApi);
@@ -880,14 +882,17 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                         if (stringBaseEntity.getCode() == 200) {
                             if (mShortVideoDetailBean != null) {
                                 // Only a 200 response posts ShortVideoLikeEvent to other screens.
-                                EventBus.getDefault().post(new ShortVideoLikeEvent(mShortVideoDetailBean.getShortVideoId(), mShortVideoDetailBean.isLike(), mShortVideoDetailBean.getShowLikesCount()));
+                                EventBus.getDefault().post(new ShortVideoLikeEvent(mShortVideoDetailBean.getShortVideoId(), CheckBox.isChecked() ? 1 : 2, mVideoList.get(position).getShowLikesCount()));
                             }
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        boolean liked = CheckBox.isChecked();
+                        CheckBox.setChecked(!liked);
+                        setCheckBoxState(CheckBox, behavior, mVideoList.get(position).getShowLikesCount(), position, !liked);
+                        mIsLikeArray.put(position, false);
                     }
 
                     @Override
@@ -954,11 +959,12 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                     public void onNext(BaseEntity userBaseInfoEntityBaseEntity) {
                         followIv.setEnabled(true);
                         if (userBaseInfoEntityBaseEntity.getCode() == 200) {
-                            Toast.makeText(ShortVideoDetailActivity.this, "关注成功", Toast.LENGTH_SHORT).show();
+                            boolean followed = "LIKE".equals(attentionState);
+                            Toast.makeText(ShortVideoDetailActivity.this, followed ? "关注成功" : "已取消关注", Toast.LENGTH_SHORT).show();
                             EventBusUtils.postEvent(new BusEvent<>(1021,
-                                    new FollowUserStateEvent(true)));
-                            // On success every entry by the same creator is marked followed in the
-                            // list. Only attached pages also hide their follow button.
+                                    new FollowUserStateEvent(followed)));
+                            // On success every entry by the same creator gets the new follow state
+                            // in the list. Only attached pages also update their follow button.
                             if (CheckStatusUtils.isLoginWithMenu(ShortVideoDetailActivity.this)) {
                                 for (int i = 0; i < mVideoList.size(); i++) {
                                     if (mShortVideoDetailBean != null && String.valueOf(mVideoList.get(i).getCreateUserId())
@@ -966,8 +972,8 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                                         //更新ViewPager中保存的SVInfo中的关注状态
                                         ShortVideoInfoAdapter.ViewHolder viewHolder = getAllViewHolder(i);
                                         if (viewHolder != null)
-                                            viewHolder.mFollowBtnIv.setVisibility(View.INVISIBLE);
-                                        mVideoList.get(i).setIsAttention(1);
+                                            viewHolder.mFollowBtnIv.setVisibility(followed ? View.INVISIBLE : View.VISIBLE);
+                                        mVideoList.get(i).setIsAttention(followed ? 1 : 2);
                                     }
                                 }
 
@@ -1379,23 +1385,23 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                     Map args = new HashMap<>();
                     args.put("platform", "Android");
                     args.put("app_version", AppUtils.getAppVersionName());
-                    // Reports the stay time of the entry at position - 1, whichever way the swipe
-                    // went. Position 0 has no earlier entry and is skipped.
-                    if (position > 0 && AIRecTimerUtils.isThreeSecondsTimestamp(
+                    // Reports the stay time of the page being left, at mCurrentPosition before it
+                    // is updated, whichever way the swipe went.
+                    if (position != mCurrentPosition && mCurrentPosition < mVideoList.size() && AIRecTimerUtils.isThreeSecondsTimestamp(
                             SPUtils.getInstance().getLong("AIRec_sv_stay_" +
-                                    mVideoList.get(position - 1).getShortVideoId()))) {
+                                    mVideoList.get(mCurrentPosition).getShortVideoId()))) {
                         AIRecTimerUtils.submitBehavior(
                                 ShortVideoDetailActivity.this,
-                                "AIRec_sv_stay_" + mVideoList.get(position - 1).getShortVideoId(),
-                                "stay_" + mVideoList.get(position - 1).getTraceId(),
-                                "stay_" + mVideoList.get(position - 1).getTraceInfo(),
-                                EnvModeUtils.INSTANCE.getEnvModeIdStr() + (mVideoList.get(position - 1).getShortVideoId()),
+                                "AIRec_sv_stay_" + mVideoList.get(mCurrentPosition).getShortVideoId(),
+                                "stay_" + mVideoList.get(mCurrentPosition).getTraceId(),
+                                "stay_" + mVideoList.get(mCurrentPosition).getTraceInfo(),
+                                EnvModeUtils.INSTANCE.getEnvModeIdStr() + (mVideoList.get(mCurrentPosition).getShortVideoId()),
                                 "shortvideo",
                                 args,
                                 RecAgent.BHV_EVT_TYPE.stay,
                                 String.valueOf(AIRecTimerUtils.getStayTimestamp(
                                         SPUtils.getInstance().getLong("AIRec_sv_stay_" +
-                                                mVideoList.get(position - 1).getShortVideoId(), 0))),
+                                                mVideoList.get(mCurrentPosition).getShortVideoId(), 0))),
                                 "103",
                                 "SY-DSPLB-1"
                         );
@@ -1481,9 +1487,9 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                 // appended or found empty.
                 if (!mIsNoMoreData) {
                     viewHolder.mProgressBar.setProgress(0);
-                    // The page counter is advanced before chooseGetData. getAIRecShortVideoList
-                    // also advances it before its own request.
-                    mPage++;
+                    // The page counter is advanced before chooseGetData, except for the
+                    // recommendation source: getAIRecShortVideoList advances it itself.
+                    if (mFromType != FROM_RECOMMEND_LIST) mPage++;
                     chooseGetData();
                 } else {
                     addVideoViewAndStart(position);
@@ -1542,7 +1548,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (mCurrentPosition < mVideoList.size()) addVideoViewAndStart(mCurrentPosition);
                     }
 
                     @Override
@@ -1592,7 +1598,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (mCurrentPosition < mVideoList.size()) addVideoViewAndStart(mCurrentPosition);
                     }
 
                     @Override
@@ -1858,7 +1864,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
         mUserId = userId;
         mIsLogin = mUserId != null && !mUserId.isEmpty();
         Glide.with(this).resumeRequests();
-        if (SPUtils.getInstance().getBoolean("AIRec_switch")) {
+        if (SPUtils.getInstance().getBoolean("AIRec_switch") && mCurrentPosition < mVideoList.size()) {
             // Starts the stay clock for the current video; onPageSelected and onDestroy read it
             // back.
             SPUtils.getInstance().put("AIRec_sv_stay_" + mVideoList.get(mCurrentPosition).getShortVideoId(), TimeUtils.getNowMills());
@@ -2262,6 +2268,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
     }
 
     private void getSvDetail() {
+        if (mCurrentPosition >= mVideoList.size()) return;
         JsonObject params = new JsonObject();
 
         // Requires a list entry at mCurrentPosition.
@@ -2284,9 +2291,10 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                             mShortVideoDetailBean = result.getData();
                             mUserStatisticalInfoVM.getUserStatisticalInfo(mShortVideoDetailBean.getCreateUserId());
                             if (mShortVideoDetailBean != null) {
-                                // Starts the current page only when the player is not playing, so
-                                // a refresh during playback does not restart it.
-                                if (!mVideoView.isPlaying()) {
+                                // Starts the current page only when the activity is alive and the
+                                // player is not playing, so a refresh during playback does not
+                                // restart it.
+                                if (!isDestroyed() && !mVideoView.isPlaying()) {
                                     addVideoViewAndStart(mCurrentPosition);
                                 }
                                 // Views are skipped once the activity is destroyed, since the
