@@ -162,10 +162,10 @@ public class SoldDeliveryPendingActivity extends LightTitleBarBaseActivity
                                 // reused for the paid-amount row.
                                 String price = NumberFormat.getCurrencyInstance(Locale.CHINA).format(Double.parseDouble(mOrderInfoBean.getBuyerAmount()));
                                 mGoodsPriceTv.setText(price);
-                                mConsigneeNameStv.setRightString(mOrderInfoBean.getSendDelivery().getRecipient());
                                 OrderInfoBean.SendDelivery sendDelivery = mOrderInfoBean.getSendDelivery();
                                 if (sendDelivery != null)
                                 {
+                                    mConsigneeNameStv.setRightString(sendDelivery.getRecipient());
                                     mConnectPhoneStv.setRightString(sendDelivery.getTel() != null ? sendDelivery.getTel() : "");
                                     // Region and street are joined with no separator between them.
                                     mAddressTv.setText(String.format("%s%s", sendDelivery.getAddressRegion(), sendDelivery.getAddress()));
