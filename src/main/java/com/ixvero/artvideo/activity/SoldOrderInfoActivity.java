@@ -30,6 +30,7 @@ import com.ixvero.common.utils.glide.GlideUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -72,6 +73,7 @@ public class SoldOrderInfoActivity extends LightTitleBarBaseActivity
     public CountdownView mCountDownView;
     private String mUserId;
     private String mOrderId;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public int getContentView()
@@ -122,6 +124,7 @@ public class SoldOrderInfoActivity extends LightTitleBarBaseActivity
                     @Override
                     public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d)
                     {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -209,6 +212,7 @@ public class SoldOrderInfoActivity extends LightTitleBarBaseActivity
     {
         // Halted before super.onDestroy() so the timer stops along with the screen.
         mCountDownView.stop();
+        mDisposables.dispose();
         super.onDestroy();
     }
 }
