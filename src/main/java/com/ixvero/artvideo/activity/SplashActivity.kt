@@ -283,7 +283,7 @@ class SplashActivity : LightModeVBBaseActivity<ActivitySplashBinding>(), CancelA
                     }
                 } catch (e: Exception) {
                     LogUtils.e(e.message)
-                    Unit
+                    null
                 }
             }
             if (parseResult == null) {
@@ -410,6 +410,7 @@ class SplashActivity : LightModeVBBaseActivity<ActivitySplashBinding>(), CancelA
                     ActivityUtils.startActivity(MainActivity::class.java)
                     CommonRouterUtils.cutAndJump(toolId)
                     isStart = true
+                    this.finish()
                 }
             }
         }
