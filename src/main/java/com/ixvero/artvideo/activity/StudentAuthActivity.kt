@@ -61,7 +61,7 @@ class StudentAuthActivity : Hilt_StudentAuthActivity<ActivityStudentAuthBinding>
     lateinit var mLoadingPb: LoadingPopupView
 
     override fun initView() {
-        mCertApplyId = intent.getStringExtra("certApplyId").toString()
+        mCertApplyId = intent.getStringExtra("certApplyId") ?: ""
         mLoadingPb = XPopup.Builder(this).asLoading()
         initToolbar()
         // This must run after mCertApplyId is set, because the submit label is chosen from it.
