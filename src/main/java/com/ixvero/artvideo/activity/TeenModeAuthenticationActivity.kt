@@ -146,6 +146,10 @@ class TeenModeAuthenticationActivity : LightModeVBBaseActivity<ActivityTeenModeA
                     )
                 }
 
+                RequestStatus.ERROR -> {
+                    com.blankj.utilcode.util.ToastUtils.showShort("网络在出小差，请稍等!")
+                }
+
                 else -> {
                 }
             }
