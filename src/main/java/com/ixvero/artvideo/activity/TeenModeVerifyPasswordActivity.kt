@@ -118,6 +118,7 @@ class TeenModeVerifyPasswordActivity :
                     finish()
                 }
 
+                RequestStatus.ERROR -> ToastUtils.showShort("网络在出小差，请稍等!")
                 else -> {}
             }
         }
