@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.belrinix.ktnetwork.RequestStatus
 import com.belrinix.ktnetwork.entity.TrafficOrderListEntity
 import com.belrinix.ktnetwork.viewmodel.TrafficOrderListVM
 import com.belrinix.payutil.PayUtils
@@ -189,6 +190,10 @@ class TrafficOrderActivity : BaseActivity<ActivityTrafficOrderBinding>() {
 
     private fun getListDataCallBack() {
         mTrafficOrderListVM.callBack.observe(this) {
+            // A failed load-more steps the page back so the same page is asked again.
+            if (it.requestStatus == RequestStatus.ERROR && !mIsRefresh && mPage > 1) {
+                mPage -= 1
+            }
             // mIsRefresh is read when the response arrives, not when it was requested. True
             // replaces the adapter data, false appends the records as the next page.
             BaseBinderAdapterHelper.instance.loadMoreList(
@@ -206,6 +211,7 @@ class TrafficOrderActivity : BaseActivity<ActivityTrafficOrderBinding>() {
         // Page 1 with mIsRefresh true makes the next response replace everything already loaded.
         mPage = 1
         mIsRefresh = true
+        mPosition = -1
         getData()
     }
 
@@ -217,11 +223,12 @@ class TrafficOrderActivity : BaseActivity<ActivityTrafficOrderBinding>() {
 
     /**
      * Marks only the row at mPosition as paid and redraws that one item, so the loaded pages and
-     * scroll position are kept. mPosition is whatever the last pay or item click stored.
+     * scroll position are kept. mPosition is whatever the last pay or item click stored, or -1
+     * after the list is reloaded from page 1.
      */
     private fun refreshSingleOrderStatus() {
         //只刷新单个支付状态
-        (mAdapter.data[mPosition] as TrafficOrderListEntity.Records).apply {
+        (mAdapter.data.getOrNull(mPosition) as? TrafficOrderListEntity.Records)?.apply {
             payStatus = 3
             taskStatus = 2
             mAdapter.notifyItemChanged(mPosition)
