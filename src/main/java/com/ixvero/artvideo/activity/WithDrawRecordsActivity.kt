@@ -58,6 +58,7 @@ class WithDrawRecordsActivity :
                     ToastUtils.showLong(it.errorMsg)
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
                     mAdapter.loadMoreModule.loadMoreFail()
+                    if (mPage > 1) mPage--
                 }
 
                 RequestStatus.SUCCESS -> {
