@@ -62,7 +62,7 @@ class WorksExhibitionDetailActivity : Hilt_WorksExhibitionDetailActivity() {
     override fun initData() {
         getData()
         // The popup cannot be closed by back or an outside tap. It is dismissed once the cover
-        // loads, or when the retried load also fails.
+        // loads, when the retried load also fails, or when the detail request brings no detail.
         mLoadingPopupView?.show()
     }
 
@@ -145,8 +145,8 @@ class WorksExhibitionDetailActivity : Hilt_WorksExhibitionDetailActivity() {
                 RequestStatus.SUCCESS -> {
                     // If either the wrapper or its payload is null, the response is dropped and
                     // the page keeps whatever it showed before.
-                    val entity = data.data as BaseEntity<*>? ?: return@observe
-                    val detailEntity = entity.data as WorksExhibitionDetailEntity? ?: return@observe
+                    val entity = data.data as BaseEntity<*>? ?: run { mLoadingPopupView?.dismiss(); return@observe }
+                    val detailEntity = entity.data as WorksExhibitionDetailEntity? ?: run { mLoadingPopupView?.dismiss(); return@observe }
                     mEntity = detailEntity
                     val url: String = StringBuilderUtil.getThumbnailPhoto(detailEntity.compositionUrl, 1)
                     //加载图片
@@ -162,6 +162,7 @@ class WorksExhibitionDetailActivity : Hilt_WorksExhibitionDetailActivity() {
                 }
                 RequestStatus.ERROR -> {
                     ToastUtils.showShort(data.errorMsg)
+                    mLoadingPopupView?.dismiss()
                     // After the message is shown, error code 406 closes the page.
                     if (data.errorCode == 406) {
                         finish()
