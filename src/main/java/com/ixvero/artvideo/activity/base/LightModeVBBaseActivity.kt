@@ -21,8 +21,8 @@ import com.ixvero.artvideo.utils.viewBindingSuperclass
 import java.lang.reflect.ParameterizedType
 
 /**
- * Same flow as DarkModeVBBaseActivity, except the loading popup has no animation and there is an
- * extra multi-callback builder.
+ * Same flow as DarkModeVBBaseActivity, except the status-bar icons are dark, the loading popup has
+ * no animation and there is an extra multi-callback builder.
  */
 abstract class LightModeVBBaseActivity<VB : ViewBinding> : BaseActivity() {
 
@@ -79,7 +79,7 @@ abstract class LightModeVBBaseActivity<VB : ViewBinding> : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //设置浅色状态栏
-        BarUtils.setStatusBarLightMode(this, false)
+        BarUtils.setStatusBarLightMode(this, true)
         BarUtils.setStatusBarColor(this, Color.TRANSPARENT)
         //屏幕竖向模式
         ScreenUtils.setPortrait(this)
@@ -132,15 +132,15 @@ abstract class LightModeVBBaseActivity<VB : ViewBinding> : BaseActivity() {
     ): LoadSir {
         val mBuilder = LoadSir.Builder()
         callBack.forEach {
-            // The error, empty and loading callbacks are added once per element of callBack. For
-            // example, two custom callbacks produce eight addCallback calls, and an empty array
-            // adds none of them.
+            // Each custom callback is added once; the error, empty and loading callbacks are
+            // added once afterwards, whatever the size of callBack.
             mBuilder
                 .addCallback(it)
-                .addCallback(errorCallback)
-                .addCallback(emptyCallBack)
-                .addCallback(loadingCallBack)
         }
+        mBuilder
+            .addCallback(errorCallback)
+            .addCallback(emptyCallBack)
+            .addCallback(loadingCallBack)
         return mBuilder.build()
     }
 }
