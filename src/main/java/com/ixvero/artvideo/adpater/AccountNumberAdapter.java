@@ -41,8 +41,12 @@ public class AccountNumberAdapter extends BaseQuickAdapter<UserBankListEntity, B
     @Override
     public void convert(@NonNull BaseViewHolder holder, UserBankListEntity userBankListEntity) {
         final SuperTextView stv = holder.getView(R.id.accountNumStv);
+        Object previousTarget = stv.getTag(R.id.accountNumStv);
+        if (previousTarget instanceof CustomTarget) {
+            Glide.with(getContext()).clear((CustomTarget<?>) previousTarget);
+        }
         // 图标圆角
-        Glide.with(getContext())
+        CustomTarget<Drawable> logoTarget = Glide.with(getContext())
                 .load(GlideUtils.realImageUrl2(userBankListEntity.getBankLogo()))
                 .transform(new CircleCrop())
                 .into(new CustomTarget<Drawable>() {
@@ -56,6 +60,7 @@ public class AccountNumberAdapter extends BaseQuickAdapter<UserBankListEntity, B
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) { }
                 });
+        stv.setTag(R.id.accountNumStv, logoTarget);
 
         stv.setLeftTopString(NumFormatUtil.encodeBankNumber2(userBankListEntity.getBankNo(), 4));
         stv.setLeftBottomString(userBankListEntity.getBankName());
