@@ -1,5 +1,6 @@
 package com.ixvero.artvideo.adpater;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -49,11 +50,16 @@ public class AddressManagementAdapter extends BaseQuickAdapter<LogisticsAddressL
         AppCompatTextView atv = holder.getView(R.id.addressManagementDefault);
         // Reset on every bind because row views are reused across addresses.
         atv.setVisibility(View.VISIBLE);
+        // Keep the layout's own label color from the first bind so a reused row can restore it.
+        if (atv.getTag(R.id.addressManagementDefault) == null) {
+            atv.setTag(R.id.addressManagementDefault, atv.getTextColors());
+        }
         final int defaultStamp = logisticsAddressListEntity.getDefaultStamp();
         // 是否为默认地址
         if (defaultStamp == IS_DEFAULT) {
             // With showDefaultStr false, the default row shows only the checked icon and no label.
             atv.setText(mShowDefaultStr ? "默认地址" : "");
+            atv.setTextColor((ColorStateList) atv.getTag(R.id.addressManagementDefault));
             Drawable drawable = getContext().getResources().getDrawable(R.mipmap.agreement_yes2x);
             // 设置drawable显示位置
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
