@@ -49,7 +49,8 @@ class ArtWorkIDListAdapter(
             else -> { R.color.color_9d9b98}
         })
 
-        // Statuses other than 1, 3 and 4 leave statusTv with whatever text it already has.
+        // Statuses other than 1, 3 and 4 leave statusTv empty.
+        holder.setText(R.id.statusTv, "")
         if (item.chainTransactionStatus == 1 || item.chainTransactionStatus == 3){
             holder.setText(R.id.statusTv, "上链中")
         }
