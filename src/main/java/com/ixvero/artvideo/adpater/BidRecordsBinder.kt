@@ -50,6 +50,7 @@ class BidRecordsBinder :
     ) {
         holder.viewBinding.apply {
             priceTv.text = NumFormatUtil.formatDoubleWidthComma(data.auctionUserOfferPrice, true)
+            userNameTv.text = ""
             // The name is set only when auctionUserId is present.
             data.auctionUserId?.let {
                 val createUserName = when (data.currentMaxPriceUserFlag) {
@@ -61,6 +62,7 @@ class BidRecordsBinder :
                 userNameTv.text = createUserName
             }
             timeTv.text = data.createTime
+            meSBtn.setVisible(false)
             data.auctionUserId?.let {
                 // The "me" badge shows only on bids whose user id passes isMyself.
                 meSBtn.setVisible(CheckStatusUtils.isMyself(it.toLong()))
