@@ -120,6 +120,8 @@ class BuyerOrderListAdapter(sectionHeadResId: Int, layoutResId: Int) :
             countDownTv.visibility = if (mEntity.orderStatus == 1 && isLastOne) View.VISIBLE else View.GONE
             val leftTimeTv = holder.getView<AppCompatTextView>(R.id.leftTimeTv)
             leftTimeTv.visibility = if (mEntity.orderStatus == 1 && isLastOne) View.VISIBLE else View.GONE
+            // A reused row may still run the previous order's countdown, so it is stopped first.
+            CountDownTimeViewUtils.refreshTime(countDownTv, 0L)
             // With no paymentOverTime, the countdown keeps the visibility set just above.
             mEntity.paymentOverTime?.let {
                 val leftTimeMillis = TimeUtils.string2Millis(it) - TimeUtils.getNowMills()
@@ -130,6 +132,8 @@ class BuyerOrderListAdapter(sectionHeadResId: Int, layoutResId: Int) :
                     leftTimeTv.gone()
                     return@let
                 }
+                // The countdown runs only where it is shown: an unpaid order's last row.
+                if (mEntity.orderStatus != 1 || !isLastOne) return@let
                 CountDownTimeViewUtils.refreshTime(countDownTv, leftTimeMillis)
                 // When the countdown ends, the view is hidden, reset to zero, and the caller is
                 // notified.
