@@ -110,8 +110,11 @@ class CreateUnsettledLotOrderListAdapter(sectionHeadResId: Int, layoutResId: Int
                 )
 
                 //设置并监听"买家留言"的输入
+                (buyerCommentEt.getTag(R.id.buyerCommentEt) as? TextWatcher)?.let {
+                    buyerCommentEt.removeTextChangedListener(it)
+                }
                 buyerCommentEt.setText(entity.buyerComment)
-                buyerCommentEt.addTextChangedListener(object : TextWatcher {
+                val commentWatcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -144,7 +147,9 @@ class CreateUnsettledLotOrderListAdapter(sectionHeadResId: Int, layoutResId: Int
                             s.toString()
                     }
 
-                })
+                }
+                buyerCommentEt.addTextChangedListener(commentWatcher)
+                buyerCommentEt.setTag(R.id.buyerCommentEt, commentWatcher)
 
             }
         }
