@@ -64,8 +64,8 @@ class DigitalCollectionUnpaidOrderListAdapter :
                 getView<CountdownView>(R.id.countDownCdV).let { countDownView ->
                     getView<AppCompatTextView>(R.id.leftTimeTv).let { leftTimeTv ->
                         val paymentOverTime: String? = paymentOverTime
-                        // A null paymentOverTime skips the countdown block, and both timer views
-                        // are left as they were.
+                        // A null paymentOverTime stops the countdown, drops its end listener and
+                        // hides both timer views.
                         if (paymentOverTime != null) {
                             // The duration is the remaining milliseconds; for example, a 10:05:00
                             // deadline at 10:00:00 gives 300000.
@@ -77,6 +77,8 @@ class DigitalCollectionUnpaidOrderListAdapter :
                                 countDownView.gone()
                                 leftTimeTv.gone()
                             } else {
+                                countDownView.visibility = View.VISIBLE
+                                leftTimeTv.visibility = View.VISIBLE
                                 CountDownTimeViewUtils.refreshTime(countDownView, duration)
                                 // The listener is set again on each bind and replaces the earlier
                                 // one. When the timer ends, leftTimeTv stays visible while the
@@ -87,6 +89,11 @@ class DigitalCollectionUnpaidOrderListAdapter :
                                     mOnCountDownFinished?.invoke()
                                 }
                             }
+                        } else {
+                            countDownView.setOnCountdownEndListener { }
+                            CountDownTimeViewUtils.refreshTime(countDownView, 0)
+                            countDownView.gone()
+                            leftTimeTv.gone()
                         }
                     }
                 }
