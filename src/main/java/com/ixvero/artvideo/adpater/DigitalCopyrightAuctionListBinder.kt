@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import com.belrinix.ktnetwork.entity.FindAuctionEntity
 import com.blankj.utilcode.util.ColorUtils
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder.BinderVBHolder
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.databinding.AdapterHomePageAuction2ListBinding
@@ -33,6 +34,7 @@ class DigitalCopyrightAuctionListBinder :
     ) {
         holder.viewBinding.apply {
             //封面
+            Glide.with(coverIv).clear(coverIv)
             data.auctionItemCoverImage?.let {
                 // The cover loads only when a URL is present, with corners rounded at 11.
                 coverIv.setSpecialImageView(it, space = 11f)
