@@ -39,7 +39,7 @@ class DistributionOrderDigitalCollectionListBinder :
         // Parts in order: converted payment time, fixed text, quoted goods title, fixed text,
         // formatted commission. A null title is concatenated as "null".
         binding.timeAndIncomeTv.text =
-            TimeUtil.strToStr(data.paymentTime, 7) + "购买课程\"" + data.marketingGoodsTitle + "\"贡献收益" + NumFormatUtil.formatDoubleWidthComma(
+            TimeUtil.strToStr(data.paymentTime, 7) + "购买数字藏品\"" + data.marketingGoodsTitle + "\"贡献收益" + NumFormatUtil.formatDoubleWidthComma(
                 data.marketingCommissionAmount,
                 true
             )
