@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import com.belrinix.ktnetwork.entity.FindAuctionEntity
 import com.blankj.utilcode.util.ColorUtils
+import com.bumptech.glide.Glide
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.databinding.AdapterHomePageAuction2ListBinding
 import com.ixvero.common.utils.AuctionStatusUtils
@@ -38,7 +39,7 @@ class FindAuctionListBinder : QuickViewBindingItemBinderCustom<FindAuctionEntity
 
         data.auctionItemCoverImage?.let { image ->
             binding.coverIv.setSpecialImageView(image, space = 11f)
-        }
+        } ?: Glide.with(binding.coverIv).clear(binding.coverIv)
 
         binding.titleTv.text = data.auctionItemTitle
 
@@ -92,6 +93,10 @@ class FindAuctionListBinder : QuickViewBindingItemBinderCustom<FindAuctionEntity
 
             records.auctionItemStatus == 4 -> {
                 binding.priceTv.text = NumFormatUtil.formatDoubleWidthComma(records.dealPrice, true)
+            }
+
+            else -> {
+                binding.priceTv.text = ""
             }
         }
     }
