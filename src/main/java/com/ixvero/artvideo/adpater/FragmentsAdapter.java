@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Pages come from the list passed to setFragments. getCount and getItem need that list to be set
@@ -14,6 +16,11 @@ import java.util.List;
 public class FragmentsAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
+    /**
+     * Item id per fragment. The first list's ids equal its positions, as the default ids do, and a
+     * fragment first seen in a later list gets a new id, so the pager does not reattach old pages.
+     */
+    private final Map<Fragment, Long> itemIds = new HashMap<>();
 
     public FragmentsAdapter(@NonNull FragmentManager fm, int behavior) {
         super(fm,behavior);
@@ -31,7 +38,19 @@ public class FragmentsAdapter extends FragmentPagerAdapter {
     }
 
     public void setFragments(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (!itemIds.containsKey(fragment)) {
+                itemIds.put(fragment, (long) itemIds.size());
+            }
+        }
         this.fragments=fragments;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        Long itemId = itemIds.get(fragments.get(position));
+        return itemId != null ? itemId : position;
     }
 
     @Override
