@@ -85,6 +85,7 @@ public class GoodsDetailSkuAdapter extends BaseRecyclerAdapter<GoodsDetailInfoEn
         //动态创建布局
         List<GoodsDetailInfoEntity.GoodsComSkuInfo.GoodsComSpecInfo> listSpec = item.getList();
         LinearLayout[] children = new LinearLayout[listSpec.size()];
+        flowLayout.removeAllViews();
 
 
         for (int i = 0; i < children.length; i++) {
@@ -198,23 +199,21 @@ public class GoodsDetailSkuAdapter extends BaseRecyclerAdapter<GoodsDetailInfoEn
      * 显示已选择条目
      */
     private void getSelected() {
-        // Each label is compared with the selections of all groups, not only group i.
+        // Each label is compared with the selection of its own group i only.
         for (int i = 0; i < childrenViews.length; i++) {
             for (int j = 0; j < childrenViews[i].length; j++) {
                 LinearLayout linearLayout = childrenViews[i][j];
                 TextView tv = (TextView) linearLayout.findViewById(R.id.contentTv);
                 TextView soldOut = (TextView) linearLayout.findViewById(R.id.soldOutTv);
                 String text = tv.getText().toString();
-                for (String s : selectedValue) {
-                    if (text.equals(s)) {
-                        tv.setTextColor(ContextCompat.getColor(mContext, R.color.color_E05227));
-                        soldOut.setVisibility(View.INVISIBLE);
-                        linearLayout.setBackgroundResource(R.drawable.bg_sku_select);
+                if (text.equals(selectedValue[i])) {
+                    tv.setTextColor(ContextCompat.getColor(mContext, R.color.color_E05227));
+                    soldOut.setVisibility(View.INVISIBLE);
+                    linearLayout.setBackgroundResource(R.drawable.bg_sku_select);
 
-                        // A selected option gets a CANCEL listener in place of SELECTED, so
-                        // tapping it again clears the choice.
-                        linearLayout.setOnClickListener(new MyOnClickListener(CANCEL, i, j));
-                    }
+                    // A selected option gets a CANCEL listener in place of SELECTED, so
+                    // tapping it again clears the choice.
+                    linearLayout.setOnClickListener(new MyOnClickListener(CANCEL, i, j));
                 }
             }
         }
@@ -258,9 +257,9 @@ public class GoodsDetailSkuAdapter extends BaseRecyclerAdapter<GoodsDetailInfoEn
                     break;
                 case CANCEL:
                     saveClick.put(positionG, "");
-                    // Clears the first selection equal to this label, searching from group 0.
+                    // Clears the tapped group's selection when it equals this label.
                     for (int i = 0; i < selectedValue.length; i++) {
-                        if (text.equals(selectedValue[i])) {
+                        if (i == positionG && text.equals(selectedValue[i])) {
                             selectedValue[i] = "";
                             break;
                         }
@@ -291,20 +290,21 @@ public class GoodsDetailSkuAdapter extends BaseRecyclerAdapter<GoodsDetailInfoEn
             // This is null for a group never clicked and "" after a cancel. Both count as no
             // choice.
             String saveC = saveClick.get(positionG);
+            TextView tv = v.findViewById(R.id.contentTv);
             if (hasFocus) {
                 v.setBackgroundColor(ContextCompat.getColor(mContext, R.color.pink));
                 if (TextUtils.isEmpty(saveC)) {
-                    ((TextView) v).setTextColor(ContextCompat.getColor(mContext, R.color.blue));
+                    tv.setTextColor(ContextCompat.getColor(mContext, R.color.blue));
                 } else if (!saveC.equals(positionC + "")) {
-                    ((TextView) v).setTextColor(ContextCompat.getColor(mContext, R.color.blue));
+                    tv.setTextColor(ContextCompat.getColor(mContext, R.color.blue));
                 }
             } else {
                 v.setBackgroundColor(ContextCompat.getColor(mContext, R.color.saddlebrown));
                 if (TextUtils.isEmpty(saveC)) {
 
-                    ((TextView) v).setTextColor(ContextCompat.getColor(mContext, R.color.white));//焦点缺失时，没有点击过的
+                    tv.setTextColor(ContextCompat.getColor(mContext, R.color.white));//焦点缺失时，没有点击过的
                 } else if (!saveC.equals(positionC + "")) {
-                    ((TextView) v).setTextColor(ContextCompat.getColor(mContext, R.color.white));//焦点缺失时，点击其他
+                    tv.setTextColor(ContextCompat.getColor(mContext, R.color.white));//焦点缺失时，点击其他
                 }
 
             }
