@@ -105,7 +105,8 @@ public class LikeListAdapter extends BaseQuickAdapter<LikeList2Bean.Records, Bas
             AppCompatTextView tvTitle = holder.getView(R.id.goodsNameTv);
             // likeUsersStr holds comma-separated names. Only the first two are shown, and the
             // count in the summary is the full like count.
-            String[] split = item.getLikeUsersStr().split(",");
+            String likeUsersStr = item.getLikeUsersStr();
+            String[] split = (likeUsersStr == null ? "" : likeUsersStr).split(",");
             if (split != null) {
                 if (split.length > 0) {
                     //1人
@@ -114,14 +115,14 @@ public class LikeListAdapter extends BaseQuickAdapter<LikeList2Bean.Records, Bas
                         // "A、B等3人赞了我的文章".
                         String text = String.format(Locale.getDefault(), "等%d人赞了我的%s", item.getLikeCount()
                                 , getTypeNameFromCollectType(item.getOperateType(), item.getRelationResourceType()));
-                        // This needs at least two names. If any step throws, the trace is printed
-                        // and the title keeps its previous text.
+                        // With only one name, the separator and second name are left out. If any
+                        // step throws, the trace is printed and the title keeps its previous text.
                         SpanUtils.with(tvTitle)
                                 .append(split[0]).setBold().setForegroundColor(Color.BLACK)
                                 //、
-                                .append("、").setBold().setForegroundColor(Color.BLACK)
+                                .append(split.length >= 2 ? "、" : "").setBold().setForegroundColor(Color.BLACK)
                                 //2人
-                                .append(split[1]).setBold().setForegroundColor(Color.BLACK)
+                                .append(split.length >= 2 ? split[1] : "").setBold().setForegroundColor(Color.BLACK)
                                 //等多少人赞了我的评论
                                 .append(text).setForegroundColor(ColorUtils.string2Int("#878999"))
                                 .create();
@@ -185,6 +186,10 @@ public class LikeListAdapter extends BaseQuickAdapter<LikeList2Bean.Records, Bas
                     img2.setVisibility(View.INVISIBLE);
                 }
             }
+        } else {
+            Glide.with(getContext()).clear(img1);
+            Glide.with(getContext()).clear(img2);
+            img2.setVisibility(View.INVISIBLE);
         }
 
         AppCompatImageView thumbImg = holder.getView(R.id.thumbIv);
@@ -199,6 +204,10 @@ public class LikeListAdapter extends BaseQuickAdapter<LikeList2Bean.Records, Bas
                         Glide.with(getContext())
                                 .load(R.mipmap.ic_receive_like_article)
                                 .into(thumbImg);
+                    } else {
+                        GlideUtils.rodedRectangleImg(getContext(), 4,
+                                StringBuilderUtil.getThumbnailPhoto(item.getRelationResourceCover(), 3), thumbImg,
+                                R.drawable.like_list_thumb_placeholder);
                     }
                     break;
                 case LikeListAdapter.COLLECT_TYPE_MOMENT:
@@ -206,6 +215,10 @@ public class LikeListAdapter extends BaseQuickAdapter<LikeList2Bean.Records, Bas
                         Glide.with(getContext())
                                 .load(R.mipmap.ic_like_talk)
                                 .into(thumbImg);
+                    } else {
+                        GlideUtils.rodedRectangleImg(getContext(), 4,
+                                StringBuilderUtil.getThumbnailPhoto(item.getRelationResourceCover(), 3), thumbImg,
+                                R.drawable.like_list_thumb_placeholder);
                     }
                     break;
                 default:
