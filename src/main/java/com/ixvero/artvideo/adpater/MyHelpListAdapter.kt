@@ -80,11 +80,11 @@ class MyHelpListAdapter(layoutResId: Int) :
                 // 过期待支付
                 if (getFinalPrice(item) <= BigDecimal(0)) {
                     SpanUtils.with(statusTvView).setFontSize(14, true)
-                        .setForegroundColor(ColorUtils.getColor(R.color.color_242121))
                         .append("助力完成，")
-                        .setForegroundColor(ColorUtils.getColor(R.color.color_FFE05227))
-                        .append("免费").setForegroundColor(ColorUtils.getColor(R.color.color_242121))
+                        .setForegroundColor(ColorUtils.getColor(R.color.color_242121))
+                        .append("免费").setForegroundColor(ColorUtils.getColor(R.color.color_FFE05227))
                         .append("得课，点击购买生效")
+                        .setForegroundColor(ColorUtils.getColor(R.color.color_242121))
                         .create()
                 } else {
                     // 只需
