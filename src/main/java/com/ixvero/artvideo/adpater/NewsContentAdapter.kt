@@ -22,6 +22,7 @@ class NewsContentAdapter(layoutResId: Int) :
         holder.setText(R.id.newsContentViews, "${item.showNumber}阅读")
         // The time is set only when createTime is present. string2Date parses it with its default
         // pattern before it is turned into relative text.
+        holder.setText(R.id.newsContentLeftTime, "")
         item.createTime?.let { holder.setText(R.id.newsContentLeftTime, TimeUtil.getTimeFormatText(TimeUtils.string2Date(it))) }
         holder.getView<AppCompatImageView>(R.id.newsContentThumb).let {
             // Thumbnail with corner radius 4.
