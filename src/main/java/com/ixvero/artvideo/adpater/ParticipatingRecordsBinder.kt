@@ -37,7 +37,9 @@ class ParticipatingRecordsBinder :
             checkAllTv.isVisible = data.total > 8
             checkAllTv.text = "查看全部${data.total}件"
             rv.layoutManager = GridLayoutManager(rv.context, 4)
-            rv.addItemDecoration(ListSpacingDecoration(ConvertUtils.dp2px(8f)))
+            if (rv.itemDecorationCount == 0) {
+                rv.addItemDecoration(ListSpacingDecoration(ConvertUtils.dp2px(8f)))
+            }
             // The Records binder must be registered before setList, or the rows have no binder to
             // render them.
             mAdapter.addItemBinder(
