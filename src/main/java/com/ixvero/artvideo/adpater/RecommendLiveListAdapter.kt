@@ -65,7 +65,7 @@ class RecommendLiveListAdapter :
                     it
                 )
             }
-            getUserStatusIv(data.userType, data.authorityCertStatus)?.let {
+            (getUserStatusIv(data.userType, data.authorityCertStatus) ?: 0).let {
                 holder.userNameTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     it,0,0,0
                 )
