@@ -177,9 +177,8 @@ class SVCommentListAdapter(layoutResId: Int, val authorId: Long) :
                     val replyUser = UserBean()
                     replyUser.userId = commentToReplyUserId
                     replyUser.userName = it.replyedUserName
-                    // The author flags of both the reply user and the target user are read from
-                    // the same isAuthorCommentReply field.
-                    replyUser.toReplyIsAuthor = it.isAuthorCommentReply == 1
+                    // The target user is marked author when their id equals the video's authorId.
+                    replyUser.toReplyIsAuthor = commentToReplyUserId == authorId
                     commentBean.replyUser = replyUser
                 }
                 data.add(commentBean)
