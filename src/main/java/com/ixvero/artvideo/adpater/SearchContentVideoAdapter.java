@@ -45,9 +45,11 @@ public class SearchContentVideoAdapter extends BaseQuickAdapter<RecommendVideoBe
         AppCompatImageView searchContentVideoThumb = baseViewHolder.getView(R.id.searchContentVideoThumb);
         GlideUtils.rodedRectangleImg(getContext(), 4, GlideUtils.realImageUrl2(recommendVideoBean.getCoverImage()), searchContentVideoThumb, R.drawable.search_content_video_place_holder);
         AppCompatTextView searchContentvideoTitle = baseViewHolder.getView(R.id.searchContentvideoTitle);
-        // The title is set only when a keyword exists, with matches of the keyword coloured red.
+        // When a keyword exists, matches of the keyword in the title are coloured red.
         if (!TextUtils.isEmpty(keyword)) {
             searchContentvideoTitle.setText(FindUtil.findSearch(Color.RED, recommendVideoBean.getShortVideoTitle(), keyword));
+        } else {
+            searchContentvideoTitle.setText(recommendVideoBean.getShortVideoTitle());
         }
         baseViewHolder.setText(R.id.searchContentVideoAuthorName, recommendVideoBean.getCreateUserName());
         baseViewHolder.setText(R.id.searchContentVideoViews, NumFormatUtil.unitConversion(recommendVideoBean.getShowPlayCount()));
