@@ -136,15 +136,15 @@ class SellerOrderListAdapter(sectionHeadResId: Int) : BaseSectionQuickAdapter<Se
                     statusTv.text = switchOrderString(entity.orderStatus ?: -1)
                     // 支付信息
                     val payPriceTv: AppCompatTextView = holder.getView(R.id.payPriceTv)
-                    // The amount line is written only when a status is present.
-                    entity.orderStatus?.let { switchOrderPaymentAmount(it, entity.payPrice, payPriceTv) }
+                    // The amount line is written only when a status is present; otherwise it is cleared.
+                    entity.orderStatus?.let { switchOrderPaymentAmount(it, entity.payPrice, payPriceTv) } ?: run { payPriceTv.text = "" }
 
                     val shipBtn: SuperButton = holder.getView(R.id.shipSBtn)
                     // 待发货且非数字版权订单才显示发货按钮
                     entity.orderStatus?.let {
-                        // Visibility is changed only when a status is present.
+                        // Without a status the button is hidden.
                         shipBtn.visibility = if (it == TO_BE_DELIVERED && !isShowPadding) View.VISIBLE else View.GONE
-                    }
+                    } ?: run { shipBtn.visibility = View.GONE }
                     // The listener is re-applied on every bind. The position is read at click
                     // time, so it follows list changes. It can be -1 if the holder is no longer
                     // bound. Clicks within 1000 ms of any other globally debounced click are
