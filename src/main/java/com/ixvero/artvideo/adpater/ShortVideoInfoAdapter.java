@@ -239,11 +239,10 @@ public class ShortVideoInfoAdapter extends PagerAdapter {
                     showProgressbar(holder, bean, true, bean.getBindingResourceTypeInt());
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     holder.mSeekBar.setAlpha(0f);
                     holder.mSeekTimeTv.setVisibility(View.GONE);
                     showProgressbar(holder, bean, false, bean.getBindingResourceTypeInt());
-                    break;
-                case MotionEvent.ACTION_CANCEL:
                     break;
             }
             return false;
@@ -278,9 +277,11 @@ public class ShortVideoInfoAdapter extends PagerAdapter {
         //这里的object就是instantiateItem方法中的view对象，View
         container.removeView((View) object);
         //移除预加载
-        int index = position > 0 ? position - 1 : 0;
-        RecommendVideoBean recommendVideosModel = mVideoBeans.get(index);
-        PreloadManager.getInstance(container.getContext()).removePreloadTask(recommendVideosModel.getShortVideoUrl());
+        int index = position;
+        if (index < mVideoBeans.size()) {
+            RecommendVideoBean recommendVideosModel = mVideoBeans.get(index);
+            PreloadManager.getInstance(container.getContext()).removePreloadTask(recommendVideosModel.getShortVideoUrl());
+        }
     }
 
     /**
