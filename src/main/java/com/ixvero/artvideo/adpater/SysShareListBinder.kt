@@ -18,6 +18,8 @@ class SysShareListBinder :
 
     private var mOnDelClick: ((position: Int) -> Unit)? = null
 
+    private var mDefaultStartMargin = 0
+
     fun setOnDelClickListener(listener: (position: Int) -> Unit) {
         mOnDelClick = listener
     }
@@ -28,6 +30,8 @@ class SysShareListBinder :
         viewType: Int
     ): AdapterSysShareBinding {
         val mViewBinding = AdapterSysShareBinding.inflate(layoutInflater, parent, false)
+        mDefaultStartMargin =
+            (mViewBinding.thumbCv.layoutParams as ViewGroup.MarginLayoutParams).marginStart
         return mViewBinding
     }
 
@@ -37,14 +41,15 @@ class SysShareListBinder :
     ) {
         holder.viewBinding.run {
             // Only the first item gets a 10dp start margin on thumbCv.
-            if (holder.absoluteAdapterPosition == 0) {
+            val startMargin = if (holder.absoluteAdapterPosition == 0) ConvertUtils.dp2px(10f) else mDefaultStartMargin
+            run {
                 val constraintSet = ConstraintSet()
                 // Copies rootCl's current constraints, so applyTo changes only this margin.
                 constraintSet.clone(rootCl)
                 constraintSet.setMargin(
                     thumbCv.id,
                     ConstraintSet.START,
-                    ConvertUtils.dp2px(10f)
+                    startMargin
                 )
                 constraintSet.applyTo(rootCl)
             }
