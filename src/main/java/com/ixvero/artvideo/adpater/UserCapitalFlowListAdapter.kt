@@ -37,7 +37,8 @@ class UserCapitalFlowListAdapter(layoutResId: Int) : BaseQuickAdapter<UserCapita
         holder.setText(R.id.dateTv, item.invoiceTime)
 
         // Symbol 1 is shown as an outflow with "-", and 2 as an inflow with no sign. Other values,
-        // or null, leave priceTv as it was.
+        // or null, leave priceTv empty.
+        holder.setText(R.id.priceTv, "")
         item.symbol?.toInt()?.let {
             val priceTv = holder.getView<AppCompatTextView>(R.id.priceTv)
             when (it) {
