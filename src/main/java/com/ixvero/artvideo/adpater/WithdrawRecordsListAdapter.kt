@@ -21,6 +21,11 @@ class WithdrawRecordsListAdapter(layoutResId: Int) : BaseQuickAdapter<WithdrawRe
             // The failure-reason row is shown only for state 3 (已拒绝). It is gone for every other
             // state.
             holder.setGone(R.id.failLl, this != 3)
+        } ?: run {
+            withdrawStatusStv.setLeftTopString("提现状态: ")
+            withdrawStatusStv.setLeftString("提现卡号: ${item.accountNumber}")
+            withdrawStatusStv.setLeftBottomString("申请时间: ${item.createTime}")
+            holder.setGone(R.id.failLl, true)
         }
         holder.setText(R.id.abortReasonTv, item.errorInfo)
     }
