@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.belrinix.ktnetwork.entity.WorksExhibitionListEntity
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ixvero.artvideo.databinding.AdapterWorksExhibitionListBinding
 import com.ixvero.common.utils.CommonRouterUtils
@@ -21,9 +22,12 @@ class WorksExhibitionListBinder :
     ) {
         val binding = holder.viewBinding
         // The cover is loaded only when compositionUrl is non-null, with the 11f value passed to
-        // setWorksExImageView.
-        data.compositionUrl?.run {
-            binding.coverIv.setWorksExImageView(this, 11f)
+        // setWorksExImageView; otherwise the cover is cleared.
+        val coverUrl = data.compositionUrl
+        if (coverUrl != null) {
+            binding.coverIv.setWorksExImageView(coverUrl, 11f)
+        } else {
+            Glide.with(binding.coverIv).clear(binding.coverIv)
         }
         binding.titleTv.text = data.compositionTitle
         binding.authorTv.text = data.competitorName
