@@ -59,6 +59,11 @@ class AnimationImageView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mAnimator?.let { if (!it.isStarted) it.start() }
+    }
+
     override fun onDetachedFromWindow() {
         mAnimator?.cancel()
         super.onDetachedFromWindow()
