@@ -197,9 +197,8 @@ class CheckRealNameBubbleView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         mIsClickStatus = false
-        // Clearing the store releases both ViewModels, and DESTROYED removes the observers.
-        mViewModelStore.clear()
-        mLifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        // CREATED keeps both ViewModels and the observers, inactive until the view is shown again.
+        mLifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {
