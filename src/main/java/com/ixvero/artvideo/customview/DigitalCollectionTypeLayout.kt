@@ -24,10 +24,15 @@ class DigitalCollectionTypeLayout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private var mVideoView: VideoView<AbstractPlayer>? = null
+    private var mLifecycle: Lifecycle? = null
+    private var mObserver: LifecycleEventObserver? = null
 
     fun setData(type: Int, coverUrl: String?, fileUrl: String, lifecycle: Lifecycle, activity: Activity) {
         mVideoView?.release()
         mVideoView = null
+        mObserver?.let { mLifecycle?.removeObserver(it) }
+        mObserver = null
+        mLifecycle = null
         removeAllViews()
         if (type == 2) {
             val videoView = VideoView<AbstractPlayer>(activity)
@@ -36,14 +41,17 @@ class DigitalCollectionTypeLayout @JvmOverloads constructor(
             videoView.setLooping(true)
             addView(videoView, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             mVideoView = videoView
-            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            val observer = LifecycleEventObserver { _, event ->
                 when (event) {
                     Lifecycle.Event.ON_PAUSE -> videoView.pause()
                     Lifecycle.Event.ON_RESUME -> videoView.resume()
                     Lifecycle.Event.ON_DESTROY -> videoView.release()
                     else -> {}
                 }
-            })
+            }
+            mLifecycle = lifecycle
+            mObserver = observer
+            lifecycle.addObserver(observer)
             videoView.start()
         } else {
             val imageView = AppCompatImageView(activity)
