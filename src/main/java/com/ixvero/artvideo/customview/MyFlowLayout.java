@@ -294,14 +294,15 @@ public class MyFlowLayout extends ViewGroup {
                     // Commits the drag. The checks below pin the scroll to 0 or to contentHeight -
                     // viewHeight.
                     scrollOffset += touchDeltaY;
-                    if (scrollOffset + touchDeltaY < 0) {
+                    if (scrollOffset < 0) {
                         scrollTo(0, 0);
                         scrollOffset = 0;
-                    } else if (scrollOffset + touchDeltaY + viewHeight > contentHeight) {
+                    } else if (scrollOffset + viewHeight > contentHeight) {
                         scrollTo(0, contentHeight - viewHeight);
                         scrollOffset = contentHeight - viewHeight;
                     }
                     dragging = false;
+                    touchDeltaY = 0;
 
                 }
                 break;
@@ -322,6 +323,7 @@ public class MyFlowLayout extends ViewGroup {
      */
     public void showTag(List<String> strings,ItemClickListener i) {
         removeAllViews();
+        selectedTags.clear();
         for (int j = 0; j < strings.size(); j++) {
             final String entity = strings.get(j);
             LayoutInflater layoutInflater = LayoutInflater.from(getContext());
