@@ -110,6 +110,7 @@ public class MyIncomeTopWidget extends FrameLayout {
     public void setWidthDrawWidth(int width) {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) withdrawTv.getLayoutParams();
         params.width = width;
+        withdrawTv.setLayoutParams(params);
     }
 
     public void setOnWidthDrawClickListener(OnWidthDrawClick widthDrawListener) {
