@@ -21,7 +21,7 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout {
 
 
     public MySwipeRefreshLayout(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MySwipeRefreshLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
