@@ -49,7 +49,7 @@ public class NewsWebView extends WebView {
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
     public final void initWebView(Context context) {
         getSettings().setJavaScriptEnabled(true);
-        getSettings().setDefaultTextEncodingName("UTF -8");
+        getSettings().setDefaultTextEncodingName("UTF-8");
         //解决网页能滑动的问题--横向滚动条
         setHorizontalScrollBarEnabled(false);
         //解决网页能滑动的问题--竖向滚动条
@@ -57,12 +57,12 @@ public class NewsWebView extends WebView {
         //            滚动条在WebView内侧显示
         setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         getSettings().setLoadWithOverviewMode(true);
-        getSettings().setDefaultTextEncodingName("UTF -8");
+        getSettings().setDefaultTextEncodingName("UTF-8");
         getSettings().setSupportZoom(false);
         getSettings().setDefaultFixedFontSize(16);
         getSettings().setDefaultFontSize(16);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         addJavascriptInterface(new MyJavascriptInterface(), "imageListener");
@@ -85,8 +85,8 @@ public class NewsWebView extends WebView {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
                 if (url == null || url.isEmpty() || onUrlClickListener == null) {
+                    view.loadUrl(url);
                     return true;
                 }
                 return onUrlClickListener.urlClicked(url);
