@@ -14,13 +14,13 @@ class NormalWebView @JvmOverloads constructor(
 ): WebView(context, attrs, defStyleAttr) {
     init {
         settings.javaScriptEnabled = true
-        settings.defaultTextEncodingName = "UTF -8"
+        settings.defaultTextEncodingName = "UTF-8"
         this.isHorizontalScrollBarEnabled = false
         this.isVerticalScrollBarEnabled = true
         scrollBarStyle = SCROLLBARS_INSIDE_OVERLAY
         // This zooms pages out to fit their content width.
         settings.loadWithOverviewMode = true
-        settings.defaultTextEncodingName = "UTF -8"
+        settings.defaultTextEncodingName = "UTF-8"
 
         settings.setSupportZoom(false)         //不支持屏幕缩放
         // Applies to pages that do not set their own font size.
@@ -28,8 +28,8 @@ class NormalWebView @JvmOverloads constructor(
         settings.defaultFontSize = 16
         settings.javaScriptEnabled = true
 
-        // Lets an https page load http subresources.
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        // Keeps an https page from loading http subresources.
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
     }
 
 
