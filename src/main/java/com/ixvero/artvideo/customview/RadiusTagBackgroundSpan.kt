@@ -24,9 +24,6 @@ class RadiusTagBackgroundSpan constructor(private val backgroundColor: Int, priv
     override fun draw(canvas: Canvas, text: CharSequence, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
         // 使用自定义的画笔来测量文本的宽度
         val textWidth = getCustomTextPaint(paint).measureText(text, start, end).toInt()
-        // Measured with the incoming paint before its size is changed below; the background width
-        // is based on this value.
-        val textWidth2 = paint.measureText(text, start, end).toInt()
 
         // Changes the passed paint in place, so this size and typeface apply to both the
         // background and the text.
@@ -38,7 +35,7 @@ class RadiusTagBackgroundSpan constructor(private val backgroundColor: Int, priv
             this.top = (top + margin).toFloat()
             this.bottom = (bottom - margin).toFloat()
             left = x + margin
-            right = left + textWidth2 + margin + padding
+            right = left + textWidth + margin + padding
         }
 
         paint.color = backgroundColor
