@@ -16,7 +16,7 @@ public class SectionFilter implements InputFilter {
         StringBuilder sb = new StringBuilder();
         sb.append(destStr.substring(0, dstart));
         sb.append(sourceStr);
-        sb.append(destStr.substring(dstart));
+        sb.append(destStr.substring(dend));
         try {
             int input = Integer.parseInt(sb.toString());
             if (input > 99) {
