@@ -153,7 +153,7 @@ public class ShortVideoLikeView extends RelativeLayout {
                 // 1x; from 400 fade out by 700, grow to 3x by 1100, rise 600 px by 1200.
                 animatorSet.play(scale(view, "scaleX", 2, 0.9f, 100, 0))
                           .with(scale(view, "scaleY", 2, 0.9f, 100, 0))
-                          .with(rotation(view, 0, 0, num[new Random().nextInt(4)]))
+                          .with(rotation(view, 0, 0, num[new Random().nextInt(num.length)]))
                           .with(alpha(view, 0f, 1f, 100, 0))
                           .with(scale(view, "scaleX", 0.9f, 1, 50, 100 + 50))
                           .with(scale(view, "scaleY", 0.9f, 1, 50, 100 + 50))
