@@ -26,6 +26,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
@@ -110,6 +111,8 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             val success = try {
                 RetrofitHelper.instance.getRetrofit().create(NetWorkService::class.java)
                     .bindingWeChat(json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)).code == 200
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
