@@ -1,15 +1,22 @@
 package com.belrinix.ktnetwork
 
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.belrinix.ktnetwork.viewmodel.UnsettledLotVM
 import com.blankj.utilcode.util.Utils
 import com.ixvero.common.entity.UnsettledLotEntity
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetSocketAddress
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,5 +83,32 @@ class RequestLiveDataTest {
         assertEquals(9L, item?.auctionItemId)
         assertEquals("lot", item?.auctionItemTitle)
         assertTrue(seen.last().data === seen[1].data)
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun downloadSavesTheAnswerToAFile() {
+        val vm = UnsettledLotVM()
+        var saved: Uri? = null
+        var failed: Throwable? = null
+        vm.viewModelScope.launch {
+            val response = vm.getRetrofitService(host = "http://127.0.0.1:${server.address.port}/").downloadFile("download/lot.json")
+            download(RuntimeEnvironment.getApplication(), response) {
+                setFileName = { "lot.json" }
+                success { saved = it }
+                error { failed = it }
+            }.startDownLoad()
+        }
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (saved == null && failed == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals("/download/lot.json", requestedPath)
+        assertNull(failed)
+        assertNotNull("download finished", saved)
+        assertTrue(File(saved!!.path!!).readText().contains("\"auctionItemTitle\":\"lot\""))
     }
 }
