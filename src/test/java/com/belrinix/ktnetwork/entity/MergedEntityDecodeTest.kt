@@ -29,4 +29,18 @@ class MergedEntityDecodeTest {
         assertEquals(20.0, e.mallCoupon?.amount)
         assertEquals(100.0, e.mallCoupon?.minPoint)
     }
+
+    @Test
+    fun skuSpecWithTrailingSemicolonDecodes() {
+        val sku = json.decodeFromString(GoodsSkuInfo.serializer(), """{"mallGoodsSkuId":701,"skuAttributeOption":"颜色:青;"}""")
+        assertEquals(listOf("颜色" to "青"), sku.specList.map { it.specName to it.specValue })
+    }
+
+    @Test
+    fun problemWithPlainTextContentDecodes() {
+        val answer = """{"examPaperId":1,"problemBankList":[{"problemBankId":2,"problemPoolList":[
+            {"problemPoolId":3,"problemTitle":"简述青瓷的釉色","problemContent":"请作答"}]}]}"""
+        val paper = json.decodeFromString(ExamPaperDetailEntity.serializer(), answer)
+        assertEquals("请作答", paper.problemBankList!!.single().problemPoolList!!.single().problemContent)
+    }
 }
