@@ -56,12 +56,11 @@ class InsufficientMarginDialog : BaseVBDialogFragment<FragmentInsufficientMargin
     @SuppressLint("SetTextI18n")
     private fun setNotePriceData() {
         // The percentage is cut by toInt(): a ratio of 12.5 shows "12%". The required amount is
-        // currentPrice × (1 / mRatio): price 1000 with ratio 20 gives 50. A zero ratio gives
-        // Infinity, not an exception.
+        // currentPrice × mRatio / 100: price 1000 with ratio 20 gives 200.
         mBinding.noteTv.text =
             "当前拍品的保证金需要为出价的${mRatio.toInt()}%，可用保证金金额至少${
                 NumFormatUtil.formatDoubleWidthComma(
-                    mCurrentPrice * (1 / mRatio), true
+                    mCurrentPrice * mRatio / 100, true
                 )
             }才能出价${
                 NumFormatUtil.formatDoubleWidthComma(
