@@ -318,7 +318,7 @@ class ShareMakeMoneyActivity : Hilt_ShareMakeMoneyActivity<ActivityShareMakeMone
                             availableStockAmount = availableStockAmount,
                             coverImage = coverImage,
                             mallGoodsSkuId = mGoodsSkuId,
-                            skuPic = coverImage,
+                            skuPic = mGoodsSkuPic,
                             skuAttributeOption = aSkuInfo,
                             quantity = aSkuNumber
                         )
@@ -598,6 +598,8 @@ class ShareMakeMoneyActivity : Hilt_ShareMakeMoneyActivity<ActivityShareMakeMone
                                 if (isSoldOut) View.VISIBLE else View.GONE
                             if (mBinding.soldOutTv.visibility == View.VISIBLE) {
                                 mBinding.skuSTv.isClickable = false
+                            } else {
+                                mBinding.skuSTv.isClickable = true
                             }
                             setArtWorkIdData(goodsDetailBody)
                         }
