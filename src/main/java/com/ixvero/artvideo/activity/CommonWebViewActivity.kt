@@ -643,6 +643,7 @@ class CommonWebViewActivity :
                                     }
                                 }
                         }
+                        return true
                     }
 
                 }
