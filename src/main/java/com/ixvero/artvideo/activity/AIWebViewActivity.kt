@@ -578,7 +578,7 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
         mBinding.webView.settings.loadWithOverviewMode = true
         mBinding.webView.settings.javaScriptEnabled = true
         mBinding.webView.settings.domStorageEnabled = true
-        mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         mBinding.webView.isHorizontalScrollBarEnabled = false
         mBinding.webView.isVerticalScrollBarEnabled = false
@@ -804,7 +804,7 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
     private fun registerHandler(type: ActionType) {
         LogUtils.d(type.name)
         mBinding.webView.registerHandler(type.value) { nullableData, function ->
-            val data = nullableData.orEmpty()
+            val data = nullableData?.takeIf { it.isNotBlank() } ?: "{}"
             LogUtils.d(data)
 
             val json = JSONObject(data)
