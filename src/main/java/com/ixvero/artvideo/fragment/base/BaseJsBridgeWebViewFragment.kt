@@ -97,7 +97,7 @@ import com.tencent.qcloud.tim.uikit.contacts.ChatLauncher
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -314,7 +314,7 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
                 }
                 RequestStatus.SUCCESS -> {
                     val st = it.data?.byteStream() ?: return@observe
-                    val bitmap = BitmapFactory.decodeStream(st)
+                    val bitmap = st.use { stream -> BitmapFactory.decodeStream(stream) }
                     val shareBean = mWebShareFriendZoneBean ?: return@observe
                     WeChatShareHelper
                         .getInstance(requireContext())
@@ -391,7 +391,7 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
                     mLiveIntent = Intent(requireContext(), LiveCommerceActivity::class.java)
                     when (data.liveStatus) {
                         1, 4, 5 -> {
-                            if (data.teacherId == SPStaticUtils.getString("spUserId").toLong()) {
+                            if (data.teacherId == SPStaticUtils.getString("spUserId").toLongOrNull()) {
                                 ARouter.getInstance().build("/trtcliveroom/liveDetail")
                                     .withString("liveId", data.liveId.toString())
                                     .withString("liveTitle", data.liveTitle)
@@ -399,7 +399,7 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
                                     .withInt("orientation", data.isStand)
                                     .withBoolean(
                                         "isAuthor",
-                                        data.teacherId == SPStaticUtils.getString("spUserId").toLong()
+                                        data.teacherId == SPStaticUtils.getString("spUserId").toLongOrNull()
                                     )
                                     .navigation()
                             } else {
@@ -431,7 +431,7 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
                                 .withInt("orientation", data.isStand)
                                 .withBoolean(
                                     "isAuthor",
-                                    data.teacherId == SPStaticUtils.getString("spUserId").toLong()
+                                    data.teacherId == SPStaticUtils.getString("spUserId").toLongOrNull()
                                 )
                                 .navigation()
                         }
@@ -571,7 +571,7 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
             webViewClient = object : WebViewClient() {
 
@@ -672,7 +672,7 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
     private fun registerHandler(type: ActionType) {
         LogUtils.d(type.name)
         mBinding.webView.registerHandler(type.value) { nullableData, function ->
-            val jsonData = nullableData.orEmpty()
+            val jsonData = nullableData?.takeIf { it.isNotBlank() } ?: "{}"
             LogUtils.d(jsonData)
             val data = JSONObject(jsonData).optString("data")
             mFunction = function
@@ -699,10 +699,10 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
                         if (!CheckStatusUtils.isLoginWithMenu(requireActivity())) {
                             return@runOnUiThread
                         }
-                        lifecycleScope.launch(Dispatchers.IO) {
+                        lifecycleScope.launch {
                             //从DS 获取用户登录信息
                             UserInfoDSUtils.getInstance(requireContext())
-                                .userDataFlow(requireContext()).collectLatest {
+                                .userDataFlow(requireContext()).first().let {
                                     function.onCallBack(it)
                                 }
                         }
@@ -998,7 +998,7 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
         mWebShareFriendZoneBean = shareBean
         requireActivity().runOnUiThread {
             val split = shareBean.data.pages.split("?")
-            val path = split[1]
+            val path = split.getOrElse(1) { "" }
             val scene = path.replace("=", "/").replace("&", "*")
             mGetWxMiniCodeVM.getWxMiniCode(
                 scene.trim(),
@@ -1094,6 +1094,7 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
                 }
             }
         } catch (ex: Exception) {
+            ToastUtils.showLong("分享参数解析异常")
         }
     }
 
@@ -1219,7 +1220,7 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
                         //将SP中的用户信息写入DS
                         UserInfoDSUtils.getInstance(requireContext())
                             .writeUserInfoFromSPtoDS(requireContext())
-                        callHandler(ActionType.GO_REFRESH_PAGE)
+                        requireActivity().runOnUiThread { callHandler(ActionType.GO_REFRESH_PAGE) }
                     }
                 }
             }
