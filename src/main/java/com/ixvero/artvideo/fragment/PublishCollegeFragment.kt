@@ -103,7 +103,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import okhttp3.ResponseBody
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -224,7 +224,7 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                     mLiveIntent = Intent(requireContext(), LiveCommerceActivity::class.java)
                     if (data.liveStatus == 1 || data.liveStatus == 4 || data.liveStatus == 5) {
                         val teacherId = data.teacherId
-                        if (teacherId != SPStaticUtils.getString("spUserId").toLong()) {
+                        if (teacherId != SPStaticUtils.getString("spUserId").toLongOrNull()) {
                             val intent = Intent(requireContext(), AuctionUnStartActivity::class.java)
                             val bundle = Bundle()
                             bundle.putInt("liveId", data.liveId.toInt())
@@ -248,10 +248,10 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                     mLiveIntent?.putExtra("orientation", data.isStand)
                     mLiveIntent?.putExtra("liveId", data.liveId.toLong())
                     mLiveIntent?.putExtra("liveTitle", data.liveTitle)
-                    mLiveIntent?.putExtra("author_type", if (teacherId == SPStaticUtils.getString("spUserId").toLong()) 1 else 2)
+                    mLiveIntent?.putExtra("author_type", if (teacherId == SPStaticUtils.getString("spUserId").toLongOrNull()) 1 else 2)
                     mLiveIntent?.putExtra("livingType", 1)
                     val liveId = data.liveId
-                    if (teacherId == SPStaticUtils.getString("spUserId").toLong()) {
+                    if (teacherId == SPStaticUtils.getString("spUserId").toLongOrNull()) {
                         mPushUrlVM.getPushUrl(liveId)
                     } else {
                         mPlayUrlVM.getLivePlayUrl(liveId)
@@ -400,7 +400,7 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                 RequestStatus.SUCCESS -> {
                     val data = it.data as ResponseBody? ?: return@observe
                     val byteStream = data.byteStream()
-                    val decodeStream = BitmapFactory.decodeStream(byteStream)
+                    val decodeStream = byteStream.use { stream -> BitmapFactory.decodeStream(stream) }
                     val shareBean = mWebShareFriendZoneBean ?: return@observe
                     WeChatShareHelper.getInstance(requireContext()).sharePosterToWxTimeLine(requireActivity(), 3, shareBean.data.coverImage, shareBean.data.resourceTitle, bitmap = decodeStream)
                 }
@@ -651,7 +651,7 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
     private fun registerHandler(type: ActionType) {
         LogUtils.d(type.name)
         mBinding.bridgeWebView.registerHandler(type.value) { nullableData, function ->
-            val data = nullableData.orEmpty()
+            val data = nullableData?.takeIf { it.isNotBlank() } ?: "{}"
             LogUtils.d(data)
             val value = JSONObject(data).optString("data")
             mFunction = function
@@ -676,10 +676,8 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                     ThreadUtils.runOnUiThread {
                         if (CheckStatusUtils.isLoginWithMenu(requireContext())) {
                             val userDataFlow = UserInfoDSUtils.getInstance(requireContext()).userDataFlow(requireContext())
-                            lifecycleScope.launch(Dispatchers.IO) {
-                                userDataFlow.collectLatest { userInfo ->
-                                    function.onCallBack(userInfo)
-                                }
+                            lifecycleScope.launch {
+                                function.onCallBack(userDataFlow.first())
                             }
                         }
                     }
@@ -922,7 +920,7 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
         ThreadUtils.runOnUiThread {
             val pages = webShareFriendZoneBean.data.pages
             val split = pages.split("?")
-            var pages2 = split[1].replace("=", "/")
+            var pages2 = split.getOrElse(1) { "" }.replace("=", "/")
             pages2 = pages2.replace("&", "*")
             mGetWxMiniCodeVM.getWxMiniCode("${pages2.trim()}", "${split[0].trim()}", "280")
         }
@@ -986,7 +984,7 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                 }
             }
         } catch (e: Exception) {
-
+            ToastUtils.showLong("分享参数解析异常")
         }
     }
 
@@ -996,7 +994,7 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
             if (busEvent.data.finishCode == 1000) {
                 lifecycleScope.launch(Dispatchers.IO) {
                     UserInfoDSUtils.getInstance(requireContext()).writeUserInfoFromSPtoDS(requireContext())
-                    callHandler(CommonWebViewActivity.ActionType.GO_REFRESH_PAGE)
+                    ThreadUtils.runOnUiThread { callHandler(CommonWebViewActivity.ActionType.GO_REFRESH_PAGE) }
                 }
             }
         }
