@@ -872,6 +872,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
                         mBinding.goodsPriceTv.paint.isAntiAlias = true
                     } else {
                         mBinding.goodsPriceTv.text = NumFormatUtil.formatDoubleWidthComma(goodsDetailInfo.goodsPrice, true)
+                        mBinding.goodsPriceTv.paint.flags = mBinding.goodsPriceTv.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                         mBinding.prefPriceLl.gone()
                     }
 
@@ -992,6 +993,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
 
                         // A sold-out item also makes the SKU row unclickable.
                         if(mBinding.soldOutTv.visibility == View.VISIBLE)mBinding.skuSTv.isClickable = false
+                        else mBinding.skuSTv.isClickable = true
                     }
 
                     // Sold out: no buttons. bargainEnable 1: "my bids" and "bid". Otherwise: "buy
