@@ -149,6 +149,31 @@ class MallJobsTest {
             it.body("POST", "userLogisticsAddress/updateUserLogisticsAddressDefaultStamp"))
     }
 
+    /** M3's add screen: the default box ticked and then unticked again, the address is saved as not the default. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.addressUntickedStaysNotDefault"])
+    fun addressUntickedStaysNotDefault() = run("addressUntickedStaysNotDefault", "m3").use {
+        it.launch(Intent("com.ixvero.artvideo.activity.ADDRESS_MANAGER_ACTIVITY"))
+        it.goOn()
+        it.click("addressManagementConfirm")
+        it.goOn()
+        (it.find("addressFormConsigneeEt")!!.second as EditText).setText("王五")
+        (it.find("addressFormConnectPhoneEt")!!.second as EditText).setText("13800000000")
+        (it.find("addressFormFullAddressEt")!!.second as EditText).setText("文三路1号")
+        it.click("addressFormLocationEt")
+        it.goOn()
+        it.tapText("确定")
+        it.goOn()
+        it.click("addressFormDefaultCb")
+        it.goOn()
+        it.click("addressFormDefaultCb")
+        it.goOn()
+        it.click("addressFormConfirmSb")
+        it.goOn()
+        val address = it.body("POST", "userLogisticsAddress/addUserLogisticsAddressByCurrentUser")
+        assertTrue(address, address.contains("\"defaultStamp\":2"))
+    }
+
     /** M5: my purchases, shipped tab (the route FillOrder opens): confirming receipt of an order. */
     @Test
     @Config(instrumentedPackages = ["standin.host.mall.purchaseReceiptConfirmed"])
