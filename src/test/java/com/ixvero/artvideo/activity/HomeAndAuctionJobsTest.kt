@@ -176,6 +176,15 @@ class HomeAndAuctionJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["standin.host.h32.bidonlotwithdeposit"])
+    fun bidOnLotWithDeposit() = run("u2d", "auction").use {
+        // a lot whose deposit is 5% of the bid: the next bid of 900 needs 45, and 100 is available
+        it.launch(Intent(it.app, Auction2DetailActivity::class.java).putExtra("auctionItemId", "51"))
+        it.goOn()
+        assertEquals("出价", (it.find("auctionAuctionSBtn")!!.second as TextView).text.toString())
+    }
+
+    @Test
     @Config(instrumentedPackages = ["standin.host.h32.seesecuritydeposit"])
     fun seeSecurityDeposit() = run("u3", "auction").use {
         // /app/myDepositV2Page (CommonRouterUtils.startToAuctionSecurityDepositActivity)
