@@ -273,6 +273,21 @@ class VideoAndCourseJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-DemandDetailActivity"))
     }
 
+    /** E3 for a user not logged in: the page opens a live room through the JS bridge, and the room opens. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.webpageopensliveroom"])
+    fun webPageOpensLiveRoom() = StartTest.Run(File(StartTest.target(), "jobs/h35/e3l"),
+        StartTest.file("src/test/resources/jobs/course/e3l"), StartTest.file("stubs/sample-device")).use {
+        it.open(CommonWebViewActivity::class.java) {
+            putExtra("informationId", "null").putExtra("webUrl", "https://content.example/wechat/#/live?id=7").putExtra("webTitle", "直播")
+        }
+        val web = it.topActivity().findViewById<WebView>(it.app.resources.getIdentifier("webView", "id", StartTest.APP))
+        (shadowOf(web).getJavascriptInterface("android") as BaseJavascriptInterface).send("goLiveRoom", "{\"liveId\":\"7\"}", null)
+        it.goOn()
+        assertNotNull(it.backend.await("GET", StartTest.API + "live/selectliveById/7", 1000))
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-LiveCommerceActivity"))
+    }
+
     /** E6: a recorded course's page shows the course; the user rates it with stars and a comment, and opens its ratings. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.recordedcourserate"])
