@@ -318,18 +318,18 @@ class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepag
             mBinding.personalToolbarTitle.text = ""
         }
 
-        // Any scroll away from fully expanded switches to dark icons and a light nav bar, matching
+        // Any scroll away from fully expanded switches to dark icons and a light status bar, matching
         // the toolbar background as it turns white.
         if (abs > 0) {
             mBinding.personalToolbarBack.setImageResource(R.mipmap.ic_user_home_page_black_back)
             mBinding.shareIv.setImageResource(R.mipmap.ic_user_home_page_black_share)
 
-            BarUtils.setNavBarLightMode(this, true)
+            BarUtils.setStatusBarLightMode(this, true)
         } else {
             mBinding.personalToolbarBack.setImageResource(R.mipmap.ic_home_page_white_back)
             mBinding.shareIv.setImageResource(R.mipmap.ic_user_home_page_share)
 
-            BarUtils.setNavBarLightMode(this, false)
+            BarUtils.setStatusBarLightMode(this, false)
         }
 
         // Toolbar and status bar fade from transparent to white as the app bar collapses. The
