@@ -181,6 +181,17 @@ class MeAndWalletJobsTest {
     }
 
     @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w1p"])
+    fun withdrawOfAPointAloneIsRefused() = run("w1p", "metab").use {
+        it.open(MyBalanceWidthDrawActivity::class.java, "widthDrawValueKey" to "1250.5")
+        it.type("widthDrawEt", ".")
+        it.click("confirmWidthDrawSBtn")
+        it.goOn()
+        assertTrue(toast(it, "提现金额最低100元起"))
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("MyBalanceWidthDrawActivity"))
+    }
+
+    @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w2"])
     fun inviteFriendsShowsCoinsEarned() = run("w2", "metab").use {
         it.openMe()
