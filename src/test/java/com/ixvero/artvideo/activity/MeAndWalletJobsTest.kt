@@ -202,6 +202,15 @@ class MeAndWalletJobsTest {
     }
 
     @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w2team"])
+    fun myTeamShowsGoodsAndCourseStatistics() = run("w2team").use {
+        it.open(DistributionMyTeamDetailActivity::class.java)
+        // each statistics row in its own place: goods (type 1) first, courses (type 2) second
+        val rows = it.screens.last().texts.filter { t -> t.endsWith("#titleTv") || t.endsWith("#orderNumTv") }
+        assertEquals(listOf("商品分销统计\t#titleTv", "订单< >3\t#orderNumTv", "课程分销统计\t#titleTv", "订单< >7\t#orderNumTv"), rows)
+    }
+
+    @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w3"])
     fun artCoinRechargeOrdersChosenAmount() = run("w3", "metab").use {
         it.openMe()
