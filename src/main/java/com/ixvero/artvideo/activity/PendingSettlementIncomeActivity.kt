@@ -112,6 +112,7 @@ class PendingSettlementIncomeActivity :
                         mBaseLoadService?.showCallback(ErrorCallback::class.java)
                     }
                     mAdapter.loadMoreModule.loadMoreFail()
+                    if (mPage > 1) mPage--
                 }
 
                 RequestStatus.COMPLETE -> {
