@@ -56,7 +56,9 @@ class WithDrawRecordsActivity :
             when (it.requestStatus) {
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong(it.errorMsg)
-                    mBaseLoadService?.showCallback(ErrorCallback::class.java)
+                    if (mAdapter.data.isEmpty()) {
+                        mBaseLoadService?.showCallback(ErrorCallback::class.java)
+                    }
                     mAdapter.loadMoreModule.loadMoreFail()
                     if (mPage > 1) mPage--
                 }
