@@ -137,9 +137,8 @@ class WriteCommentMenu : BottomPopupView {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // count is how many characters this edit inserted, so a deletion reports 0 and
-                // turns the label gray even if text remains.
-                mSendTv.setTextColor(ColorUtils.getColor(if (count > 0) R.color.blue else R.color.gray5))
+                // The label is blue while any text remains and gray once the field is empty.
+                mSendTv.setTextColor(ColorUtils.getColor(if (!s.isNullOrEmpty()) R.color.blue else R.color.gray5))
             }
 
             override fun afterTextChanged(s: Editable?) {
