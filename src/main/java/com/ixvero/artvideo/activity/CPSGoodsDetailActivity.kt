@@ -481,11 +481,11 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
         // Replaces any id read from the link query above; when this extra is absent the link id
         // stays.
         mGoodsId = intent.getStringExtra("goodsId") ?: mGoodsId
-        // All three marketing extras must be present numeric strings. A missing one throws
-        // NullPointerException, and a non-numeric one throws NumberFormatException.
-        mMarketerId = intent.getStringExtra("marketerId")!!.toLong()
-        mMarketingChannelId = intent.getStringExtra("marketingChannelId")!!.toLong()
-        mMarketingChannelType = intent.getStringExtra("marketingChannelType")!!.toInt()
+        // A missing marketing extra, as from a link, keeps its default 0. A non-numeric one throws
+        // NumberFormatException.
+        mMarketerId = intent.getStringExtra("marketerId")?.toLong() ?: mMarketerId
+        mMarketingChannelId = intent.getStringExtra("marketingChannelId")?.toLong() ?: mMarketingChannelId
+        mMarketingChannelType = intent.getStringExtra("marketingChannelType")?.toInt() ?: mMarketingChannelType
     }
 
     override fun getLoadContentView(): View? = null
