@@ -203,6 +203,18 @@ class HomeAndAuctionJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["standin.host.h32.refundamountstartswithpoint"])
+    fun refundAmountStartsWithPoint() = StartTest.Run(File(StartTest.target(), "jobs/h32/u3-point"),
+        StartTest.file("$JOBS/auction/u3"), StartTest.file("$JOBS/home/device")).use {
+        it.open(RefundSecurityDepositActivity::class.java) { putExtra("security_deposit_available_amount", 4200.0) }
+        // an amount begun with its decimal point (as for .5) is not a number yet: the form stays, 提交 stays off
+        it.type("rechargeEt", ".")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-RefundSecurityDepositActivity"))
+        assertFalse(it.find("submitSBtn")!!.second.isEnabled)
+    }
+
+    @Test
     @Config(instrumentedPackages = ["standin.host.h32.seelotsibidon"])
     fun seeLotsIBidOn() = run("u4", "auction").use {
         // /app/ParticipatingRecordsActivity (CommonRouterUtils.startToParticipatingRecordsActivity)
