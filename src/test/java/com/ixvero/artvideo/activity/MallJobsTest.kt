@@ -435,6 +435,14 @@ class MallJobsTest {
         assertTrue(order, order.contains("\"marketerId\":2002") && order.contains("\"marketingType\":2"))
     }
 
+    /** D1 by a route code (shareGoodsDetail?goodsId=501, CommonRouterUtils.cutAndJump): no sharer id comes with it. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.sharedGoodsByRouteCode"])
+    fun sharedGoodsByRouteCode() = run("sharedGoodsByRouteCode", "d1").use {
+        it.open(ShareMakeMoneyActivity::class.java, "goodsId" to "501")
+        it.shows("山水册页")
+    }
+
     companion object {
         const val DATA = "src/test/resources/jobs/mall"
         // for screens whose buttons sit below a phone's height in their layout
