@@ -102,7 +102,8 @@ class FillOrderGoodsListAdapter(sectionHeadResId: Int, layoutResId: Int) :
         holder.getView<EditText>(R.id.buyerCommentEt)
             .apply {
                 // The text is set before this bind's watcher is attached, so this bind's own
-                // watcher does not fire for it.
+                // watcher does not fire for it; the watcher of an earlier bind is removed first.
+                (getTag(R.id.buyerCommentEt) as? TextWatcher)?.let { removeTextChangedListener(it) }
                 setText(any.mEntity?.buyerComment)
                 addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -129,7 +130,7 @@ class FillOrderGoodsListAdapter(sectionHeadResId: Int, layoutResId: Int) :
                             ((this.any as GoodsCartListBodyEntity).mEntity?.buyerComment = s.toString())
                         }
                     }
-                })
+                }.also { setTag(R.id.buyerCommentEt, it) })
             }
     }
 
