@@ -49,6 +49,7 @@ class CRDetailReplyListAdapter(layoutResId: Int) :
         holder.setText(R.id.contentTv, item.content)
         // The time is only written when createTime is present. The string is parsed with
         // TimeUtils' default pattern before relative formatting.
+        holder.setText(R.id.leftTimeTv, "")
         item.createTime?.let {
             val formatTimeData = TimeUtil.getTimeFormatText(Date(TimeUtils.string2Millis(it)))
             holder.setText(R.id.leftTimeTv, formatTimeData)
