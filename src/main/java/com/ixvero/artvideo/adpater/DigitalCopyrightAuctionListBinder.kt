@@ -138,6 +138,9 @@ class DigitalCopyrightAuctionListBinder :
                 data.auctionItemStatus == 4 -> {
                     priceTv.text = NumFormatUtil.formatDoubleWidthComma(data.dealPrice, true)
                 }
+                else -> {
+                    priceTv.text = ""
+                }
             }
         }
     }
