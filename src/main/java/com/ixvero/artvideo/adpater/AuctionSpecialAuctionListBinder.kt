@@ -59,8 +59,8 @@ class AuctionSpecialAuctionListBinder :
      */
     @SuppressLint("SetTextI18n")
     private fun price(records: Records, binding: AdapterHomePageAuction2ListBinding) {
-        // Statuses 5 and 6 hide both the price and its label; the when below has no branch for
-        // them, so priceTv text is not refreshed there.
+        // Statuses 5 and 6 hide both the price and its label; the when below empties priceTv for
+        // them.
         binding.priceTv.setGone(isAuctionFlopOrRevokeAuction(records))
         binding.priceStatusTv.setGone(isAuctionFlopOrRevokeAuction(records))
         binding.priceStatusTv.text =
@@ -82,8 +82,7 @@ class AuctionSpecialAuctionListBinder :
                         }, true
                     )
             }
-            // Status 1 with a preAuctionMode other than 1 or 2 matches no branch and leaves
-            // priceTv unchanged.
+            // Status 1 with a preAuctionMode other than 1 or 2 falls to else, which empties priceTv.
             isPreview(records) -> {
                 binding.priceTv.text =
                     NumFormatUtil.formatDoubleWidthComma(records.auctionStartPrice, true)
@@ -91,6 +90,9 @@ class AuctionSpecialAuctionListBinder :
             records.auctionItemStatus == 4 -> {
                 binding.priceTv.text =
                     NumFormatUtil.formatDoubleWidthComma(records.dealPrice, true)
+            }
+            else -> {
+                binding.priceTv.text = ""
             }
         }
     }
