@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import com.belrinix.ktnetwork.entity.HomePageAuctionListEntity
 import com.blankj.utilcode.util.ColorUtils
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.databinding.AdapterHomePageAuction2ListBinding
@@ -30,7 +31,7 @@ class HomePageAuctionListBinder :
         holder.viewBinding.run {
             data.auctionItemCoverImage?.let {
                 coverIv.setSpecialImageView(it, space = 8f)
-            }
+            } ?: Glide.with(coverIv).clear(coverIv)
             titleTv.text = data.auctionItemTitle
             price(data, this)
             viewTimes(data, this)
@@ -66,6 +67,8 @@ class HomePageAuctionListBinder :
         } else if (data.auctionItemStatus == 4) {
             // A closed deal shows the final deal price rather than the highest bid.
             viewBinding.priceTv.text = NumFormatUtil.formatDoubleWidthComma(data.dealPrice, true)
+        } else {
+            viewBinding.priceTv.text = ""
         }
     }
 
