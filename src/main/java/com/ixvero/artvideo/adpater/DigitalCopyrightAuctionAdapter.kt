@@ -151,6 +151,8 @@ class DigitalCopyrightAuctionAdapter :
             // A settled lot (status 4) shows its deal price.
             itemDigitalCopyrightAuctionBinding.priceTv.text =
                 NumFormatUtil.formatDoubleWidthComma(records.dealPrice, true)
+        } else {
+            itemDigitalCopyrightAuctionBinding.priceTv.text = ""
         }
     }
 
