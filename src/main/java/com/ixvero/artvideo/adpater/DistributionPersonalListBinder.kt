@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.belrinix.ktnetwork.entity.DistributionWindowEntity
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ixvero.artvideo.databinding.ItemDistributionPersonalBinding
 import com.ixvero.common.utils.CommonRouterUtils
@@ -27,7 +28,7 @@ class DistributionPersonalListBinder(
         holder.viewBinding.apply {
             data.coverImage?.let {
                 coverIv.setSpecialImageView(it, space = 11f)
-            }
+            } ?: Glide.with(coverIv).clear(coverIv)
             titleTv.text = data.goodsTitle
             // A null salePriceMin sets the text to null, which empties the price instead of
             // keeping the previous row's value.
