@@ -53,7 +53,7 @@ class RecommendShortVideoListBinder : QuickViewBindingItemBinderCustom<Recommend
             //视频封面
             data.coverImage?.let {
                 hrThumb.setSpecialImageView(it, space = 11f)
-            }
+            } ?: Glide.with(hrThumb).clear(hrThumb)
             // The live badge shows only for live entries. INVISIBLE keeps its space, so the row
             // layout does not shift between the two kinds.
             liveSBtn.visibility = if (data.liveMode == null) View.INVISIBLE else View.VISIBLE
