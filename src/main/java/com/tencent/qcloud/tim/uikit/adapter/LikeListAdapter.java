@@ -95,16 +95,15 @@ public class LikeListAdapter extends BaseQuickAdapter<LikeListEntity.Record, Bas
             AppCompatTextView tv = helper.getView(R.id.goodsNameTv);
             String[] split = item.getLikeUsersStr().split(",");
             if (split.length > 0) {
-                // split[1] throws when the string holds only one name, and the catch then leaves
-                // the text view as last set.
+                // With only one name, the separator and second name are left out.
                 try {
                     SpanUtils.with(tv)
                             .append(split[0])
                             .setBold()
                             .setForegroundColor(Color.BLACK)
-                            .append("、").setBold()
+                            .append(split.length >= 2 ? "、" : "").setBold()
                             .setForegroundColor(Color.BLACK)
-                            .append(split[1])
+                            .append(split.length >= 2 ? split[1] : "")
                             .setBold()
                             .setForegroundColor(Color.BLACK)
                             .append(item.isRead() == 1 ? "" : "·").setBold()
@@ -179,6 +178,8 @@ public class LikeListAdapter extends BaseQuickAdapter<LikeListEntity.Record, Bas
                         Glide.with(getContext())
                                 .load(R.mipmap.ic_like_talk)
                                 .into(thumbIv);
+                    } else {
+                        GlideUtils.rodedRectangleImg(getContext(),4, StringBuilderUtil.getThumbnailPhoto(item.getRelationResourceCover(),3),thumbIv,R.drawable.like_list_thumb_placeholder);
                     }
                     break;
                 case COLLECT_TYPE_ARTICLE:
@@ -186,6 +187,8 @@ public class LikeListAdapter extends BaseQuickAdapter<LikeListEntity.Record, Bas
                         Glide.with(getContext())
                                 .load(R.mipmap.ic_receive_like_article)
                                 .into(thumbIv);
+                    } else {
+                        GlideUtils.rodedRectangleImg(getContext(),4, StringBuilderUtil.getThumbnailPhoto(item.getRelationResourceCover(),3),thumbIv,R.drawable.like_list_thumb_placeholder);
                     }
                     break;
                 default:
