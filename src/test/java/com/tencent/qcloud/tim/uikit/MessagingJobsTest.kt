@@ -166,6 +166,17 @@ class MessagingJobsTest {
         assertTrue(it.screens.last().texts.toString(), "青瓷坊主·\\n赞了我的说说\t#goodsNameTv" in it.screens.last().texts)
     }
 
+    /** I5: two likes from one liker (the names hold one) show that name and the count. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i5one"])
+    fun seeLikesReceivedFromOneLiker() = run("I5one", "seeLikesReceivedFromOneLiker").use {
+        start(it, im = false)
+        it.tab(4)
+        it.click("clInteractionNotice")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), "青瓷坊主·\\n等2人赞了我的说说\t#goodsNameTv" in it.screens.last().texts)
+    }
+
     @Test
     @Config(instrumentedPackages = ["jobs.im.i6"])
     fun seeMyFriends() = run("I6", "seeMyFriends").use {
