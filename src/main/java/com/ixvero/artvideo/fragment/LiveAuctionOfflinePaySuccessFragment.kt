@@ -57,7 +57,7 @@ class LiveAuctionOfflinePaySuccessFragment : VBBaseFragment<FragmentLiveAuctionO
         mBinding.webView.loadUrl("https://admin.app.example/h5/agreement/index.html?articleCode=XXZZXX")
         // mixedContentMode only exists from API 21, so it is set only on those versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         // onPageFinished stops the pull-to-refresh spinner. This covers both the first load and
         // later reloads.
