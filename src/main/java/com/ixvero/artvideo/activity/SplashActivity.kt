@@ -196,8 +196,8 @@ class SplashActivity : LightModeVBBaseActivity<ActivitySplashBinding>(), CancelA
             webView.settings.setSupportZoom(false)
             webView.setBackgroundColor(Color.argb(0, 0, 0, 0))
             webView.loadUrl("https://admin.provider.example/h5/agreement/index.html?articleCode=YSRMTCZFWXY")
-            // 允许加载http和https混合的页面
-            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // 混合内容兼容模式：https页面不加载http脚本
+            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
     }
 
