@@ -3,6 +3,7 @@ package com.ixvero.artvideo.activity
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -88,6 +89,15 @@ class HomeAndAuctionJobsTest {
         val request = it.backend.await("POST", StartTest.API + "shortVideo/selectShortVideoListOfHomeNew", 1000)
         assertEquals("{\"keyword\":\"山水\",\"current\":1,\"size\":10}", request!!.bodyText())
         it.shows("青石")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.searchshowsdarkstatusbaricons"])
+    fun searchShowsDarkStatusBarIcons() = StartTest.Run(File(StartTest.target(), "jobs/h32/h3-bar"), StartTest.file("$JOBS/home/h3"), StartTest.file("$JOBS/home/device")).use {
+        // a light-mode screen (LightModeVBBaseActivity): dark status-bar icons over its light page
+        it.launch(Intent(it.app, SearchActivity::class.java).putExtra("userId", "2001"))
+        it.goOn()
+        assertTrue(it.top!!.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR != 0)
     }
 
     @Test
