@@ -847,6 +847,9 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
                     // Off-shelf goods are not stored in mGoodsDetailEntity. Only the off-shelf
                     // page is shown, and the share icon is hidden.
                     if (goodsDetailInfo.upperStatus == 2) { //商品已下架
+                        mLoadService?.setCallBack(GoodsDetailOffCallBack::class.java) { _, view ->
+                            view.findViewById<AppCompatTextView>(R.id.goodsStatusTv).text = "商品已下架"
+                        }
                         mLoadService?.showCallback(GoodsDetailOffCallBack::class.java)
                         showHideToolbarRightIcon(false)
                         return@observe
@@ -869,6 +872,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
                         mBinding.goodsPriceTv.paint.isAntiAlias = true
                     } else {
                         mBinding.goodsPriceTv.text = NumFormatUtil.formatDoubleWidthComma(goodsDetailInfo.goodsPrice, true)
+                        mBinding.goodsPriceTv.paint.flags = mBinding.goodsPriceTv.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                         mBinding.prefPriceLl.gone()
                     }
 
@@ -989,6 +993,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
 
                         // A sold-out item also makes the SKU row unclickable.
                         if(mBinding.soldOutTv.visibility == View.VISIBLE)mBinding.skuSTv.isClickable = false
+                        else mBinding.skuSTv.isClickable = true
                     }
 
                     // Sold out: no buttons. bargainEnable 1: "my bids" and "bid". Otherwise: "buy
@@ -1125,8 +1130,8 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
         mGoodsBargainListVM.callBack.observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
-                    val bargainList = it.data?.data
-                    val bargainCountMenu = GoodsBargainCountMenu(this, bargainList!!.toMutableList())
+                    val bargainList = it.data?.data ?: return@observe
+                    val bargainCountMenu = GoodsBargainCountMenu(this, bargainList.toMutableList())
                     XPopup.Builder(this@GoodsDetailActivity)
                         .moveUpToKeyboard(false)
                         .enableDrag(true)

@@ -108,8 +108,11 @@ class PendingSettlementIncomeActivity :
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong(it.errorMsg)
 
-                    mBaseLoadService?.showCallback(ErrorCallback::class.java)
+                    if (mAdapter.data.isEmpty()) {
+                        mBaseLoadService?.showCallback(ErrorCallback::class.java)
+                    }
                     mAdapter.loadMoreModule.loadMoreFail()
+                    if (mPage > 1) mPage--
                 }
 
                 RequestStatus.COMPLETE -> {

@@ -121,9 +121,9 @@ class ShareMakeMoneyActivity : Hilt_ShareMakeMoneyActivity<ActivityShareMakeMone
         // link parameter.
         intent.data?.let { mGoodsId = it.getQueryParameter("goodId") }
         //商品详情
-        mGoodsId = intent.getStringExtra("goodsId")
+        mGoodsId = intent.getStringExtra("goodsId") ?: mGoodsId
         //分享者id
-        mMarketerId = intent.getStringExtra("shareMakeMoneyMarketerIdKey")!!.toLong()
+        mMarketerId = intent.getStringExtra("shareMakeMoneyMarketerIdKey")?.toLong() ?: mMarketerId
         //分享者信息
         mShareUserName = intent.getStringExtra("shareMakeMoneyShareUserNameKey")
         mShareUserAvatar = intent.getStringExtra("shareMakeMoneyShareUserAvatarKey")
@@ -318,7 +318,7 @@ class ShareMakeMoneyActivity : Hilt_ShareMakeMoneyActivity<ActivityShareMakeMone
                             availableStockAmount = availableStockAmount,
                             coverImage = coverImage,
                             mallGoodsSkuId = mGoodsSkuId,
-                            skuPic = coverImage,
+                            skuPic = mGoodsSkuPic,
                             skuAttributeOption = aSkuInfo,
                             quantity = aSkuNumber
                         )
@@ -598,6 +598,8 @@ class ShareMakeMoneyActivity : Hilt_ShareMakeMoneyActivity<ActivityShareMakeMone
                                 if (isSoldOut) View.VISIBLE else View.GONE
                             if (mBinding.soldOutTv.visibility == View.VISIBLE) {
                                 mBinding.skuSTv.isClickable = false
+                            } else {
+                                mBinding.skuSTv.isClickable = true
                             }
                             setArtWorkIdData(goodsDetailBody)
                         }

@@ -3,6 +3,7 @@ package com.ixvero.artvideo.activity
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -91,6 +92,15 @@ class HomeAndAuctionJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["standin.host.h32.searchshowsdarkstatusbaricons"])
+    fun searchShowsDarkStatusBarIcons() = StartTest.Run(File(StartTest.target(), "jobs/h32/h3-bar"), StartTest.file("$JOBS/home/h3"), StartTest.file("$JOBS/home/device")).use {
+        // a light-mode screen (LightModeVBBaseActivity): dark status-bar icons over its light page
+        it.launch(Intent(it.app, SearchActivity::class.java).putExtra("userId", "2001"))
+        it.goOn()
+        assertTrue(it.top!!.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR != 0)
+    }
+
+    @Test
     @Config(instrumentedPackages = ["standin.host.h32.followartist"])
     fun followArtist() = run("h4").use {
         // /app/artistHomePage as CommonRouterUtils.startToArtistsHomepageActivity sends it
@@ -176,6 +186,15 @@ class HomeAndAuctionJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["standin.host.h32.bidonlotwithdeposit"])
+    fun bidOnLotWithDeposit() = run("u2d", "auction").use {
+        // a lot whose deposit is 5% of the bid: the next bid of 900 needs 45, and 100 is available
+        it.launch(Intent(it.app, Auction2DetailActivity::class.java).putExtra("auctionItemId", "51"))
+        it.goOn()
+        assertEquals("出价", (it.find("auctionAuctionSBtn")!!.second as TextView).text.toString())
+    }
+
+    @Test
     @Config(instrumentedPackages = ["standin.host.h32.seesecuritydeposit"])
     fun seeSecurityDeposit() = run("u3", "auction").use {
         // /app/myDepositV2Page (CommonRouterUtils.startToAuctionSecurityDepositActivity)
@@ -191,6 +210,18 @@ class HomeAndAuctionJobsTest {
         it.click("submitSBtn")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-RefundSecurityDepositActivity"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.refundamountstartswithpoint"])
+    fun refundAmountStartsWithPoint() = StartTest.Run(File(StartTest.target(), "jobs/h32/u3-point"),
+        StartTest.file("$JOBS/auction/u3"), StartTest.file("$JOBS/home/device")).use {
+        it.open(RefundSecurityDepositActivity::class.java) { putExtra("security_deposit_available_amount", 4200.0) }
+        // an amount begun with its decimal point (as for .5) is not a number yet: the form stays, 提交 stays off
+        it.type("rechargeEt", ".")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-RefundSecurityDepositActivity"))
+        assertFalse(it.find("submitSBtn")!!.second.isEnabled)
     }
 
     @Test

@@ -149,6 +149,31 @@ class MallJobsTest {
             it.body("POST", "userLogisticsAddress/updateUserLogisticsAddressDefaultStamp"))
     }
 
+    /** M3's add screen: the default box ticked and then unticked again, the address is saved as not the default. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.addressUntickedStaysNotDefault"])
+    fun addressUntickedStaysNotDefault() = run("addressUntickedStaysNotDefault", "m3").use {
+        it.launch(Intent("com.ixvero.artvideo.activity.ADDRESS_MANAGER_ACTIVITY"))
+        it.goOn()
+        it.click("addressManagementConfirm")
+        it.goOn()
+        (it.find("addressFormConsigneeEt")!!.second as EditText).setText("王五")
+        (it.find("addressFormConnectPhoneEt")!!.second as EditText).setText("13800000000")
+        (it.find("addressFormFullAddressEt")!!.second as EditText).setText("文三路1号")
+        it.click("addressFormLocationEt")
+        it.goOn()
+        it.tapText("确定")
+        it.goOn()
+        it.click("addressFormDefaultCb")
+        it.goOn()
+        it.click("addressFormDefaultCb")
+        it.goOn()
+        it.click("addressFormConfirmSb")
+        it.goOn()
+        val address = it.body("POST", "userLogisticsAddress/addUserLogisticsAddressByCurrentUser")
+        assertTrue(address, address.contains("\"defaultStamp\":2"))
+    }
+
     /** M5: my purchases, shipped tab (the route FillOrder opens): confirming receipt of an order. */
     @Test
     @Config(instrumentedPackages = ["standin.host.mall.purchaseReceiptConfirmed"])
@@ -408,6 +433,14 @@ class MallJobsTest {
         it.goOn()
         val order = it.body("POST", "mallOrder/addMallOrderOfCurrentUserNew")
         assertTrue(order, order.contains("\"marketerId\":2002") && order.contains("\"marketingType\":2"))
+    }
+
+    /** D1 by a route code (shareGoodsDetail?goodsId=501, CommonRouterUtils.cutAndJump): no sharer id comes with it. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.sharedGoodsByRouteCode"])
+    fun sharedGoodsByRouteCode() = run("sharedGoodsByRouteCode", "d1").use {
+        it.open(ShareMakeMoneyActivity::class.java, "goodsId" to "501")
+        it.shows("山水册页")
     }
 
     companion object {

@@ -181,6 +181,17 @@ class MeAndWalletJobsTest {
     }
 
     @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w1p"])
+    fun withdrawOfAPointAloneIsRefused() = run("w1p", "metab").use {
+        it.open(MyBalanceWidthDrawActivity::class.java, "widthDrawValueKey" to "1250.5")
+        it.type("widthDrawEt", ".")
+        it.click("confirmWidthDrawSBtn")
+        it.goOn()
+        assertTrue(toast(it, "提现金额最低100元起"))
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("MyBalanceWidthDrawActivity"))
+    }
+
+    @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w2"])
     fun inviteFriendsShowsCoinsEarned() = run("w2", "metab").use {
         it.openMe()
@@ -188,6 +199,15 @@ class MeAndWalletJobsTest {
         it.goOn()
         val texts = it.screens.last().texts
         assertTrue(texts.toString(), texts.contains("1250艺币\t#totalArtCoinTv") && texts.any { t -> t.startsWith("青衫\t") })
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w2team"])
+    fun myTeamShowsGoodsAndCourseStatistics() = run("w2team").use {
+        it.open(DistributionMyTeamDetailActivity::class.java)
+        // each statistics row in its own place: goods (type 1) first, courses (type 2) second
+        val rows = it.screens.last().texts.filter { t -> t.endsWith("#titleTv") || t.endsWith("#orderNumTv") }
+        assertEquals(listOf("商品分销统计\t#titleTv", "订单< >3\t#orderNumTv", "课程分销统计\t#titleTv", "订单< >7\t#orderNumTv"), rows)
     }
 
     @Test
