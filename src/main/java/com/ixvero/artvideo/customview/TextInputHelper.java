@@ -36,7 +36,7 @@ public final class TextInputHelper implements TextWatcher {
             return;
         }
         if (textViews == null) {
-            textViews = new ArrayList<>(editTexts.length - 1);
+            textViews = new ArrayList<>(editTexts.length);
         }
         for (TextView editText : editTexts) {
             editText.addTextChangedListener(this);
