@@ -252,6 +252,8 @@ public class CommentView extends LinearLayout {
      */
     public void notifyDataSetChanged() {
         this.removeAllViews();
+        textViews.clear();
+        movementMethods.clear();
 
         if (comments != null && comments.size() > 0) {
             // One LayoutParams, and so one set of margins, is shared by every row.
