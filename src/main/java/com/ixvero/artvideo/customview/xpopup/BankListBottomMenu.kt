@@ -116,6 +116,7 @@ class BankListBottomMenu : BottomPopupView {
                 }
 
                 override fun onError(e: Throwable) {
+                    ToastUtils.showLong(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
