@@ -1,19 +1,19 @@
 package com.ixvero.artvideo.customview.xpopup;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point that lets the activity-retained component inject fields into
+ * Hilt entry point that lets the fragment component inject fields into
  * BuyerOrderLogisticsDialog.
  */
 @OriginatingElement(
     topLevelClass = BuyerOrderLogisticsDialog.class
 )
 @GeneratedEntryPoint
-@InstallIn(ActivityRetainedComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface BuyerOrderLogisticsDialog_GeneratedInjector {
   void injectBuyerOrderLogisticsDialog(BuyerOrderLogisticsDialog buyerOrderLogisticsDialog);
 }
