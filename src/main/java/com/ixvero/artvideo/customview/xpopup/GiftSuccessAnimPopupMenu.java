@@ -33,6 +33,7 @@ public class GiftSuccessAnimPopupMenu extends CenterPopupView {
 
     public GiftSuccessAnimPopupMenu(@NonNull Context context) {
         super(context);
+        this.mContext = context;
     }
 
     @Override
