@@ -51,6 +51,7 @@ class GoodsDetailEditMenu(context: Context, private val whetherToSell: Boolean, 
             if (!isChecked) {
                 XPopup.Builder(context)
                         .asConfirm("", "确定将该商品改为非卖品吗？", "取消", "确定", null, {
+                            mWhetherToSellTb.isChecked = true
 
                         }, false, R.layout.confirm_no_title_menu)
                         .show()
