@@ -66,9 +66,9 @@ class QRCodeShareMenu(
         // The avatar URL goes through GlideUtils.realImageUrl2 before loading, not straight into
         // Glide.
         Glide.with(context).load(GlideUtils.realImageUrl2(avatar)).into(mAvatarIv)
-        // The QR size comes from the image view's measured size at this point, and encoding
-        // failures are only logged.
-        generateQRCode(shareUrl)
+        // The QR size comes from the image view's measured size once it has been laid out, and
+        // encoding failures are only logged.
+        mQRCodeIv.post { generateQRCode(shareUrl) }
         // The VIP icon and artist title are applied only when both userType and certStatus are
         // given. The title is skipped when userType is 1, so the layout's own text stays.
         if (userType != null && certStatus != null) {
