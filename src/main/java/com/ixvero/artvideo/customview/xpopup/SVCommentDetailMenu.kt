@@ -128,6 +128,7 @@ class SVCommentDetailMenu : BottomPopupView {
                 }
 
                 override fun onError(e: Throwable) {
+                    if (!refresh) mPage = page - 1
                     mAdapter.loadMoreModule.loadMoreFail()
                     ToastUtils.showShort(StringUtils.getString(R.string.an_exception_occurred_please_try_again))
                 }
@@ -153,6 +154,8 @@ class SVCommentDetailMenu : BottomPopupView {
                             mAdapter.loadMoreModule.loadMoreEnd(false)
                         }
                     } else{
+                        if (!refresh) mPage = page - 1
+                        mAdapter.loadMoreModule.loadMoreFail()
                         ToastUtils.showShort(t.msg)
                     }
                    }
@@ -347,14 +350,17 @@ class SVCommentDetailMenu : BottomPopupView {
     private fun initEvent() {
 
         mCommentLickCb.setOnClickListener {
+            var sent = false
             mReplyCommentEntity?.apply {
                 //判断是否登录
                 if (CheckStatusUtils.isLoginWithMenu(context)){
                     this.shortVideoCommentId?.apply {
+                        sent = true
                         commentLike(this,mCommentLickCb)
                     }
                 }
             }
+            if (!sent) mCommentLickCb.isChecked = !mCommentLickCb.isChecked
         }
 
         mBackIv.setOnClickListener {
@@ -543,6 +549,7 @@ class SVCommentDetailMenu : BottomPopupView {
 
                 override fun onError(e: Throwable) {
                     likeCb.isEnabled = true
+                    likeCb.isChecked = !likeCb.isChecked
                     ToastUtils.showShort(StringUtils.getString(R.string.an_exception_occurred_please_try_again))
                 }
 
@@ -560,6 +567,8 @@ class SVCommentDetailMenu : BottomPopupView {
                             mCommentLikeCount ++
                             mCommentLickCb.text = NumFormatUtil.unitConversion2(mCommentLikeCount.toString(),"w")
                         }
+                    } else {
+                        likeCb.isChecked = !likeCb.isChecked
                     }
                 }
 
