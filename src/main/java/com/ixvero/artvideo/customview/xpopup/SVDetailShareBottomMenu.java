@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -64,6 +65,7 @@ public class SVDetailShareBottomMenu extends BottomPopupView {
     private View.OnClickListener mShareToInboxListener;
     private View.OnClickListener mShareTalkListener;
     private View.OnClickListener mShareTimeLineListener;
+    private Observer<Object> mCallBackObserver;
 
     public SVDetailShareBottomMenu(@NonNull Context context) {
         super(context);
@@ -95,6 +97,18 @@ public class SVDetailShareBottomMenu extends BottomPopupView {
 
     }
 
+    @Override
+    protected void onShow() {
+        super.onShow();
+        mSaveUserBehaviorVM.getCallBack().observe((LifecycleOwner) mContext, mCallBackObserver);
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        mSaveUserBehaviorVM.getCallBack().removeObserver(mCallBackObserver);
+    }
+
     private void initListener(AppCompatTextView wxFriendTv, AppCompatTextView wxTimeLineTv, AppCompatTextView wxLinkTv) {
         wxFriendTv.setOnClickListener(v -> {
             weChatShare(mFriendSession);
@@ -102,13 +116,14 @@ public class SVDetailShareBottomMenu extends BottomPopupView {
         wxLinkTv.setOnClickListener(v -> {
             weChatShare(-1);
         });
-        // The observer is bound to the host's lifecycle, not the popup's, so it stays registered
-        // after dismiss.
-        mSaveUserBehaviorVM.getCallBack().observe((LifecycleOwner) mContext, resultData -> {
-            if (RequestStatus.SUCCESS == resultData.getRequestStatus()) {
+        // The observer is bound to the host's lifecycle, not the popup's, so it is removed on
+        // dismiss and added again on show.
+        mCallBackObserver = resultData -> {
+            if (RequestStatus.SUCCESS == ((ResultData) resultData).getRequestStatus()) {
 
             }
-        });
+        };
+        mSaveUserBehaviorVM.getCallBack().observe((LifecycleOwner) mContext, mCallBackObserver);
     }
 
     private void initView() {
@@ -183,7 +198,7 @@ public class SVDetailShareBottomMenu extends BottomPopupView {
 
     /**
      * The request is sent only after the thumbnail loads. If the image fails to load, nothing is
-     * sent and no message appears. The mContext parameter shadows the field.
+     * sent and a failure message appears. The mContext parameter shadows the field.
      */
     private void shareToWx(Context mContext, int scene, String url, String title, String desc, String imgUrl, int imageSize) {
         WXWebpageObject webpage = new WXWebpageObject();
@@ -211,6 +226,11 @@ public class SVDetailShareBottomMenu extends BottomPopupView {
                         boolean flag = mWxApi.sendReq(req);
                         if (flag) dismiss();
                         else ToastUtils.showLong("分享失败");
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        ToastUtils.showLong("分享失败");
                     }
 
                     @Override
