@@ -3,6 +3,7 @@ package com.ixvero.artvideo.customview.xpopup
 import android.app.Activity
 import android.graphics.Bitmap
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
@@ -57,7 +58,15 @@ class ShareWxUtil {
 
             // The bitmap uses the image view's measured size; an encoding failure is only logged
             // and leaves the image empty.
-            generateQRCode(qrCodeIv, shareUrl)
+            qrCodeIv.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    v.removeOnLayoutChangeListener(this)
+                    generateQRCode(qrCodeIv, shareUrl)
+                }
+            })
 
             // The VIP icon and title are set only when both values are given; userType 1 keeps the
             // layout's own title.
