@@ -186,9 +186,9 @@ class ShortVideoDetailCommentMenu : BottomPopupView {
                     //喜欢评论
                     R.id.commentLikeCb -> {
                         (view as AppCompatCheckBox).let {
-                            // The id comes from the tapped row, but the count update in
-                            // commentLike targets mCurrentPosition, which was set from the same
-                            // position just above.
+                            // The id comes from the tapped row, and the count update in
+                            // commentLike targets the row at mCurrentPosition when the request
+                            // starts, which was set from the same position just above.
                             mAdapter.data[position].shortVideoCommentId?.let { id ->
                                 commentLike(id, it)
                             }
@@ -258,8 +258,8 @@ class ShortVideoDetailCommentMenu : BottomPopupView {
                 showCommentLongClickMenu(position)
             }
         })
-        // mPage advances before the request and goes back to 1 only when a new comment triggers a
-        // refresh.
+        // mPage advances before the request, steps back if that request fails, and goes back to 1
+        // when a new comment triggers a refresh.
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             mPage++
             mObjId?.let { id ->
@@ -289,11 +289,12 @@ class ShortVideoDetailCommentMenu : BottomPopupView {
                     "SetTextI18n", "NotifyDataSetChanged"
                 )
                 override fun onDeleteComment() {
-                    // This is derived from the construction-time count, which is never
-                    // decremented, so a starting "12" shows 评论·11. mCommentCount must be plain
+                    // This is derived from the stored count, which is decremented here, so a
+                    // starting "12" shows 评论·11. mCommentCount must be plain
                     // integer text, or toInt() throws NumberFormatException.
+                    mCommentCount = ((mCommentCount?.toInt() ?: 0) - 1).toString()
                     mCommentCountTv.text =
-                        "评论·" + ((mCommentCount?.toInt() ?: 0) - 1).toString()
+                        "评论·" + mCommentCount
                     // This removes the row chosen by the long press or "more" tap that opened this
                     // menu, through mCurrentPosition.
                     mAdapter.data.removeAt(mCurrentPosition)
@@ -317,6 +318,7 @@ class ShortVideoDetailCommentMenu : BottomPopupView {
         // The checkbox stays disabled until onNext or onError re-enables it, so repeated taps
         // cannot send overlapping toggle requests.
         likeCb.isEnabled = false
+        val item = mAdapter.data[mCurrentPosition]
         val params = JsonObject()
             .apply {
                 addProperty(
@@ -344,32 +346,35 @@ class ShortVideoDetailCommentMenu : BottomPopupView {
                     // unchanged.
                     if (t.code == 200) {
                         val likesCount =
-                            mAdapter.data[mCurrentPosition].actualLikesCount
+                            item.actualLikesCount
                         // An isLikeComment of 2 is treated as not liked and becomes liked (1). Any
                         // other value is treated as liked and flips back to 2. For example, 5
                         // likes and state 2 become 6 and 1. The flip uses local state; the
                         // response body is only checked for code 200.
-                        if (mAdapter.data[mCurrentPosition].isLikeComment == 2) {
+                        if (item.isLikeComment == 2) {
                             // 喜欢
-                            mAdapter.data[mCurrentPosition].let {
+                            item.let {
                                 it.actualLikesCount = likesCount + 1
                                 it.isLikeComment = 1
                             }
                         } else {
                             // 取消喜欢
-                            mAdapter.data[mCurrentPosition].let {
+                            item.let {
                                 it.actualLikesCount = likesCount - 1
                                 it.isLikeComment = 2
                             }
                         }
-                        mAdapter.notifyItemChanged(mCurrentPosition)
+                        val index = mAdapter.data.indexOf(item)
+                        if (index >= 0) mAdapter.notifyItemChanged(index)
                     } else {
+                        likeCb.isChecked = item.isLikeComment != 2
                         ToastUtils.showShort(t.msg)
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     likeCb.isEnabled = true
+                    likeCb.isChecked = item.isLikeComment != 2
                     ToastUtils.showShort(
                         StringUtils.getString(R.string.an_exception_occurred_please_try_again)
                     )
@@ -419,8 +424,8 @@ class ShortVideoDetailCommentMenu : BottomPopupView {
 
                 @SuppressLint("SetTextI18n")
                 override fun onNext(t: BaseEntity<SVCommentListEntity>) {
-                    // On a non-200 code only the message is shown. The load-more state is not
-                    // marked complete or failed.
+                    // On a non-200 code the message is shown and the load-more state is marked
+                    // failed.
                     if (t.code == 200) {
                         t.data?.let {
                             val list = it.records
@@ -438,18 +443,23 @@ class ShortVideoDetailCommentMenu : BottomPopupView {
                                 }
                                 // The server total replaces the count that was passed to the
                                 // constructor.
+                                mCommentCount = it.total.toString()
                                 mCommentCountTv.text = formatCommentCount(it.total)
                             } else {
                                 mAdapter.loadMoreModule.loadMoreEnd()
                             }
                         }
                     } else {
+                        if (!refresh && page == mPage) mPage = page - 1
+                        mAdapter.loadMoreModule.loadMoreFail()
                         ToastUtils.showShort(t.msg)
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    // This lets load-more offer a retry. Note that mPage has already advanced.
+                    // This lets load-more offer a retry. mPage steps back so the retry requests
+                    // the same page.
+                    if (!refresh && page == mPage) mPage = page - 1
                     mAdapter.loadMoreModule.loadMoreFail()
                     ToastUtils.showShort(
                         StringUtils.getString(R.string.an_exception_occurred_please_try_again)
