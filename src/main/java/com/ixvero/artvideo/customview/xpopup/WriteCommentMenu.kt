@@ -145,8 +145,9 @@ class WriteCommentMenu : BottomPopupView {
             }
         })
 
-        // Every send path first disables the button. It is re-enabled only when the empty-text
-        // confirm dialog is dismissed, or when a request reaches onComplete or onError.
+        // Every send path first disables the button. It is re-enabled when the empty-text
+        // confirm dialog is dismissed, when no request is made, or when a request reaches
+        // onComplete or onError.
         mSendTv.setOnClickListener {
             mSendTv.isEnabled = false
             // isNullOrEmpty lets whitespace-only text through to the network request.
@@ -171,8 +172,11 @@ class WriteCommentMenu : BottomPopupView {
                                     1 -> {
                                         addComment(it, mCommentEt.text.toString())
                                     }
+                                    else -> {
+                                        mSendTv.isEnabled = true
+                                    }
                                 }
-                            }
+                            } ?: run { mSendTv.isEnabled = true }
                         }
                         FROM_REPLY -> {
                             mCommentId?.let {
@@ -192,7 +196,7 @@ class WriteCommentMenu : BottomPopupView {
                                         replyToReply(it, mToReplyId, mCommentEt.text.toString())
                                     }
                                 }
-                            }
+                            } ?: run { mSendTv.isEnabled = true }
                         }
                     }
                 }
