@@ -135,6 +135,7 @@ class AllVodCourseListFragment : LazyLoadFragment() {
                     if (mAdapter.data.isEmpty()) {
                         mLoadService.showCallback(ErrorCallback::class.java)
                     }
+                    if (mPage > 1) mPage--
                     mAdapter.loadMoreModule.loadMoreFail()
                     ToastUtils.showLong(it.errorMsg)
 
@@ -154,9 +155,9 @@ class AllVodCourseListFragment : LazyLoadFragment() {
                            }
                        }
                     }
-                    // Load-more stays open only when at least 10 items are shown and a list came
-                    // back. Fewer items, or no list, end load-more.
-                    if (mAdapter.data.size >= 10 && list != null) {
+                    // Load-more stays open only when at least 10 items are shown and a non-empty
+                    // list came back. Fewer items, or an empty or missing list, end load-more.
+                    if (mAdapter.data.size >= 10 && !data1.isNullOrEmpty()) {
                     } else if (list == null) {
                         if (mAdapter.data.isEmpty()) {
                             // The empty-state view only replaces the content when nothing is
