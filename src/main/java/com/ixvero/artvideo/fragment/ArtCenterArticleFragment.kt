@@ -72,6 +72,8 @@ class ArtCenterArticleFragment :
      */
     private var mIsRefresh = false
     private var mHiddenUpperStatus = false
+    private var mPendingUpperEntity: UpperStatusInfoEntity? = null
+    private var mPendingOldUpperStatus = 0
 
 
     companion object {
@@ -120,8 +122,8 @@ class ArtCenterArticleFragment :
         // 上拉加载
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             mIsRefresh = false
-            // The page number is incremented before the request is sent, and the error branch does
-            // not reset it.
+            // The page number is incremented before the request is sent, and the error branch steps
+            // it back so a retry requests the same page.
             mCurrent++
             mArticleVM.getArticleList(mVerifyStatus, mCurrent.toString())
         }
@@ -141,6 +143,11 @@ class ArtCenterArticleFragment :
                 // 网络请求失败
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong("操作失败")
+                    mPendingUpperEntity?.let { entity ->
+                        entity.upperStatus = mPendingOldUpperStatus
+                        val index = mAdapter.data.indexOfFirst { row -> row === entity }
+                        if (index >= 0) mAdapter.notifyItemChanged(index)
+                    }
                 }
 
                 else -> {}
@@ -268,6 +275,7 @@ class ArtCenterArticleFragment :
                 RequestStatus.ERROR -> {
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
                     mAdapter.loadMoreModule.loadMoreFail()
+                    if (!mIsRefresh && mCurrent > 1) mCurrent--
                     ToastUtils.showLong(it.errorMsg)
 
                 }
@@ -584,9 +592,11 @@ class ArtCenterArticleFragment :
                 columnStatusTV.visibility = hiddenVisibility
 
                 // The status flips locally and the row redraws before the request is sent. 1
-                // becomes 2, and any other value becomes 1. The request's result only shows a
-                // toast, so the flipped value stays in the list whatever the outcome.
+                // becomes 2, and any other value becomes 1. If the request fails, the previous
+                // value is restored in the list.
                 columnStatusTV.setOnClickListener { _ ->
+                    mPendingUpperEntity = data
+                    mPendingOldUpperStatus = data.upperStatus
                     data.upperStatus = if (data.upperStatus == 1) {
                         2
                     } else {
