@@ -107,6 +107,9 @@ class ArtCenterSpecialColumnFragment : LazyLoadVBFragment<FragmentArtCenterSpeci
 
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong("获取专栏信息失败")
+                    if (!mIsRefresh && mCurrent > 1) {
+                        mCurrent--
+                    }
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
 
