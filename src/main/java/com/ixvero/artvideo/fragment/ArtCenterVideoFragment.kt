@@ -73,6 +73,7 @@ class ArtCenterVideoFragment : LazyLoadVBFragment<FragmentArtCenterVideoBinding>
                 RequestStatus.ERROR -> {
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
                     mAdapter.loadMoreModule?.loadMoreFail()
+                    if (!mIsRefresh && mCurrent > 1) mCurrent--
                     ToastUtils.showLong(callback.errorMsg)
                 }
                 RequestStatus.COMPLETE -> {
