@@ -66,6 +66,8 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
 
     private var mIsRefresh = false
 
+    private var mLoadFailed = false
+
     /**
      * Row index saved when a resale or consult request is sent. The response observers read the
      * row at this index when the reply arrives, so it must be set before each request.
@@ -235,6 +237,8 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
                 RequestStatus.ERROR -> {
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
                     mAdapter?.loadMoreModule?.loadMoreFail()
+                    if (mCurrent > 1) mCurrent--
+                    mLoadFailed = true
                     ToastUtils.showLong(it.errorMsg)
                 }
 
@@ -252,7 +256,7 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
 
                     // Assumes a page holds 10 rows. For example, 7 rows loaded, or an empty page,
                     // ends load-more; 20 rows with a non-empty page keeps it open.
-                    if ((mAdapter?.data?.size ?: 0) < 10 || it.data?.data?.records?.isEmpty() == true) {
+                    if (!mLoadFailed && ((mAdapter?.data?.size ?: 0) < 10 || it.data?.data?.records?.isEmpty() == true)) {
                         // The empty view is shown only when both the page and the adapter are
                         // empty, so an empty later page keeps the rows already shown.
                         if (it.data?.data?.records.isNullOrEmpty() && mAdapter?.data?.isEmpty() == true) {
@@ -266,6 +270,7 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
                     // Cleared here rather than in SUCCESS, so both the replace-on-refresh branch
                     // and the clear-on-empty branch above still see it.
                     mIsRefresh = false
+                    mLoadFailed = false
                 }
                 else -> {}
             }
@@ -295,6 +300,8 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
                 RequestStatus.ERROR -> {
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
                     mApplyAdapter?.loadMoreModule?.loadMoreFail()
+                    if (mCurrent > 1) mCurrent--
+                    mLoadFailed = true
                     ToastUtils.showLong(it.errorMsg)
                 }
 
@@ -308,7 +315,7 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
                         }
                     }
 
-                    if ((mApplyAdapter?.data?.size ?: 0) < 10 || it.data?.data?.records?.isEmpty() == true) {
+                    if (!mLoadFailed && ((mApplyAdapter?.data?.size ?: 0) < 10 || it.data?.data?.records?.isEmpty() == true)) {
                         if (it.data?.data?.records.isNullOrEmpty() && mApplyAdapter?.data?.isEmpty() == true) {
                             mBaseLoadService?.showCallback(EmptyDataCallback::class.java)
                         }
@@ -318,6 +325,7 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
                     mBinding.rvList.refresh.finishRefresh()
 
                     mIsRefresh = false
+                    mLoadFailed = false
                 }
                 else -> {}
             }
@@ -332,13 +340,13 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
                     // Artists and businesses go straight to publishing with a fixed set of route
                     // flags.
                     if (!CheckStatusUtils.isCurrentArtists() && !CheckStatusUtils.isCurrentBusiness()) {
-                        val entity = mAdapter?.data?.get(mPosition) ?: return@observe
+                        val entity = mAdapter?.data?.getOrNull(mPosition) ?: return@observe
                         ARouter.getInstance().build("/person/IdentificationFastActivity")
                             .withLong("goodsId", entity.mallGoodsId)
                             .withString("goodsIdCardNumber", entity.goodsIdCardNumber)
                             .navigation()
                     } else {
-                        val entity = mAdapter?.data?.get(mPosition) ?: return@observe
+                        val entity = mAdapter?.data?.getOrNull(mPosition) ?: return@observe
 
                         ARouter.getInstance().build("/goods/ProPublishActivity")
                             .withString("type", "fast_identity")
@@ -362,7 +370,7 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
         mIMAccuseAccountVM.callBack.observe(this) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
-                    val entity = mAdapter?.data?.get(mPosition) ?: return@observe
+                    val entity = mAdapter?.data?.getOrNull(mPosition) ?: return@observe
 
                     // Null when the row has no imageAuthUrl, in which case the chat opens with no
                     // share card.
@@ -399,6 +407,9 @@ class ArtWorkIDListFragment : LazyLoadVBFragment<FragmentArtWorkIDListBinding>()
                         false,
                         shareInfo
                     )
+                }
+                RequestStatus.ERROR -> {
+                    ToastUtils.showLong(it.errorMsg)
                 }
                 else -> {}
             }
