@@ -301,6 +301,7 @@ class ArticleFragment : VBBaseFragment<FragmentArticleBinding>() {
     private fun clearData() {
         mDataList.clear()
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
     }
 
     /*
