@@ -144,7 +144,7 @@ class ArtistHomePageWorkFragment : LazyLoadFragment() {
 
                                     } else {
 
-                                        if (mIsRefresh && records!!.isNotEmpty()
+                                        if (mIsRefresh
                                         ) {
                                             mAdapter.data.clear()
                                             mAdapter.notifyDataSetChanged()
@@ -183,6 +183,7 @@ class ArtistHomePageWorkFragment : LazyLoadFragment() {
 
                             mLoadService.showCallback(ErrorCallback::class.java)
 
+                            if (mPage > 1) mPage--
                             mAdapter.loadMoreModule.loadMoreFail()
                         }
                     }
@@ -200,6 +201,7 @@ class ArtistHomePageWorkFragment : LazyLoadFragment() {
 
                     mLoadService.showCallback(ErrorCallback::class.java)
 
+                    if (mPage > 1) mPage--
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
 
@@ -225,6 +227,7 @@ class ArtistHomePageWorkFragment : LazyLoadFragment() {
         mLoadService = loadSir.register(mBinding?.rv, object : Callback.OnReloadListener {
             override fun onReload(v: View?) {
                 mLoadService.showCallback(LoadingCallback::class.java)
+                mIsRefresh = true
                 refresh()
             }
         })
