@@ -78,7 +78,7 @@ class AuctionAllClassContainerFragment : VBBaseFragment<FragmentAuctionAllClassC
         button.setShapeSolidColor(if (isSelected) ColorUtils.getColor(R.color.color_E05227) else ColorUtils.getColor(
             R.color.white
         )).setShapeStrokeWidth(if (isSelected) 0 else 1)
-            .setShapeStrokeColor(if (isSelected) android.R.color.transparent else ColorUtils.getColor(
+            .setShapeStrokeColor(if (isSelected) ColorUtils.getColor(android.R.color.transparent) else ColorUtils.getColor(
                 R.color.color_E8E6F0
             )).setUseShape()
         button.setTextColor(if (isSelected) ColorUtils.getColor(R.color.white) else ColorUtils.getColor(
