@@ -74,6 +74,7 @@ class AuctionBidDialog : BaseVBBSDFragment<FragmentAuctionBidDialogBinding>() {
     var mType = 2   //1.出价成功后刷新 其他.出价成功后关闭
     private var mCurrentPrice = 0L
     private var mProxyBid = 0.0
+    private var mLastProxyBid = 0.0
 
     private var mDetailEntity: AuctionDetail2Entity? = null
 
@@ -285,6 +286,7 @@ class AuctionBidDialog : BaseVBBSDFragment<FragmentAuctionBidDialogBinding>() {
 
                     if (mAdapter.data.isNotEmpty()) {
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                     }
                     // At most nine prices fill three rows of the three-column grid. The first
                     // price is preselected and becomes mCurrentPrice. toLong() drops any
@@ -303,6 +305,7 @@ class AuctionBidDialog : BaseVBBSDFragment<FragmentAuctionBidDialogBinding>() {
                                 )
                             )
                         }
+                    setConfirmBtnStatus()
 
                 }
 
@@ -443,6 +446,7 @@ class AuctionBidDialog : BaseVBBSDFragment<FragmentAuctionBidDialogBinding>() {
                     setProxyBidText(mProxyBid)
                 }
                 RequestStatus.ERROR -> {
+                    mProxyBid = mLastProxyBid
                     requireContext().toastShort(it.errorMsg)
                 }
                 RequestStatus.COMPLETE -> {
@@ -472,6 +476,7 @@ class AuctionBidDialog : BaseVBBSDFragment<FragmentAuctionBidDialogBinding>() {
 
                     setOnConfirmClickListener {
                         // Stored before the request is sent, so proxyBidCallBack can use it.
+                        this@AuctionBidDialog.mLastProxyBid = this@AuctionBidDialog.mProxyBid
                         this@AuctionBidDialog.mProxyBid = it
                         mProxyBidVM.proxyBid(
                             AuctionProxyBidVM.Parma(
