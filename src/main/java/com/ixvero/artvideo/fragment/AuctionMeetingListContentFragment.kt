@@ -27,7 +27,7 @@ class AuctionMeetingListContentFragment : VBBaseFragment<FragmentAuctionMeetingL
     private val mAuctionMeetingListMoreVM: AuctionMeetingListMoreVM by viewModels()
     private var mIndex = 0
     private var mPage = 1
-    private var mIsRefresh = false
+    private var mIsRefresh = true
     private val mAdapter: BaseBinderLoadMoreAdapter by lazy { BaseBinderLoadMoreAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
