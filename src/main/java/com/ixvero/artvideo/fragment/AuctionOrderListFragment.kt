@@ -291,10 +291,10 @@ class AuctionOrderListFragment : LazyLoadFragment() {
         mAdapter?.setOnItemClickListener { adapter, view, position ->
             val section = mAdapter?.data?.get(position)
             if (section?.any != null) {
-                val bodyEntity = section.any as AuctionOrderListBodyEntity
+                val bodyEntity = section.any as? AuctionOrderListBodyEntity
 
-                if (bodyEntity.mEntity != null) {
-                    bodyEntity.mEntity?.auctionGoodOrderId?.toLong()?.let { mId ->
+                if (bodyEntity?.mEntity != null) {
+                    bodyEntity?.mEntity?.auctionGoodOrderId?.toLong()?.let { mId ->
                         //跳转订单详情
                         CommonRouterUtils.startToAuctionOrderDetailActivity(mId)
                     }
