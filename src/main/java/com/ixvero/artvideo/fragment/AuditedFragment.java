@@ -253,7 +253,7 @@ public class AuditedFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again));
+                        ToastUtils.showShort(R.string.an_exception_occurred_please_try_again);
                     }
 
                     @Override
@@ -291,13 +291,14 @@ public class AuditedFragment extends BaseFragment {
                     public void onNext(BaseEntity<List<RecommendVideoBean>> result) {
                         // Hidden on any response, even one with a non-zero code.
                         mLoadingPb.hide();
-                        // A non-zero code changes nothing else: load-more is neither completed nor
-                        // ended.
+                        // A non-zero code marks load-more as failed so the same page can be
+                        // retried.
                         if (result.getCode() == 0) {
                             List<RecommendVideoBean> videoBeans = result.getData();
                             if (videoBeans != null && !videoBeans.isEmpty()) {
                                 if (isRefresh) {
                                     mAdapter.getData().clear();
+                                    mAdapter.notifyDataSetChanged();
                                 }
                                 // The empty view is set before adding, so it shows if the list
                                 // empties later.
@@ -318,14 +319,22 @@ public class AuditedFragment extends BaseFragment {
                                     mAdapter.notifyDataSetChanged();
                                 }
                             }
+                        } else {
+                            if (!isRefresh && mPage > 0) {
+                                mPage--;
+                            }
+                            mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         mLoadingPb.hide();
-                        // Marks load-more as failed so it can be retried. mPage has already been
-                        // incremented.
+                        // Marks load-more as failed so it can be retried; mPage is stepped back
+                        // so the retry fetches the same page.
+                        if (!isRefresh && mPage > 0) {
+                            mPage--;
+                        }
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
@@ -341,7 +350,8 @@ public class AuditedFragment extends BaseFragment {
         // Only the edit screen started with request code 0, returning RESULT_OK, triggers a reload
         // from page 0.
         if (resultCode == Activity.RESULT_OK && requestCode == 0) {
-            getVideo(SPStaticUtils.getString("spUserId"), mExamineState, mIsIncludeAuction, "0", true);
+            mPage = 0;
+            getVideo(SPStaticUtils.getString("spUserId"), mExamineState, mIsIncludeAuction, String.valueOf(mPage), true);
             // Code 1000 notifies others without triggering this fragment's 1012 handler.
             EventBusUtils.postEvent(new BusEvent<>(1000, new RequestUpdateEvent(true)));
         }
@@ -357,11 +367,12 @@ public class AuditedFragment extends BaseFragment {
     // 是否包含拍卖的条件变化后，重新加载列表
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onIncludeActionEvent(BusEvent<IncludeActionEvent> busEvent) {
-        // Code 1011 with data only. The event's auction flag is used for this reload;
-        // mIsIncludeAuction itself is not updated.
+        // Code 1011 with data only. The event's auction flag is kept in mIsIncludeAuction for
+        // this reload and later pages.
         if (busEvent != null && busEvent.getCode() == 1011 && busEvent.getData() != null) {
             mPage = 0;
-            getVideo(SPStaticUtils.getString("spUserId"), mExamineState, busEvent.getData().getIsIncludeAuction(), String.valueOf(mPage), true);
+            mIsIncludeAuction = busEvent.getData().getIsIncludeAuction();
+            getVideo(SPStaticUtils.getString("spUserId"), mExamineState, mIsIncludeAuction, String.valueOf(mPage), true);
         }
     }
 
