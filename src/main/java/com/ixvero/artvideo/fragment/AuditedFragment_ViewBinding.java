@@ -16,16 +16,24 @@ import com.ixvero.artvideo.R;
  * has another type.
  */
 public class AuditedFragment_ViewBinding implements Unbinder {
+  private AuditedFragment target;
+
   @UiThread
   public AuditedFragment_ViewBinding(AuditedFragment target, View source) {
+    this.target = target;
     target.mVideoRv = Utils.findRequiredViewAsType(source, R.id.meVideoRv, "field 'mVideoRv'", RecyclerView.class);
     target.mLoadingPb = Utils.findRequiredViewAsType(source, R.id.meVideoLoadingPb, "field 'mLoadingPb'", ContentLoadingProgressBar.class);
   }
 
   /**
-   * Releases nothing; the fields keep their views.
+   * Clears the bound view fields so the destroyed views can be released.
    */
   @Override
   public void unbind() {
+    AuditedFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+    target.mVideoRv = null;
+    target.mLoadingPb = null;
   }
 }
