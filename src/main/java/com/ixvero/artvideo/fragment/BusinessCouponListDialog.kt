@@ -460,11 +460,11 @@ class BusinessCouponListDialog : Hilt_BusinessCouponListDialog() {
                         val checkAllPrice = minPoint - countPrice
                         val priceString =
                             NumFormatUtil.formatDoubleWidthComma(countPrice, true)
-                        // When the threshold is not met, the raw Double is shown. For example,
-                        // minPoint 100 and a subtotal of 70 give "还差30.0". Once it is met, the
-                        // formatted discount amount is shown instead.
+                        // When the threshold is not met, the formatted shortfall is shown. For
+                        // example, minPoint 100 and a subtotal of 70 give "还差" and a formatted 30.
+                        // Once it is met, the formatted discount amount is shown instead.
                         val useString = if (checkAllPrice > 0.0)
-                            "还差${checkAllPrice}"
+                            "还差${NumFormatUtil.formatDoubleWidthComma(checkAllPrice, true)}"
                         else
                             "已优惠${
                                 NumFormatUtil.formatDoubleWidthComma(
