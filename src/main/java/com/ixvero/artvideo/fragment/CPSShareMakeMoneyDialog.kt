@@ -277,6 +277,7 @@ class CPSShareMakeMoneyDialog : BaseVBBSDFragment<FragmentCpsShareMakeMoneyDialo
             mShareDescription = it.getString(ARG_SHARE_DESCRIPTION) ?: ""
             mGoodsDetailEntity = it.getParcelable(ARG_SHARE_CPS_GOODS_DETAIL)
             mCPSData = it.getParcelable(ARG_CPS_GOODS_DETAIL)
+            mUserInfoEntity = it.getParcelable(ARG_USER_INFO)
         }
     }
 
