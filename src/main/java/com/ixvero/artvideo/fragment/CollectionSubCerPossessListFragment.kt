@@ -36,6 +36,7 @@ class CollectionSubCerPossessListFragment :
     private var mCertificateId: String = ""
     private var mIsRefresh = false
     private var mCurrent: Int = 1
+    private var mSearchKey: String = ""
     private var mPosition: Int = 0
     private var mShipmentsStatus: Int = 0
     override fun initData() {
@@ -241,7 +242,12 @@ class CollectionSubCerPossessListFragment :
                     }
                 }
                 RequestStatus.ERROR -> {
-                    mBaseLoadService?.showCallback(ErrorCallback::class.java)
+                    if (mAdapter?.data?.isNullOrEmpty() != false) {
+                        mBaseLoadService?.showCallback(ErrorCallback::class.java)
+                    }
+                    if (!mIsRefresh && mCurrent > 1) {
+                        mCurrent -= 1
+                    }
                     mAdapter?.loadMoreModule?.loadMoreFail()
                     ToastUtils.showLong(it.errorMsg)
                 }
@@ -291,6 +297,7 @@ class CollectionSubCerPossessListFragment :
     }
 
     private fun getData(subordinateCertificateNumber: String = "") {
+        mSearchKey = subordinateCertificateNumber
         mCollectionSubCerPossessListVM.getCollectionSubCerPossessList(
             CollectionSubCerPossessListVM.Params(
                 mCertificateId,
@@ -338,7 +345,7 @@ class CollectionSubCerPossessListFragment :
         // asks for the next page.
         mCurrent += 1
         mIsRefresh = false
-        getData()
+        getData(mSearchKey)
     }
 
     companion object {
