@@ -95,7 +95,7 @@ class CommentFragment : LazyLoadFragment2() {
             if (mAdapter.data[i].isRead == 0) {
                 //设置已读
                 mSetNoticeReadViewModel.setNoticeRead("1", mAdapter.data[i].objId.toString())
-                mAdapter.data[i].isRead = 0
+                mAdapter.data[i].isRead = 1
                 mAdapter.notifyItemChanged(i)
             }
             //获取短视频详情
@@ -161,6 +161,10 @@ class CommentFragment : LazyLoadFragment2() {
                             } else {
                                 // An empty page ends load-more, so no further pages are requested
                                 // until a refresh.
+                                if (it.refresh) {
+                                    mAdapter.data.clear()
+                                    mAdapter.notifyDataSetChanged()
+                                }
                                 mAdapter.loadMoreModule.loadMoreEnd()
                                 mAdapter.setEmptyView(mEmptyView)
                             }
@@ -176,7 +180,9 @@ class CommentFragment : LazyLoadFragment2() {
                         }
 
                     } else {
-
+                        if (!it.refresh) {
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                         ToastUtils.showShort(result.message)
                     }
                 }
