@@ -194,7 +194,10 @@ class CommonUnsettledLotFragment :
                     val headerEntity = item.any as UnsettledLotListHeaderEntity
                     if (index == item.index) {
                         headerEntity.isChecked = isChecked
-                        mBinding.checkAllCb.isChecked = isChecked
+                        mBinding.checkAllCb.isChecked = isChecked && mAdapter.data.all { other ->
+                            other.isHeader || other.index == index ||
+                                (other.any as? UnsettledLotListBodyEntity)?.isChecked != false
+                        }
                     }
                 }
             }
@@ -686,6 +689,14 @@ class CommonUnsettledLotFragment :
                                         if (mAdapter.data.isNotEmpty()) {
                                             mAdapter.data.clear()
                                             mDataList.clear()
+                                            mTotalPrice = 0.0
+                                            mTotalBuyerCommission = 0.0
+                                            mFinalTotalPrice = 0.0
+                                            mFinalBuyerCommission = 0.0
+                                            mTotalAuction = 0
+                                            mFinalTotalAuction = 0
+                                            mTotalDealPrice = 0.0
+                                            mFinalTotalDealPrice = 0.0
                                             mAdapter.notifyDataSetChanged()
                                         }
                                         mBinding.rv.refresh.isRefreshing = false
