@@ -103,7 +103,7 @@ class ConfigDialogFragment : BaseVBDialogFragment<FragmentConfigDialogBinding>()
                         .create()
                 }
             } else {
-                Glide.with(requireContext()).asBitmap()
+                Glide.with(this).asBitmap()
                     .load(mEntity?.buttonIcon)
                     .into(object : CustomTarget<Bitmap>() {
                         // The icon is scaled to an 18 dp square and placed left of the text, with
