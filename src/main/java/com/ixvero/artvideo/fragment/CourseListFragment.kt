@@ -62,7 +62,7 @@ class CourseListFragment:LazyLoadFragment(){
                                     }
 
                                 } else {
-                                    if(mIsRefresh&& list.isNotEmpty()){
+                                    if(mIsRefresh){
                                         mIsRefresh=false
                                         mAdapter?.data?.clear()
                                         mAdapter?.notifyDataSetChanged()
