@@ -80,6 +80,8 @@ class CreatedVideoFragment : LazyLoadFragment() {
     override fun initEvent() {
         mAdapter?.apply {
             setOnItemClickListener { _, _, position ->
+                mAdapter?.data?.getOrNull(position)?.shortVideoId ?: return@setOnItemClickListener
+                val listPosition = position - (mAdapter?.data?.take(position)?.count { it.shortVideoId == null } ?: 0)
                 val list = arrayListOf<RecommendVideoBean>()
                 mAdapter?.data?.forEach {
                     // Items without shortVideoId are left out of the list passed to the detail
@@ -108,7 +110,7 @@ class CreatedVideoFragment : LazyLoadFragment() {
                 // converted list.
                 ShortVideoDetailActivity.start(
                     requireContext(),
-                    position,
+                    listPosition,
                     mPage,
                     104,
                     null,
