@@ -72,6 +72,7 @@ class DanceFragment : LazyLoadFragment() {
                     mBinding?.loadingPb?.hide()
                     mBinding?.refresh?.isRefreshing = false
                     mAdapter?.loadMoreModule?.loadMoreFail()
+                    if (!isRefresh && mPage > 0) --mPage
                     ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again))
                 }
 
@@ -81,10 +82,14 @@ class DanceFragment : LazyLoadFragment() {
 
                     mBinding?.refresh?.isRefreshing = false
 
-                    // A non-zero code keeps the current list and only shows the server message;
-                    // the spinners are already hidden above.
+                    // A non-zero code keeps the current list and shows the server message, and a
+                    // load-more also marks its footer failed; the spinners are already hidden above.
                     if (t.code != 0) {
                         ToastUtils.showShort(t.message)
+                        if (!isRefresh) {
+                            if (mPage > 0) --mPage
+                            mAdapter?.loadMoreModule?.loadMoreFail()
+                        }
                         return
                     }
 
