@@ -188,9 +188,12 @@ class DandelionSchoolFragment : BaseFragment<FragmentDandelionSchoolBinding>() {
                 }
 
                 RequestStatus.ERROR -> {
-                    // This shows the error page and marks load-more as failed so it can be retried
-                    // from the footer.
-                    mBaseLoadService?.showCallback(ErrorCallback::class.java)
+                    // This shows the error page only while the list is empty, and marks load-more
+                    // as failed so it can be retried from the footer.
+                    if (mAdapter.data.isEmpty()) {
+                        mBaseLoadService?.showCallback(ErrorCallback::class.java)
+                    }
+                    if (mCurrent > 1) mCurrent--
                     mAdapter.loadMoreModule.loadMoreFail()
                     ToastUtils.showLong(it.errorMsg)
                 }
