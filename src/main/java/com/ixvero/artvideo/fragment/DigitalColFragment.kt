@@ -135,8 +135,8 @@ class DigitalColFragment : Hilt_DigitalColFragment() {
                 position: Int,
                 size: Int
             ) {
-                // Each slide's image URL is a fixed download prefix joined with adsBanner.
-                val pictureUrl = "https://admin.example/download/" + (data?.adsBanner ?: "")
+                // Each slide's image URL is the one computed in bannerUrls for its position.
+                val pictureUrl = bannerUrls[position]
                 holder?.itemView?.let {
                     (it as ImageView).scaleType = ImageView.ScaleType.FIT_CENTER
                     Glide.with(it).load(pictureUrl).into(holder.imageView)
