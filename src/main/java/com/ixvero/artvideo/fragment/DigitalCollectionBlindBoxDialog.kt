@@ -86,7 +86,7 @@ class DigitalCollectionBlindBoxDialog : Hilt_DigitalCollectionBlindBoxDialog() {
         // Dialog height is the list plus its header, capped at the screen height
         mBinding.rv.post {
             var dialogHeight = mBinding.rv.measuredHeight + topHeight
-            if (mBinding.rv.measuredHeight >= ScreenUtils.getScreenHeight()) {
+            if (dialogHeight >= ScreenUtils.getScreenHeight()) {
                 dialogHeight = ScreenUtils.getScreenHeight()
             }
             setHeight(dialogHeight)
