@@ -46,9 +46,11 @@ class DigitalCollectionCalendarFragment :
 
     private val mDataList: MutableList<Any> = mutableListOf()
 
+    @SuppressLint("NotifyDataSetChanged")
     private fun clearData() {
         mDataList.clear()
         getMAdapter().data.clear()
+        getMAdapter().notifyDataSetChanged()
     }
 
     /**
@@ -143,6 +145,7 @@ class DigitalCollectionCalendarFragment :
                 }
                 RequestStatus.ERROR -> {
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
+                    if (!mIsRefresh) mCurrent--
                     getMAdapter().loadMoreModule.loadMoreFail()
                     ToastUtils.showLong(it.errorMsg)
                 }
