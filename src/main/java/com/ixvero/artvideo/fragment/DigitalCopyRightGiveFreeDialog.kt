@@ -68,7 +68,7 @@ class DigitalCopyRightGiveFreeDialog : BaseVBBSDFragment<FragmentDigitalCopyRigh
                         val headerHeight = mBinding.root.measuredHeight - mBinding.rv.measuredHeight
                         // With screen 2000 and header 300, a list of 2400 gives 1700, and a list
                         // of 800 gives 1100.
-                        setHeight(if (mBinding.rv.measuredHeight >= ScreenUtils.getScreenHeight()) {
+                        setHeight(if (mBinding.rv.measuredHeight + headerHeight >= ScreenUtils.getScreenHeight()) {
                             ScreenUtils.getScreenHeight() - headerHeight
                         } else {
                             mBinding.rv.measuredHeight + headerHeight
