@@ -80,19 +80,20 @@ class DigitalCopyRightUnsettledLotFragment :
                         if (unsettledItemList.isNullOrEmpty()) {
                             mLoader?.showCallback(InvalidUnsettleLotEmptyCallBack::class.java)
                         } else {
-                            // Stops the whole loop at the first owner group whose item list is
-                            // null or empty. Groups already added stay in the adapter, but the
-                            // empty view is shown, and later groups are never added.
+                            // Skips owner groups whose item list is null or empty. The empty
+                            // view is shown only when no group added any item.
                             run breaking@{
                                 unsettledItemList.forEach { it2 ->
                                     val list = it2.unsettledItemList
                                     if (list.isNullOrEmpty()) {
-                                        mLoader?.showCallback(InvalidUnsettleLotEmptyCallBack::class.java)
-                                        return@breaking
+                                        return@forEach
                                     } else {
                                         mAdapter.addData(list)
                                     }
                                 }
+                            }
+                            if (mAdapter.data.isEmpty()) {
+                                mLoader?.showCallback(InvalidUnsettleLotEmptyCallBack::class.java)
                             }
                         }
                     }
