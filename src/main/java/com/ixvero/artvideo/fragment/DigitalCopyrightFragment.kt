@@ -50,7 +50,7 @@ class DigitalCopyrightFragment :
     private lateinit var mEmptyView: View
 
     /**
-     * Shared by both lists: true makes the next result replace the current data, false makes it
+     * Used by the main list: true makes the next result replace the current data, false makes it
      * append.
      */
     private var mIsRefresh = false
@@ -147,13 +147,13 @@ class DigitalCopyrightFragment :
 
     private fun getAuctionListCallBack() {
         mAuctionListVM.callBack.observe(viewLifecycleOwner) {
-            // The helper uses the same refresh flag to choose between replacing and appending
-            // auction items.
+            // The auction strip is only requested by a refresh, so its items always replace the
+            // current ones.
             BaseBinderAdapterHelper.instance
                 .loadMoreList(
                     it,
                     it.data?.data?.records?.toMutableList(),
-                    mIsRefresh,
+                    true,
                     mAuctionAdapter,
                     mBinding.rvLayout.refresh
                 )
