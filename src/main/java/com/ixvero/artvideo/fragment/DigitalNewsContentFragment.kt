@@ -108,6 +108,7 @@ class DigitalNewsContentFragment : LazyLoadFragment() {
                     }
                 }
                 RequestStatus.ERROR -> {
+                    if (mPage > 1) mPage--
                     mAdapter?.loadMoreModule?.loadMoreFail()
                     Toast.makeText(requireContext(),it.errorMsg,Toast.LENGTH_SHORT).show()
                 }
