@@ -56,6 +56,9 @@ class DistributionDigitalCollectionTabFragment : VBBaseFragment<FragmentDistribu
     //页码
     private var mPage = 1
 
+    //最后一次成功加载的页码
+    private var mLoadedPage = 1
+
     //1 最新发布  2 佣金最高
     private var mSortType = 1
 
@@ -225,9 +228,9 @@ class DistributionDigitalCollectionTabFragment : VBBaseFragment<FragmentDistribu
             // Permissions are requested again with every page as well as on refresh, so the share
             // entry keeps following the latest permission.
             mDistributionPermissionVM.getDistributionPermission()
-            // The page advances before the request, so the callback appends page 2, then 3, and so
-            // on. A refresh resets it to 1.
-            mPage++
+            // The page is set to one past the last loaded page before the request, so the callback
+            // appends page 2, then 3, and so on. A refresh resets it to 1.
+            mPage = mLoadedPage + 1
             mIsRefresh = false
             getCollectionListData()
         }
@@ -239,6 +242,9 @@ class DistributionDigitalCollectionTabFragment : VBBaseFragment<FragmentDistribu
      */
     private fun getListDataCallBack() {
         mCollectionListVM.callBack.observe(viewLifecycleOwner) {
+            if (it.requestStatus == RequestStatus.SUCCESS) {
+                mLoadedPage = mPage
+            }
             // If the entity or its data is missing, records is null and the helper receives null.
             val baseEntity = it.data as BaseEntity<DistributionDigitalCollectionListEntity>?
             val records = baseEntity?.data?.records?.toMutableList()
