@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.belrinix.ktnetwork.RequestStatus
 import com.belrinix.ktnetwork.entity.DistributionPersonalGoodsEntity
 import com.belrinix.ktnetwork.viewmodel.DistributionPersonalGoodsVM
 import com.ixvero.artvideo.adpater.BaseBinderLoadMoreAdapter
@@ -136,6 +137,7 @@ class DistributionPersonalGoodsFragment :
         // mIsRefresh is read when a response arrives, so it reflects the latest request. Records
         // are null if any level of the response is null.
         mGoodsListVM.callBack.observe(viewLifecycleOwner) {
+            if (it.requestStatus == RequestStatus.ERROR && !mIsRefresh) mPage--
             BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(),
