@@ -108,11 +108,10 @@ class DistributionPersonalPgyFragment : VBBaseFragment<FragmentDistributionPerso
      */
     private fun loadMoreListEvent() {
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            // The page goes up before the request, so the next page is fetched; clearing
+            // The next page is requested and the page goes up only once it loads; clearing
             // mIsRefresh marks the result as added to the list.
-            mPage ++
             mIsRefresh = false
-            mPgyOrderListVM.pgyOrderMarketingRelationByMyGroupMember(mMemberUserId, mPage)
+            mPgyOrderListVM.pgyOrderMarketingRelationByMyGroupMember(mMemberUserId, mPage + 1)
         }
     }
 
@@ -146,6 +145,7 @@ class DistributionPersonalPgyFragment : VBBaseFragment<FragmentDistributionPerso
         mPgyOrderListVM.callBack.observe(viewLifecycleOwner) {
             it.requestStatus
             RequestStatus.SUCCESS
+            if (it.requestStatus == RequestStatus.SUCCESS && !mIsRefresh) mPage++
             BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(),
