@@ -183,7 +183,7 @@ class DistributionShareDialog : BaseVBBSDFragment<FragmentDistributionShareDialo
                     // Without a body or a share entity nothing is posted. Closing the dialog is
                     // left to COMPLETE.
                     val responseBody = (it.data as ResponseBody?) ?: return@observe
-                    val bitmap = BitmapFactory.decodeStream(responseBody.byteStream())
+                    val bitmap = responseBody.use { body -> BitmapFactory.decodeStream(body.byteStream()) }
                     val shareEntity = mShareEntity ?: return@observe
                     WeChatShareHelper.getInstance(requireContext()).apply {
                         // The decoded mini-program code bitmap is drawn into a poster that is
