@@ -42,6 +42,7 @@ import com.webank.facelight.ui.FaceVerifyStatus;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -75,6 +76,11 @@ public class FaceRecognitionFirstStepFragment extends BaseFragment {
   private String mName = null;
 
   /**
+   * Holds pending requests so they are released when the view is destroyed.
+   */
+  private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+  /**
    * Runs from both the next-step button and the Done key of the ID field.
    */
   private void checkId() {
@@ -104,7 +110,7 @@ public class FaceRecognitionFirstStepFragment extends BaseFragment {
     RequestBody body = RequestBody.Companion.create(
         jsonParams.toString(),
         MediaType.Companion.parse("application/json; charset=utf-8"));
-    LogUtils.d(jsonParams.toString());
+    LogUtils.d("getFaceAuthResult request");
     NetWork.getInstance().startJavaNetWork().getFaceAuthResult(body)
         .unsubscribeOn(Schedulers.io())
         .subscribeOn(Schedulers.io())
@@ -130,6 +136,7 @@ public class FaceRecognitionFirstStepFragment extends BaseFragment {
 
           @Override
           public void onSubscribe(@NonNull Disposable d) {
+            mDisposables.add(d);
             mLoadingPb.show();
           }
 
@@ -203,6 +210,13 @@ public class FaceRecognitionFirstStepFragment extends BaseFragment {
     initView();
     initEvent();
     return view;
+  }
+
+  @Override
+  public void onDestroyView() {
+    mDisposables.clear();
+    mLoadingPb.dismiss();
+    super.onDestroyView();
   }
 
   @Override
@@ -301,7 +315,7 @@ public class FaceRecognitionFirstStepFragment extends BaseFragment {
     RequestBody body = RequestBody.Companion.create(
         jsonParams.toString(),
         MediaType.Companion.parse("application/json; charset=utf-8"));
-    LogUtils.d(jsonParams.toString());
+    LogUtils.d("getFaceAuthSDKToken request");
     NetWork.getInstance().startJavaNetWork().getFaceAuthSDKToken(body).unsubscribeOn(
         Schedulers.io())
         .subscribeOn(Schedulers.io())
@@ -323,6 +337,7 @@ public class FaceRecognitionFirstStepFragment extends BaseFragment {
 
           @Override
           public void onSubscribe(@NonNull Disposable d) {
+            mDisposables.add(d);
             mLoadingPb.show();
           }
 
