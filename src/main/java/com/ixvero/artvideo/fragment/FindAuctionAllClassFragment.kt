@@ -143,14 +143,19 @@ class FindAuctionAllClassFragment :
                                         if (classId == mLastParentClassId) {
                                             selected = true
                                             selectedParentClassPosition = index
+                                            mParentClassId = classId ?: 0
+                                            mParentClassName = className
                                         }
                                     }
                                 }
                             } else {
                                 //默认选中第一个
                                 if (mAdapter.data.isNotEmpty()) {
-                                    (mAdapter.data[0] as GoodsClassListEntity.GoodsClass).selected =
-                                        true
+                                    (mAdapter.data[0] as GoodsClassListEntity.GoodsClass).apply {
+                                        selected = true
+                                        mParentClassId = classId ?: 0
+                                        mParentClassName = className
+                                    }
                                 }
 
                             }
@@ -331,7 +336,7 @@ class FindAuctionAllClassFragment :
                     )
                     text = data.className
                 }
-                mParentClassName = data.className
+                if (data.selected) mParentClassName = data.className
             }
         }
 
