@@ -106,6 +106,7 @@ public class FollowListFragment extends LazyLoadFragment {
                                 mAdapter.getLoadMoreModule().loadMoreEnd();
                             }
                         }else {
+                            if (!refresh) mPage = page - 1;
                             ToastUtils.showShort(followListBean.getMsg());
                         }
                     }
@@ -114,6 +115,7 @@ public class FollowListFragment extends LazyLoadFragment {
                     public void onError(Throwable e) {
                         mProgressbar.hide();
                         mRefresh.setRefreshing(false);
+                        if (!refresh) mPage = page - 1;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                         ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again));
                     }
