@@ -32,7 +32,7 @@ class HomeCreateVideoFragment : LazyLoadFragment() {
             StaggeredSpaceDecoration(
                 left = horizontalSpace,
                 top = horizontalSpace,
-                right = verticalSpace,
+                right = horizontalSpace,
                 bottom = verticalSpace,
                 horizontalDivider = horizontalSpace,
                 verticalDivider = horizontalSpace,
