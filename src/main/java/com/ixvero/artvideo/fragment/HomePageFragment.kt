@@ -71,6 +71,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
@@ -185,6 +186,9 @@ class HomePageFragment : BaseFragment() {
     }
 
     private fun initData() {
+        mTabList.clear()
+        mTabTagList.clear()
+        mFragments.clear()
         setDefaultTabs()
         mHomeTabVM.getSystemTab()
     }
@@ -278,9 +282,9 @@ class HomePageFragment : BaseFragment() {
     private fun setTabCacheToTabView() {
         val tabFlow =
             HomePageTabDataStoreUtils.getInstance(requireContext()).tabListFlow(requireContext())
-        // Runs on every emission of the flow, appending the parsed tabs to the lists each time.
-        lifecycleScope.launch(Dispatchers.Main) {
-            tabFlow.collect {
+        // Reads the first emission of the flow, appending the parsed tabs to the lists.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            tabFlow.take(1).collect {
                 if (it.isNotEmpty()) {
                     try {
                         // A missing key or malformed JSON throws and falls back to the default
@@ -294,21 +298,26 @@ class HomePageFragment : BaseFragment() {
                                     json.getJSONObject(index).getString("tabIdentify")
                                 val globalCode =
                                     json.getJSONObject(index).getString("globalCode")
-                                mTabList.add(tabDesc)
-                                mTabTagList.add(tabIdentify)
+                                val fragmentCount = mFragments.size
                                 initFragments(tabIdentify, globalCode)
+                                if (mFragments.size > fragmentCount) {
+                                    mTabList.add(tabDesc)
+                                    mTabTagList.add(tabIdentify)
+                                }
                             }
                         }
                         initIndicator()
                         initViewPager()
                     } catch (e: Exception) {
-                        // The fallback only adds tabs; the indicator and pager are not rebuilt
-                        // here.
-                        setDefaultTabs()
+                        // The lists already hold the default tabs, so the fallback only builds
+                        // the indicator and pager from them.
+                        initIndicator()
+                        initViewPager()
                         LogUtils.e(e.localizedMessage)
                     }
                 } else {
-                    setDefaultTabs()
+                    initIndicator()
+                    initViewPager()
                 }
             }
         }
@@ -333,16 +342,19 @@ class HomePageFragment : BaseFragment() {
                                 // Type 1 becomes a pager tab and is written to the cache; type 2
                                 // is a setting, and only "AI-ICON" is handled.
                                 if (tab.tabType == 1) {
-                                    mTabList.add(tab.tabDesc)
-                                    mTabTagList.add(tab.tabIdentify)
+                                    val fragmentCount = mFragments.size
                                     // A null globalCode is stored as "" so the cache reader always
                                     // finds the key.
                                     initFragments(tab.tabIdentify, tab.globalCode ?: "")
-                                    val jsonObject = JsonObject()
-                                    jsonObject.addProperty("tabDesc", tab.tabDesc)
-                                    jsonObject.addProperty("tabIdentify", tab.tabIdentify)
-                                    jsonObject.addProperty("globalCode", tab.globalCode ?: "")
-                                    jsonList.add(jsonObject)
+                                    if (mFragments.size > fragmentCount) {
+                                        mTabList.add(tab.tabDesc)
+                                        mTabTagList.add(tab.tabIdentify)
+                                        val jsonObject = JsonObject()
+                                        jsonObject.addProperty("tabDesc", tab.tabDesc)
+                                        jsonObject.addProperty("tabIdentify", tab.tabIdentify)
+                                        jsonObject.addProperty("globalCode", tab.globalCode ?: "")
+                                        jsonList.add(jsonObject)
+                                    }
                                 }
                                 if (tab.tabType == 2) {
                                     when (tab.tabIdentify) {
@@ -371,10 +383,13 @@ class HomePageFragment : BaseFragment() {
                 }
                 else -> {
                     // Only error 406 with this exact message builds the pager from the tabs
-                    // already in the lists; other failures leave the pager without an adapter.
+                    // already in the lists; other failures use the cached tab list. START and
+                    // COMPLETE also arrive here and do neither.
                     if (it.errorCode == 406 && it.errorMsg == "暂无指定版本数据") {
                         initIndicator()
                         initViewPager()
+                    } else if (it.requestStatus == RequestStatus.ERROR) {
+                        setTabCacheToTabView()
                     }
                 }
             }
