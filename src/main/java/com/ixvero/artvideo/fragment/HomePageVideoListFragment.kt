@@ -304,7 +304,7 @@ class HomePageVideoListFragment :
         })
         // This counts a view each time the player reports STATE_PLAYING, using the item at
         // mClickPosition rather than mCurPos. So the last clicked row must be the one playing.
-        mVideoView?.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        mVideoView?.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
             override fun onPlayStateChanged(playState: Int) {
                 if (playState == VideoView.STATE_PLAYING) {
                     val videoListEntity = mAdapter.data[mClickPosition] as VideoListEntity.Records
