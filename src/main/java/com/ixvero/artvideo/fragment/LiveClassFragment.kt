@@ -38,6 +38,7 @@ class LiveClassFragment :
 
     override fun onReloadData(view: View?) {
         mBaseLoadService?.showCallback(LoadingCallback::class.java)
+        mAdapter.setNewInstance(null)
         refresh()
     }
 
@@ -129,6 +130,7 @@ class LiveClassFragment :
                             // message. Unlike a network error, it does not switch to the error
                             // page.
                             ToastUtils.showLong(baseBean.msg)
+                            if (mPage > 1) mPage--
                             mAdapter.loadMoreModule.loadMoreFail()
                         }
                     }
@@ -143,6 +145,7 @@ class LiveClassFragment :
                     mBaseLoadService?.showCallback(ErrorCallback::class.java)
                     mBinding.rvLayout.refresh.finishRefresh()
                     mBinding.rvLayout.loadingPb.hide()
+                    if (mPage > 1) mPage--
                     mAdapter.loadMoreModule.loadMoreFail()
                     ToastUtils.showLong(getString(R.string.an_exception_occurred_please_try_again))
                 }
