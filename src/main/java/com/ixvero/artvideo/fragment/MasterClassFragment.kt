@@ -259,6 +259,7 @@ class MasterClassFragment : LazyLoadFragment() {
                                 ToastUtils.showLong(msg)
                                 // Marking load-more as failed lets the user retry the same page
                                 // from the footer.
+                                if (!mVodCourseRefresh && mPage > 1) mPage -= 1
                                 mVodCourseAdapter?.loadMoreModule?.loadMoreFail()
                             }
                         }
@@ -269,6 +270,7 @@ class MasterClassFragment : LazyLoadFragment() {
                     RequestStatus.ERROR -> {
                         ToastUtils.showLong(getString(R.string.an_exception_occurred_please_try_again))
                         loadingComplete()
+                        if (!mVodCourseRefresh && mPage > 1) mPage -= 1
                         mVodCourseAdapter?.loadMoreModule?.loadMoreFail()
                         mVodCourseRefresh = false
                         mVodRefreshFinish = true
@@ -342,9 +344,9 @@ class MasterClassFragment : LazyLoadFragment() {
                 // Nothing was pulled, so the spinner is shown here by code. loadingComplete()
                 // hides it when a result or error arrives.
                 mBinding?.rv?.refresh?.isRefreshing = true
-                // The flag stays set even when refresh() skips the VOD reload, so the next VOD
-                // result that arrives replaces the list.
-                mVodCourseRefresh = true
+                // The flag is set only when refresh() will reload the VOD list, so a load-more
+                // result still in flight is appended instead of replacing the list.
+                if (mVodRefreshFinish) mVodCourseRefresh = true
                 refresh()
             }
         }
