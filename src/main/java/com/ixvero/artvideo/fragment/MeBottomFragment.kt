@@ -278,6 +278,5 @@ class MeBottomFragment : BaseFragment<FragmentMeBottomBinding>() {
         // Drops references tied to the destroyed view so they are not kept past it.
         mMeBottomAdapter = null
         mLayoutManager = null
-        mTabList.clear()
     }
 }
