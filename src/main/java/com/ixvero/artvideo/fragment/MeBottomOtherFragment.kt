@@ -96,6 +96,11 @@ class MeBottomOtherFragment : VBBaseFragment<FragmentMeBottomBinding>() {
                     mDistributionLevel = data.distributionLevel
                     // All six permission flags above are stored whether or not distribution is
                     // opened. Only opened adds the distribution entries.
+                    mPersonalCenterList.removeAll {
+                        it.personalType == PersonalCenterType.JXYC || it.personalType == PersonalCenterType.FXCC ||
+                            it.personalType == PersonalCenterType.FXSY || it.personalType == PersonalCenterType.WDTD ||
+                            it.personalType == PersonalCenterType.RHFX
+                    }
                     if (data.opened) {
                         mPersonalCenterList.add(PersonalCenterBean(PersonalCenterType.JXYC, "精选云仓", R.mipmap.ic_distribution_mall))
                         mPersonalCenterList.add(PersonalCenterBean(PersonalCenterType.FXCC, "分销橱窗", R.mipmap.ic_distribution_window_me))
