@@ -217,8 +217,8 @@ public class MeDraftsFragment extends LazyLoadFragment {
                     public void onNext(BaseEntity<List<MeDraftsVideoBean>> result) {
                         mLoadingPb.hide();
 
-                        // A non-zero code only shows the server message; list and paging state
-                        // stay as they are.
+                        // A non-zero code shows the server message and marks the footer failed;
+                        // the list stays as it is.
                         if (result.getCode() == 0) {
                             List<MeDraftsVideoBean> data = result.getData();
                             if (data != null && !data.isEmpty()) {
@@ -246,6 +246,10 @@ public class MeDraftsFragment extends LazyLoadFragment {
 
                         } else {
                             ToastUtils.showShort(result.getMessage());
+                            if (!isRefresh && mPage > 0) {
+                                mPage--;
+                            }
+                            mDraftsAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
@@ -253,6 +257,9 @@ public class MeDraftsFragment extends LazyLoadFragment {
                     public void onError(Throwable e) {
                         mLoadingPb.hide();
                         // The footer switches to its failed state on any network or parsing error.
+                        if (!isRefresh && mPage > 0) {
+                            mPage--;
+                        }
                         mDraftsAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
