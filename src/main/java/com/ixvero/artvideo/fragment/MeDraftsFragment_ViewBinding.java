@@ -15,17 +15,22 @@ import com.ixvero.artvideo.R;
  * Finds both views by id in the given root and assigns them to the fragment's fields.
  */
 public class MeDraftsFragment_ViewBinding implements Unbinder {
+    private MeDraftsFragment target;
+
     @UiThread
     public MeDraftsFragment_ViewBinding(MeDraftsFragment target, View source) {
+        this.target = target;
         // Throws if the id is absent or the view has another type.
         target.mDraftsRv = Utils.findRequiredViewAsType(source, R.id.meVideoRv, "field 'mDraftsRv'", RecyclerView.class);
         target.mLoadingPb = Utils.findRequiredViewAsType(source, R.id.meVideoLoadingPb, "field 'mLoadingPb'", ContentLoadingProgressBar.class);
     }
 
     /**
-     * Clears nothing, so the fragment keeps its view references.
+     * Clears the fragment's view references.
      */
     @Override
     public void unbind() {
+        target.mDraftsRv = null;
+        target.mLoadingPb = null;
     }
 }
