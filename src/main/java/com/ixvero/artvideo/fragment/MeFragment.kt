@@ -137,8 +137,8 @@ class MeFragment : Hilt_MeFragment() {
     private val mApplyInfoVM by viewModels<StudentAuthApplyInfoVM>()
 
     /**
-     * There are two titles, so the indicator always has two entries, however many pages
-     * initFragments builds.
+     * Titles for the indicator entries. The indicator has one entry per page that initFragments
+     * builds.
      */
     private val mTabList = mutableListOf(".", ".")
 
@@ -502,8 +502,8 @@ class MeFragment : Hilt_MeFragment() {
 
                             // Pages and the indicator are built only when logged in.
                             if (CheckStatusUtils.isLogin()) {
-                                initIndicator()
                                 initFragments(it.toMutableList())
+                                initIndicator()
                             }
 
                         }
@@ -764,12 +764,12 @@ class MeFragment : Hilt_MeFragment() {
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
 
             override fun getCount(): Int {
-                return mTabList.size
+                return mFragmentList.size
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = ScaleTransitionPagerTitleView1(context)
-                simplePagerTitleView.text = mTabList[index]
+                simplePagerTitleView.text = mTabList.getOrElse(index) { "." }
                 simplePagerTitleView.textSize = 35F
                 simplePagerTitleView.minScale = 1F
                 simplePagerTitleView.normalColor =
@@ -810,9 +810,7 @@ class MeFragment : Hilt_MeFragment() {
             val toolbar = mBinding.toolbar
             mBinding.titleTv.text =
                 if (scrollY > 200) SPStaticUtils.getString("spUserName") else ""
-            mBinding.overFlowIv.setImageResource(
-                R.mipmap.ic_me_setting
-            )
+            showHideToolbarOverFlow()
             toolbar.setBackgroundColor(
                 if (scrollY > 200) {
                     ColorUtils.getColor(R.color.color_EE3F4D)
