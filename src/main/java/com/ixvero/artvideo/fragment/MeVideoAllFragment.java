@@ -116,8 +116,8 @@ public class MeVideoAllFragment extends BaseFragment {
                     public void onNext(BaseEntity<List<RecommendVideoBean>> listBaseEntity) {
                         // Hidden on every response, including non-zero codes.
                         mLoadingPb.hide();
-                        // Any non-zero code only shows the server message. The list and the
-                        // load-more state stay as they were.
+                        // Any non-zero code shows the server message and marks load-more as
+                        // failed. The list stays as it was.
                         if (listBaseEntity.getCode() == 0) {
                             List<RecommendVideoBean> data = listBaseEntity.getData();
                             if (data != null && !data.isEmpty()) {
@@ -151,13 +151,20 @@ public class MeVideoAllFragment extends BaseFragment {
                                 }
                             }
                         } else {
+                            if (!refresh && mPage > 0) {
+                                mPage--;
+                            }
                             ToastUtils.showShort(listBaseEntity.getMessage());
+                            mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         mLoadingPb.hide();
+                        if (!refresh && mPage > 0) {
+                            mPage--;
+                        }
                         // Lets the load-more footer offer another try.
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
@@ -204,7 +211,7 @@ public class MeVideoAllFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again));
+                        ToastUtils.showShort(mContext.getString(R.string.an_exception_occurred_please_try_again));
                     }
 
                     @Override
@@ -292,6 +299,9 @@ public class MeVideoAllFragment extends BaseFragment {
     };
 
     private void initLocalBroadcast() {
+        if (mLocalBroadcastManager != null) {
+            return;
+        }
         mIntentFilter = new IntentFilter();
         mIntentFilter.addAction("tcVideoPublishActionDone");
         // Local broadcasts stay inside this app. The receiver is unregistered in onDestroy.
@@ -339,6 +349,7 @@ public class MeVideoAllFragment extends BaseFragment {
         initView();
         initListener();
         // The first load uses page 0 and appends, since the adapter starts empty.
+        mPage = 0;
         getVideo(SPStaticUtils.getString("spUserId"), mExamineState, mIsIncludeAuction, String.valueOf(mPage), false);
         return view;
     }
