@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ConvertUtils;
@@ -99,6 +100,7 @@ public class MeVideoFragment extends LazyLoadFragment {
      * 0=全部，1=仅关联标的物
      */
     private String mIncludeAuction = "0";
+    private Unbinder mUnbinder;
 
     /**
      * Children get the filter value only when they are created. Later switch changes are posted as
@@ -106,9 +108,16 @@ public class MeVideoFragment extends LazyLoadFragment {
      */
     private void initFragment() {
         String includeObj = String.valueOf(mIncludeAuction);
-        mAllFragment = MeVideoAllFragment.newInstance(mUserId, ALL_VIDEO, includeObj);
-        mPendingViewFragment = PendingViewFragment.newInstance(mUserId, PENDING_VIEW, includeObj);
-        mAuditedFragment = AuditedFragment.newInstance(mUserId, AUDITED, includeObj);
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof MeVideoAllFragment) mAllFragment = (MeVideoAllFragment) fragment;
+            else if (fragment instanceof PendingViewFragment) mPendingViewFragment = (PendingViewFragment) fragment;
+            else if (fragment instanceof AuditedFragment) mAuditedFragment = (AuditedFragment) fragment;
+            else continue;
+            if (!fragment.isHidden()) mCurrentFragment = fragment;
+        }
+        if (mAllFragment == null) mAllFragment = MeVideoAllFragment.newInstance(mUserId, ALL_VIDEO, includeObj);
+        if (mPendingViewFragment == null) mPendingViewFragment = PendingViewFragment.newInstance(mUserId, PENDING_VIEW, includeObj);
+        if (mAuditedFragment == null) mAuditedFragment = AuditedFragment.newInstance(mUserId, AUDITED, includeObj);
 
         mFragmentList.add(mAllFragment);
         mFragmentList.add(mPendingViewFragment);
@@ -173,9 +182,18 @@ public class MeVideoFragment extends LazyLoadFragment {
     @Override
     public void initView(View view) {
         // Views must be bound first, because initView reads the bound fields.
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         initView();
         initListener();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     private void initListener() {
@@ -268,7 +286,7 @@ public class MeVideoFragment extends LazyLoadFragment {
     public void onMeFragmentRefreshEvent(BusEvent<RequestUpdateEvent> event) {
         // Only code 1012 with isUpDate true rechecks visibility. Other codes are ignored.
         if (event != null && event.getCode() == 1012) {
-            if (event.getData().isUpDate()) showIncludeObjView();
+            if (event.getData().isUpDate() && mSwitchBtn != null) showIncludeObjView();
 
         }
     }
