@@ -22,6 +22,7 @@ import com.ixvero.common.config.Constants
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -54,6 +55,7 @@ class MusicFragment : LazyLoadFragment() {
      */
     private var mTimeSpan: String? = ""
     private var mAdapter: ShortVideoListAdapter? = null
+    private val mDisposables = CompositeDisposable()
 
     companion object {
         const val COLUMN_ID = "2"
@@ -68,7 +70,7 @@ class MusicFragment : LazyLoadFragment() {
     private fun getData(refresh: Boolean = false, timeSpan: String = "", page: String = "0") {
         //请求参数
         val jsonObject = JsonObject()
-        jsonObject.addProperty("uid", "spUserId")
+        jsonObject.addProperty("uid", SPStaticUtils.getString("spUserId"))
         jsonObject.addProperty("column_id", COLUMN_ID)
         jsonObject.addProperty("page", page)
         //刷新请求的时间戳
@@ -88,6 +90,7 @@ class MusicFragment : LazyLoadFragment() {
             .observeOn(AndroidSchedulers.mainThread()) //切换下游线程
             .subscribe(object : Observer<BaseEntity<RecommendVideoEntity>> {
                 override fun onSubscribe(d: Disposable) {
+                    mDisposables.add(d)
                 }
 
                 override fun onNext(t: BaseEntity<RecommendVideoEntity>) {
@@ -116,6 +119,10 @@ class MusicFragment : LazyLoadFragment() {
                             true
                         }
                     } else {
+                        if (!refresh) {
+                            if (page != "0" && mPage == page.toInt()) mPage--
+                            mAdapter?.loadMoreModule?.loadMoreFail()
+                        }
                         ToastUtils.showShort(t.message)
                     }
                 }
@@ -124,9 +131,10 @@ class MusicFragment : LazyLoadFragment() {
                     mBinding?.refreshRv?.progressbar?.hide()
                     mBinding?.refreshRv?.refresh?.setRefreshing(false)
 
+                    if (!refresh && page != "0" && mPage == page.toInt()) mPage--
                     mAdapter?.loadMoreModule?.loadMoreFail()
 
-                    ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again))
+                    ToastUtils.showShort(R.string.an_exception_occurred_please_try_again)
                 }
 
                 override fun onComplete() {
@@ -215,6 +223,7 @@ class MusicFragment : LazyLoadFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        mDisposables.clear()
         mBinding = null
         mAdapter = null
         mDestroy = true
