@@ -437,6 +437,8 @@ class MyCollectArticleListFragment: Hilt_MyCollectArticleListFragment() {
                 }
                 RequestStatus.ERROR -> {
                     BaseBinderAdapterHelper.instance.onError(mBaseLoadService,mAdapter,it.errorMsg, mCurrent)
+                    // A failed load-more steps back a page, so the retry asks for the same page again.
+                    if (mCurrent > 1) mCurrent -= 1
                 }
                 RequestStatus.COMPLETE -> {
                     // A refresh that returns no records drops the rows already shown.
