@@ -115,6 +115,9 @@ class MyCollectSVListFragment :
                 RequestStatus.ERROR -> {
                     BaseBinderAdapterHelper.instance
                         .onError(mBaseLoadService, mAdapter, it.errorMsg, mCurrent)
+                    if (!mIsRefresh && mCurrent > 1) {
+                        mCurrent--
+                    }
                 }
 
                 RequestStatus.COMPLETE -> {
