@@ -100,6 +100,7 @@ class MyCollectVideoListFragment: Hilt_MyCollectVideoListFragment<FragmentMyColl
                 RequestStatus.ERROR -> {
                     BaseBinderAdapterHelper.instance
                         .onError(mBaseLoadService,mAdapter,it.errorMsg,mCurrent)
+                    if (!mIsRefresh&&mCurrent>1) mCurrent--
                 }
                 RequestStatus.COMPLETE -> {
                     // The tab refresh event goes out only when this load was a pull-to-refresh or
