@@ -55,7 +55,7 @@ class MyCouponCashFragment : VBBaseFragment<FragmentMyCouponCashBinding>() {
                     val result =
                         it.data as BaseEntity<MyCashCouponListEntity>?
                     BaseBinderAdapterHelper.instance.onSuccess(
-                        result?.data?.historyListVOPage?.records!!.toMutableList(),
+                        result?.data?.historyListVOPage?.records?.toMutableList() ?: mutableListOf(),
                         mIsRefresh,
                         mAdapter,
                         mBinding.rvLayout.refresh
@@ -89,7 +89,7 @@ class MyCouponCashFragment : VBBaseFragment<FragmentMyCouponCashBinding>() {
                             mAdapter.addFooterView(getFooterView(mBinding.rvLayout.rv))
                         }
                     } else {
-                        if (!mAdapter.hasFooterLayout()) {
+                        if (mAdapter.hasFooterLayout()) {
                             mAdapter.removeAllFooterView()
                         }
                     }
