@@ -173,6 +173,10 @@ class MyCouponClassFragment : BaseFragment<FragmentMyCouponClassBinding>() {
                     }
                 }
                 RequestStatus.ERROR -> {
+                    // A failed load-more page is stepped back, so a retry requests the same page.
+                    if (!mIsRefresh && mCurrent > 1) {
+                        --mCurrent
+                    }
                     BaseBinderAdapterHelper.instance.onError(
                         mBaseLoadService,
                         mAdapter,
