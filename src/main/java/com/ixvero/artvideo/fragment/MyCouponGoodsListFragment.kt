@@ -119,12 +119,13 @@ class MyCouponGoodsListFragment : VBBaseFragment<FragmentMyCouponGoodsListBindin
                             mAdapter.addFooterView(getFooterView(rv))
                         }
                     } else {
-                        if (!mAdapter.hasFooterLayout()) {
+                        if (mAdapter.hasFooterLayout()) {
                             mAdapter.removeAllFooterView()
                         }
                     }
                 }
                 RequestStatus.ERROR -> {
+                    if (!mIsRefresh && mCurrent > 1) mCurrent--
                     BaseBinderAdapterHelper.instance
                         .onError(mBaseLoadService, mAdapter, it.errorMsg)
                 }
