@@ -57,9 +57,8 @@ class MyDigitalCollectionDrawFragment :
         mBinding.rvLayout.refresh.setOnRefreshListener { refreshData() }
         // mAdapter is lateinit and assigned in initRv, so initView must run before initEvent.
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            mPage++
             mIsRefresh = false
-            mDigitalCollectionDrawVM.getDigitalCollectionDrawList(mPage)
+            mDigitalCollectionDrawVM.getDigitalCollectionDrawList(mPage + 1)
         }
         mAdapter.setOnItemClickListener { _, _, position ->
             when (mAdapter.data[position].status) {
@@ -94,12 +93,16 @@ class MyDigitalCollectionDrawFragment :
                                             if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh) {
                                                 mAdapter.setNewInstance(items.toMutableList())
                                             } else {
+                                                mPage++
                                                 mAdapter.addData(items)
                                                 mAdapter.loadMoreModule.loadMoreComplete()
                                             }
                                         } else {
                                             // An empty page means no more data. On page 1 the list
                                             // stays empty, so the empty view shows.
+                                            if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh) {
+                                                mAdapter.setNewInstance(items.toMutableList())
+                                            }
                                             mAdapter.loadMoreModule.loadMoreEnd()
                                         }
                                         // The empty view is only set once a response arrives, so
