@@ -170,6 +170,7 @@ class MyDigitalCollectionFragment :
                     // appending to it.
                     if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh) {
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                     }
                     (it.data as BaseEntity<*>?)?.let { d ->
                         (d.data as List<MyToReceiveDigitalCollectionEntity>?)?.let { list ->
@@ -191,13 +192,11 @@ class MyDigitalCollectionFragment :
                                 )
                             }
 
-                            // The collection request is chained here, so its records are added
-                            // after the to-receive items. If the to-receive data is null, no
-                            // collection request is made.
-                            mDigitalCollectionVM.getDigitalCollectionList(current = mPage)
-
                         }
                     }
+                    // The collection request is chained here, so its records are added
+                    // after the to-receive items. It is made even if the to-receive data is null.
+                    mDigitalCollectionVM.getDigitalCollectionList(current = mPage)
 
 
 
