@@ -293,6 +293,9 @@ class MyGoodsListFragment : LazyLoadVBFragment<FragmentMyGoodsListBinding>(){
                 // Marking load-more as failed lets the load-more footer retry the same request.
                 RequestStatus.ERROR -> {
                     mLoadService?.showCallback(ErrorCallback::class.java)
+                    if (!mIsRefresh && mPage > 1) {
+                        mPage--
+                    }
                     mAdapter?.loadMoreModule?.loadMoreFail()
                     Toast.makeText(requireContext(), it.errorMsg, Toast.LENGTH_SHORT).show()
                 }
