@@ -180,6 +180,7 @@ class NewsContentFragment : LazyLoadFragment() {
                 }
 
                 RequestStatus.ERROR -> {
+                    if (mPage > 1) mPage--
                     mAdapter?.loadMoreModule?.loadMoreFail()
 
                     Toast.makeText(requireContext(), it.errorMsg, Toast.LENGTH_SHORT).show()
