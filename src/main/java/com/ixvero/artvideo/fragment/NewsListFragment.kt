@@ -188,7 +188,7 @@ class NewsListFragment : VBBaseFragment<FragmentNewsListBinding>() {
                 // removed and the lists stay aligned.
                 val index = mFragmentList.indexOf(localInformationFragment)
                 mFragmentList.remove(localInformationFragment!!)
-                viewPager2Adapter?.notifyItemChanged(index)
+                viewPager2Adapter?.notifyItemRemoved(index)
                 mTabArray.removeAt(index)
                 mBinding.newsListIndicator.navigator?.notifyDataSetChanged()
             }
@@ -199,7 +199,7 @@ class NewsListFragment : VBBaseFragment<FragmentNewsListBinding>() {
                 localInformationFragment = NewsContentFragment.newInstance("本地资讯")
                 // The page and its title are both appended at the end, so their indices match.
                 mFragmentList.add(localInformationFragment!!)
-                viewPager2Adapter?.notifyItemChanged(mFragmentList.size - 1)
+                viewPager2Adapter?.notifyItemInserted(mFragmentList.size - 1)
                 mTabArray.add(getString(R.string.local_information))
                 mBinding.newsListIndicator.navigator?.notifyDataSetChanged()
             }
