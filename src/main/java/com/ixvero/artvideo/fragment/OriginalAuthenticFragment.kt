@@ -25,6 +25,7 @@ import com.ixvero.artvideo.utils.recyclerview.StaggeredSpaceDecoration
 import com.ixvero.common.config.Constants
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -46,6 +47,7 @@ class OriginalAuthenticFragment : LazyLoadFragment() {
     private var mPage: Int = 0
     private var mTimeSpan: String? = ""
     private var mIsNoMoreData: Boolean = false
+    private val mDisposables = CompositeDisposable()
 
     companion object {
         const val SPAN_COUNT = 2
@@ -102,12 +104,14 @@ class OriginalAuthenticFragment : LazyLoadFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<BaseEntity<RecommendVideoEntity>> {
                 override fun onSubscribe(d: Disposable) {
+                    mDisposables.add(d)
                 }
 
                 override fun onError(e: Throwable) {
                     mBinding?.refreshRv?.progressbar?.hide()
                     mBinding?.refreshRv?.refresh?.setRefreshing(false)
                     mAdapter?.loadMoreModule?.loadMoreFail()
+                    if (!refresh && mPage > 0) mPage--
                     ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again))
                     LogUtils.eTag(requireActivity().localClassName, e.localizedMessage)
                 }
@@ -118,9 +122,9 @@ class OriginalAuthenticFragment : LazyLoadFragment() {
                     // A code of 0 marks success; any other code only shows the server message and
                     // leaves the list untouched.
                     if (t.code == 0) {
-                        // Only the first successful response sets the timespan, and every
+                        // The first successful response and every refresh set the timespan, and every
                         // load-more request sends it back so later pages follow the same anchor.
-                        if (mTimeSpan.isNullOrEmpty()) {
+                        if (refresh || mTimeSpan.isNullOrEmpty()) {
                             mTimeSpan = t.data?.timeSpan?.toString()
                         }
                         val mData = t.data?.video
@@ -140,6 +144,7 @@ class OriginalAuthenticFragment : LazyLoadFragment() {
                         } else {
                             // An empty page ends load-more and records that no more data exists.
                             // The empty view appears only if nothing has been loaded at all.
+                            if (refresh) mAdapter?.setNewInstance(null)
                             mAdapter?.loadMoreModule?.loadMoreEnd()
                             mIsNoMoreData = true
                             if (mAdapter?.data.isNullOrEmpty()) {
@@ -211,6 +216,7 @@ class OriginalAuthenticFragment : LazyLoadFragment() {
      * through the safe calls.
      */
     override fun onDestroyView() {
+        mDisposables.clear()
         mBinding = null
         mAdapter = null
         mDestroy = true
