@@ -241,6 +241,9 @@ public class PendingViewFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         mLoadingPb.hide();
                         // Lets the load-more footer offer a retry.
+                        if (!refresh && mPage > 0) {
+                            mPage--;
+                        }
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
@@ -324,6 +327,7 @@ public class PendingViewFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 0) {
             // Request code 0 comes from the edit click. Only RESULT_OK triggers the page-0 reload.
+            mPage = 0;
             getVideo(mExamineState, mIsIncludeAuction, String.valueOf(0), true);
             EventBusUtils.postEvent(new BusEvent<>(1000, new RequestUpdateEvent(true)));
         }
@@ -347,7 +351,8 @@ public class PendingViewFragment extends BaseFragment {
             if (event.getData() != null) {
                 mPage = 0;
                 // Reloads from page 0 using the auction flag carried by the event.
-                getVideo(mExamineState, event.getData().getIsIncludeAuction(), String.valueOf(mPage), true);
+                mIsIncludeAuction = event.getData().getIsIncludeAuction();
+                getVideo(mExamineState, mIsIncludeAuction, String.valueOf(mPage), true);
             }
         }
     }
