@@ -17,17 +17,25 @@ import com.ixvero.artvideo.R;
  * or has another type.
  */
 public class PendingViewFragment_ViewBinding implements Unbinder {
+  private PendingViewFragment target;
+
   @UiThread
   public PendingViewFragment_ViewBinding(PendingViewFragment target, View source) {
+    this.target = target;
     target.mVideoRv = Utils.findRequiredViewAsType(source, R.id.meVideoRv, "field 'mVideoRv'", RecyclerView.class);
     target.mLoadingPb = Utils.findRequiredViewAsType(source, R.id.meVideoLoadingPb, "field 'mLoadingPb'", ContentLoadingProgressBar.class);
   }
 
   /**
-   * Does nothing, so the bound fields keep their view references.
+   * Clears the bound fields so they no longer reference the views.
    */
   @Override
   @CallSuper
   public void unbind() {
+    PendingViewFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+    target.mVideoRv = null;
+    target.mLoadingPb = null;
   }
 }
