@@ -23,6 +23,7 @@ import com.ixvero.common.config.Constants
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -37,6 +38,7 @@ class PerformanceFragment : LazyLoadFragment() {
     private var mDestroy = false
     private var mAdapter: ShortVideoListAdapter? = null
     private var mBinding: FragmentPerformanceBinding? = null
+    private val mDisposables = CompositeDisposable()
 
     companion object {
         const val COLUMN_ID: String = "4"
@@ -78,7 +80,9 @@ class PerformanceFragment : LazyLoadFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<BaseEntity<RecommendVideoEntity>> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    mDisposables.add(d)
+                }
                 override fun onNext(recommendVideoListBaseResponse: BaseEntity<RecommendVideoEntity>) {
                     // The spinner and refresh indicator stop even when the response code is not 0.
                     mBinding?.refreshRv?.progressbar?.hide()
@@ -112,7 +116,10 @@ class PerformanceFragment : LazyLoadFragment() {
                 override fun onError(e: Throwable) {
                     mBinding?.refreshRv?.progressbar?.hide()
                     mBinding?.refreshRv?.refresh?.isRefreshing = false
-                    // Marks load-more as failed so the footer lets the user retry.
+                    // Marks load-more as failed so the footer lets the user retry the same page.
+                    if (!refresh && mPage > 0) {
+                        mPage -= 1
+                    }
                     mAdapter?.loadMoreModule?.loadMoreFail()
                     ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again))
                 }
@@ -202,6 +209,7 @@ class PerformanceFragment : LazyLoadFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        mDisposables.clear()
         mBinding = null
         mAdapter = null
         mDestroy = true
