@@ -103,6 +103,7 @@ public class PersonalHomePageLikeFragment extends LazyLoadFragment {
     @Override
     public void initData() {
         mLoadingPb.setVisibility(View.VISIBLE);
+        mPage = 0;
         // The first request asks for page 0 with refresh false, so it appends to the empty
         // adapter.
         getVideoData(false);
@@ -185,6 +186,7 @@ public class PersonalHomePageLikeFragment extends LazyLoadFragment {
                                 // A refresh drops old items so page 0 replaces the list.
                                 if (refresh) {
                                     mAdapter.getData().clear();
+                                    mAdapter.notifyDataSetChanged();
                                 }
                                 mIsNoMoreData = true;
                                 mAdapter.addData(value);
@@ -200,6 +202,9 @@ public class PersonalHomePageLikeFragment extends LazyLoadFragment {
                     @Override
                     public void onError(Throwable e) {
                         mLoadingPb.hide();
+                        if (!refresh && mPage > 0) {
+                            --mPage;
+                        }
                         // Lets the load-more footer offer a retry.
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
