@@ -30,6 +30,7 @@ import com.ixvero.artvideo.utils.recyclerview.ListSpacingDecoration;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -80,6 +81,7 @@ public class PersonalHomePageVideoFragment extends LazyLoadFragment {
      */
     private boolean mIsNoMoreData = false;
     private Context mContext;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Fetches page mPage for mArtistId. With isRefresh, the current items are dropped only once a
@@ -101,19 +103,20 @@ public class PersonalHomePageVideoFragment extends LazyLoadFragment {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        mDisposables.add(disposable);
                     }
 
                     @Override
                     public void onNext(BaseEntity<ArtistsVideoEntity> response) {
                         mLoadingPb.hide();
-                        // Code 0 means success. Any other code only shows the server message and
-                        // leaves the load-more state as it is.
+                        // Code 0 means success. Any other code shows the server message and
+                        // puts the load-more footer into its failed state.
                         if (response.getCode() == 0) {
                             List<RecommendVideoBean> videoList = response.getData().getVideoList();
                             if (videoList != null && !videoList.isEmpty()) {
                                 if (isRefresh) {
                                     mAdapter.getData().clear();
+                                    mAdapter.notifyDataSetChanged();
                                 }
                                 mIsNoMoreData = false;
                                 mAdapter.addData(videoList);
@@ -130,6 +133,10 @@ public class PersonalHomePageVideoFragment extends LazyLoadFragment {
 
                         } else {
                             ToastUtils.showShort(response.getMessage());
+                            if (mPage > 0) {
+                                mPage--;
+                            }
+                            mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
@@ -138,6 +145,9 @@ public class PersonalHomePageVideoFragment extends LazyLoadFragment {
                     public void onError(Throwable e) {
                         mLoadingPb.hide();
                         // Puts the load-more footer into its failed state.
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         mAdapter.getLoadMoreModule().loadMoreFail();
 
                     }
@@ -239,6 +249,12 @@ public class PersonalHomePageVideoFragment extends LazyLoadFragment {
         if (getArguments() != null) {
             mArtistId = getArguments().getString(ARTIST_ID);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
