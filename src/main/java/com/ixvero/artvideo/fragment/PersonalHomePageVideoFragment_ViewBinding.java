@@ -12,10 +12,12 @@ import butterknife.internal.Utils;
 import com.ixvero.artvideo.R;
 
 public class PersonalHomePageVideoFragment_ViewBinding implements Unbinder {
+  private PersonalHomePageVideoFragment target;
 
   @UiThread
   public PersonalHomePageVideoFragment_ViewBinding(PersonalHomePageVideoFragment target,
           View source) {
+    this.target = target;
     // Looks up both views by id. findRequiredViewAsType throws if an id is missing from the layout
     // or the view has a different type.
     target.mVideoRv = Utils.findRequiredViewAsType(source, R.id.personalHomePageVideoRv, "field 'mVideoRv'", RecyclerView.class);
@@ -23,10 +25,14 @@ public class PersonalHomePageVideoFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * Nothing is cleared here; the target keeps its view references.
+   * Clears the view references held by the target.
    */
   @Override
   public void unbind() {
-
+    PersonalHomePageVideoFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+    target.mVideoRv = null;
+    target.mLoadingPb = null;
   }
 }
