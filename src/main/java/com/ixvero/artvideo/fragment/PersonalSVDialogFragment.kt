@@ -131,7 +131,7 @@ class PersonalSVDialogFragment : LazyLoadVBFragment<FragmentPersonalSvDialogBind
     override fun initView() {
         // Must run before initTab and initFragments, because both read mTabList. A third title is
         // added only when the distribution count is positive.
-        if (mDistributionWindowNum>0)   mTabList.add("带货")
+        if (mDistributionWindowNum>0 && !mTabList.contains("带货"))   mTabList.add("带货")
         initTab()
         initFragments()
         ClickUtils.applyGlobalDebouncing(mBinding.clv, 1000) {
