@@ -77,10 +77,11 @@ class ProxyBidDialog : Hilt_ProxyBidDialog() {
 
         view.findViewById<View>(R.id.confirmSBtn).setOnDebouncingClickListener {
             val proxyBid = proxyBidEt.text.toString()
-            // On empty input the dialog stays open and shows a toast.
-            if (proxyBid.isNotEmpty()) {
-                // The prefilled amount is formatted with thousands separators
-                mOnConfirmClickListener?.invoke(proxyBid.replace(",", "").toDouble())
+            // The prefilled amount is formatted with thousands separators
+            val amount = proxyBid.replace(",", "").toDoubleOrNull()
+            // On empty or non-numeric input the dialog stays open and shows a toast.
+            if (amount != null) {
+                mOnConfirmClickListener?.invoke(amount)
                 dismiss()
             } else {
                 ToastUtils.showLong("请输入委托出价金额")
