@@ -44,6 +44,9 @@ class RecommendFollowListFragment : Hilt_RecommendFollowListFragment() {
     //当前点击的postion
     private var mCurrentPosition = 0
 
+    //关注请求进行中
+    private var mFollowPending = false
+
     override fun onDestroyView() {
         // The adapter is dropped with the view, while the fragment itself may live on.
         _adapter = null
@@ -98,6 +101,7 @@ class RecommendFollowListFragment : Hilt_RecommendFollowListFragment() {
         mFollowUserVM.CallBack.observe(viewLifecycleOwner) { result ->
             when (result.requestStatus) {
                 RequestStatus.SUCCESS -> {
+                    mFollowPending = false
                     //关注/取消关注成功,手动刷新
                     (mAdapter.data[mCurrentPosition] as RecommendFollowListEntity).apply {
                         //更新数据
@@ -113,8 +117,11 @@ class RecommendFollowListFragment : Hilt_RecommendFollowListFragment() {
                     }
                 }
                 RequestStatus.ERROR -> {
+                    mFollowPending = false
                     ToastUtils.showLong(result.errorMsg)
                 }
+                // Emitted last on every path, also after an empty body or a login redirect.
+                RequestStatus.COMPLETE -> mFollowPending = false
                 else -> {}
             }
         }
@@ -178,10 +185,12 @@ class RecommendFollowListFragment : Hilt_RecommendFollowListFragment() {
                     }
                     setUseShape()
                     setOnClickListener {
+                        if (mFollowPending) return@setOnClickListener
                         // The position is saved before the request so the SUCCESS handler knows
                         // which row to update.
                         mCurrentPosition = holder.absoluteAdapterPosition
                         data.userId?.apply {
+                            mFollowPending = true
                             // Sends "CANCEL" for a followed user and "LIKE" otherwise; nothing is
                             // sent when userId is null.
                             mFollowUserVM.followUser(if (data.isFollow == 1) "CANCEL" else "LIKE", this)
