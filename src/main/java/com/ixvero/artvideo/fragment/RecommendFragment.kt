@@ -49,6 +49,7 @@ import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -103,6 +104,8 @@ class RecommendFragment : Hilt_RecommendFragment() {
     private var mBanner: Banner<BannerBean, BannerImageAdapter<BannerBean>>? = null
 
     private var mIsLoadComplete: Boolean = false
+
+    private val mDisposables = CompositeDisposable()
 
     override fun initEvent() {
         initRefreshListener()
@@ -203,7 +206,7 @@ class RecommendFragment : Hilt_RecommendFragment() {
                 // Past position 20 the back-to-top button replaces the floating ad; the two are
                 // never visible together.
                 mBinding.floatingToTop.visibility = if (lastVisibleItemPosition > 20) View.VISIBLE else View.INVISIBLE
-                mBinding.floating.visibility = if (lastVisibleItemPosition > 20) View.INVISIBLE else View.VISIBLE
+                mBinding.floating.visibility = if (mFloatingList?.isEmpty() == true) View.GONE else if (lastVisibleItemPosition > 20) View.INVISIBLE else View.VISIBLE
             }
         })
 
@@ -214,7 +217,7 @@ class RecommendFragment : Hilt_RecommendFragment() {
         mBinding.floating.setOnClickListener {
             // Only the first floating entry is used. Until floating data arrives, a click does
             // nothing.
-            mFloatingList?.get(0)?.let { it1 -> CommonRouterUtils.cutAndJump(it1.targetUrl) }
+            mFloatingList?.firstOrNull()?.let { it1 -> CommonRouterUtils.cutAndJump(it1.targetUrl) }
         }
     }
 
@@ -328,7 +331,7 @@ class RecommendFragment : Hilt_RecommendFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<BaseEntity<List<BannerBean>>> {
                 override fun onSubscribe(d: Disposable) {
-
+                    mDisposables.add(d)
                 }
 
                 override fun onNext(bannerBeanBaseEntity: BaseEntity<List<BannerBean>>) {
@@ -360,7 +363,7 @@ class RecommendFragment : Hilt_RecommendFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<BaseEntity<List<BannerBean>>> {
                 override fun onSubscribe(d: Disposable) {
-
+                    mDisposables.add(d)
                 }
 
                 override fun onNext(bannerBeanBaseEntity: BaseEntity<List<BannerBean>>) {
@@ -378,6 +381,7 @@ class RecommendFragment : Hilt_RecommendFragment() {
                                             .into(it)
                                     }
                                 } else {
+                                    mFloatingList = data
                                     mBinding.floating.setImageResource(0)
                                     mBinding.floating.gone()
                                 }
@@ -415,7 +419,7 @@ class RecommendFragment : Hilt_RecommendFragment() {
         mBanner?.layoutParams = params
         mBanner?.setAdapter(object : BannerImageAdapter<BannerBean>(mBannerList) {
             override fun onBindView(holder: BannerImageHolder?, data: BannerBean?, position: Int, size: Int) {
-                val url = "https://media.example/download/${data?.adsBanner ?: ""}"
+                val url = if (RegexUtils.isURL(data?.adsBanner ?: "")) data?.adsBanner else "https://media.example/download/${data?.adsBanner ?: ""}"
                 holder?.itemView?.let {
                     (it as ImageView).scaleType = ImageView.ScaleType.FIT_CENTER
                     Glide.with(it)
@@ -534,6 +538,11 @@ class RecommendFragment : Hilt_RecommendFragment() {
     override fun onStop() {
         super.onStop()
         mBanner?.stop()
+    }
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDeBouncingClick(view: View) {
