@@ -32,6 +32,7 @@ import com.ixvero.common.utils.TimeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -77,6 +78,7 @@ public class RefundFailedFragment extends BaseFragment {
     private String mUserId;
     private String mOrderId;
     private OrderInfoBean mOrderInfoBean;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public RefundFailedFragment() {
     }
@@ -140,6 +142,7 @@ public class RefundFailedFragment extends BaseFragment {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
+                        mDisposables.add(disposable);
                     }
 
                     @Override
@@ -246,6 +249,12 @@ public class RefundFailedFragment extends BaseFragment {
         mRefresh.setOnRefreshListener(() -> {
             getData();
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
