@@ -15,9 +15,12 @@ import com.allen.library.SuperTextView;
 import com.ixvero.artvideo.R;
 
 public class RefundFailedFragment_ViewBinding implements Unbinder {
+  private RefundFailedFragment target;
 
   @UiThread
   public RefundFailedFragment_ViewBinding(RefundFailedFragment target, View source) {
+    this.target = target;
+
     // Each field is looked up by id in the inflated layout. findRequiredViewAsType throws if an id
     // is missing or the view has a different type, so layout ids and field types must stay in step
     // with this list.
@@ -34,10 +37,23 @@ public class RefundFailedFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * Nothing is released here; the bound fields keep their view references.
+   * Clears the bound fields so the target no longer holds its view references.
    */
   @Override
   public void unbind() {
+    RefundFailedFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
 
+    target.mGoodsNameTv = null;
+    target.mApplicationStv = null;
+    target.mReasonTv = null;
+    target.mRefundAmountStv = null;
+    target.mApplicationTimeStv = null;
+    target.mRefresh = null;
+    target.mReasonForRejectionTv = null;
+    target.mProcessingTimeStv = null;
+    target.mProgressbar = null;
+    target.mCsRv = null;
   }
 }
