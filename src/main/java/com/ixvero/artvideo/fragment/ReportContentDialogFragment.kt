@@ -91,7 +91,7 @@ class ReportContentDialogFragment :
         ClickUtils.applyGlobalDebouncing(mBinding.reportTv, 1000L) {
             if (mAuthorName != null && mResourceTitle != null) {
                 CommonRouterUtils.startToReportContentActivity(
-                    mResourceType, mResourceId, mResourceTitle!!, mAuthorUId, mAuthorName!!
+                    mResourceType, mResourceId ?: 0L, mResourceTitle!!, mAuthorUId ?: 0L, mAuthorName!!
                 )
             }
         }
@@ -239,11 +239,11 @@ class ReportContentDialogFragment :
         super.onCreate(savedInstanceState)
         arguments?.let {
             mResourceType = it.getInt("resourceType")
-            // Absent keys read back as 0 from getLong and getInt, so a null passed to newInstance
-            // arrives here as 0, not null.
-            mResourceId = it.getLong("resourceId")
+            // Absent id keys are read back as null. An absent collect state reads back as 0 from
+            // getInt, so a null collect state passed to newInstance arrives here as 0, not null.
+            mResourceId = if (it.containsKey("resourceId")) it.getLong("resourceId") else null
             mResourceTitle = it.getString("resourceTitle")
-            mAuthorUId = it.getLong("resourcePublisherId")
+            mAuthorUId = if (it.containsKey("resourcePublisherId")) it.getLong("resourcePublisherId") else null
             mAuthorName = it.getString("resourcePublisherName")
             mIsCollected = it.getInt(ARG_IS_COLLECTED)
         }
