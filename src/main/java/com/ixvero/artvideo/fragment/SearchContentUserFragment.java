@@ -30,6 +30,7 @@ import com.ixvero.artvideo.utils.eventbus.BindEventBus;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -65,6 +66,7 @@ public class SearchContentUserFragment extends LazyLoadFragment {
     private boolean mIsChatOrPhoneNumber;
     private SearchContentUserAdapter mAdapter;
     private View mEmptyView;
+    private final CompositeDisposable mSearchDisposables = new CompositeDisposable();
 
     @Override
     public int getContentViewId() {
@@ -220,6 +222,7 @@ public class SearchContentUserFragment extends LazyLoadFragment {
                 .subscribe(new Observer<BaseEntity<SearchUserUseKeywordsEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mSearchDisposables.add(d);
 
                     }
 
@@ -252,6 +255,7 @@ public class SearchContentUserFragment extends LazyLoadFragment {
                                     // rows are appended.
                                     if (isRefresh) {
                                         mAdapter.getData().clear();
+                                        mAdapter.notifyDataSetChanged();
                                     }
                                     // Input type is updated only in chat-or-phone mode. A keyword
                                     // of exactly 8 characters gives 0 and any other length gives
@@ -270,6 +274,10 @@ public class SearchContentUserFragment extends LazyLoadFragment {
                             // Codes other than 200 leave the list as it is and only show the
                             // server message.
                             ToastUtils.showShort(baseInfoEntity.getMsg());
+                            if (!isRefresh) {
+                                mPage = mPage - 1;
+                                mAdapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                     }
 
@@ -278,6 +286,9 @@ public class SearchContentUserFragment extends LazyLoadFragment {
                         mProgressbar.hide();
                         mRefresh.setRefreshing(false);
                         // Marks the load as failed, so the load-more footer can offer a retry.
+                        if (!isRefresh) {
+                            mPage = mPage - 1;
+                        }
                         mAdapter.getLoadMoreModule().loadMoreFail();
                         ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again));
                     }
@@ -304,6 +315,12 @@ public class SearchContentUserFragment extends LazyLoadFragment {
             mUserId = getArguments().getString(UID);
             mIsChatOrPhoneNumber = getArguments().getBoolean(IS_CHAR_OR_PHONE_NUM);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mSearchDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
