@@ -293,6 +293,7 @@ public class SearchContentVideoFragment extends LazyLoadFragment {
                                     // data comes.
                                     if (isRefresh) {
                                         mAdapter.getData().clear();
+                                        mAdapter.notifyDataSetChanged();
                                     }
                                     mAdapter.addData(video);
                                     mAdapter.getLoadMoreModule().loadMoreComplete();
@@ -324,7 +325,10 @@ public class SearchContentVideoFragment extends LazyLoadFragment {
                     public void onError(Throwable e) {
                         mProgressbar.hide();
                         mRefresh.setRefreshing(false);
-                        // Marks load-more as failed so it can be triggered again.
+                        // Marks load-more as failed so it can be triggered again, asking for the same page.
+                        if (!isRefresh && mPage > 1) {
+                            mPage--;
+                        }
                         mAdapter.getLoadMoreModule().loadMoreFail();
                         ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again));
                     }
