@@ -221,6 +221,7 @@ class SearchWorksFragment : LazyLoadFragment() {
      */
     private fun refresh() {
         mPage = 1
+        if (mKeywords == null) mBinding?.rvLayout?.refresh?.isRefreshing = false
         mKeywords?.run {
             // No pageNum is passed, so the view model's default applies.
             mWorkListVM.getMallGoodsList(mallGoodsTitle = mKeywords)
@@ -287,6 +288,7 @@ class SearchWorksFragment : LazyLoadFragment() {
                                 }
 
                                 ToastUtils.showLong(result.msg)
+                                if (!this.isRefreshing && mPage > 1) mPage--
                                 mAdapter.loadMoreModule.loadMoreFail()
                             }
                             // This runs after both branches, because each of them reads
@@ -295,6 +297,7 @@ class SearchWorksFragment : LazyLoadFragment() {
                         }
                 }
                 RequestStatus.ERROR -> {
+                    if (mBinding?.rvLayout?.refresh?.isRefreshing != true && mPage > 1) mPage--
                     mBinding?.rvLayout?.refresh?.isRefreshing = false
                     mAdapter.loadMoreModule.loadMoreFail()
                     ToastUtils.showLong("搜索商品列表失败 请重试")
