@@ -202,7 +202,7 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
         }
 
         // 同意售后退款结果
-        mDetailVM.agreeRefundLiveData.observe(this) {
+        mDetailVM.agreeRefundLiveData.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.ERROR -> {
                     context?.let { ctx -> ctx.toastShort(it.errorMsg) }
@@ -222,7 +222,7 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
         }
 
         // 拒绝售后退款结果
-        mDetailVM.notAgreeRefundLiveData.observe(this) {
+        mDetailVM.notAgreeRefundLiveData.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.ERROR -> {
                     context?.let { ctx -> ctx.toastShort(it.errorMsg) }
