@@ -144,7 +144,7 @@ class SellerOrderListFragment : BaseFragment<FragmentSellerOrderListBinding>() {
      * 订单列表
      */
     private fun getOrderListCallBack() {
-        mOrderListVM.callBack.observe(this) {
+        mOrderListVM.callBack.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     mBaseLoadService?.showSuccess()
@@ -333,7 +333,7 @@ class SellerOrderListFragment : BaseFragment<FragmentSellerOrderListBinding>() {
      * 商家发货回调
      */
     private fun sellerShipCallBack() {
-        mShipVM.callBack.observe(this) {
+        mShipVM.callBack.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     // The same 1039 update goes out on both buses. onRequestUpdateEvent in this
