@@ -210,7 +210,7 @@ class ShareMakeMoneyDialog : Hilt_ShareMakeMoneyDialog<FragmentShareMakeMoneyDia
                     headUrl,
                     authorType,
                     authorIntro,
-                    "${goodsInfo.share?.sharePreferentialPrice}",
+                    goodsInfo.share?.sharePreferentialPrice?.toString() ?: "",
                     mCPSData?.marketerId ?: 0,
                     goodsInfo.businessId ?: 0
                 )
