@@ -144,10 +144,15 @@ class StoreFragment : BaseFragment() {
                         if (entity.tabType != 5) {
                             continue
                         }
-                        mTabList.add(entity.tabDesc)
-                        mTabTagList.add(entity.tabIdentify)
+                        val pageCount = mFragments.size
                         // A null globalCode is passed as "".
                         initFragments(entity.tabIdentify, entity.globalCode ?: "")
+                        // A title is kept only when a page was added for it.
+                        if (mFragments.size == pageCount) {
+                            continue
+                        }
+                        mTabList.add(entity.tabDesc)
+                        mTabTagList.add(entity.tabIdentify)
                     }
 
                     initIndicator()
