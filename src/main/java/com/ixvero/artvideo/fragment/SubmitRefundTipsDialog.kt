@@ -62,7 +62,7 @@ class SubmitRefundTipsDialog : Hilt_SubmitRefundTipsDialog<FragmentSubmitRefundT
 
                 RequestStatus.SUCCESS -> {
                     val dialog = RefundSecurityDepositSuccessDialog()
-                    dialog.setOnDismissListener { dialog.dismiss() }
+                    dialog.setOnDismissListener { this@SubmitRefundTipsDialog.dismiss() }
                     // Shown through childFragmentManager, so the success dialog is a child of this
                     // one.
                     dialog.show(childFragmentManager, "success")
