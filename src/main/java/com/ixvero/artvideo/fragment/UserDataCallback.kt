@@ -11,12 +11,15 @@ import kotlinx.coroutines.withContext
 class UserDataCallback(private val function: CallBackFunction) {
     suspend operator fun invoke(response: String) {
         if (response.isNotEmpty()) {
-            // Only a non-empty response is delivered through the main dispatcher.
+            // Both branches deliver their result through the main dispatcher.
             withContext(Dispatchers.Main) {
                 function.onCallBack(response)
             }
         } else {
-            function.onCallBack(SpUtil.getUserInfoFromSp())
+            val userInfo = SpUtil.getUserInfoFromSp()
+            withContext(Dispatchers.Main) {
+                function.onCallBack(userInfo)
+            }
         }
     }
 }
