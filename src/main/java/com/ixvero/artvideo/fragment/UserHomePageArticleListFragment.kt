@@ -203,6 +203,10 @@ class UserHomePageArticleListFragment :
                     )
                 }
                 RequestStatus.ERROR -> {
+                    // A failed load-more gives its page back so that the retry asks for it again.
+                    if (!mIsRefresh && mCurrent > 1) {
+                        mCurrent -= 1
+                    }
                     BaseBinderAdapterHelper.instance.onError(
                         mBaseLoadService,
                         mAdapter,
