@@ -142,6 +142,9 @@ class UserHomePageColumnListFragment : Hilt_UserHomePageColumnListFragment<Fragm
                 }
 
                 RequestStatus.ERROR -> {
+                    if (!mIsRefresh && mCurrent > 1) {
+                        mCurrent--
+                    }
                     BaseBinderAdapterHelper.instance.onError(
                         mBaseLoadService,
                         mAdapter,
