@@ -80,6 +80,7 @@ class UserHomePageVideoListFragment :
                         adapter = mAdapter, loadService = mBaseLoadService)
                 }
                 RequestStatus.ERROR ->{
+                    if (!mIsRefresh && mCurrent > 1) mCurrent--
                     BaseBinderAdapterHelper.instance.onError(mBaseLoadService,mAdapter,it.errorMsg)
                 }
 
