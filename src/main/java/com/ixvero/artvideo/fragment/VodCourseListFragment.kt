@@ -73,7 +73,7 @@ class VodCourseListFragment : LazyLoadFragment() {
                                         mAdapter?.loadMoreModule?.loadMoreComplete()
                                     }
                                 } else {
-                                    if (mIsRefresh && listData.isNotEmpty()) {
+                                    if (mIsRefresh) {
                                         mIsRefresh = false
                                         mAdapter?.data?.clear()
                                         mAdapter?.notifyDataSetChanged()
