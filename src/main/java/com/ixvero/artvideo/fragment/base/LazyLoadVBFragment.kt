@@ -111,8 +111,19 @@ abstract class LazyLoadVBFragment<VB : ViewBinding> : BaseFragment() {
         super.onResume()
 
         // Setup runs once per view, and only while the fragment is not hidden. A fragment first
-        // shown hidden sets up on a later resume after it becomes visible.
+        // shown hidden sets up in onHiddenChanged once it becomes visible while resumed.
         if (!isFirstLoad && !isHidden) {
+            initView()
+            initData()
+            initEvent()
+            onDataCallBack()
+            isFirstLoad = true
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && !isFirstLoad && isResumed && _binding != null) {
             initView()
             initData()
             initEvent()
