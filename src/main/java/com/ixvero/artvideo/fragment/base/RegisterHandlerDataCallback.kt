@@ -6,8 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Passed where a suspending String callback is expected; the empty-data branch calls back on the
- * caller's dispatcher, not Main.
+ * Passed where a suspending String callback is expected; both branches call back on Main.
  */
 class RegisterHandlerDataCallback(private val function: CallBackFunction) : suspend (String) -> Unit {
     // Non-empty data is passed back on the main thread; otherwise the stored user info is returned
@@ -16,6 +15,11 @@ class RegisterHandlerDataCallback(private val function: CallBackFunction) : susp
             withContext(Dispatchers.Main) {
                 function.onCallBack(data)
             }
-        else function.onCallBack(SpUtil.getUserInfoFromSp())
+        else {
+            val info = SpUtil.getUserInfoFromSp()
+            withContext(Dispatchers.Main) {
+                function.onCallBack(info)
+            }
+        }
     }
 }
