@@ -13,6 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -29,6 +30,8 @@ class ArtistsInfoViewModel @Inject constructor() : ViewModel() {
      * error's localized message.
      */
     private val mArtistsInfo = MutableLiveData<VMData<BaseEntity<ArtistUserInfoBean>>>()
+
+    private val mDisposables = CompositeDisposable()
 
     fun getArtistsInfoCallBack() : MutableLiveData<VMData<BaseEntity<ArtistUserInfoBean>>> = mArtistsInfo
 
@@ -59,9 +62,16 @@ class ArtistsInfoViewModel @Inject constructor() : ViewModel() {
             override fun onComplete() {
             }
 
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                mDisposables.add(d)
+            }
 
         })
+    }
+
+    override fun onCleared() {
+        mDisposables.clear()
+        super.onCleared()
     }
 
 }
