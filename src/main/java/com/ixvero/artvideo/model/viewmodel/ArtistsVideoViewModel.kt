@@ -13,6 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -25,6 +26,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class ArtistsVideoViewModel @Inject constructor() : ViewModel() {
 
     private val mArtistsVideo = MutableLiveData<VMData<BaseEntity<ArtistsVideoEntity>>>()
+
+    private val mDisposables = CompositeDisposable()
 
     fun artistsVideoListCallBack() : MutableLiveData<VMData<BaseEntity<ArtistsVideoEntity>>> = mArtistsVideo
 
@@ -60,9 +63,16 @@ class ArtistsVideoViewModel @Inject constructor() : ViewModel() {
             override fun onComplete() {
             }
 
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                mDisposables.add(d)
+            }
 
         })
+    }
+
+    override fun onCleared() {
+        mDisposables.clear()
+        super.onCleared()
     }
 
 
