@@ -10,6 +10,7 @@ import com.ixvero.common.config.Constants
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -20,6 +21,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class CRReplyViewModel @Inject constructor() : ViewModel() {
     private val mCommentAndReply =
         MutableLiveData<VMData<BaseEntity<CommentReplyReplyEntity>>>()
+    private val mDisposables = CompositeDisposable()
 
     /**
      * refresh is not part of the request body. It is returned unchanged with both success and
@@ -37,6 +39,7 @@ class CRReplyViewModel @Inject constructor() : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<BaseEntity<CommentReplyReplyEntity>> {
                 override fun onSubscribe(d: Disposable) {
+                    mDisposables.add(d)
 
                 }
 
@@ -62,4 +65,9 @@ class CRReplyViewModel @Inject constructor() : ViewModel() {
      * Returns the MutableLiveData itself, so callers can observe it and can also write to it.
      */
     fun replyCallBack() = mCommentAndReply
+
+    override fun onCleared() {
+        mDisposables.clear()
+        super.onCleared()
+    }
 }
