@@ -24,7 +24,7 @@ class RecommendVM @Inject constructor() : BaseViewModel() {
      */
     var pageIndex: Int = 0
     /**
-     * Null is posted both on failure and when the page holding the last id has been fetched. An
+     * Null is posted on failure. An
      * empty list means the page held no ids.
      */
     val videoListLiveData = MutableLiveData<List<RecommendVideo>>()
@@ -109,10 +109,8 @@ class RecommendVM @Inject constructor() : BaseViewModel() {
                 val httpResponse = getRetrofitService()
                     .recommendVideoList(body)!!
                 if (httpResponse.code != 200) throw Exception("")
-                //判断最后一条数据的id;如果是列表中的最后一条数据的id表示请求完成
-                if (shortVideoIdList.last() == (videoListIds!!.last())) {
-                    videoListLiveData.postValue(null)
-                } else {
+                //最后一页的数据同样展示;之后的请求会返回空列表
+                run {
                     //将接口返回的数据组装起来
                     httpResponse.data?.forEach { recommendVideo ->
                         recommendVideoData.add(
