@@ -10,6 +10,7 @@ import com.ixvero.common.config.Constants
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -22,6 +23,8 @@ class ReplyListViewModel @Inject constructor() : ViewModel() {
      * page.
      */
     private val mReplyList = MutableLiveData<VMData<BaseEntity<ReplyDetailEntity>>>()
+
+    private val mDisposables = CompositeDisposable()
 
     /**
      * 请求评论接口
@@ -46,6 +49,7 @@ class ReplyListViewModel @Inject constructor() : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())// AndroidSchedulers.mainThread()处理结果
             .subscribe(object : Observer<BaseEntity<ReplyDetailEntity>> {
                 override fun onSubscribe(d: Disposable) {
+                    mDisposables.add(d)
                 }
 
                 override fun onNext(t: BaseEntity<ReplyDetailEntity>) {
@@ -65,4 +69,9 @@ class ReplyListViewModel @Inject constructor() : ViewModel() {
             })
     }
     fun replyListCallBack(): MutableLiveData<VMData<BaseEntity<ReplyDetailEntity>>> = mReplyList
+
+    override fun onCleared() {
+        mDisposables.clear()
+        super.onCleared()
+    }
 }
