@@ -9,6 +9,7 @@ import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.ixvero.common.config.Constants
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -25,6 +26,8 @@ class SoldOrderDetailViewModel : ViewModel() {
      */
     private val mSoldOrderDetail = MutableLiveData<VMData<BaseEntity<OrderInfoBean>>>()
 
+    private val mDisposables = CompositeDisposable()
+
     fun getSoldOrderDetail(userId: String, orderId : String) {
         val reqJson = JsonObject().apply {
             addProperty("uid", userId)
@@ -39,6 +42,7 @@ class SoldOrderDetailViewModel : ViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<BaseEntity<OrderInfoBean>> {
                     override fun onSubscribe(d: Disposable) {
+                        mDisposables.add(d)
 
                     }
 
@@ -72,4 +76,9 @@ class SoldOrderDetailViewModel : ViewModel() {
      * Returns the backing mutable instance itself, so observers can also write to it.
      */
     fun soldOrderDetailCallBack() : MutableLiveData<VMData<BaseEntity<OrderInfoBean>>>  = mSoldOrderDetail
+
+    override fun onCleared() {
+        mDisposables.clear()
+        super.onCleared()
+    }
 }
