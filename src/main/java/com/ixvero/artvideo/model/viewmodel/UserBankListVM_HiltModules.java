@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -38,14 +39,14 @@ public final class UserBankListVM_HiltModules {
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     /**
-     * Adds this view model's name to the key set, installed in the same component as BindsModule;
-     * it must stay identical to that map key.
+     * Adds this view model's name to the key set, installed in the activity-retained component where
+     * the factory reads it; it must stay identical to that map key.
      */
     @Provides
     @IntoSet
