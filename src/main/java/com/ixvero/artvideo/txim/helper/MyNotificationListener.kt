@@ -17,7 +17,7 @@ class MyNotificationListener : NotificationListenerService() {
         // requestRebind exists only from API 24 (N), so older devices skip the rebind after a
         // disconnect.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            requestRebind(ComponentName(this, NotificationListenerService::class.java))
+            requestRebind(ComponentName(this, MyNotificationListener::class.java))
         }
     }
 
