@@ -132,7 +132,7 @@ public class OfflineMessageDispatcher {
                 if (receiveNewInvitationEvent != null) {
                     TRTCAVCallEvent event = EventBus.getDefault().getStickyEvent(TRTCAVCallEvent.class);
                     // The invite is processed only for type 0 with the agreement confirmed.
-                    // Otherwise the status text for that event type is shown.
+                    // Otherwise, if there is an event, the status text for that event type is shown.
                     if (event != null && event.getType() == 0 && CheckStatusUtils.isConfirmAgreement()) {
                         ((TRTCCallingImpl) (TRTCCalling.sharedInstance(ArtVideoApplication.instance())))
                                 .processInvite(receiveNewInvitationEvent.getInviteID(),
@@ -140,14 +140,18 @@ public class OfflineMessageDispatcher {
                                         receiveNewInvitationEvent.getGroupID(),
                                         receiveNewInvitationEvent.getInviteeList(),
                                         receiveNewInvitationEvent.getData());
-                    } else {
+                    } else if (event != null) {
                         ToastUtils.showLong(new TRTCAVCallEvent(event.getType()).callStatus());
                     }
                     // Both sticky events are removed after one use, so a later redirect cannot
                     // replay the same invitation.
-                    EventBus.getDefault().removeStickyEvent(event);
+                    if (event != null) {
+                        EventBus.getDefault().removeStickyEvent(event);
+                    }
                 }
-                EventBus.getDefault().removeStickyEvent(receiveNewInvitationEvent);
+                if (receiveNewInvitationEvent != null) {
+                    EventBus.getDefault().removeStickyEvent(receiveNewInvitationEvent);
+                }
             }
         }
 
