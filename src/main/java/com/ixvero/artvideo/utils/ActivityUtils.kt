@@ -366,9 +366,9 @@ class ActivityUtils {
                                 // teacherId is routed, and always with isAuthor false. The teacher
                                 // gets the ended-live toast instead and stays on the current page.
                                 if (liveStatus == 4 || liveStatus == 5) {
-                                    // toLong() throws NumberFormatException if the stored user id
-                                    // is not numeric.
-                                    if (teacherId != SPStaticUtils.getString("spUserId").toLong()) {
+                                    // toLongOrNull() gives null if the stored user id is not
+                                    // numeric, so such a user is never the teacher.
+                                    if (teacherId != SPStaticUtils.getString("spUserId").toLongOrNull()) {
                                         // The extras match the live detail route used in
                                         // startToLiveCommerceDetailActivity, except that
                                         // saveBehavior comes from the caller.
@@ -397,7 +397,7 @@ class ActivityUtils {
                                         .withString("liveTitle", liveTitle)
                                         .withString("liveStatus", liveStatus.toString())
                                         .withInt("orientation", isStand)
-                                        .withBoolean("isAuthor", teacherId == SPStaticUtils.getString("spUserId").toLong())
+                                        .withBoolean("isAuthor", teacherId == SPStaticUtils.getString("spUserId").toLongOrNull())
                                         .withString("saveBehavior", saveBehavior)
                                         .navigation()
                                     this@Companion.finishActivity(finish, activity)
