@@ -21,12 +21,10 @@ object BackgroundLoader {
             .asBitmap()
             .load(url)
             .into(object : CustomTarget<Bitmap>(){
-                // When Glide clears the request, a null placeholder leaves the current background
-                // unchanged.
+                // When Glide clears the request, the background is replaced by the placeholder,
+                // or removed when there is none.
                 override fun onLoadCleared(placeholder: Drawable?) {
-                    placeholder?.apply {
-                        viewGroup.background = this
-                    }
+                    viewGroup.background = placeholder
                 }
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // Posting defers the swap to the view's message queue, so it runs after any
