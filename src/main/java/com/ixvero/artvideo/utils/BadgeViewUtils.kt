@@ -16,7 +16,7 @@ object BadgeViewUtils {
         badgeView.setBadgeTextSize(10f, true)
         badgeView.setBadgeGravity(Gravity.END or Gravity.TOP)
         badgeView.setShowShadow(false)
-        badgeView.setBadgeBackgroundColor(ColorUtils.getColor(R.color.color_E05227))
+        badgeView.setBadgeBackgroundColor(backgroundColor)
         badgeView.setBadgeTextColor(ColorUtils.getColor(R.color.white))
         badgeView.setBadgePadding(4f, true)
         badgeView.setGravityOffset(xOffset, yOffset, true)
