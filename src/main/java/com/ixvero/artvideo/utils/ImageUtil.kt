@@ -69,9 +69,15 @@ object ImageUtil {
                 if (isVideo) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 values
             ) ?: return false
-            val input = resolver.openInputStream(uri) ?: return false
-            input.use { ins -> resolver.openOutputStream(target)?.use { ins.copyTo(it) } ?: return false }
-            true
+            val copied = try {
+                val input = resolver.openInputStream(uri)
+                input?.use { ins -> resolver.openOutputStream(target)?.use { ins.copyTo(it) } } != null
+            } catch (e: Exception) {
+                e.printStackTrace()
+                false
+            }
+            if (!copied) resolver.delete(target, null, null)
+            copied
         } catch (e: Exception) {
             e.printStackTrace()
             false
