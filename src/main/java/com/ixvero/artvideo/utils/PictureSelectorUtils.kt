@@ -61,7 +61,7 @@ object PictureSelectorUtils {
                 .hideBottomControls(true)
                 .isGif(true)
                 .freeStyleCropEnabled(true)
-                .circleDimmedLayer(showCropGrid)
+                .circleDimmedLayer(false)
                 .showCropFrame(showCropFrame)
                 .showCropGrid(showCropGrid)
                 .isOpenClickSound(false)
