@@ -15,7 +15,9 @@ object StatusBarUtils {
             val lp = it.layoutParams
             if (lp.height > 0 || it.measuredHeight > 0) {
                 if (it.paddingTop == 0) {
-                    lp.height = lp.height + getStatusBarHeight(context)
+                    if (lp.height > 0) {
+                        lp.height = lp.height + getStatusBarHeight(context)
+                    }
                     it.setPadding(
                         it.paddingLeft,
                         it.paddingTop + getStatusBarHeight(context),
