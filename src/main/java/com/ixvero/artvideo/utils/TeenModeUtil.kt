@@ -43,6 +43,7 @@ object TeenModeUtil {
         return false
     }
 
+    @Synchronized
     private fun checkTimeout(): Boolean {
         val interval = System.currentTimeMillis() - mTimeOutStartTime
         mTimeOutStartTime = System.currentTimeMillis()
@@ -104,6 +105,7 @@ object TeenModeUtil {
         SPStaticUtils.put("spIstimeoutCumulative", mSpentTime)
     }
 
+    @Synchronized
     fun notifyAppLifeCycleChanged(isForeground: Boolean) {
         isOpenTeenMode = SPStaticUtils.getBoolean("spIsOpenTeenMode", false)
         if (!isOpenTeenMode) return
