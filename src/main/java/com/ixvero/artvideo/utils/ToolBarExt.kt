@@ -33,6 +33,7 @@ fun Toolbar.init(
     rightIconIv2.gone()
     rightIcon2?.let {
         rightIconIv2.setImageResource(it)
+        rightIconIv2.visible()
     }
     findViewById<AppCompatImageView>(R.id.backIv).setOnClickListener {
         if (context is Activity) {
