@@ -70,7 +70,7 @@ class UserInfoDSUtils private constructor(context: Context) {
         // JSON.
         context.dataStore.edit {
             val userInfo = JsonObject().apply {
-                addProperty("id", SPStaticUtils.getString("spUserId"))
+                addProperty("uid", SPStaticUtils.getString("spUserId"))
                 addProperty("uname", SPStaticUtils.getString("spUserName"))
                 addProperty("utype", SPStaticUtils.getString("spUserType"))
                 addProperty("mobile", SPStaticUtils.getString("spMobileKey"))
