@@ -31,7 +31,7 @@ fun String.getValueFromLocationJson(): String? {
         //是否包含该key值
         if (location.contains(this)) {
             //获取key 值对应的 value， 并转化成 String 返回
-            return JSONObject(location).get(this).toString()
+            return JSONObject(location).opt(this)?.toString()
         }
     }
     return null
