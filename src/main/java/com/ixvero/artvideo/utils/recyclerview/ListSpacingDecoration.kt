@@ -19,8 +19,13 @@ class ListSpacingDecoration(private val space: Int) : RecyclerView.ItemDecoratio
                 val spanCount = lm.spanCount
                 val lp = view.layoutParams as GridLayoutManager.LayoutParams
                 val column = lp.spanIndex
-                outRect.left = column * space / spanCount
-                outRect.right = space - (column + 1) * space / spanCount
+                if (lm.orientation == RecyclerView.VERTICAL) {
+                    outRect.left = column * space / spanCount
+                    outRect.right = space - (column + 1) * space / spanCount
+                } else {
+                    outRect.top = column * space / spanCount
+                    outRect.bottom = space - (column + 1) * space / spanCount
+                }
                 if (lm.spanSizeLookup.getSpanGroupIndex(position, spanCount) > 0) {
                     if (lm.orientation == RecyclerView.VERTICAL) outRect.top = space else outRect.left = space
                 }
