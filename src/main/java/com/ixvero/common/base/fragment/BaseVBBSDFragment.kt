@@ -155,7 +155,7 @@ abstract class BaseVBBSDFragment<VB : ViewBinding> : BottomSheetDialogFragment()
             sheet.layoutParams?.width = width
             sheet.layoutParams?.height = height
 
-            mBehavior?.peekHeight = height
+            mBehavior?.peekHeight = getPeekHeight() ?: BottomSheetBehavior.PEEK_HEIGHT_AUTO
             // The sheet always opens fully expanded, not at peek height.
             mBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             mBehavior?.isDraggable = getIsDraggable()
