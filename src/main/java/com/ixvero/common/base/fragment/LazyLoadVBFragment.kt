@@ -16,7 +16,7 @@ import com.ixvero.common.loadsir.callback.LoadingCallback
 import java.lang.reflect.ParameterizedType
 
 /**
- * Defers all setup to the first visible onResume; the subclass must extend it directly with a
+ * Defers all setup to the first time it is resumed and visible; the subclass must extend it directly with a
  * concrete ViewBinding type argument.
  */
 abstract class LazyLoadVBFragment<VB : ViewBinding> : BaseFragment() {
@@ -67,8 +67,17 @@ abstract class LazyLoadVBFragment<VB : ViewBinding> : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // A hidden fragment skips setup here; it runs on a later onResume while not hidden, once
-        // per view.
+        lazyInit()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (isResumed) lazyInit()
+    }
+
+    private fun lazyInit() {
+        // A hidden fragment skips setup here; it runs on a later onResume or show while resumed
+        // and not hidden, once per view.
         if (!isFirstLoad && !isHidden) {
             // Load service and popup are built here rather than in onCreateView, so they exist
             // only after the first visible resume.
