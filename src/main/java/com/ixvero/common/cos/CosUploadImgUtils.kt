@@ -165,8 +165,8 @@ object CosUploadImgUtils {
 
             override fun onFail(
                 request: CosXmlRequest,
-                exception: CosXmlClientException,
-                serviceException: CosXmlServiceException
+                exception: CosXmlClientException?,
+                serviceException: CosXmlServiceException?
             ) {
                 LogUtils.i("QCloudHttp", "upload Fail")
                 ToastUtils.showShort("上传失败，请重试")
@@ -229,8 +229,8 @@ object CosUploadImgUtils {
 
             override fun onFail(
                 request: CosXmlRequest,
-                exception: CosXmlClientException,
-                serviceException: CosXmlServiceException
+                exception: CosXmlClientException?,
+                serviceException: CosXmlServiceException?
             ) {
                 LogUtils.i("QCloudHttp", "upload Fail")
 
