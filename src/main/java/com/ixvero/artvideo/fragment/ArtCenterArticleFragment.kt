@@ -169,6 +169,7 @@ class ArtCenterArticleFragment :
         mDataList.clear()
         mAdapter.run {
             data.clear()
+            notifyDataSetChanged()
         }
     }
 
