@@ -38,6 +38,7 @@ class AllVodCourseListFragment : LazyLoadFragment() {
     private lateinit var mEmptyView: View
     private lateinit var mLoadService: LoadService<Any>
     private var mPage = 1
+    private var mLoadFailed = false
 
     companion object {
         /**
@@ -136,6 +137,7 @@ class AllVodCourseListFragment : LazyLoadFragment() {
                         mLoadService.showCallback(ErrorCallback::class.java)
                     }
                     if (mPage > 1) mPage--
+                    mLoadFailed = true
                     mAdapter.loadMoreModule.loadMoreFail()
                     ToastUtils.showLong(it.errorMsg)
 
@@ -155,9 +157,10 @@ class AllVodCourseListFragment : LazyLoadFragment() {
                            }
                        }
                     }
-                    // Load-more stays open only when at least 10 items are shown and a non-empty
-                    // list came back. Fewer items, or an empty or missing list, end load-more.
-                    if (mAdapter.data.size >= 10 && !data1.isNullOrEmpty()) {
+                    // Load-more stays open after a failed request, or when at least 10 items are
+                    // shown and a non-empty list came back. Fewer items, or an empty or missing
+                    // list, end load-more.
+                    if (mLoadFailed || (mAdapter.data.size >= 10 && !data1.isNullOrEmpty())) {
                     } else if (list == null) {
                         if (mAdapter.data.isEmpty()) {
                             // The empty-state view only replaces the content when nothing is
@@ -168,6 +171,7 @@ class AllVodCourseListFragment : LazyLoadFragment() {
                     } else {
                         mAdapter.loadMoreModule.loadMoreEnd(false)
                     }
+                    mLoadFailed = false
                     finishLoadingViews()
                 }
                 else -> {}
