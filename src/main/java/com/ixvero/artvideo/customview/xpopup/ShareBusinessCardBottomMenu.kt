@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -111,8 +112,16 @@ class ShareBusinessCardBottomMenu(
         // shared is the card as currently shown in this menu.
         val clCard = findViewById<ConstraintLayout>(R.id.cl_business_card)
         // The QR code encodes the WeChat H5 link, or the fixed download page when that link is
-        // empty.
-        generateQRCode(ivQRCode, if (shareWeChatH5Url.isEmpty()) H5_DOWNLOAD_URL else shareWeChatH5Url)
+        // empty. It is made once the attached layout has been laid out and the view has its size.
+        ivQRCode.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(
+                v: View, left: Int, top: Int, right: Int, bottom: Int,
+                oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+            ) {
+                v.removeOnLayoutChangeListener(this)
+                generateQRCode(ivQRCode, if (shareWeChatH5Url.isEmpty()) H5_DOWNLOAD_URL else shareWeChatH5Url)
+            }
+        })
         clCard.isDrawingCacheEnabled = true
         clCard.buildDrawingCache()
         val bitmapCard = clCard.drawingCache
