@@ -366,8 +366,9 @@ public class CoursePlayBackActivity extends BaseActivity<CoursePlayBackContract.
         ((TextView) popupView.findViewById(com.tencent.liteav.liveroom.R.id.tv_title)).setText(mLiveTitle);
         ((TextView) popupView.findViewById(com.tencent.liteav.liveroom.R.id.tv_start_time)).setText(TimeUtil.strToStr(mLiveStartTime, 2) + " 开播");
         AppCompatImageView ivShareQrcode = popupView.findViewById(com.tencent.liteav.liveroom.R.id.iv_share_qrcode);
-        // The link carries mLiveId, which is 0 until the room id is known.
-        QRCodeUtils.INSTANCE.generateQRCode("https://admin.app.example/wechat/#/appShare/liveVideo?liveId=" + mLiveId, ivShareQrcode);
+        // The link carries mLiveId, which is 0 until the room id is known. The code is made once
+        // the popup has been laid out, so the image view has its size.
+        ivShareQrcode.post(() -> QRCodeUtils.INSTANCE.generateQRCode("https://admin.app.example/wechat/#/appShare/liveVideo?liveId=" + mLiveId, ivShareQrcode));
 
         TextView tvWechat = popupView.findViewById(com.tencent.liteav.liveroom.R.id.tv_wechat);
         TextView tvFriendCircle = popupView.findViewById(com.tencent.liteav.liveroom.R.id.tv_friend_circle);
