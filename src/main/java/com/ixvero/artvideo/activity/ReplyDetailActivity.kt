@@ -388,8 +388,10 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
         }
         //评论点赞
         mCommentLickCb.setOnClickListener {
+            var sent = false
             mReplyDetailEntity?.let { reply ->
                 reply.shortVideoCommentId?.toLong()?.let { shortVideoCommentId ->
+                    sent = true
                     when (mType) {
                         // Each resource type uses its own like endpoint: short videos and moments
                         // pass 2 with the comment id, while articles and videos pass a target name
@@ -418,6 +420,7 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
                     }
                 }
             }
+            if (!sent) mCommentLickCb.isChecked = !mCommentLickCb.isChecked
         }
         //评论头像点击,跳转到主页
         mCommentAvatarIv.setOnClickListener {
@@ -571,6 +574,7 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
                     }
                     else -> {
                         if (!vmData.refresh) mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
                         ToastUtils.showShort(data.msg)
                     }
                 }
@@ -605,11 +609,13 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
                         }
                     }
                     else -> {
+                        mCommentLickCb.isChecked = !mCommentLickCb.isChecked
                         ToastUtils.showLong(it.errorMsg)
                     }
                 }
             } ?: run {
                 mCommentLickCb.isEnabled = true
+                mCommentLickCb.isChecked = !mCommentLickCb.isChecked
                 ToastUtils.showShort(StringUtils.getString(R.string.an_exception_occurred_please_try_again))
             }
         })
@@ -628,6 +634,7 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
                     }
                 }
                 RequestStatus.ERROR -> {
+                    mCommentLickCb.isChecked = !mCommentLickCb.isChecked
                     ToastUtils.showLong(it.errorMsg)
                 }
                 else -> {
@@ -668,6 +675,7 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
                     }
                 }
                 RequestStatus.ERROR -> {
+                    mCommentLickCb.isChecked = !mCommentLickCb.isChecked
                     toastShort(it.errorMsg
                     )
                 }
