@@ -250,6 +250,20 @@ class HomeAndAuctionJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["standin.host.h32.auctionorderheadertap"])
+    fun auctionOrderHeaderTap() = StartTest.Run(
+        File(StartTest.target(), "jobs/h32/u6-header"), StartTest.file("$JOBS/auction/u6"), StartTest.file("$JOBS/home/device")
+    ).use {
+        // a tap on an order's shop header (not on its lot row) leaves the order list as it is
+        it.launch(Intent(it.app, AuctionOrderActivity::class.java))
+        it.goOn()
+        it.tapText("青石")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionOrderActivity"))
+        it.shows("松风图")
+    }
+
+    @Test
     @Config(instrumentedPackages = ["standin.host.h45.watchliveauctionspecial"])
     fun watchLiveAuctionSpecial() = run("u8", "auction").use {
         // /app/liveAuctionSpecialList (CommonRouterUtils.startToLiveAuctionListActivity)
