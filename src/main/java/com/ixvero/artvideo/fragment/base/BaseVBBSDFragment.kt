@@ -164,9 +164,9 @@ abstract class BaseVBBSDFragment<VB : ViewBinding> : BottomSheetDialogFragment()
             }
             mBottomSheet!!.layoutParams?.width = width
             mBottomSheet!!.layoutParams?.height = peekHeight
-            // The same value sets both the layout height and the peek height. A null
-            // getPeekHeight() gives WRAP_CONTENT for both.
-            mBehavior!!.peekHeight = peekHeight
+            // A null getPeekHeight() gives WRAP_CONTENT for the layout height and the automatic
+            // peek height.
+            mBehavior!!.peekHeight = getPeekHeight() ?: BottomSheetBehavior.PEEK_HEIGHT_AUTO
             // The sheet reopens expanded on each start, whatever state it was dragged to.
             mBehavior!!.state = BottomSheetBehavior.STATE_EXPANDED
             mBehavior!!.isDraggable = getIsDraggable()
