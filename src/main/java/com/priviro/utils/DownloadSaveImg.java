@@ -76,6 +76,9 @@ public class DownloadSaveImg {
             for (int n; (n = in.read(buf)) > 0; ) {
                 out.write(buf, 0, n);
             }
+        } catch (Exception e) {
+            context.getContentResolver().delete(uri, null, null);
+            throw e;
         }
         File copy = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
         com.blankj.utilcode.util.FileUtils.copy(source, copy);
