@@ -564,13 +564,6 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                         }
                         return true
                     }
-                } else if (request?.url?.toString()?.contains("/column") == true) {
-                    val url = request.url.toString()
-                    val columnId = UrlUtil.getValueByKey(url, "columnId")
-                    if (columnId != null) {
-                        ActivityUtils.startToColumnDetailActivity(requireContext(), columnId.toInt())
-                    }
-                    return true
                 } else if (request?.url?.toString()?.contains("/columnArticle") == true) {
                     val url = request.url.toString()
                     val articleId = UrlUtil.getValueByKey(url, "articleId")
@@ -585,6 +578,13 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                         ActivityUtils.startToArticleOrVideoDetailActivity(requireContext(), 2, videoId.toInt())
                         return true
                     }
+                } else if (request?.url?.toString()?.contains("/column") == true) {
+                    val url = request.url.toString()
+                    val columnId = UrlUtil.getValueByKey(url, "columnId")
+                    if (columnId != null) {
+                        ActivityUtils.startToColumnDetailActivity(requireContext(), columnId.toInt())
+                    }
+                    return true
                 } else if (request?.url?.toString()?.contains("/courseDetail") == true) {
                     val url = request.url.toString()
                     val courseId = UrlUtil.getValueByKey(url, "courseId")
