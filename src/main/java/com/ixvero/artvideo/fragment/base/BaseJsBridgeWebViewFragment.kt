@@ -926,7 +926,8 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
                 }
                 ActionType.GO_PRODUCT_SHARE_PAGE -> {
                     val goodsId = getParma(jsonData, "goodsId")
-                    val marketId = getParma(jsonData, "marketerId").toLong()
+                    val marketId = getParma(jsonData, "marketerId").toLongOrNull()
+                        ?: return@registerHandler
                     CommonRouterUtils.startToShareGoodsDetailActivity(goodsId, marketId)
                 }
                 ActionType.GO_GOODS_ID_CARD_PAGE -> {
