@@ -624,12 +624,6 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
                             mPureLiveDetailVM.getPureLiveDetail(liveId.toLong())
                         }
                         return true
-                    } else if (uri.contains("/column")) {
-                        //专栏详情
-                        UrlUtil.getValueByKey(uri, "columnId")?.toInt()?.let { columnId ->
-                            CommonRouterUtils.startToColumnDetailActivity(columnId)
-                        }
-                        return true
                     } else if (uri.contains("columnContentDetail")) {
                         //文章、视频或图文
                         val type =
@@ -643,6 +637,12 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
                                 it,
                                 id
                             )
+                        }
+                        return true
+                    } else if (uri.contains("/column")) {
+                        //专栏详情
+                        UrlUtil.getValueByKey(uri, "columnId")?.toInt()?.let { columnId ->
+                            CommonRouterUtils.startToColumnDetailActivity(columnId)
                         }
                         return true
                     } else if (uri.contains("/courseDetail")) {
