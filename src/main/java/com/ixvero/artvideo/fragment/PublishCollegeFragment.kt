@@ -845,8 +845,9 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                 }
                 ActionType.GO_PRODUCT_SHARE_PAGE -> {
                     val goodsId = JSONObject(data).optString("goodsId")
-                    val marketerId = JSONObject(data).optString("marketerId")
-                    CommonRouterUtils.startToShareGoodsDetailActivity(goodsId, marketerId.toLong())
+                    val marketerId = JSONObject(data).optString("marketerId").toLongOrNull()
+                        ?: return@registerHandler
+                    CommonRouterUtils.startToShareGoodsDetailActivity(goodsId, marketerId)
                 }
                 ActionType.GO_GOODS_ID_CARD_PAGE -> {
                     val data1 = JSONObject(data).optString("data")
