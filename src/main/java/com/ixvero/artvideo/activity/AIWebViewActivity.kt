@@ -1092,8 +1092,9 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
 
                 ActionType.GO_PRODUCT_SHARE_PAGE -> {
                     val goodId = getParma(data,"goodsId")
-                    val marketerId = getParma(data,"marketerId")
-                    CommonRouterUtils.startToShareGoodsDetailActivity(goodId,marketerId.toLong())
+                    val marketerId = getParma(data,"marketerId").toLongOrNull()
+                        ?: return@registerHandler
+                    CommonRouterUtils.startToShareGoodsDetailActivity(goodId,marketerId)
                 }
                 ActionType.GO_GOODS_ID_CARD_PAGE -> {
                     val goodsId = getParma(data,"data")
