@@ -981,8 +981,9 @@ class CommonWebViewActivity :
                 }
                 ActionType.GO_PRODUCT_SHARE_PAGE -> {
                     val id = getParma(jsonData, "goodsId")
-                    val goodsId = getParma(jsonData, "marketerId")
-                    CommonRouterUtils.startToShareGoodsDetailActivity(id, goodsId.toLong())
+                    val goodsId = getParma(jsonData, "marketerId").toLongOrNull()
+                        ?: return@registerHandler
+                    CommonRouterUtils.startToShareGoodsDetailActivity(id, goodsId)
                 }
                 ActionType.GO_GOODS_ID_CARD_PAGE ->{
                     val productId = getParma(jsonData, "data")
