@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -360,6 +361,19 @@ class DigitalAndLiveJobsTest {
         it.back()
         it.goOn()
         assertTrue(it.screens.last().name, it.top is MainActivity)
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5o"])
+    fun l5_openLiveRoomLoggedOut() = run("l5o", "live/L5").use {
+        // logged out: no stored user id; a banner of jump type 11 (RecommendFragment's tap) opens the ongoing live 7
+        SPStaticUtils.remove("spUserId")
+        SPStaticUtils.remove("loginToken")
+        com.ixvero.artvideo.utils.ActivityUtils.startToTargetActivity(it.app, "11", "7")
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/live/selectliveById/7", 1000))
+        it.goOn()
+        assertTrue(it.screens.last().name, it.top is LiveCommerceActivity)
+        assertEquals(false, it.top!!.intent.getBooleanExtra("isAuthor", true))
     }
 
     @Test
