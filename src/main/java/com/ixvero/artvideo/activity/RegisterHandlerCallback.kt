@@ -9,14 +9,16 @@ import kotlinx.coroutines.withContext
 class RegisterHandlerCallback(private val function: CallBackFunction) {
     suspend operator fun invoke(result: String) {
         if (result.isNotEmpty()) {
-            // A non-empty result is delivered on the main thread, while the cached fallback runs
-            // on the caller's dispatcher.
+            // Both the result and the cached fallback are delivered on the main thread.
             withContext(Dispatchers.Main) {
                 function.onCallBack(result)
             }
         } else {
             // An empty result falls back to the user info cached in preferences.
-            function.onCallBack(SpUtil.getUserInfoFromSp())
+            val userInfo = SpUtil.getUserInfoFromSp()
+            withContext(Dispatchers.Main) {
+                function.onCallBack(userInfo)
+            }
         }
     }
 }
