@@ -105,6 +105,7 @@ public class FansListFragment extends LazyLoadFragment {
                                 mAdapter.getLoadMoreModule().loadMoreEnd();
                             }
                         }else {
+                            if (!refresh) mPage = page - 1;
                             ToastUtils.showShort(followListBean.getMsg());
                         }
                     }
@@ -113,6 +114,7 @@ public class FansListFragment extends LazyLoadFragment {
                     public void onError(Throwable e) {
                         mProgressbar.hide();
                         mRefresh.setRefreshing(false);
+                        if (!refresh) mPage = page - 1;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                         ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again));
                     }
