@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.belrinix.ktnetwork.RequestStatus
 import com.belrinix.ktnetwork.entity.DistributionPersonalClassEntity
 import com.belrinix.ktnetwork.viewmodel.DistributionPersonalClassVM
 import com.ixvero.artvideo.adpater.BaseBinderLoadMoreAdapter
@@ -78,6 +79,7 @@ class DistributionPersonalCourseFragment :
         // One observer serves both refresh and load more; mIsRefresh, set before each request,
         // tells the helper whether to replace the list or append the page.
         mCourseListVM.callBack.observe(viewLifecycleOwner) {
+            if (it.requestStatus == RequestStatus.ERROR && !mIsRefresh) mPage--
             BaseBinderAdapterHelper.instance.loadMoreList(
                 it, it.data?.data?.records?.toMutableList(),
                 mIsRefresh, mAdapter, mBinding.refresh, mBaseLoadService
