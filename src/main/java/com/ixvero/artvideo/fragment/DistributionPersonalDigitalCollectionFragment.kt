@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.belrinix.ktnetwork.RequestStatus
 import com.belrinix.ktnetwork.entity.DistributionPersonalGoodsEntity
 import com.belrinix.ktnetwork.viewmodel.MyTeamDigitalCollectionOrderListVM
 import com.ixvero.artvideo.adpater.BaseBinderLoadMoreAdapter
@@ -95,6 +96,7 @@ class DistributionPersonalDigitalCollectionFragment :
         // Refresh and load more share this observer; mIsRefresh decides whether the helper
         // replaces the list or appends the page, so it must be set before each request.
         mListVM.callBack.observe(viewLifecycleOwner) {
+            if (it.requestStatus == RequestStatus.ERROR && !mIsRefresh) mPage--
             BaseBinderAdapterHelper.instance
                 .loadMoreList(
                     it, it.data?.data?.records?.toMutableList(), mIsRefresh, mAdapter,
