@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.belrinix.ktnetwork.RequestStatus
 import com.belrinix.ktnetwork.entity.DistributionPersonalGoodsEntity
 import com.belrinix.ktnetwork.viewmodel.MyTeamDigitalCopyRightOrderListVM
 import com.ixvero.artvideo.adpater.BaseBinderLoadMoreAdapter
@@ -53,6 +54,7 @@ class DistributionPersonalDigitalCopyRightFragment :
         // Tied to viewLifecycleOwner, so the observer is dropped with the view and never touches a
         // destroyed mBinding.
         mListVM.callBack.observe(viewLifecycleOwner) {
+            if (it.requestStatus == RequestStatus.ERROR && !mIsRefresh) mPage--
             BaseBinderAdapterHelper.instance
                 .loadMoreList(
                     it, it.data?.data?.records?.toMutableList(), mIsRefresh, mAdapter,
