@@ -68,6 +68,7 @@ class DistributionDigitalCopyRightTabFragment :
 
     private fun getListDataCallBack() {
         mCopyRightListVM.callBack.observe(viewLifecycleOwner) {
+            if (it.requestStatus == RequestStatus.ERROR && !mIsRefresh) mPage--
             BaseBinderAdapterHelper.instance.loadMoreList(
                 it,
                 it.data?.data?.records?.toMutableList(),
