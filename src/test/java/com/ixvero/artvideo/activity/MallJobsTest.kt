@@ -77,6 +77,29 @@ class MallJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-FillOrderActivity"))
     }
 
+    /** M2's cart: the shop's coupon list tells how much the checked goods still lack for a coupon, as an amount. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.cartCouponShowsShortfall"])
+    fun cartCouponShowsShortfall() {
+        // the shop has a coupon for 1000, the checked goods make 880: a copy of M2's data with those answers
+        val data = File(StartTest.target(), "jobs/h33/cartCouponShowsShortfall-data").apply { deleteRecursively() }
+        StartTest.file("$DATA/m2").copyRecursively(data)
+        val cart = File(data, "GET/mscm/app-web/mallCart/selectMallCartMallGoodsListOfCurrentUser.json")
+        cart.writeText(cart.readText().replace("\"businessName\":\"墨香斋\",", "\"businessName\":\"墨香斋\",\"haveCoupon\":1,"))
+        File(data, "GET/mscm/app-web/mallCoupon/selectMallCouponListByBusinessId/3001.json").apply { parentFile.mkdirs() }
+            .writeText("{\"code\":200,\"data\":[{\"couponId\":81,\"name\":\"满1000减100\",\"useStartTime\":\"2026-01-01 00:00:00\"," +
+                "\"useEndTime\":\"2027-01-01 00:00:00\",\"amount\":100.0,\"minPoint\":1000.0,\"isReceive\":1,\"mallGoodsList\":[{\"cartId\":41," +
+                "\"mallGoodsId\":501,\"businessId\":3001,\"quantity\":1,\"selectStatus\":1,\"goodsTitle\":\"山水册页\",\"goodsPrice\":880.0}]}]}")
+        run("cartCouponShowsShortfall", data).use {
+            it.open(GoodsDetailActivity::class.java, "goodsId" to "501")
+            it.click("cartTv")
+            it.goOn()
+            it.click("couponSBtn")
+            it.goOn()
+            it.shows("已选1件，小记¥880，还差¥120")
+        }
+    }
+
     /**
      * M3: a new user adds an address (M4's list, the add screen), buys now from the goods page, submits the order, chooses
      * Alipay; the billing stand-in leaves it unpaid.
