@@ -119,8 +119,8 @@ class OriginalAuthenticFragment : LazyLoadFragment() {
                 override fun onNext(t: BaseEntity<RecommendVideoEntity>) {
                     mBinding?.refreshRv?.progressbar?.hide()
                     mBinding?.refreshRv?.refresh?.setRefreshing(false)
-                    // A code of 0 marks success; any other code only shows the server message and
-                    // leaves the list untouched.
+                    // A code of 0 marks success; any other code shows the server message, fails a
+                    // load-more and leaves the list untouched.
                     if (t.code == 0) {
                         // The first successful response and every refresh set the timespan, and every
                         // load-more request sends it back so later pages follow the same anchor.
@@ -152,6 +152,10 @@ class OriginalAuthenticFragment : LazyLoadFragment() {
                             }
                         }
                     } else {
+                        if (!refresh) {
+                            if (mPage > 0) mPage--
+                            mAdapter?.loadMoreModule?.loadMoreFail()
+                        }
                         ToastUtils.showShort(t.message)
                     }
                 }
