@@ -56,7 +56,13 @@ class OriginalAuthenticFragment : LazyLoadFragment() {
     }
     override fun initData() {
         mBinding?.refreshRv?.progressbar?.visibility = View.VISIBLE
-        getData(false)
+        // A recreated view starts again from page 0 with a new anchor, as a refresh does.
+        if (mDestroy) {
+            mDestroy = false
+            refresh()
+        } else {
+            getData(false)
+        }
     }
 
 
