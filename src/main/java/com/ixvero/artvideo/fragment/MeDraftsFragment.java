@@ -172,6 +172,8 @@ public class MeDraftsFragment extends LazyLoadFragment {
     @Override
     public void initData() {
         mLoadingPb.setVisibility(View.VISIBLE);
+        // A recreated view has an empty list, so paging starts again at page 0.
+        mPage = 0;
         getDraftsVideo(false);
     }
 
