@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,6 +42,18 @@ class HomeAndAuctionJobsTest {
         assertNotNull(it.backend.await("POST", StartTest.API + StartTest.TABS, 10))
         it.shows("拍卖")
         it.shows("资讯")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.homekeepsdefaulttabswhentabsfail"])
+    fun homeKeepsDefaultTabsWhenTabsFail() = StartTest.Run(File(StartTest.target(), "jobs/h32/h6-tabs"), StartTest.file("$JOBS/home/h6"), StartTest.file("$JOBS/home/device")).use {
+        // h6 has no tab answer (404): with no cached tabs either, Home pages through its two default tabs
+        it.launch(it.launcherIntent())
+        it.goOn()
+        assertNotNull(it.backend.await("POST", StartTest.API + StartTest.TABS, 10))
+        assertEquals(2, (it.find("homePageVp")!!.second as ViewPager).adapter?.count)
+        it.shows("关注")
+        it.shows("推荐")
     }
 
     @Test
