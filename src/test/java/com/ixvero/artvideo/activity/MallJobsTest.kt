@@ -240,6 +240,26 @@ class MallJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-CouponAvailableProductsActivity"))
     }
 
+    /** M10: my coupons, cash tab (startToMyCouponListActivity("1")) for an account with no cash coupons: no page in the answer. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.cashCouponsEmpty"])
+    fun cashCouponsEmpty() = run("cashCouponsEmpty", "m10c").use {
+        // an exception nothing catches (the request's coroutine hands it to the main thread) stops the app on a device
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        main.setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            it.open(MyCouponListActivity::class.java, "couponType" to "1")
+            it.sent("POST", "cashCouponHistory/selectMyCashCouponList", "{\"current\":1,\"size\":10}")
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertNull(crash?.stackTraceToString(), crash)
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-MyCouponListActivity"))
+        it.shows("代金券")
+    }
+
     /** M6: a to-ship purchase's refund (ActivityUtils.launchRefundActivity: orderId, its status as orderType): refund only with a reason. */
     @Test
     @Config(instrumentedPackages = ["standin.host.mall.refundRequested"])
