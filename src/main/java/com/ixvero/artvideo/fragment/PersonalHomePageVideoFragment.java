@@ -202,6 +202,7 @@ public class PersonalHomePageVideoFragment extends LazyLoadFragment {
     public void initData() {
         // Shown directly here, then hidden with hide() when the first response or error arrives.
         mLoadingPb.setVisibility(View.VISIBLE);
+        mPage = 0;
         getVideoData(false);
     }
 
