@@ -35,6 +35,7 @@ import com.umeng.airec.RecAgent;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -86,6 +87,7 @@ public class SearchContentVideoFragment extends LazyLoadFragment {
      * has ended.
      */
     private boolean mIsNoMoreData = false;
+    private final CompositeDisposable mSearchDisposables = new CompositeDisposable();
 
     /**
      * Arguments are read back in onCreate. With a null or empty keyword, initData makes no
@@ -128,6 +130,12 @@ public class SearchContentVideoFragment extends LazyLoadFragment {
     @Override
     public void initEvent() {
         initListener();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mSearchDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -273,7 +281,7 @@ public class SearchContentVideoFragment extends LazyLoadFragment {
                 .subscribe(new Observer<BaseEntity<RecommendVideoEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mSearchDisposables.add(d);
                     }
 
                     @Override
