@@ -89,6 +89,18 @@ class HomeAndAuctionJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["standin.host.h32.goodstabskipsunknowntab"])
+    fun goodsTabSkipsUnknownTab() = run("h2u").use {
+        it.launch(it.launcherIntent())
+        it.goOn()
+        it.tapText("商城")
+        it.goOn()
+        // a tabType 5 tab this version has no page for gets no title, so the titles stay over their pages
+        it.shows("拍卖专区")
+        assertFalse(it.windowViews().any { v -> v is TextView && v.isShown && v.text.toString() == "新品专区" })
+    }
+
+    @Test
     @Config(instrumentedPackages = ["standin.host.h32.searchvideosbykeyword"])
     fun searchVideosByKeyword() = run("h3").use {
         // the Home tab's search button: SearchActivity with the user's id
