@@ -430,6 +430,22 @@ class DigitalAndLiveJobsTest {
     }
 
     @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l7point"])
+    fun l7_proxyBidOfOnlyItsPoint() = run("l7point", "live/L7").use {
+        it.open(LiveAuctionSpecialActivity::class.java, "liveId" to "7", "saveBehavior" to "9").shows("宋瓷专场")
+        it.click("bidBtn")
+        it.goOn()
+        it.click("proxyBidTv")
+        it.goOn()
+        // an amount begun with its decimal point (as for .5) is not a number yet: 确定 keeps the dialog and sends nothing
+        it.type("proxyBidEt", ".")
+        it.click("confirmSBtn")
+        it.goOn()
+        assertNotNull(it.find("proxyBidEt"))
+        assertTrue(it.backend.requests().none { r -> r.path == "/mscm/app-web/auctionItemOutPriceEntrust/setEntrust" })
+    }
+
+    @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l9"])
     fun l9_joinLiveCourseAsAudience() = run("l9", "live/L9").use {
         shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
