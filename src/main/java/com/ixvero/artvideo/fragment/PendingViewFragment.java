@@ -120,6 +120,7 @@ public class PendingViewFragment extends BaseFragment {
         initListener();
         // The first load asks for page 0 with refresh false, so its items are appended to the
         // still-empty adapter.
+        mPage = 0;
         getVideo(mExamineState, mIsIncludeAuction, String.valueOf(mPage), false);
         return view;
     }
@@ -255,6 +256,9 @@ public class PendingViewFragment extends BaseFragment {
     }
 
     private void initLocalBroadcast() {
+        if (mLocalBroadcastManager != null) {
+            return;
+        }
         mIntentFilter = new IntentFilter();
         // Must match the action the publish screen broadcasts when it finishes.
         mIntentFilter.addAction("tcVideoPublishActionDone");
@@ -312,7 +316,7 @@ public class PendingViewFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again));
+                        ToastUtils.showShort(R.string.an_exception_occurred_please_try_again);
                     }
 
                     @Override
