@@ -148,6 +148,7 @@ public class AuditedFragment extends BaseFragment {
         initView();
         initListener();
         // First load of page 0. It appends rather than refreshes, since the list starts empty.
+        mPage = 0;
         getVideo(SPStaticUtils.getString("spUserId"), mExamineState, mIsIncludeAuction, String.valueOf(mPage), false);
         return view;
     }
@@ -158,6 +159,9 @@ public class AuditedFragment extends BaseFragment {
     }
 
     private void initLocalBroadcast() {
+        if (mLocalBroadcastManager != null) {
+            return;
+        }
         mIntentFilter = new IntentFilter();
         mIntentFilter.addAction("tcVideoPublishActionDone");
         // The receiver stays registered until onDestroy, not onDestroyView.
