@@ -364,11 +364,12 @@ public class MeVideoAllFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onIncludeActionEvent(BusEvent<IncludeActionEvent> event) {
-        // Only code 1011 reloads from page 0. The auction flag comes from the event for this
-        // request alone, and mIsIncludeAuction keeps its stored value.
+        // Only code 1011 reloads from page 0. The event's auction flag is kept in
+        // mIsIncludeAuction for this reload and later pages.
         if (event != null && event.getCode() == 1011 && event.getData() != null) {
             mPage = 0;
-            getVideo(SPStaticUtils.getString("spUserId"), mExamineState, event.getData().getIsIncludeAuction(), String.valueOf(mPage), true);
+            mIsIncludeAuction = event.getData().getIsIncludeAuction();
+            getVideo(SPStaticUtils.getString("spUserId"), mExamineState, mIsIncludeAuction, String.valueOf(mPage), true);
         }
     }
 
