@@ -364,6 +364,7 @@ class MyCollectArticleListFragment: Hilt_MyCollectArticleListFragment() {
     private fun clearData() {
         mDataList.clear()
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
     }
 
     /**
