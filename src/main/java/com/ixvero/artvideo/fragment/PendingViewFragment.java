@@ -120,6 +120,7 @@ public class PendingViewFragment extends BaseFragment {
         initListener();
         // The first load asks for page 0 with refresh false, so its items are appended to the
         // still-empty adapter.
+        mPage = 0;
         getVideo(mExamineState, mIsIncludeAuction, String.valueOf(mPage), false);
         return view;
     }
@@ -241,6 +242,9 @@ public class PendingViewFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         mLoadingPb.hide();
                         // Lets the load-more footer offer a retry.
+                        if (!refresh && mPage > 0) {
+                            mPage--;
+                        }
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
@@ -252,6 +256,9 @@ public class PendingViewFragment extends BaseFragment {
     }
 
     private void initLocalBroadcast() {
+        if (mLocalBroadcastManager != null) {
+            return;
+        }
         mIntentFilter = new IntentFilter();
         // Must match the action the publish screen broadcasts when it finishes.
         mIntentFilter.addAction("tcVideoPublishActionDone");
@@ -309,7 +316,7 @@ public class PendingViewFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again));
+                        ToastUtils.showShort(R.string.an_exception_occurred_please_try_again);
                     }
 
                     @Override
@@ -324,6 +331,7 @@ public class PendingViewFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 0) {
             // Request code 0 comes from the edit click. Only RESULT_OK triggers the page-0 reload.
+            mPage = 0;
             getVideo(mExamineState, mIsIncludeAuction, String.valueOf(0), true);
             EventBusUtils.postEvent(new BusEvent<>(1000, new RequestUpdateEvent(true)));
         }
@@ -347,7 +355,8 @@ public class PendingViewFragment extends BaseFragment {
             if (event.getData() != null) {
                 mPage = 0;
                 // Reloads from page 0 using the auction flag carried by the event.
-                getVideo(mExamineState, event.getData().getIsIncludeAuction(), String.valueOf(mPage), true);
+                mIsIncludeAuction = event.getData().getIsIncludeAuction();
+                getVideo(mExamineState, mIsIncludeAuction, String.valueOf(mPage), true);
             }
         }
     }

@@ -564,13 +564,6 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                         }
                         return true
                     }
-                } else if (request?.url?.toString()?.contains("/column") == true) {
-                    val url = request.url.toString()
-                    val columnId = UrlUtil.getValueByKey(url, "columnId")
-                    if (columnId != null) {
-                        ActivityUtils.startToColumnDetailActivity(requireContext(), columnId.toInt())
-                    }
-                    return true
                 } else if (request?.url?.toString()?.contains("/columnArticle") == true) {
                     val url = request.url.toString()
                     val articleId = UrlUtil.getValueByKey(url, "articleId")
@@ -585,6 +578,13 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                         ActivityUtils.startToArticleOrVideoDetailActivity(requireContext(), 2, videoId.toInt())
                         return true
                     }
+                } else if (request?.url?.toString()?.contains("/column") == true) {
+                    val url = request.url.toString()
+                    val columnId = UrlUtil.getValueByKey(url, "columnId")
+                    if (columnId != null) {
+                        ActivityUtils.startToColumnDetailActivity(requireContext(), columnId.toInt())
+                    }
+                    return true
                 } else if (request?.url?.toString()?.contains("/courseDetail") == true) {
                     val url = request.url.toString()
                     val courseId = UrlUtil.getValueByKey(url, "courseId")
@@ -845,8 +845,9 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                 }
                 ActionType.GO_PRODUCT_SHARE_PAGE -> {
                     val goodsId = JSONObject(data).optString("goodsId")
-                    val marketerId = JSONObject(data).optString("marketerId")
-                    CommonRouterUtils.startToShareGoodsDetailActivity(goodsId, marketerId.toLong())
+                    val marketerId = JSONObject(data).optString("marketerId").toLongOrNull()
+                        ?: return@registerHandler
+                    CommonRouterUtils.startToShareGoodsDetailActivity(goodsId, marketerId)
                 }
                 ActionType.GO_GOODS_ID_CARD_PAGE -> {
                     val data1 = JSONObject(data).optString("data")

@@ -35,6 +35,7 @@ import com.umeng.airec.RecAgent;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -86,6 +87,7 @@ public class SearchContentVideoFragment extends LazyLoadFragment {
      * has ended.
      */
     private boolean mIsNoMoreData = false;
+    private final CompositeDisposable mSearchDisposables = new CompositeDisposable();
 
     /**
      * Arguments are read back in onCreate. With a null or empty keyword, initData makes no
@@ -128,6 +130,12 @@ public class SearchContentVideoFragment extends LazyLoadFragment {
     @Override
     public void initEvent() {
         initListener();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mSearchDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -273,7 +281,7 @@ public class SearchContentVideoFragment extends LazyLoadFragment {
                 .subscribe(new Observer<BaseEntity<RecommendVideoEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mSearchDisposables.add(d);
                     }
 
                     @Override
@@ -293,6 +301,7 @@ public class SearchContentVideoFragment extends LazyLoadFragment {
                                     // data comes.
                                     if (isRefresh) {
                                         mAdapter.getData().clear();
+                                        mAdapter.notifyDataSetChanged();
                                     }
                                     mAdapter.addData(video);
                                     mAdapter.getLoadMoreModule().loadMoreComplete();
@@ -324,7 +333,10 @@ public class SearchContentVideoFragment extends LazyLoadFragment {
                     public void onError(Throwable e) {
                         mProgressbar.hide();
                         mRefresh.setRefreshing(false);
-                        // Marks load-more as failed so it can be triggered again.
+                        // Marks load-more as failed so it can be triggered again, asking for the same page.
+                        if (!isRefresh && mPage > 1) {
+                            mPage--;
+                        }
                         mAdapter.getLoadMoreModule().loadMoreFail();
                         ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again));
                     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,6 +45,18 @@ class HomeAndAuctionJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["standin.host.h32.homekeepsdefaulttabswhentabsfail"])
+    fun homeKeepsDefaultTabsWhenTabsFail() = StartTest.Run(File(StartTest.target(), "jobs/h32/h6-tabs"), StartTest.file("$JOBS/home/h6"), StartTest.file("$JOBS/home/device")).use {
+        // h6 has no tab answer (404): with no cached tabs either, Home pages through its two default tabs
+        it.launch(it.launcherIntent())
+        it.goOn()
+        assertNotNull(it.backend.await("POST", StartTest.API + StartTest.TABS, 10))
+        assertEquals(2, (it.find("homePageVp")!!.second as ViewPager).adapter?.count)
+        it.shows("关注")
+        it.shows("推荐")
+    }
+
+    @Test
     @Config(instrumentedPackages = ["standin.host.h32.browseauctiontabandvenues"])
     fun browseAuctionTabAndVenues() = run("u1", "auction").use {
         it.launch(it.launcherIntent())
@@ -73,6 +86,18 @@ class HomeAndAuctionJobsTest {
         it.shows("艺市")
         it.shows("拍卖专区")
         assertFalse(it.screens.last().texts.toString(), it.screens.last().texts.any { t -> t.startsWith("资讯\t") })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.goodstabskipsunknowntab"])
+    fun goodsTabSkipsUnknownTab() = run("h2u").use {
+        it.launch(it.launcherIntent())
+        it.goOn()
+        it.tapText("商城")
+        it.goOn()
+        // a tabType 5 tab this version has no page for gets no title, so the titles stay over their pages
+        it.shows("拍卖专区")
+        assertFalse(it.windowViews().any { v -> v is TextView && v.isShown && v.text.toString() == "新品专区" })
     }
 
     @Test
@@ -247,6 +272,20 @@ class HomeAndAuctionJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionOrderDetailActivity"))
         it.shows("A0071")
         it.shows("物流单号: SF100")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.auctionorderheadertap"])
+    fun auctionOrderHeaderTap() = StartTest.Run(
+        File(StartTest.target(), "jobs/h32/u6-header"), StartTest.file("$JOBS/auction/u6"), StartTest.file("$JOBS/home/device")
+    ).use {
+        // a tap on an order's shop header (not on its lot row) leaves the order list as it is
+        it.launch(Intent(it.app, AuctionOrderActivity::class.java))
+        it.goOn()
+        it.tapText("青石")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionOrderActivity"))
+        it.shows("松风图")
     }
 
     @Test

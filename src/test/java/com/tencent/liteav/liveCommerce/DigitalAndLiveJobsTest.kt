@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -363,6 +364,19 @@ class DigitalAndLiveJobsTest {
     }
 
     @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5o"])
+    fun l5_openLiveRoomLoggedOut() = run("l5o", "live/L5").use {
+        // logged out: no stored user id; a banner of jump type 11 (RecommendFragment's tap) opens the ongoing live 7
+        SPStaticUtils.remove("spUserId")
+        SPStaticUtils.remove("loginToken")
+        com.ixvero.artvideo.utils.ActivityUtils.startToTargetActivity(it.app, "11", "7")
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/live/selectliveById/7", 1000))
+        it.goOn()
+        assertTrue(it.screens.last().name, it.top is LiveCommerceActivity)
+        assertEquals(false, it.top!!.intent.getBooleanExtra("isAuthor", true))
+    }
+
+    @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l10"])
     fun l10_watchLiveReplay() = run("l10", "live/L10").use {
         // RouterUtils.startToLivingActivity for a live of status 6: /live/CoursePlayBackActivity
@@ -413,6 +427,22 @@ class DigitalAndLiveJobsTest {
         it.goOn()
         assertEquals("{\"auctionItemId\":41,\"entrustPrice\":2000.0}",
             it.backend.await("POST", "/mscm/app-web/auctionItemOutPriceEntrust/setEntrust", 1000)!!.bodyText())
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l7point"])
+    fun l7_proxyBidOfOnlyItsPoint() = run("l7point", "live/L7").use {
+        it.open(LiveAuctionSpecialActivity::class.java, "liveId" to "7", "saveBehavior" to "9").shows("宋瓷专场")
+        it.click("bidBtn")
+        it.goOn()
+        it.click("proxyBidTv")
+        it.goOn()
+        // an amount begun with its decimal point (as for .5) is not a number yet: 确定 keeps the dialog and sends nothing
+        it.type("proxyBidEt", ".")
+        it.click("confirmSBtn")
+        it.goOn()
+        assertNotNull(it.find("proxyBidEt"))
+        assertTrue(it.backend.requests().none { r -> r.path == "/mscm/app-web/auctionItemOutPriceEntrust/setEntrust" })
     }
 
     @Test
