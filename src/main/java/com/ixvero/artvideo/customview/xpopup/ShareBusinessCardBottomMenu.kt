@@ -4,12 +4,12 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.FragmentActivity
 
 import com.belrinix.ktnetwork.entity.UserCardInfoEntity
@@ -113,15 +113,7 @@ class ShareBusinessCardBottomMenu(
         val clCard = findViewById<ConstraintLayout>(R.id.cl_business_card)
         // The QR code encodes the WeChat H5 link, or the fixed download page when that link is
         // empty. It is made once the attached layout has been laid out and the view has its size.
-        ivQRCode.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-            override fun onLayoutChange(
-                v: View, left: Int, top: Int, right: Int, bottom: Int,
-                oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
-            ) {
-                v.removeOnLayoutChangeListener(this)
-                generateQRCode(ivQRCode, if (shareWeChatH5Url.isEmpty()) H5_DOWNLOAD_URL else shareWeChatH5Url)
-            }
-        })
+        ivQRCode.doOnLayout { generateQRCode(ivQRCode, if (shareWeChatH5Url.isEmpty()) H5_DOWNLOAD_URL else shareWeChatH5Url) }
         clCard.isDrawingCacheEnabled = true
         clCard.buildDrawingCache()
         val bitmapCard = clCard.drawingCache

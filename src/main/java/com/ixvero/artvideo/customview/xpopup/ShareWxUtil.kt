@@ -3,12 +3,12 @@ package com.ixvero.artvideo.customview.xpopup
 import android.app.Activity
 import android.graphics.Bitmap
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnLayout
 import com.belrinix.shareutils.WeChatShareHelper
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
@@ -58,15 +58,7 @@ class ShareWxUtil {
 
             // The bitmap uses the image view's measured size; an encoding failure is only logged
             // and leaves the image empty.
-            qrCodeIv.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(
-                    v: View, left: Int, top: Int, right: Int, bottom: Int,
-                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
-                ) {
-                    v.removeOnLayoutChangeListener(this)
-                    generateQRCode(qrCodeIv, shareUrl)
-                }
-            })
+            qrCodeIv.doOnLayout { generateQRCode(qrCodeIv, shareUrl) }
 
             // The VIP icon and title are set only when both values are given; userType 1 keeps the
             // layout's own title.
