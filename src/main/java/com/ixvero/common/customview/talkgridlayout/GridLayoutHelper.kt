@@ -97,13 +97,23 @@ object GridLayoutHelper {
                         var maxWidth = (parent.measuredWidth * 0.8f).toInt()// 80%
                         val picWidth: Int = resource.width
                         val picHeight: Int = resource.height
-                        // Before the parent is measured its width is 0. The posted call reruns the
-                        // adaptive load after layout, while this pass goes on with maxWidth 0.
+                        // Before the parent is measured its width is 0. A layout listener reruns the
+                        // adaptive load once the parent has a width, while this pass uses 80% of
+                        // the screen width.
                         if (maxWidth <= 0) {
-                            parent.post {// 通过 post 刷新
-                                scaleSingleImage(parent, iv, hugeIvTv, url)
-                            }
-                            maxWidth = 0
+                            parent.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                                override fun onLayoutChange(
+                                    v: View?, left: Int, top: Int, right: Int, bottom: Int,
+                                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                                ) {
+                                    if (parent.measuredWidth <= 0) return
+                                    parent.removeOnLayoutChangeListener(this)
+                                    parent.post {// 通过 post 刷新
+                                        scaleSingleImage(parent, iv, hugeIvTv, url)
+                                    }
+                                }
+                            })
+                            maxWidth = (screenWidth * 0.8f).toInt()
                         }
                         // 处理大图
                         val layoutParams = iv.layoutParams as ViewGroup.LayoutParams
@@ -112,7 +122,7 @@ object GridLayoutHelper {
                         val compress: Float = (maxWidth * 0.1 / (picWidth * 0.1)).toFloat()
                         // A wide image is fitted to maxWidth and keeps its ratio: 1600×900 at
                         // maxWidth 800 gives 800×450.
-                        if (picWidth > maxWidth && picWidth > picHeight) {// 宽
+                        if (picWidth > maxWidth && picWidth >= picHeight) {// 宽
                             layoutParams.width = maxWidth
                             layoutParams.height = (compress * picHeight).toInt()
                         } else if (maxWidth + 1 <= picWidth && picWidth < picHeight) {// 长
@@ -128,7 +138,7 @@ object GridLayoutHelper {
                             }
                         } else if (picWidth < maxWidth) {// 小图
                             layoutParams.width = picWidth
-                            if (picWidth >= screenHeight) {// 超大图
+                            if (picHeight >= screenHeight) {// 超大图
                                 iv.scaleType = ImageView.ScaleType.CENTER_CROP// 裁剪
                                 layoutParams.height = layoutParams.width * 3
                                 // 显示超大图
