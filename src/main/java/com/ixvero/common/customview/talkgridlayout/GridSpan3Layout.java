@@ -83,6 +83,10 @@ public class GridSpan3Layout extends AdapterViewGroup {
 
             View child = getChildAt(index);
             if (child.getVisibility() == View.GONE) {
+                if ((index + 1) % spanCount == 0) {
+                    childLeft = getPaddingLeft();
+                    childTop += child.getMeasuredHeight() + verticalSpace;
+                }
                 continue;
             }
             final int childWidth = child.getMeasuredWidth();
@@ -91,8 +95,8 @@ public class GridSpan3Layout extends AdapterViewGroup {
             child.layout(childLeft, childTop, childLeft + childWidth, childTop + childHeight);
 
             childLeft += childWidth + horizontalSpace;
-            // Wraps after every spanCount-th index. GONE children are skipped above and take no
-            // horizontal space.
+            // Wraps after every spanCount-th index. GONE children take no horizontal space but
+            // still end their row above.
             if ((index + 1) % spanCount == 0) {
                 childLeft = getPaddingLeft();
                 childTop += childHeight + verticalSpace;
@@ -126,7 +130,7 @@ public class GridSpan3Layout extends AdapterViewGroup {
             int deHeight = MeasureSpec.makeMeasureSpec(childSize, MeasureSpec.EXACTLY);
             // 如果是七巧板 默认1：1
             if (square) {
-                measureChild(child, deWidth,deHeight);
+                child.measure(deWidth, deHeight);
             } else {
                 // Non-square children get an exact cell width but may size their height from this
                 // view's height spec.
