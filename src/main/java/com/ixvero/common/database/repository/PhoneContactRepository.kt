@@ -16,10 +16,12 @@ class PhoneContactRepository {
      * Replaces the whole table: existing rows are deleted first, so an empty list leaves it empty.
      */
     fun insetPhoneContact(info: List<PhoneContactEntity>) {
-        deleterAllPhoneContact()
-        for (entity in info) {
-            phoneContactDao.insert(entity)
-        }
+        ArtVideoDataBase.instance.runInTransaction(Runnable {
+            deleterAllPhoneContact()
+            for (entity in info) {
+                phoneContactDao.insert(entity)
+            }
+        })
     }
 
     fun getPhoneContactLiveData(): LiveData<List<PhoneContactEntity>> {
