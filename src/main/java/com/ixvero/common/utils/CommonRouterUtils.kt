@@ -1225,8 +1225,9 @@ class CommonRouterUtils {
                         }
                     } else {
                         if (!tempPath.contains("authorityCertApplyPosterPage")) {
+                            val fullRoutePath = getFullRoutPath(tempPath) ?: return
                             ARouter.getInstance()
-                                .build(getFullRoutPath(tempPath))
+                                .build(fullRoutePath)
                                 .navigation()
                             return
                         }
