@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.LogUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -269,7 +270,7 @@ public class NumFormatUtil {
         } else {
             tradVolume2 = number / 100000000.00;
         }
-        DecimalFormat df = new DecimalFormat("###.#");
+        DecimalFormat df = new DecimalFormat("###.#", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // FLOOR keeps one decimal without rounding up: 29999 gives "2.9w", 150000000 gives "1.5亿".
         df.setRoundingMode(RoundingMode.FLOOR);
         String v1 = df.format(tradVolume2);
