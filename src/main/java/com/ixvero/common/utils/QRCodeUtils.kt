@@ -103,6 +103,7 @@ object QRCodeUtils {
                     }
                     activityResultLauncher.launch(intent)
                 }else{
+                    permissionsRemindDialog.dismiss()
                     showPermissionDeniedDialog(manager)
                 }
             }.request()
