@@ -80,6 +80,7 @@ class RouteImage3DView @JvmOverloads constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         mAnima?.removeAllUpdateListeners()
+        cancelAnima()
     }
     /****************************************************************** 事件 **************************************************************/
     /**
@@ -100,6 +101,8 @@ class RouteImage3DView @JvmOverloads constructor(
 
                 mDetailX += (ev.x - mLastX) * SPEED
                 mDetailY += (ev.y - mLastY)
+                mLastX = ev.x
+                mLastY = ev.y
 
                 // mDetailX 、mDetailY 只要有一个不等于 0，就禁止此 ScrollView 滑动
                 parent.requestDisallowInterceptTouchEvent(mDetailX != 0f || mDetailY != 0f)
