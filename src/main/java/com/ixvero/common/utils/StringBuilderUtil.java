@@ -119,7 +119,7 @@ public class StringBuilderUtil {
         if (TextUtils.isEmpty(url)) return "";
 
         if (!url.contains("?width=") && !url.endsWith("&height=")) {
-            GlideUtils.realImageUrl2(url);
+            return GlideUtils.realImageUrl2(url);
         }
         int paramStart = url.indexOf("?") + 1;
         String paramStr = url.substring(paramStart);
