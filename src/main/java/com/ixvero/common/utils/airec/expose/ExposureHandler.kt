@@ -34,15 +34,26 @@ class ExposureHandler(view: View) :
                 ) {
                     mExposureCallback?.show()
                 }
+                mTimerRunning = false
                 cancel()
             }
         }
     }
 
+    private var mTimerRunning = false
+
     private fun startCountDownTimer() {
         // Called on every frame whose visible part passes the ratio test, not only the first such
-        // frame.
-        countDownTimer.start()
+        // frame; the timer is only started when it is not already running.
+        if (!mTimerRunning) {
+            mTimerRunning = true
+            countDownTimer.start()
+        }
+    }
+
+    private fun cancelCountDownTimer() {
+        mTimerRunning = false
+        countDownTimer.cancel()
     }
 
     private var mAttachedToWindow = false
@@ -93,7 +104,8 @@ class ExposureHandler(view: View) :
         mAttachedToWindow = false
         view.getViewTreeObserver().removeOnPreDrawListener(this)
         // Stops a pending check from reporting after the view has been detached.
-        countDownTimer.cancel()
+        cancelCountDownTimer()
+        tryStopExposure()
     }
 
     override fun onPreDraw(): Boolean {
@@ -108,13 +120,14 @@ class ExposureHandler(view: View) :
                 ) {
                     startCountDownTimer()
                 } else {
-                    countDownTimer.cancel()
+                    cancelCountDownTimer()
                 }
             } else {
                 tryExposure()
             }
         } else {
-            countDownTimer.cancel()
+            cancelCountDownTimer()
+            tryStopExposure()
         }
         // Returning true lets the frame draw.
         return true
@@ -123,7 +136,8 @@ class ExposureHandler(view: View) :
     fun onVisibilityAggregated(isVisible: Boolean) {
         mVisibilityAggregated = isVisible
         if (!mVisibilityAggregated) {
-            countDownTimer.cancel()
+            cancelCountDownTimer()
+            tryStopExposure()
         }
     }
 
@@ -131,7 +145,8 @@ class ExposureHandler(view: View) :
     fun onWindowFocusChanged(hasWindowFocus: Boolean) {
         mHasWindowFocus = hasWindowFocus
         if (!mHasWindowFocus) {
-            countDownTimer.cancel()
+            cancelCountDownTimer()
+            tryStopExposure()
         }
     }
 
