@@ -25,7 +25,7 @@ fun AppCompatImageView.setWorksExImageView(url:String, space:Float) {
   val realHeight = (ScreenUtils.getScreenHeight() - ConvertUtils.dp2px(space) * 3) / 2
   // With no query string there is no size hint, so the box is realWidth by realHeight.
   if (!url.contains("?")){
-    (parent as ViewGroup).layoutParams = layoutParams?.also {
+    layoutParams = layoutParams?.also {
       it.width = realWidth
       it.height = realHeight
     }
