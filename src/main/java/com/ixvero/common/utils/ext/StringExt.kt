@@ -16,7 +16,7 @@ fun String.desensitizationName(userId:Long,default:String = "") :String{
     if (this.isEmpty()) return default
   // Keeps the first char, plus the last when length is over 2: "Alice" gives "A***e" and "Al"
   // gives "A***".
-  return  replaceRange(startIndex =1, endIndex = if (length<=2) 1 else length-1,"***").toString()
+  return  replaceRange(startIndex =1, endIndex = if (length<=2) length else length-1,"***").toString()
   }
   return this
 }
