@@ -123,7 +123,7 @@ object GridLayoutHelper {
                         val rate = (maxWidth * 0.1 / (imgWidth * 0.1)).toFloat()
                         // A landscape image wider than the cap is fitted to it. For example,
                         // 1600x900 with a cap of 800 becomes 800x450.
-                        if (imgWidth > maxWidth && imgWidth > imgHeight) {
+                        if (imgWidth > maxWidth && imgWidth >= imgHeight) {
                             //处理宽度大于最大宽度且宽大于高的图片
                             params.width = maxWidth
                             params.height = (imgHeight * rate).toInt()
@@ -143,10 +143,10 @@ object GridLayoutHelper {
                                 params.height =
                                     ((imgHeight * rate).toInt() * scale).toInt()
                             }
-                        } else if (imgWidth < maxWidth) {
+                        } else if (imgWidth <= maxWidth) {
                             params.width = imgWidth
-                            //宽度小于最大值,直接展示
-                            if (imgWidth >= screenHeight) {
+                            //宽度不大于最大值,直接展示
+                            if (imgHeight >= screenHeight) {
                                 iv.scaleType = ImageView.ScaleType.CENTER_CROP
                                 // Height is pinned to three times the width.
                                 params.height = params.width * 3
