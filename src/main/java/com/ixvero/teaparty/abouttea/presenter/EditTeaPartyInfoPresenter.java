@@ -78,6 +78,7 @@ public class EditTeaPartyInfoPresenter extends BasePresenter<EditTeaPartyInfoCon
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -129,6 +130,7 @@ public class EditTeaPartyInfoPresenter extends BasePresenter<EditTeaPartyInfoCon
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
