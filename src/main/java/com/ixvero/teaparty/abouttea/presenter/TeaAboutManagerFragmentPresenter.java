@@ -83,6 +83,8 @@ public class TeaAboutManagerFragmentPresenter extends BasePresenter<TeaAboutReco
                                         view.setData(response.getData().getRecords());
                                         view.setTotal(response.getTotal());
                                     }else {
+                                        view.finishLoadMore();
+                                        view.finishRefresh();
                                         view.onFailed(response.getMsg(),null);
                                     }
                                 }else {
@@ -91,10 +93,15 @@ public class TeaAboutManagerFragmentPresenter extends BasePresenter<TeaAboutReco
                                     view.onFailed("数据格式错误",null);
                                 }
                             }else {
+                                view.finishLoadMore();
+                                view.finishRefresh();
                                 view.onFailed("数据格式错误",null);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.finishLoadMore();
+                            view.finishRefresh();
+                            view.onFailed(e.getMessage(),null);
                         }
                     }
 
