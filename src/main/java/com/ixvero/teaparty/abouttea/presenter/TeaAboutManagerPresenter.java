@@ -72,6 +72,7 @@ public class TeaAboutManagerPresenter extends BasePresenter<TeaAboutManagerContr
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(),null);
                         }
                     }
 
