@@ -76,6 +76,8 @@ public class TeaAboutUserFragmentPresenter extends BasePresenter<TeaAboutUserFra
                                         }
                                         view.setData(response.getData().getRecords());
                                     }else {
+                                        view.finishLoadMore();
+                                        view.finishRefresh();
                                         view.onFailed(response.getMsg(),null);
                                     }
                                 }else {
@@ -90,6 +92,9 @@ public class TeaAboutUserFragmentPresenter extends BasePresenter<TeaAboutUserFra
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.finishLoadMore();
+                            view.finishRefresh();
+                            view.onFailed(e.getMessage(),null);
                         }
                     }
 
