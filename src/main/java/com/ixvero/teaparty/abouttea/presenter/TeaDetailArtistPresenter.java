@@ -31,7 +31,7 @@ import okhttp3.ResponseBody;
 /**
  * Presenter behind the tea detail artist screen. Each request runs on the IO scheduler and reports
  * back on the main thread. Every outcome ends in exactly one view callback, except when reading
- * the body throws. Every failure goes through view.onFailed, with null as its second argument.
+ * the body throws outside init. Every failure goes through view.onFailed, with null as its second argument.
  */
 public class TeaDetailArtistPresenter extends BasePresenter<TeaDetailArtistContract.View, LifecycleProvider> implements TeaDetailArtistContract.Presenter {
 
@@ -105,9 +105,10 @@ public class TeaDetailArtistPresenter extends BasePresenter<TeaDetailArtistContr
                                 }
                             }
                         } catch (IOException e) {
-                            // If reading the body fails, only the stack trace is printed and the
-                            // view receives no callback for this request.
+                            // If reading the body fails, the stack trace is printed and the
+                            // view is told through onFailed.
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -415,10 +416,13 @@ public class TeaDetailArtistPresenter extends BasePresenter<TeaDetailArtistContr
                                     final UpdateOrderStatusResponse dataObject = GsonUtils.getInstance().get().fromJson(rootObj,
                                             new TypeToken<UpdateOrderStatusResponse>() {
                                             }.getType());
-                                    // The code value is not compared with 200 here. Any object
-                                    // with a "code" key reaches updateOrderStatusSuccess, so the
-                                    // msg text is all the view has to tell the outcomes apart.
-                                    view.updateOrderStatusSuccess(dataObject.getMsg());
+                                    // Only code 200 reaches updateOrderStatusSuccess. Any other
+                                    // code goes to onFailed with the server's msg.
+                                    if (dataObject.getCode() == 200) {
+                                        view.updateOrderStatusSuccess(dataObject.getMsg());
+                                    } else {
+                                        view.onFailed(dataObject.getMsg(), null);
+                                    }
                                 } else {
                                     view.onFailed("数据格式错误", null);
                                 }
