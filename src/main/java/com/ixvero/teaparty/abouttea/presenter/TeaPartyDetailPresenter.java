@@ -94,9 +94,9 @@ public class TeaPartyDetailPresenter extends BasePresenter<TeaPartyDetailContrac
                                 }
                             }
                         } catch (IOException e) {
-                            // A failed body read prints the stack trace and leaves the view
-                            // without a callback.
+                            // A failed body read prints the stack trace and reports through onFailed.
                             e.printStackTrace();
+                            view.onFailed(e.toString(), null);
                         }
                     }
 
@@ -159,6 +159,7 @@ public class TeaPartyDetailPresenter extends BasePresenter<TeaPartyDetailContrac
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.toString(), null);
                         }
                     }
 
@@ -221,6 +222,7 @@ public class TeaPartyDetailPresenter extends BasePresenter<TeaPartyDetailContrac
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.toString(), null);
                         }
                     }
 
@@ -282,6 +284,7 @@ public class TeaPartyDetailPresenter extends BasePresenter<TeaPartyDetailContrac
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.toString(), null);
                         }
                     }
 
