@@ -82,6 +82,8 @@ public class TeaPartyManagerFragmentPresenter extends BasePresenter<TeaPartyMana
                                         }
                                         view.setData(teaPartyUserFragmentRecordResponse.getData().getRecords());
                                     }else {
+                                        view.finishLoadMore();
+                                        view.finishRefresh();
                                         view.onFailed(teaPartyUserFragmentRecordResponse.getMsg(),null);
                                     }
 
@@ -95,9 +97,12 @@ public class TeaPartyManagerFragmentPresenter extends BasePresenter<TeaPartyMana
                             }
 
                         } catch (IOException e) {
-                            // An IOException while reading the body is only printed; no view
-                            // callback runs.
+                            // An IOException while reading the body ends both spinners and is
+                            // reported to the view.
                             e.printStackTrace();
+                            view.finishLoadMore();
+                            view.finishRefresh();
+                            view.onFailed(e.getMessage(),null);
                         }
                     }
 
