@@ -87,9 +87,9 @@ public class TeaPartyManagerPresenter extends BasePresenter<TeaPartyManagerContr
                             }
 
                         } catch (IOException e) {
-                            // A failure reading the body is only printed, and the view is not
-                            // told.
+                            // A failure reading the body is printed and passed on to the view.
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(),null);
                         }
                     }
 
