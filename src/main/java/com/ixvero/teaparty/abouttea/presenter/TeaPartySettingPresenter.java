@@ -98,6 +98,7 @@ public class TeaPartySettingPresenter extends BasePresenter<TeaPartySettingContr
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.toString(), null);
                         }
                     }
 
@@ -166,6 +167,7 @@ public class TeaPartySettingPresenter extends BasePresenter<TeaPartySettingContr
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.toString(), null);
                         }
                     }
 
@@ -216,6 +218,7 @@ public class TeaPartySettingPresenter extends BasePresenter<TeaPartySettingContr
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.toString(), null);
                         }
                     }
 
@@ -269,9 +272,10 @@ public class TeaPartySettingPresenter extends BasePresenter<TeaPartySettingContr
                             }
 
                         } catch (IOException e) {
-                            // An IOException while reading the body is only printed, and no view
-                            // callback follows.
+                            // An IOException while reading the body is printed and reported to
+                            // the view through onFailed.
                             e.printStackTrace();
+                            view.onFailed(e.toString(), null);
                         }
                     }
 
