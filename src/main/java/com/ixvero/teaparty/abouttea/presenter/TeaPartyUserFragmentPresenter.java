@@ -81,6 +81,8 @@ public class TeaPartyUserFragmentPresenter extends BasePresenter<TeaPartyUserFra
                                         }
                                         view.setData(teaPartyUserFragmentRecordResponse.getData().getRecords());
                                     }else {
+                                        view.finishLoadMore();
+                                        view.finishRefresh();
                                         view.onFailed(teaPartyUserFragmentRecordResponse.getMsg(),null);
                                     }
 
@@ -94,8 +96,11 @@ public class TeaPartyUserFragmentPresenter extends BasePresenter<TeaPartyUserFra
                             }
 
                         } catch (IOException e) {
-                            // A read failure is only printed; the view gets no callback.
+                            // A read failure is printed, stops both indicators and is reported to the view.
                             e.printStackTrace();
+                            view.finishLoadMore();
+                            view.finishRefresh();
+                            view.onFailed(e.getMessage(),null);
                         }
                     }
 
