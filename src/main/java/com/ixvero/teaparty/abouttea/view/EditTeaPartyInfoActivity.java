@@ -107,9 +107,9 @@ public class EditTeaPartyInfoActivity extends BaseActivity<EditTeaPartyInfoContr
                 ToastUtils.showShort(getApplicationContext(), "请先设定会客开始时间", 3000);
             else {
                 // mTeaStartTime is read as seconds. The product is int arithmetic, so values above
-                // 2147483 would overflow before the add. For example, 1800 gives a default of 90
+                // 2147483 would overflow before the subtraction. For example, 1800 gives a default of 30
                 // minutes after the tap.
-                mApplyEndTimerPicker.show(DateFormatUtils.long2Str(mOneHoursLater + mTeaStartTime * 1000, true));
+                mApplyEndTimerPicker.show(DateFormatUtils.long2Str(mOneHoursLater - mTeaStartTime * 1000, true));
             }
         });
         // The count handed to the picker is one more than the number of invited orders, passed as
