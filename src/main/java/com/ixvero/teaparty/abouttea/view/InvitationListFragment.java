@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -39,7 +40,7 @@ public class InvitationListFragment extends BaseFragment<InvitationListFragmentC
     private SmartRefreshLayout mSrlRefresh;
     private ImageView mIvEmpty;
     private RecyclerView mRvInformation;
-    private List<InvitationListResponse.DataBean.RecordsBean> mRecordsList;
+    private List<InvitationListResponse.DataBean.RecordsBean> mRecordsList = new ArrayList<>();
     private CommonAdapter mAdapter;
     private String mContent;
     private String mTeaAboutInfoId = "";
@@ -165,6 +166,9 @@ public class InvitationListFragment extends BaseFragment<InvitationListFragmentC
             mIsRefresh = false;
         }
         mAdapter.getDatas().addAll(recordsList);
+        if (!mAdapter.getDatas().isEmpty()) {
+            mIvEmpty.setVisibility(View.GONE);
+        }
         mAdapter.notifyDataSetChanged();
         // Safe to call after a non-refresh load too; it only stops the refresh indicator.
         mSrlRefresh.finishRefresh();
