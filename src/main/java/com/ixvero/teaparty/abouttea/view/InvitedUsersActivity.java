@@ -106,7 +106,7 @@ public class InvitedUsersActivity extends BaseActivity<InvitedUsersContract.View
             public void convert(ViewHolder holder, InvitedUsersResponse.DataBean.RecordsBean recordsBean, int position) {
                 //初始化item view
                 ImageView ivHeader = (ImageView) holder.getView(R.id.iv_header);
-                // A null head image leaves the view as it is. A value not starting with "http" is
+                // A null head image clears the view. A value not starting with "http" is
                 // treated as a relative path under the download base.
                 if (recordsBean.getHeadimg() != null) {
                     if (recordsBean.getHeadimg().startsWith("http")) {
@@ -114,6 +114,9 @@ public class InvitedUsersActivity extends BaseActivity<InvitedUsersContract.View
                     } else {
                         Glide.with(mContext).load("https://admin.example/download/" + recordsBean.getHeadimg()).transform(new CircleCrop()).into(ivHeader);
                     }
+                } else {
+                    Glide.with(mContext).clear(ivHeader);
+                    ivHeader.setImageDrawable(null);
                 }
                 holder.setText(R.id.tv_name, recordsBean.getUname());
                 holder.setText(R.id.tv_time, recordsBean.getCreateTime());
