@@ -83,6 +83,8 @@ public class TeaAboutUserFragment extends BaseFragment<TeaAboutUserFragmentContr
                         } else {
                             Glide.with(mContext).load("https://admin.sample-host.example/download/" + recordsBean.getHeadimg()).transform(new CircleCrop()).into(ivHeader);
                         }
+                    } else {
+                        Glide.with(mContext).clear(ivHeader);
                     }
                     holder.setText(R.id.tv_name, recordsBean.getUname());
 
@@ -109,11 +111,15 @@ public class TeaAboutUserFragment extends BaseFragment<TeaAboutUserFragmentContr
                             tvStatus.setText("待确认");
                             tvStatus.setTextColor(getResources().getColor(R.color.color_E1991A));
                             tvTime.setText(TimeUtil.getTimeFormatText(recordsBean.getUpdateTime()) + "预约");
+                            tvNotPay.setVisibility(View.GONE);
+                            tvTime.setVisibility(View.VISIBLE);
                             break;
                         case 3:
                             tvStatus.setText("已确认");
                             tvStatus.setTextColor(getResources().getColor(R.color.colorGray_9));
                             tvTime.setText(TimeUtil.getTimeFormatText(recordsBean.getUpdateTime()) + "确认");
+                            tvNotPay.setVisibility(View.GONE);
+                            tvTime.setVisibility(View.VISIBLE);
                             break;
                         case 4:
                             tvStatus.setText("已取消");
