@@ -193,10 +193,10 @@ public class TeaDetailUserActivity
             mRealTimer = new CountDownTimer(TimeUtils.getTimeRemaining(mTeaStartTime) * 1000L + 100, 1000) {
                 @Override
                 public void onTick(long l) {
-                    mTvTimeStatus.setText("开始倒计时" + Html.fromHtml(getResources().getString(R.string.count_down_two_hour_day,
+                    mTvTimeStatus.setText(TextUtils.concat("开始倒计时", Html.fromHtml(getResources().getString(R.string.count_down_two_hour_day,
                             formatLongToHoursStr(l / 1000) + " : ",
                             formatLongToMinStr(l / 1000) + " : ",
-                            formatLongToSecStr(l / 1000))));
+                            formatLongToSecStr(l / 1000)))));
                 }
 
                 @Override
@@ -597,6 +597,10 @@ public class TeaDetailUserActivity
         mTvCanNotClick.setVisibility(View.GONE);
         mTvIntoRoom.setVisibility(View.GONE);
         mTvSystemCancel.setVisibility(View.GONE);
+        if (mRealTimer != null) {
+            mRealTimer.cancel();
+            mRealTimer = null;
+        }
         mInfoStatus = data.getInfoStatus();
         // A non-empty artistId from the launching bundle selects the artist layout. An absent or
         // empty one selects the ordinary-user layout.
