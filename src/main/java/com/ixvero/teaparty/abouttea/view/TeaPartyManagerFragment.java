@@ -58,7 +58,8 @@ public class TeaPartyManagerFragment extends BaseFragment<TeaPartyManagerFragmen
      */
     private int curPage = 1;  // 当前页  从1开始
     private int totalPage = 0;
-    private int mPosition;
+    private int mPosition = -1;
+    private boolean mSkipResumeLoad;
     private String mEndTIme;
 
     private void getData() {
@@ -190,8 +191,11 @@ public class TeaPartyManagerFragment extends BaseFragment<TeaPartyManagerFragmen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageEventBus(EventMessageBean messageBean) {
-        // Both events act on mPosition, the row last tapped in this fragment, not on an id in the
-        // event.
+        // Both events act on mPosition, the row last tapped in this fragment since its last resume,
+        // not on an id in the event.
+        if (mPosition < 0 || mPosition >= infoList.size()) {
+            return;
+        }
         if ("updateExplainSuccess".equals(messageBean.getCode())) {
             infoList.get(mPosition).setTeaDesc(messageBean.getMessage());
             mAdapter.notifyItemChanged(mPosition, "update");
@@ -205,8 +209,10 @@ public class TeaPartyManagerFragment extends BaseFragment<TeaPartyManagerFragmen
             if (TextUtils.equals(mContent, "0")) {
                 mAdapter.notifyItemChanged(mPosition, "cancel");
             } else {
+                infoList.remove(mPosition);
                 mAdapter.notifyItemRemoved(mPosition);
                 mAdapter.notifyItemRangeChanged(mPosition, infoList.size() - mPosition);
+                mPosition = -1;
             }
         }
     }
@@ -238,6 +244,7 @@ public class TeaPartyManagerFragment extends BaseFragment<TeaPartyManagerFragmen
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        mSkipResumeLoad = true;
         initView();
         initData();
     }
@@ -252,9 +259,14 @@ public class TeaPartyManagerFragment extends BaseFragment<TeaPartyManagerFragmen
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume re-requests curPage with the current pageState, so returning from a detail
+        // Every resume after the first reloads the list from page 1, so returning from a detail
         // screen reloads the list.
-        getData();
+        mPosition = -1;
+        if (mSkipResumeLoad) {
+            mSkipResumeLoad = false;
+        } else {
+            refresh();
+        }
     }
 
     @Override
