@@ -104,6 +104,8 @@ public class TeaPartyUserFragment extends BaseFragment<TeaPartyUserFragmentContr
                                 .apply(new RequestOptions().placeholder(R.color.gray6))
                                 .into(ivHeader);
                     }
+                } else {
+                    Glide.with(mContext).clear(ivHeader);
                 }
 
                 holder.setText(R.id.tv_name, recordsBean.getUname() + "的会客");
@@ -255,9 +257,8 @@ public class TeaPartyUserFragment extends BaseFragment<TeaPartyUserFragmentContr
     @Override
     public void onResume() {
         super.onResume();
-        // This requests the page held in curPage on every resume, using whatever pageState was
-        // last set.
-        getData();
+        // This reloads the list from the first page in refresh mode on every resume.
+        refresh();
     }
 
     @Override
