@@ -96,7 +96,10 @@ public class MyArtCurrencyActivity extends BaseActivity<MyArtCurrencyContract.Vi
     @Override
     public void onResume() {
         super.onResume();
-        // Fetches again every time the screen comes back, using whatever curPage currently is.
+        // Fetches again every time the screen comes back, starting over from the first page.
+        pageState = PageStateIsRefreshing;
+        curPage = 1;
+        mSrlRefresh.setNoMoreData(false);
         getData();
     }
 
