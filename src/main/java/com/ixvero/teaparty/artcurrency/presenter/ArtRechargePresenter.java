@@ -76,8 +76,9 @@ public class ArtRechargePresenter extends BasePresenter<ArtRechargeContract.View
                             }
 
                         } catch (IOException e) {
-                            // A failed read is only printed, and the view gets no callback.
+                            // A failed read is printed and reported to the view.
                             e.printStackTrace();
+                            view.onFailed(e.toString(), null);
                         }
                     }
 
