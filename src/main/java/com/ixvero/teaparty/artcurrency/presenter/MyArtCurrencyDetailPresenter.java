@@ -68,8 +68,9 @@ public class MyArtCurrencyDetailPresenter extends BasePresenter<MyArtCurrencyDet
                             }
 
                         } catch (IOException e) {
-                            // A read failure is only printed, and the view is not told.
+                            // A read failure is printed and reported to the view.
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
