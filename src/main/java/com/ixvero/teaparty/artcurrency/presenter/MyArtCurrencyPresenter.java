@@ -105,12 +105,18 @@ public class MyArtCurrencyPresenter extends BasePresenter<MyArtCurrencyContract.
                                                 view.setAccountVirtualGoldDetailList(model.getData().getRecords());
                                             }
                                         } else {
-                                            // Any page after the first marks the list as having no
-                                            // more data, whatever the page count says.
-                                            view.finishLoadMoreWithNoMoreData();
+                                            // A page after the first marks the list as having no
+                                            // more data once it reaches the page count.
+                                            if (model.getData().getCurrent() >= model.getData().getPages()) {
+                                                view.finishLoadMoreWithNoMoreData();
+                                            } else {
+                                                view.finishLoadMore();
+                                            }
                                             view.setAccountVirtualGoldDetailList(model.getData().getRecords());
                                         }
                                     } else {
+                                        view.finishLoadMore();
+                                        view.finishRefresh();
                                         view.onFailed(model.getMsg(), null);
                                     }
                                 } else {
@@ -126,6 +132,9 @@ public class MyArtCurrencyPresenter extends BasePresenter<MyArtCurrencyContract.
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.finishLoadMore();
+                            view.finishRefresh();
+                            view.onFailed(e.toString(), null);
                         }
                     }
 
