@@ -238,6 +238,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailContract.View, 
                 tvInitPrice.setVisibility(View.GONE);
                 tvCurrentPrice.setVisibility(View.GONE);
                 tvFinalPrice.setVisibility(View.GONE);
+                tvStatus.setVisibility(View.GONE);
                 // Pads the lot number to at least four digits. For example, 7 gives "LOT 0007" and
                 // 12345 gives "LOT 12345".
                 DecimalFormat df = new DecimalFormat("0000");
@@ -772,9 +773,9 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailContract.View, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageEventBus(EventMessageBean messageEvent) {
-        // A handSign event reloads the current page and the plate number.
+        // A handSign event reloads the list from page 1 and the plate number.
         if ("handSign".equals(messageEvent.getCode())) {
-            getData();
+            refresh();
         }
         if ("myHandSign".equals(messageEvent.getCode())) {
             // The message must be an integer string, or parseInt throws on the main thread. This
