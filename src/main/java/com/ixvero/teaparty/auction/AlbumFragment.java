@@ -114,6 +114,8 @@ public class AlbumFragment extends BaseFragment<AlbumFragmentContract.View, Albu
 
                 if (recordsBean.getHeadimg() != null) {
                     Glide.with(mContext).load(StringBuilderUtil.getThumbnailPhoto(recordsBean.getHeadimg(), 4)).transform(new CircleCrop()).into(ivHeader);
+                } else {
+                    Glide.with(mContext).clear(ivHeader);
                 }
                 WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -128,11 +130,13 @@ public class AlbumFragment extends BaseFragment<AlbumFragmentContract.View, Albu
                 linearLayoutParams.height = height;
                 ivCover.setLayoutParams(linearLayoutParams);
                 // Cover values starting with "http" load as given; other values go through
-                // getThumbnailPhoto. A null or empty cover skips loading.
+                // getThumbnailPhoto. A null or empty cover clears the image.
                 if (!TextUtils.isEmpty(recordsBean.getAuctionFieldImage()))
                     Glide.with(mContext).load(recordsBean.getAuctionFieldImage().startsWith("http") ?
                             recordsBean.getAuctionFieldImage() :
                             StringBuilderUtil.getThumbnailPhoto(recordsBean.getAuctionFieldImage(), 1)).apply(new RequestOptions().placeholder(R.color.gray6)).into(ivCover);
+                else
+                    Glide.with(mContext).clear(ivCover);
                 TextView tvStatus = holder.getView(R.id.tv_status);
                 if (recordsBean.getFieldStatus() == 6) {
                     tvStatus.setVisibility(View.VISIBLE);
@@ -167,6 +171,10 @@ public class AlbumFragment extends BaseFragment<AlbumFragmentContract.View, Albu
      */
     private void loadMore() {
         pageState = 2;
+        if (totalPage > 0 && curPage >= totalPage) {
+            mSrlRefresh.finishLoadMoreWithNoMoreData();
+            return;
+        }
         curPage += 1;
         getData();
         // The page number is advanced before this check, so the last page is still requested. With
