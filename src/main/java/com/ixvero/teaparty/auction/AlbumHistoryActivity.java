@@ -110,6 +110,8 @@ public class AlbumHistoryActivity extends BaseActivity<AlbumFragmentContract.Vie
                     } else {
                         Glide.with(mContext).load("https://media.example/download/" + recordsBean.getHeadimg()).transform(new CircleCrop()).into(iv_header);
                     }
+                } else {
+                    Glide.with(mContext).clear(iv_header);
                 }
 
                 // 获取窗体宽高
@@ -195,7 +197,7 @@ public class AlbumHistoryActivity extends BaseActivity<AlbumFragmentContract.Vie
         // the second load-more requests page 3 and turns off further loading.
         curPage++;
         getData();
-        if (curPage == totalPage) {
+        if (curPage >= totalPage) {
             mSrlRefresh.finishLoadMoreWithNoMoreData();
         }
     }
