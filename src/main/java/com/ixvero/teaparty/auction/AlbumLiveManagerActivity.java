@@ -433,21 +433,25 @@ public class AlbumLiveManagerActivity extends BaseActivity<AlbumLiveManagerContr
     }
 
     /**
-     * Delivered on the main thread because it updates the adapter. Only the row at mPosition is
-     * changed, and only when its liveId equals the message read as an int: suspend sets 8, finish
-     * sets 4.
+     * Delivered on the main thread because it updates the adapter. Only rows whose liveId equals
+     * the message read as an int are changed: suspend sets 8, finish sets 4.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAuctionSpecialLiveStatusChangeEvent(EventMessageBean eventMessageBean) {
-        if (TextUtils.equals("auctionSpecialLiveSuspend", eventMessageBean.getCode()) &&
-                infoList.get(mPosition).getLiveId() == Integer.parseInt(eventMessageBean.getMessage())) {
-            infoList.get(mPosition).setLiveStatus(8);
-            mAdapter.notifyItemChanged(mPosition, "1");
+        int newStatus = 0;
+        if (TextUtils.equals("auctionSpecialLiveSuspend", eventMessageBean.getCode())) {
+            newStatus = 8;
+        } else if (TextUtils.equals("auctionSpecialLiveFinish", eventMessageBean.getCode())) {
+            newStatus = 4;
         }
-        if (TextUtils.equals("auctionSpecialLiveFinish", eventMessageBean.getCode()) &&
-                infoList.get(mPosition).getLiveId() == Integer.parseInt(eventMessageBean.getMessage())) {
-            infoList.get(mPosition).setLiveStatus(4);
-            mAdapter.notifyItemChanged(mPosition, "1");
+        if (newStatus != 0) {
+            int liveId = Integer.parseInt(eventMessageBean.getMessage());
+            for (int i = 0; i < infoList.size(); i++) {
+                if (infoList.get(i).getLiveId() == liveId) {
+                    infoList.get(i).setLiveStatus(newStatus);
+                    mAdapter.notifyItemChanged(i, "1");
+                }
+            }
         }
     }
 
