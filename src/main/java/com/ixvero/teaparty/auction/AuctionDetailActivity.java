@@ -796,6 +796,8 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
         // A null response keeps any host info already loaded.
         if (data != null) {
             mUserBasicInfo = data;
+            mAuthorAvatar = data.getHeadImg();
+            mAuthorName = data.getUserName();
         }
     }
 
