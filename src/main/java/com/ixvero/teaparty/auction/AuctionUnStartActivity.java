@@ -142,7 +142,7 @@ public class AuctionUnStartActivity extends BaseActivity<AuctionUnStartContract.
                     "https://admin.liveshare.example/wechat/#/appShare/liveVideo?liveId=" + mLiveId,
                     "【" + mAuthor + "】" + mTitle,
                     "开播时间：" + mStartTime,
-                    mCoverImg.startsWith("http") ? mCoverImg : "https://admin.liveshare.example/download/" + mCoverImg, 100);
+                    mCoverImg != null && mCoverImg.startsWith("http") ? mCoverImg : "https://admin.liveshare.example/download/" + mCoverImg, 100);
 
 
             popupWindow.dismiss();
@@ -155,7 +155,7 @@ public class AuctionUnStartActivity extends BaseActivity<AuctionUnStartContract.
                     "https://admin.liveshare.example/wechat/#/appShare/liveVideo?liveId=" + mLiveId,
                     "【" + mAuthor + "】" + mTitle,
                     "开播时间：" + mStartTime,
-                    mCoverImg.startsWith("http") ? mCoverImg : "https://admin.liveshare.example/download/" + mCoverImg, 100);
+                    mCoverImg != null && mCoverImg.startsWith("http") ? mCoverImg : "https://admin.liveshare.example/download/" + mCoverImg, 100);
 
 
             popupWindow.dismiss();
