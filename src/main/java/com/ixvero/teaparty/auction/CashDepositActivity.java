@@ -67,8 +67,8 @@ public class CashDepositActivity extends BaseActivity<CashDepositContract.View, 
                 holder.setText(R.id.tv_pay_money, "¥" + recordsBean.getDepositAmount());
                 TextView backOrForfeitureMoneyTV = holder.getView(R.id.tv_back_or_forfeiture_money);
                 // Forfeiture is checked first, so a record with both flags at 1 shows as
-                // forfeited. When neither flag is 1, this call sets none of the label, time,
-                // amount or colour views.
+                // forfeited. When neither flag is 1, the label, time and amount views are
+                // cleared.
                 if (recordsBean.getForfeitureStatus() == 1) {//违规罚没
                     holder.setText(R.id.tv_back_or_forfeiture, "违规罚没");
                     holder.setText(R.id.tv_back_or_forfeiture_time, recordsBean.getDepositForfeitureTime());
@@ -79,6 +79,10 @@ public class CashDepositActivity extends BaseActivity<CashDepositContract.View, 
                     holder.setText(R.id.tv_back_or_forfeiture_time, recordsBean.getDepositRefundTime());
                     backOrForfeitureMoneyTV.setText("¥" + recordsBean.getDepositRefundAmount());
                     backOrForfeitureMoneyTV.setTextColor(getResources().getColor(R.color.color_FE9452));
+                } else {
+                    holder.setText(R.id.tv_back_or_forfeiture, "");
+                    holder.setText(R.id.tv_back_or_forfeiture_time, "");
+                    backOrForfeitureMoneyTV.setText("");
                 }
             }
         };
