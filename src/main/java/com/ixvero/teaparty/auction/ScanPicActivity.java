@@ -157,6 +157,9 @@ public class ScanPicActivity extends
                         public void onResourceReady(File resource,
                                 Transition<? super File> glideAnimation) {
 
+                            if (holder.getAdapterPosition() != position) {
+                                return;
+                            }
                             holder.img.setImage(
                                     ImageSource.uri(resource.getAbsolutePath()));
                         }
