@@ -74,6 +74,8 @@ public class CashDepositPresenter extends BasePresenter<CashDepositContract.View
                                         }
                                         view.setData(response.getData().getRecords());
                                     } else {
+                                        view.finishLoadMore();
+                                        view.finishRefresh();
                                         view.onFailed(response.getMsg(), null);
                                     }
                                 } else {
@@ -86,11 +88,16 @@ public class CashDepositPresenter extends BasePresenter<CashDepositContract.View
                             }
                             else {
                                 // A top-level array or primitive body ends here.
+                                view.finishLoadMore();
+                                view.finishRefresh();
                                 view.onFailed("数据格式错误", null);
                             }
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.finishLoadMore();
+                            view.finishRefresh();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
