@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.ixvero.teaparty.auction.contract.HandleSignContract;
 import com.ixvero.teaparty.auction.model.DepositOrderResponse;
@@ -82,6 +83,9 @@ public class HandleSignPresenter extends BasePresenter<HandleSignContract.View, 
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
+                        } catch (JsonParseException e) {
+                            view.onFailed("数据格式错误", null);
                         }
                     }
 
@@ -181,6 +185,9 @@ public class HandleSignPresenter extends BasePresenter<HandleSignContract.View, 
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
+                        } catch (JsonParseException e) {
+                            view.onFailed("数据格式错误", null);
                         }
                     }
 
