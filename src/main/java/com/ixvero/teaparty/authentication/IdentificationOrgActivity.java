@@ -92,6 +92,7 @@ public class IdentificationOrgActivity extends BaseActivity<IdentificationOrgCon
     private int currentAuctionSize = 0;
     private GridImageApplyForAdapter adapter;
     private String mIsReset;
+    private boolean mRecordRequested = false;
 
     private String mIdCardImgFront = "";    //法人身份证正面
     private String mIdCardImgBack = "";     //法人身份证反面
@@ -409,9 +410,12 @@ public class IdentificationOrgActivity extends BaseActivity<IdentificationOrgCon
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, including the return from the picker. When the stored type is 2,
-        // the materials list is cleared and reloaded from the server.
-        presenter.selectUserORApplyById();
+        // Runs on the first resume only, not on the return from the picker. When the stored type
+        // is 2, the materials list is cleared and reloaded from the server.
+        if (!mRecordRequested) {
+            mRecordRequested = true;
+            presenter.selectUserORApplyById();
+        }
     }
 
     @Override
