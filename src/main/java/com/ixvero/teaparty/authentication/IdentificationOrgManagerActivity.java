@@ -97,6 +97,9 @@ public class IdentificationOrgManagerActivity extends BaseActivity<Identificatio
         });
 
         mBinding.ivSelect.setOnClickListener(view -> {
+            if (mDataBean == null) {
+                return;
+            }
             SelectDialog dialog = new SelectDialog();
             // This uses the most recently loaded mDataBean.
             dialog.setAreaCode(mDataBean.getMerchantAreaCode());
@@ -329,6 +332,9 @@ public class IdentificationOrgManagerActivity extends BaseActivity<Identificatio
             // leaves no old entries in it.
             selectList.clear();
             if (TextUtils.isEmpty(mAuthorityCertImg)) {
+                if (mBinding.rvUploadPhoto.getAdapter() != null) {
+                    mBinding.rvUploadPhoto.getAdapter().notifyDataSetChanged();
+                }
                 // This early return skips only the certificate grid. Every other view is already
                 // filled by this point.
                 return;
