@@ -177,7 +177,9 @@ public class IdentificationPerManagerActivity extends BaseActivity<Identificatio
 
     @Override
     public void selectUserORApplyByIdSuccess(IdentificationPerResponse.DataBean bean) {
-        mDataBean = bean;
+        if (bean != null) {
+            mDataBean = bean;
+        }
         if (bean != null) {
             // Hide all state-dependent controls first. A refresh after a status change would
             // otherwise keep buttons from the previous state.
@@ -255,9 +257,12 @@ public class IdentificationPerManagerActivity extends BaseActivity<Identificatio
             mBinding.tvType.setText(authorityTypeName);
             mBinding.tvMark.setText("认证头衔：" + authorityContent);
             // Cleared on every refresh so repeated fetches do not stack duplicate photos. An empty
-            // image string stops here and leaves the adapter unchanged.
+            // image string stops here after the current adapter is told the list is now empty.
             selectList.clear();
             if (TextUtils.isEmpty(authorityCertImg)) {
+                if (mBinding.rvUploadPhoto.getAdapter() != null) {
+                    mBinding.rvUploadPhoto.getAdapter().notifyDataSetChanged();
+                }
                 return;
             }
             // The server sends photo URLs as one comma-separated string.
