@@ -96,7 +96,7 @@ public class IdentificationPerResponse implements Serializable{
      * Static, so it can be created without an outer instance. Any field that is never set keeps
      * its Java default: 0 for the ints, 0.0 for the fee, null for the strings.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int createUserId;
         private String mechanismName;
