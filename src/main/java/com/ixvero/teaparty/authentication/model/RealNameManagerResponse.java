@@ -91,7 +91,7 @@ public class RealNameManagerResponse implements Serializable {
      * Static, so it can be created without an outer instance. Unset ints read 0 and unset strings
      * read null, so a real 0 cannot be told apart from a missing value.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int createUserId;
         /**
