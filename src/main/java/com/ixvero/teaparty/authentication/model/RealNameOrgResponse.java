@@ -100,7 +100,7 @@ public class RealNameOrgResponse implements Serializable {
      * Static nested class, so it can be built without an outer RealNameOrgResponse. Unset int
      * fields read as 0 and unset String fields read as null.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int activityId;
         private int activityStatus;
