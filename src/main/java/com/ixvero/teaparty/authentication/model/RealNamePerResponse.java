@@ -99,7 +99,7 @@ public class RealNamePerResponse implements Serializable {
      * The order has no effect on what any getter returns. Unset ints read as 0 and unset strings
      * as null.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int activityId;
 
