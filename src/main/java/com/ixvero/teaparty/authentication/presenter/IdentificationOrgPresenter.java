@@ -69,7 +69,7 @@ public class IdentificationOrgPresenter extends BasePresenter<IdentificationOrgC
 
             @Override
             public void onError(Throwable e) {
-
+                view.onFailed(e.getMessage(), null);
             }
         });
     }
