@@ -69,7 +69,7 @@ public class IdentificationPerPresenter extends BasePresenter<IdentificationPerC
 
             @Override
             public void onError(Throwable e) {
-
+                view.onFailed(e.getMessage(), null);
             }
         });
     }
