@@ -90,6 +90,7 @@ public class RealNameOtherWayPresenter extends BasePresenter<RealNameOtherContra
 
                     @Override
                     public void onError(Throwable e) {
+                        view.onFailed(e.getMessage(), null);
                     }
                 });
     }
