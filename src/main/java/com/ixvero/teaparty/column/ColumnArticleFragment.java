@@ -128,6 +128,8 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
     private int mArticleId;
     private int mIsLove;
     private int mIsCollect;
+    private int mLoveCount;
+    private int mCollectCount;
     private int mColumnIsShow;
     /**
      * Header row plus recommended articles, 0 when there are none; used to locate the comment
@@ -206,6 +208,9 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
         mBinding.ivReport.setOnClickListener(v -> {
             // Needs mArticleBean and mAuthorId from selectArticleInfoByIdSuccess; Long.parseLong
             // requires a numeric author id.
+            if (mArticleBean == null) {
+                return;
+            }
             ReportContentDialog1Fragment.newInstance(8, (long) mArticleId, mArticleBean.getArticleName(),
                     Long.parseLong(mAuthorId), mAuthorName).show(getChildFragmentManager(), TAG);
         });
@@ -277,6 +282,8 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
             // Switches to the recommended article in place: the article id changes, everything
             // reloads and the list scrolls back to the top.
             mArticleId = articleId;
+            pageState = PageStateIsRefreshing;
+            curPage = 1;
             getData();
             mLayoutManager.scrollToPositionWithOffset(0, 0);
         });
@@ -303,7 +310,13 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
                 if (data.getData() != null) {
                     // The response body holds the image bytes, decoded here into the bitmap placed
                     // on the poster.
-                    Bitmap bitmap = BitmapFactory.decodeStream(((ResponseBody) data.getData()).byteStream());
+                    ResponseBody responseBody = (ResponseBody) data.getData();
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(responseBody.byteStream());
+                    } finally {
+                        responseBody.close();
+                    }
                     WeChatShareHelper.Companion.getInstance(getContext()).sharePosterToWxTimeLine(requireActivity(), 2, TextUtils.isEmpty(mShareImage) ? "" : "https://admin.app.example/download/" + mShareImage, mShareTitle,
                             mArticleBean.getUserCoverImage(), mArticleBean.getUserType(), mArticleBean.getUserName(), mArticleBean.getAuthorityContent(), bitmap);
                 }
@@ -329,13 +342,15 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
                         break;
                     case "朋友圈": //分享到朋友圈
                         if (!TextUtils.isEmpty(mShareUrl)) {
-                            // mShareMini must contain '?', otherwise strings[1] throws. For
+                            // The code is requested only when mShareMini has a part after '?'. For
                             // "pages/a?id=5&t=2" the path is "pages/a" and the scene becomes
                             // "id/5*t/2".
                             String[] strings = mShareMini.split("\\?");
-                            String s = strings[1].replace("=", "/").replace("&", "*");
-                            String imagePath = strings[0].trim();
-                            mGetWxMiniCodeVM.getWxMiniCode(s.trim(), imagePath, "280");
+                            if (strings.length > 1) {
+                                String s = strings[1].replace("=", "/").replace("&", "*");
+                                String imagePath = strings[0].trim();
+                                mGetWxMiniCodeVM.getWxMiniCode(s.trim(), imagePath, "280");
+                            }
                         }
                         popupWindow.dismiss();
                         break;
@@ -490,10 +505,12 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
             // Stored as an empty string rather than null when no applet URL comes back.
             mShareMini = TextUtils.isEmpty(data.getShare().getAppletUrl()) ? "" : data.getShare().getAppletUrl();
             mShareMiniH5 = data.getShare().getH5ToAppletUrl();
-            // The share image is only replaced when the list is non-empty, so an article without
-            // images keeps the previous value.
+            // The share image is taken from the first list entry and cleared when the list is
+            // empty.
             if (data.getShare().getImgList().size() > 0) {
                 mShareImage = data.getShare().getImgList().get(0).getCoverUrl();
+            } else {
+                mShareImage = null;
             }
         }
 
@@ -506,6 +523,8 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
         mIsCollect = data.getIsCollect();
         mIsAttention = (data.getIsLike() == 1);
         mIsSubscribe = data.getIsSubscribe();
+        mLoveCount = Integer.parseInt(data.getThumbsUpCount());
+        mCollectCount = Integer.parseInt(data.getCollectionCount());
 
         // Both counts arrive as strings and must parse as integers; zero hides the label.
         mBinding.tvLoveAmount.setVisibility(Integer.parseInt(data.getThumbsUpCount()) > 0 ? View.VISIBLE : View.INVISIBLE);
@@ -519,6 +538,7 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
 
     @Override
     public void selectArticleRecommendSiftListSuccess(List<ColumnArticleRecommendResponse.DataDTO> data) {
+        mRecommendCount = 0;
         if (data.size() > 0) {
             // Counts the "精选文章" header row plus the articles, so 3 articles give 4. Other code
             // places the comment count row at mRecommendCount + 1 from this value.
@@ -614,7 +634,7 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
         // The count row sits at mRecommendCount + 1: with 3 recommended articles mRecommendCount
         // is 4, so index 0 is the article, 1 the header, 2 to 4 the articles and 5 the count row.
         // With no recommendations it is index 1.
-        if (mDataList.size() > mRecommendCount) {//更新总评论数
+        if (mDataList.size() > mRecommendCount + 1) {//更新总评论数
             if (mDataList.get(mRecommendCount + 1) instanceof ColumnArticleCommentAmountResponse) {
                 ((ColumnArticleCommentAmountResponse) mDataList.get(mRecommendCount + 1)).setTotal(total);
             }
@@ -651,8 +671,13 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
                 ColumnArticleCommentResponse.DataDTO.RecordsDTO tmp = (ColumnArticleCommentResponse.DataDTO.RecordsDTO) mDataList.get(i);
                 if (mDelCommentId == tmp.getShortVideoCommentId()) {
                     //如果是父评论，则移除
-                    mDataList.remove(i);
-                    mAdapter.notifyItemRemoved(i);
+                    int end = i + 1;
+                    while (end < mDataList.size() && (mDataList.get(end) instanceof ColumnArticleCommentResponse.DataDTO.RecordsDTO.ShortVideoCommentReplyDTO
+                            || mDataList.get(end) instanceof ColumnArticleCommentReplyMoreResponse)) {
+                        end++;
+                    }
+                    mDataList.subList(i, end).clear();
+                    mAdapter.notifyItemRangeRemoved(i, end - i);
                     mAdapter.notifyItemRangeChanged(i, mDataList.size() - 1 - mRecommendCount, 1);
                 }
             }
@@ -743,14 +768,15 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
             // Toggles the local like state without reading result: 1 means liked, 2 means not.
             if (mIsLove == 1) {
                 mIsLove = 2;
-                // The label must hold a plain integer here; Integer.parseInt throws on any other
-                // text.
-                mBinding.tvLoveAmount.setText(Integer.parseInt(mBinding.tvLoveAmount.getText().toString()) - 1 + "");
+                // The count is kept in mLoveCount and shown in the same converted form as on
+                // load.
+                mLoveCount--;
             } else {
                 mIsLove = 1;
-                mBinding.tvLoveAmount.setText(Integer.parseInt(mBinding.tvLoveAmount.getText().toString()) + 1 + "");
+                mLoveCount++;
             }
-            mBinding.tvLoveAmount.setVisibility(Integer.parseInt(mBinding.tvLoveAmount.getText().toString()) > 0 ? View.VISIBLE : View.INVISIBLE);
+            mBinding.tvLoveAmount.setText(NumFormatUtil.unitConversion2(String.valueOf(mLoveCount), "w"));
+            mBinding.tvLoveAmount.setVisibility(mLoveCount > 0 ? View.VISIBLE : View.INVISIBLE);
             setLoveAndCollect();
         } else {
             // mClickPosition is the position of the last accepted tap; the size and type checks
@@ -771,16 +797,17 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
 
     @Override
     public void setCollectionByUserId(String result) {
-        // Same toggle as the like count: 1 collected, 2 not, and the label text must parse as an
-        // integer.
+        // Same toggle as the like count: 1 collected, 2 not, with the count kept in
+        // mCollectCount.
         if (mIsCollect == 1) {
             mIsCollect = 2;
-            mBinding.tvCollectAmount.setText(Integer.parseInt(mBinding.tvCollectAmount.getText().toString()) - 1 + "");
+            mCollectCount--;
         } else {
             mIsCollect = 1;
-            mBinding.tvCollectAmount.setText(Integer.parseInt(mBinding.tvCollectAmount.getText().toString()) + 1 + "");
+            mCollectCount++;
         }
-        mBinding.tvCollectAmount.setVisibility(Integer.parseInt(mBinding.tvCollectAmount.getText().toString()) > 0 ? View.VISIBLE : View.INVISIBLE);
+        mBinding.tvCollectAmount.setText(NumFormatUtil.unitConversion2(String.valueOf(mCollectCount), "w"));
+        mBinding.tvCollectAmount.setVisibility(mCollectCount > 0 ? View.VISIBLE : View.INVISIBLE);
         setLoveAndCollect();
     }
 
