@@ -202,12 +202,16 @@ public class ColumnContentDetailActivity extends BaseActivity<ColumnContentDetai
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);//必须要写不然getIntent是旧的
-        // The list is not reloaded here; only the fragment is swapped to the new id and type.
+        // The list is not reloaded here; the fragment is swapped to the new id and type and the
+        // loaded rows are redrawn so the marker follows.
         getIntentValue();
         if (mRelationResourceType == 1) {
             getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, ColumnArticleFragment.newInstance(mRelationResourceId)).commitAllowingStateLoss();
         } else {
             getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, ColumnVideoFragment.newInstance(mRelationResourceId)).commitAllowingStateLoss();
+        }
+        if (mBinding.rvContent.getAdapter() != null) {
+            mBinding.rvContent.getAdapter().notifyDataSetChanged();
         }
     }
 
