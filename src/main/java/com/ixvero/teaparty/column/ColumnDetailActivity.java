@@ -149,9 +149,13 @@ public class ColumnDetailActivity extends BaseActivity<ColumnDetailContract.View
             }
         });
         //举报
-        mBinding.ivReport.setOnClickListener(v ->
-                ReportContentDialog1Fragment.newInstance(9, (long) mColumnId, mColumnName,
-                        Long.parseLong(mBusinessId), mTeacherName).show(getSupportFragmentManager(), TAG));
+        mBinding.ivReport.setOnClickListener(v -> {
+            if (mBusinessId == null) {
+                return;
+            }
+            ReportContentDialog1Fragment.newInstance(9, (long) mColumnId, mColumnName,
+                    Long.parseLong(mBusinessId), mTeacherName).show(getSupportFragmentManager(), TAG);
+        });
         //点击作者头像
         mBinding.ivHeader.setOnClickListener(v -> {
             CommonRouterUtils.Companion.startToArtistsHomepageActivity(String.valueOf(mBusinessId));
@@ -333,7 +337,7 @@ public class ColumnDetailActivity extends BaseActivity<ColumnDetailContract.View
                 // to 76, and 76 / 10 gives "7.6分".
                 mBinding.tvCurGrade.setText(String.format("%s分", (float) Math.round(mColumnDetail.getAverageScore() * 10) / 10));
             }
-            if (mColumnDetail.getUserCoverImage() != null) {
+            if (mColumnDetail.getUserCoverImage() != null && !isDestroyed()) {
                 // Values starting with "http" (which also covers https) are loaded as they are.
                 // Anything else is treated as a path on the media host.
                 if (mColumnDetail.getUserCoverImage().startsWith("http")) {
@@ -395,7 +399,10 @@ public class ColumnDetailActivity extends BaseActivity<ColumnDetailContract.View
     }
 
     private void showSharePopWindow() {
-        // Reads mColumnDetail, so it relies on at least one completed load.
+        // Reads mColumnDetail, so it does nothing until at least one load has completed.
+        if (mColumnDetail == null) {
+            return;
+        }
         String authInfo = mColumnDetail.getUserName() + " " + mColumnDetail.getAuthorityContent();
         ShareInfoBean shareInfoBean = new ShareInfoBean(23,
                 String.valueOf(mColumnDetail.getColumnId()), mColumnDetail.getCoverImage(),
