@@ -1,5 +1,6 @@
 package com.ixvero.teaparty.column;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -148,7 +149,11 @@ public class ColumnSubListActivity extends BaseActivity<ColumnSubListContract.Vi
                 TextView tvAuthorTitle = holder.getView(R.id.tv_author_title);
                 // The badge and title colour change only when the cert status is 2. Type 2 uses
                 // the personal badge with color_999, and type 3 uses the other badge with
-                // color_333.
+                // color_333. Otherwise the badge is hidden and the layout's title colour is used.
+                if (tvAuthorTitle.getTag() == null) {
+                    tvAuthorTitle.setTag(tvAuthorTitle.getTextColors());
+                }
+                ColorStateList defaultTitleColor = (ColorStateList) tvAuthorTitle.getTag();
                 if (recordsBean.getAuthorityCertStatus() == 2) {
                     if (recordsBean.getUserType() == 2) {
                         ivMark.setVisibility(View.VISIBLE);
@@ -158,9 +163,14 @@ public class ColumnSubListActivity extends BaseActivity<ColumnSubListContract.Vi
                         ivMark.setVisibility(View.VISIBLE);
                         ivMark.setImageResource(R.mipmap.ic_author_ori);
                         tvAuthorTitle.setTextColor(getResources().getColor(R.color.color_333));
+                    } else {
+                        ivMark.setVisibility(View.GONE);
+                        tvAuthorTitle.setTextColor(defaultTitleColor);
                     }
-                } else
+                } else {
                     ivMark.setVisibility(View.GONE);
+                    tvAuthorTitle.setTextColor(defaultTitleColor);
+                }
                 tvAuthorTitle.setText(recordsBean.getAuthorityContent());
                 holder.itemView.setOnClickListener(v -> CommonRouterUtils.Companion.startToColumnDetailActivity(
                         recordsBean.getColumnId()
