@@ -158,6 +158,13 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
      * position when the response arrives, not to the row that was tapped at that moment.
      */
     private int mClickPosition;
+    private final Handler mRestrictHandler = new Handler();
+    private final Runnable mRestrictRunnable = () -> {
+        if (mBinding.videoPlayer.isPlaying()) {
+            mBinding.videoPlayer.pause();
+            mBinding.clvUnSub.setVisibility(View.VISIBLE);
+        }
+    };
 
 
     @Nullable
@@ -254,8 +261,11 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
             presenter.addCollectionByUserId(body1);
         });
         //举报
-        mBinding.ivReport.setOnClickListener(view -> ReportContentDialog1Fragment.newInstance(8, (long) mVideoId, mVideoName, Long.parseLong(mAuthorId), mAuthorName)
-                .show(getChildFragmentManager(), TAG));
+        mBinding.ivReport.setOnClickListener(view -> {
+            if (TextUtils.isEmpty(mAuthorId)) return;
+            ReportContentDialog1Fragment.newInstance(8, (long) mVideoId, mVideoName, Long.parseLong(mAuthorId), mAuthorName)
+                    .show(getChildFragmentManager(), TAG);
+        });
         mBinding.ivContents.setOnClickListener(view -> {
             if (getActivity() instanceof ColumnContentDetailActivity)
                 ((ColumnContentDetailActivity) getActivity()).openDrawer();
@@ -270,6 +280,7 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
      */
     private void initData() {
         getData();
+        curPage = 1;
         getCommentData(1);
         mDataList = new ArrayList<>();
         mAdapter = new ColumnVideoCommentAdapter(mDataList, getContext(), mVideoId);
@@ -516,13 +527,14 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
         if (TextUtils.equals("VIDEO", whereIsLiked)) {
             if (mIsLove == 1) {
                 mIsLove = 2;
-                // The new count is derived from the label text, so the label must parse as an int.
-                mBinding.tvLoveAmount.setText("" + (Integer.parseInt(mBinding.tvLoveAmount.getText().toString()) - 1));
+                // The new count is derived from the stored raw count, and the label shows it formatted.
+                mThumbsUpCount = String.valueOf(Integer.parseInt(mThumbsUpCount) - 1);
             } else {
                 mIsLove = 1;
-                mBinding.tvLoveAmount.setText("" + (Integer.parseInt(mBinding.tvLoveAmount.getText().toString()) + 1));
+                mThumbsUpCount = String.valueOf(Integer.parseInt(mThumbsUpCount) + 1);
             }
-            mBinding.tvLoveAmount.setVisibility(Integer.parseInt(mBinding.tvLoveAmount.getText().toString()) > 0 ? View.VISIBLE : View.INVISIBLE);
+            mBinding.tvLoveAmount.setText(NumFormatUtil.unitConversion2(mThumbsUpCount, "w"));
+            mBinding.tvLoveAmount.setVisibility(Integer.parseInt(mThumbsUpCount) > 0 ? View.VISIBLE : View.INVISIBLE);
             setLoveAndCollect();
         } else {
             // The list may have been rebuilt since the tap, so the position is bounds-checked. It
@@ -545,6 +557,7 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
     public void addVideoCommentSuccess() {
         // After posting, the first page is reloaded with type 2.
         curPage = 1;
+        mBinding.srlRefresh.setNoMoreData(false);
         getCommentData(2);
     }
 
@@ -561,10 +574,15 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
             if (mDataList.get(i) instanceof ColumnVideoCommentResponse.DataDTO.RecordsDTO) {
                 ColumnVideoCommentResponse.DataDTO.RecordsDTO parentData = (ColumnVideoCommentResponse.DataDTO.RecordsDTO) mDataList.get(i);
                 if (mDelCommentId == parentData.getShortVideoCommentId()) {
+                    int removedCount = 1;
                     mDataList.remove(i);
+                    while (i < mDataList.size() && !(mDataList.get(i) instanceof ColumnVideoCommentResponse.DataDTO.RecordsDTO)) {
+                        mDataList.remove(i);
+                        removedCount++;
+                    }
                     //局部刷新
-                    mAdapter.notifyItemRemoved(i);
-                    mAdapter.notifyItemRangeChanged(i, mDataList.size() - 1, 1);
+                    mAdapter.notifyItemRangeRemoved(i, removedCount);
+                    mAdapter.notifyItemRangeChanged(i, mDataList.size() - i, 1);
                 }
             } else if (mDataList.get(i) instanceof ColumnVideoCommentResponse.DataDTO.RecordsDTO.ShortVideoCommentReplyDTO) {
                 ColumnVideoCommentResponse.DataDTO.RecordsDTO.ShortVideoCommentReplyDTO childData = (ColumnVideoCommentResponse.DataDTO.RecordsDTO.ShortVideoCommentReplyDTO) mDataList.get(i);
@@ -609,12 +627,13 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
         // collected and 2 means not.
         if (mIsCollect == 1) {
             mIsCollect = 2;
-            mBinding.tvCollectAmount.setText("" + (Integer.parseInt(mBinding.tvCollectAmount.getText().toString()) - 1));
+            mCollectionCount = String.valueOf(Integer.parseInt(mCollectionCount) - 1);
         } else {
             mIsCollect = 1;
-            mBinding.tvCollectAmount.setText("" + (Integer.parseInt(mBinding.tvCollectAmount.getText().toString()) + 1));
+            mCollectionCount = String.valueOf(Integer.parseInt(mCollectionCount) + 1);
         }
-        mBinding.tvCollectAmount.setVisibility(Integer.parseInt(mBinding.tvCollectAmount.getText().toString()) > 0 ? View.VISIBLE : View.INVISIBLE);
+        mBinding.tvCollectAmount.setText(NumFormatUtil.unitConversion2(mCollectionCount, "w"));
+        mBinding.tvCollectAmount.setVisibility(Integer.parseInt(mCollectionCount) > 0 ? View.VISIBLE : View.INVISIBLE);
         setLoveAndCollect();
     }
 
@@ -632,6 +651,7 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
      * Needs mVideoData, which is null until the video info loads.
      */
     private void showSharePopWindow() {
+        if (mVideoData == null) return;
         String content = mVideoData.getUserName() + " " + mVideoData.getAuthorityContent();
         ShareInfoBean mShareInfo = new ShareInfoBean(22, String.valueOf(mVideoData.getVideoId()), mVideoData.getCoverImage(), mVideoData.getVideoName(), mVideoData.getUserCoverImage(), mVideoData.getUserType(), content, "0", true, 0L);
         MomentsJson momentsJson = new MomentsJson();
@@ -762,12 +782,8 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
             mBinding.cbFullScreen.setVisibility(View.INVISIBLE);
             // After 60000 ms (60 s) a video still playing is paused and the subscribe overlay is
             // shown. If it is paused at that moment, the overlay does not appear.
-            new Handler().postDelayed(() -> {
-                if (mBinding.videoPlayer.isPlaying()) {
-                    mBinding.videoPlayer.pause();
-                    mBinding.clvUnSub.setVisibility(View.VISIBLE);
-                }
-            }, 60000);
+            mRestrictHandler.removeCallbacks(mRestrictRunnable);
+            mRestrictHandler.postDelayed(mRestrictRunnable, 60000);
         }
 
         // Must run after the branch above, because isRestrictMode is decided there.
@@ -956,6 +972,7 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
     public void onDestroyView() {
         super.onDestroyView();
         // The player is released and the fragment leaves the event bus together with its view.
+        mRestrictHandler.removeCallbacks(mRestrictRunnable);
         mBinding.videoPlayer.release();
         EventBus.getDefault().unregister(this);
     }
@@ -963,6 +980,7 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
     @Override
     public void onPause() {
         super.onPause();
+        mRestrictHandler.removeCallbacks(mRestrictRunnable);
         mBinding.videoPlayer.pause();
     }
 
@@ -1062,7 +1080,7 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
             requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             mBinding.clvComment.setVisibility(View.VISIBLE);
             mBinding.ivBotLine.setVisibility(View.VISIBLE);
-            mBinding.ivContents.setVisibility(mColumnIsShow == 1 ? View.VISIBLE : View.INVISIBLE);
+            mBinding.ivContents.setVisibility(mVideoData != null && mColumnIsShow == 1 && mVideoData.getColumnUpperStatus() == 1 && mVideoData.getColumnisHide() == 2 ? View.VISIBLE : View.INVISIBLE);
             mBinding.ivShare.setVisibility(View.VISIBLE);
             // The 16:9 height is recomputed from the new portrait width.
             setVideoWidthAndHeight();
