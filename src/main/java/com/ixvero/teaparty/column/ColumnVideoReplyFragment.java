@@ -345,7 +345,7 @@ public class ColumnVideoReplyFragment extends BaseFragment<ColumnVideoReplyFragm
         // Worked example: with totalPage 3, two load-mores move curPage 1 → 2 → 3; on reaching 3
         // the footer is switched to no-more-data right after the last page is requested, so no
         // fourth request is sent.
-        if (curPage == totalPage) {
+        if (curPage >= totalPage) {
             mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
         }
     }
