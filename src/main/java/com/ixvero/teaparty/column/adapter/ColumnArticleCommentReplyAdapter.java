@@ -77,6 +77,9 @@ public class ColumnArticleCommentReplyAdapter extends RecyclerView.Adapter<Recyc
                             .load(StringBuilderUtil.getThumbnailPhoto(recordsDTO.getPublishUserHeadImage(), 4))
                             .transform(new CircleCrop())
                             .into(mViewHolder.ivHeader);
+                } else {
+                    Glide.with(mContext).clear(mViewHolder.ivHeader);
+                    mViewHolder.ivHeader.setImageDrawable(null);
                 }
                 mViewHolder.tvName.setText(recordsDTO.getPublishUserName());
                 // The author badge shows only when isAuthorReplay is exactly 1. Any other value
