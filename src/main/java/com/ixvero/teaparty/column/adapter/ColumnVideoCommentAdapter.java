@@ -96,6 +96,9 @@ public class ColumnVideoCommentAdapter extends RecyclerView.Adapter<RecyclerView
                             .load(StringBuilderUtil.getThumbnailPhoto(recordsDTO.getPublishUserHeadImage(), 4))
                             .transform(new CircleCrop())
                             .into(mViewHolder.ivHeader);
+                } else {
+                    Glide.with(mContext).clear(mViewHolder.ivHeader);
+                    mViewHolder.ivHeader.setImageDrawable(null);
                 }
                 mViewHolder.tvName.setText(recordsDTO.getPublishUserName());
                 mViewHolder.tvIsAuthor.setVisibility(recordsDTO.getIsAuthorComment() == 1 ? View.VISIBLE : View.GONE);
@@ -116,7 +119,6 @@ public class ColumnVideoCommentAdapter extends RecyclerView.Adapter<RecyclerView
 
                 mViewHolder.tvLike.setText(String.valueOf(recordsDTO.getActualLikesCount()));
                 mViewHolder.tvComment.setText(recordsDTO.getCommentContent());
-                mViewHolder.tvTime.setText(TimeUtil.getTimeFormatText(recordsDTO.getPublishTime()));
 
 
                 // Passes the like state and position captured at this bind. The row shows a change
@@ -130,8 +132,10 @@ public class ColumnVideoCommentAdapter extends RecyclerView.Adapter<RecyclerView
                     mOnLongClick.onLongClick(recordsDTO.getShortVideoCommentId(), recordsDTO.getCommentContent(), recordsDTO.getPublishUserId(), position);
                     return true;
                 });
+                mViewHolder.tvTime.setText(TimeUtil.getTimeFormatText(recordsDTO.getPublishTime()));
             } catch (ParseException e) {
                 e.printStackTrace();
+                ((CommentHeaderViewHolder) holder).tvTime.setText("");
             }
         } else if (holder instanceof CommentReplyViewHolder) {
             CommentReplyViewHolder mViewHolder = (CommentReplyViewHolder) holder;
