@@ -75,6 +75,8 @@ public class ColumnVideoCommentReplyAdapter extends RecyclerView.Adapter<Recycle
                             .load(StringBuilderUtil.getThumbnailPhoto(recordsDTO.getPublishUserHeadImage(), 4))
                             .transform(new CircleCrop())
                             .into(replyViewHolder.ivHeader);
+                } else {
+                    Glide.with(mContext).clear(replyViewHolder.ivHeader);
                 }
                 replyViewHolder.tvName.setText(recordsDTO.getPublishUserName());
                 // The author badge shows only when the flag is exactly 1. Any other value hides
@@ -88,9 +90,6 @@ public class ColumnVideoCommentReplyAdapter extends RecyclerView.Adapter<Recycle
                     // name is put in front of the text.
                     replyViewHolder.tvComment.setText("回复 " + recordsDTO.getReplyedUserName() + "：" + recordsDTO.getReplyContent());
                 }
-                // getTimeFormatText can throw ParseException. Because the whole bind is in one
-                // try, a failure here also skips setting both listeners below.
-                replyViewHolder.tvTime.setText(TimeUtil.getTimeFormatText(recordsDTO.getPublishTime()));
                 replyViewHolder.itemView.setOnClickListener(view -> {
                     // setOnItemCommentReplyClick must be called before a row is clicked, since the
                     // listener is used without a null check.
@@ -104,6 +103,10 @@ public class ColumnVideoCommentReplyAdapter extends RecyclerView.Adapter<Recycle
                     // fired for it as well.
                     return true;
                 });
+                // getTimeFormatText can throw ParseException. It runs after both listeners are
+                // set, and the time text is cleared first so a failure leaves it empty.
+                replyViewHolder.tvTime.setText("");
+                replyViewHolder.tvTime.setText(TimeUtil.getTimeFormatText(recordsDTO.getPublishTime()));
             }catch (ParseException e){
                 e.printStackTrace();
             }
