@@ -145,6 +145,8 @@ public class ColumnArticleReplyFragmentPresenter extends BasePresenter<ColumnArt
                             }
                             view.setArticleCommentReplyListByShortVideoCommentId(response.getData().getTotal(),response.getData().getRecords());
                         } else {
+                            view.finishRefresh();
+                            view.finishLoadMore();
                             view.onFailed(response.getMsg(), null);
                         }
                     }
