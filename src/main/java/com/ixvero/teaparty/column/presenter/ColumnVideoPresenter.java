@@ -195,6 +195,8 @@ public class ColumnVideoPresenter extends BasePresenter<ColumnVideoContract.View
                                 view.setVideoCommentListAddByVideoId(response.getData().getTotal(), response.getData().getRecords());
                             }
                         } else {
+                            view.finishRefresh();
+                            view.finishLoadMore();
                             view.onFailed(response.getMsg(), null);
                         }
                     }
