@@ -42,6 +42,7 @@ public class CommentActivity extends BaseActivity<CommentContract.View, CommentP
      * first successful response sets it through setTotalPage.
      */
     private int curPage = 1, totalPage = 0;
+    private int loadedPage = 0;
     private List<CommentResponse.DataBean.RecordsBean> infoList;
     private CommentAdapter mCommentAdapter;
     private final int PageStateIsRefreshing = 1;
@@ -107,7 +108,7 @@ public class CommentActivity extends BaseActivity<CommentContract.View, CommentP
      */
     private void loadMore() {
         pageState = PageStateIsLoadMoreing;
-        curPage += 1;
+        curPage = loadedPage + 1;
         getData();
         if (curPage >= totalPage) {
             mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
@@ -193,6 +194,7 @@ public class CommentActivity extends BaseActivity<CommentContract.View, CommentP
     @Override
     public void setTotalPage(int mTotal) {
         mLoadingPopup.dismiss();
+        loadedPage = curPage;
         totalPage = mTotal;
     }
 
