@@ -65,11 +65,13 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .override(0, 0);
 
             if (holder instanceof CommentViewHolder) {
-                // With a null head image no load is started, so ivHeader is left as it was.
+                // With a null head image no load is started and ivHeader is cleared.
                 if (mDataList.get(position).getCommentReplyUserHeadImage() != null) {
                     Glide.with(mContext).load(StringBuilderUtil.getThumbnailPhoto(mDataList.get(position).getCommentReplyUserHeadImage(), 4))
                             .transform(new CircleCrop())
                             .into(((CommentViewHolder) holder).ivHeader);
+                } else {
+                    Glide.with(mContext).clear(((CommentViewHolder) holder).ivHeader);
                 }
                 // Only relationResourceType 5, 6 and 7 set a title. Any other type leaves tvTitle
                 // unchanged.
@@ -89,8 +91,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 ((CommentViewHolder) holder).tvComment.setText(mDataList.get(position).getContent());
                 ((CommentViewHolder) holder).tvTime.setText(TimeUtil.getTimeFormatText(mDataList.get(position).getCreateTime()));
                 // For type 6 an empty cover hides ivCover and a non-empty one shows it with a
-                // placeholder. For every other type the cover is loaded without checking for empty
-                // and without changing visibility.
+                // placeholder. For every other type ivCover is shown and the cover is loaded without
+                // checking for empty.
                 if (mDataList.get(position).getRelationResourceType() == 6) {
                     if(TextUtils.isEmpty(mDataList.get(position).getRelationResourceCover())){
                         ((CommentViewHolder) holder).ivCover.setVisibility(View.GONE);
@@ -103,6 +105,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 .into(((CommentViewHolder) holder).ivCover);
                     }
                 } else {
+                    ((CommentViewHolder) holder).ivCover.setVisibility(View.VISIBLE);
                     Glide.with(mContext).load(StringBuilderUtil.getThumbnailPhoto(mDataList.get(position).getRelationResourceCover(), 3))
                             .transform(new CircleCrop())
                             .apply(options)
