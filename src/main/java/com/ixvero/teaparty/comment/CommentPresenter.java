@@ -55,6 +55,8 @@ public class CommentPresenter extends BasePresenter<CommentContract.View, Lifecy
                             }
                             view.setUserComment(commentResponse.getData().getRecords());
                         } else {
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.onFailed(commentResponse.getMsg(), null);
                         }
                     }
