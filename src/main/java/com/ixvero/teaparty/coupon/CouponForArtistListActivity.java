@@ -101,9 +101,12 @@ public class CouponForArtistListActivity extends BaseActivity<CouponForArtistLis
                             .asCustom(bottomMenu)
                             .show();
                     bottomMenu.setOnWetalkerClickListener(() -> {
-                        String validStr = TimeUtil.strToStr(refund.getUseStartTime(), 3) + " - " + TimeUtil.strToStr(refund.getUseEndTime(), 3);
-                        ShareWetalkerActivity.Companion.launchActivity(refund.getCouponId(), refund.getAmount(), finalDes, validStr
-                                , refund.getCouponShare().getDes());
+                        CouponForArtistListResponse.Data.RecordBean.CouponShare couponShare = refund.getCouponShare();
+                        if (couponShare != null) {
+                            String validStr = TimeUtil.strToStr(refund.getUseStartTime(), 3) + " - " + TimeUtil.strToStr(refund.getUseEndTime(), 3);
+                            ShareWetalkerActivity.Companion.launchActivity(refund.getCouponId(), refund.getAmount(), finalDes, validStr
+                                    , couponShare.getDes());
+                        }
                         bottomMenu.dismiss();
                         // The menu's click listeners return a value, so each lambda ends with
                         // return null.
