@@ -89,6 +89,7 @@ public class CouponForClassActivity extends BaseActivity<CouponForClassContract.
             // turn reloads the courses, so rows come back in the same order.
             if (mDataList!=null){
                 mDataList.clear();
+                mAdapter.notifyDataSetChanged();
             }
             getData();
         });
