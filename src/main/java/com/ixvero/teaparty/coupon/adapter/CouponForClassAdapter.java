@@ -121,8 +121,8 @@ public class CouponForClassAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 mHolder.tvClassTag.setVisibility(View.INVISIBLE);
             } else {
                 mHolder.tvClassTag.setVisibility(View.VISIBLE);
-                String parentClassName = data.getParentClassName();
-                String courseClassName = data.getCourseClassName();
+                String parentClassName = data.getParentClassName() == null ? "" : data.getParentClassName();
+                String courseClassName = data.getCourseClassName() == null ? "" : data.getCourseClassName();
 
                 // The "/" goes in only when both names are non-empty. Example: "Music", "Piano"
                 // and 12 lessons give "Music/Piano·12课时"; an empty parent name gives "Piano·12课时".
