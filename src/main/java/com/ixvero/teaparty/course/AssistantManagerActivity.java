@@ -368,4 +368,13 @@ public class AssistantManagerActivity extends BaseActivity<AssistantManagerContr
     public void updateAssistantSuccess(String data) {
         ToastUtils.showShort(getApplicationContext(), data);
     }
+
+    @Override
+    public void onDestroy() {
+        if (mTimeTextGetCode != null) {
+            mTimeTextGetCode.cancel();
+            mTimeTextGetCode = null;
+        }
+        super.onDestroy();
+    }
 }
