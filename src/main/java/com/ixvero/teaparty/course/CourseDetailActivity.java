@@ -251,6 +251,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
         // ViewModelProvider returns the same instance for this activity on every call, so repeated
         // getData calls reuse these view models.
         mClassCouponListVM = new ViewModelProvider(this).get(ClassCouponListVM.class);
+        // The distribution observer is added once. Later calls keep the existing one.
+        if (mDistributionInfoVM != null) return;
         mDistributionInfoVM = new ViewModelProvider(this).get(DistributionInfoVM.class);
         mDistributionInfoVM.getCallBack().observe(this, data -> {
             // The share dialog is built from mCourseDetailInfo and mUserBasicInfo, so both must
@@ -582,7 +584,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
                 fragment2.show(getSupportFragmentManager(), TAG);
             }
         });
-        mBinding.srlRefresh.setOnRefreshListener(() -> getData());
+        mBinding.srlRefresh.setOnRefreshListener(() -> presenter.init(mCourseId));
         mBinding.tvAttention.setOnClickListener(view -> {
             //关注
             if (IsLoginUtils.isToLogin()) {
