@@ -510,14 +510,14 @@ public class CoursePlayBackActivity extends BaseActivity<CoursePlayBackContract.
                     storage = SDCardUtils.getSDCardPath() + "/Pictures/";
                 }
                 File dirFile = new File(storage);
-                FileOutputStream fos = new FileOutputStream(new File(dirFile, name));
-                imagePath = dirFile.getAbsolutePath();
+                File imageFile = new File(dirFile, name);
+                FileOutputStream fos = new FileOutputStream(imageFile);
+                imagePath = imageFile.getAbsolutePath();
                 // PNG is lossless, so the quality value 90 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
                 fos.flush();
                 fos.close();
-                MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "");
-                Uri uri = Uri.parse("file://" + dirFile.getAbsolutePath());
+                Uri uri = Uri.fromFile(imageFile);
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                 ToastUtils.showShort("保存成功！");
             } else {
