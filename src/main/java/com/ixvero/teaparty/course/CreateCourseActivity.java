@@ -67,7 +67,7 @@ public class CreateCourseActivity extends BaseActivity<CreateCourseContract.View
      * Filled from the "createCourseType" extra. The value "update" switches the screen to editing
      * an existing course; anything else, null included, means create.
      */
-    @Autowired
+    @Autowired(name = "createCourseType")
     public String mType;
 
     private CustomTitleBar mCustomTitleBar;
