@@ -158,6 +158,7 @@ public class MyCourseActivity extends BaseActivity<MyCourseContract.View, MyCour
                 // Delete starts hidden and is shown only for drafts and failed reviews. Resetting
                 // it here matters because row views are reused.
                 tvDelete.setVisibility(View.GONE);
+                llStatus.setVisibility(View.VISIBLE);
 
                 tvCourseName.setText(recordsBean.getCourseTitle());
                 tvIntroduction.setText(recordsBean.getDescription());
@@ -237,13 +238,13 @@ public class MyCourseActivity extends BaseActivity<MyCourseContract.View, MyCour
     }
 
     /**
-     * "update" reloads the current page. "deleteCourse" asks the presenter to delete the course
+     * "update" reloads the list from page 1. "deleteCourse" asks the presenter to delete the course
      * remembered when delete was tapped.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageEventBus(EventCourseHourMessageBean event) {
         if ("update".equals(event.getCode())) {
-            getData();
+            refresh();
         }
 
         if ("deleteCourse".equals(event.getCode())) {
