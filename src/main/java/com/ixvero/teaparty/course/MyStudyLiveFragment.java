@@ -118,6 +118,7 @@ public class MyStudyLiveFragment extends BaseFragment<MyStudyLiveContract.View, 
                 // lesson count, and any other status shows the start time or blank text.
                 if (dataBean.getLiveCourseStatus() == 6) {//进行中
                     cardView.setVisibility(View.VISIBLE);
+                    tv_time.setText("");
                     if (dataBean.getLastestLivechapter() != null) {
                         if (dataBean.getLastestLivechapter().getLiveStartTime() != null) {
                             tv_time.setText(dataBean.getLastestLivechapter().getLiveStartTime() + "开播 课时" + dataBean.getLastestLivechapter().getChapterSort());
