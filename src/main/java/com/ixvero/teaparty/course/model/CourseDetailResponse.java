@@ -483,7 +483,7 @@ public class CourseDetailResponse {
          * Share data for the course: several link variants, title, description, image and two
          * amounts. Each field is independent, and any of them may be null or 0.
          */
-        public static class ShareBean {
+        public static class ShareBean implements Serializable {
 
             private String appletShareUrl;
             private String appletUrl;
@@ -601,9 +601,9 @@ public class CourseDetailResponse {
 
         /**
          * Share data for the live course. It has fewer link fields than ShareBean and no amounts.
-         * The two classes share no type, so one cannot stand in for the other.
+         * Neither class extends the other, so one cannot stand in for the other.
          */
-        public static class LiveCourseShareBean {
+        public static class LiveCourseShareBean implements Serializable {
 
             private String appletShareUrl;
             private String des;
@@ -674,7 +674,7 @@ public class CourseDetailResponse {
          * One chapter of a live course. Entries keep the order of the list they came in, and
          * nothing in this class sorts them.
          */
-        public static class LiveCourseChapterListBean {
+        public static class LiveCourseChapterListBean implements Serializable {
 
             private String actualStartTime;
             private int canMove;
