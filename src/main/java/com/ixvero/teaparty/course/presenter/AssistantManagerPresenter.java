@@ -84,6 +84,7 @@ public class AssistantManagerPresenter extends BasePresenter<AssistantManagerCon
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -138,6 +139,7 @@ public class AssistantManagerPresenter extends BasePresenter<AssistantManagerCon
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -192,6 +194,7 @@ public class AssistantManagerPresenter extends BasePresenter<AssistantManagerCon
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -250,6 +253,7 @@ public class AssistantManagerPresenter extends BasePresenter<AssistantManagerCon
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -304,6 +308,7 @@ public class AssistantManagerPresenter extends BasePresenter<AssistantManagerCon
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
