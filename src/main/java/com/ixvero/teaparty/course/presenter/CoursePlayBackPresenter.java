@@ -155,11 +155,13 @@ public class CoursePlayBackPresenter extends BasePresenter<CoursePlayBackContrac
                     @Override
                     public void onSuccess(LivePlayBackResponse commonResponse) {
                         LogUtilsTea.log(TAG, "getLiveDetail -> onNext: bodyStr = " + new Gson().toJson(commonResponse));
-                        // A response reaches the view only when the code is 200 and data is
-                        // non-null. Any other reply, including a non-200 code, gets no callback at
-                        // all: neither setLiveDetail nor onFailed.
+                        // A response reaches setLiveDetail only when the code is 200 and data is
+                        // non-null. Any other reply, including a non-200 code, goes to onFailed
+                        // with the server message.
                         if (commonResponse.getCode() == 200 && commonResponse.getData() != null) {
                             view.setLiveDetail(commonResponse.getData());
+                        } else {
+                            view.onFailed(commonResponse.getMsg(), null);
                         }
                     }
                 });
@@ -178,7 +180,7 @@ public class CoursePlayBackPresenter extends BasePresenter<CoursePlayBackContrac
 
                     @Override
                     public void onSuccess(@NonNull PlaybackAddressResponse playbackAddressResponse) {
-                        if (playbackAddressResponse.getCode() == 200) {
+                        if (playbackAddressResponse.getCode() == 200 && playbackAddressResponse.getData() != null) {
                             // Only the video source id from the payload is passed on.
                             view.setPlaybackAddress(playbackAddressResponse.getData().getVideoSourceId());
                         } else {
