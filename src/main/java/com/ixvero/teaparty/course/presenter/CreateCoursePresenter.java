@@ -3,6 +3,7 @@ package com.ixvero.teaparty.course.presenter;
 import androidx.annotation.NonNull;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvero.teaparty.base.model.CommonResponse;
@@ -77,8 +78,11 @@ public class CreateCoursePresenter extends BasePresenter<CreateCourseContract.Vi
                             } else {
                                 view.onFailed("数据格式错误", null);
                             }
+                        } catch (JsonParseException e) {
+                            view.onFailed("数据格式错误", null);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -158,6 +162,7 @@ public class CreateCoursePresenter extends BasePresenter<CreateCourseContract.Vi
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -197,10 +202,11 @@ public class CreateCoursePresenter extends BasePresenter<CreateCourseContract.Vi
 
                     }
 
-                    // Transport errors reach no view callback. Only a completed response can end
-                    // in uploadPicSuccess or onFailed.
+                    // Transport errors reach onFailed with the exception message. Only a completed
+                    // response can end in uploadPicSuccess.
                     @Override
                     public void onError(Throwable e) {
+                        view.onFailed(e.getMessage(), null);
                     }
 
                     @Override
