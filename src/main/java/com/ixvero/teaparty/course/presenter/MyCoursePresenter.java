@@ -81,6 +81,7 @@ public class MyCoursePresenter extends BasePresenter<MyCourseContract.View, Life
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -140,6 +141,8 @@ public class MyCoursePresenter extends BasePresenter<MyCourseContract.View, Life
 
 
                         } else {
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.onFailed(value.getMsg(), null);
                         }
                     }
