@@ -110,11 +110,13 @@ public class AddmanuallyActivity extends BaseActivity<AddressMaunuallyContract.V
             mBinding.addressFormDefaultCb.setChecked(defaultReturnStamp == 1);
         }
 
-        // Every toggle calls the server, including the revert in
-        // updateDefaultReturnAddressByUserIdFailed. In add mode logisticsAddressId is still 0.
+        // Only checking the box in edit mode calls the server. In add mode logisticsAddressId is
+        // still 0, and the unchecking revert in updateDefaultReturnAddressByUserIdFailed sends nothing.
         // Integer.parseInt throws unless "spUserId" holds a decimal integer.
         mBinding.addressFormDefaultCb.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            presenter.updateDefaultReturnAddressByUserId(Integer.parseInt(SPStaticUtils.getString("spUserId")), logisticsAddressId);
+            if (mTyp == UPDATE_ADDRESS && isChecked) {
+                presenter.updateDefaultReturnAddressByUserId(Integer.parseInt(SPStaticUtils.getString("spUserId")), logisticsAddressId);
+            }
         });
 
         mBinding.addressFormLocationEt.setOnClickListener(new View.OnClickListener() {
@@ -229,7 +231,7 @@ public class AddmanuallyActivity extends BaseActivity<AddressMaunuallyContract.V
     @Override
     public void updateDefaultReturnAddressByUserIdFailed() {
         // Flipping the box back undoes the optimistic toggle. Because the listener is attached,
-        // this also fires it once more.
+        // this also fires it once more, but unchecking sends no request.
         mBinding.addressFormDefaultCb.setChecked(!mBinding.addressFormDefaultCb.isChecked());
     }
 
