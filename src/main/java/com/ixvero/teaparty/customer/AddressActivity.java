@@ -101,9 +101,9 @@ public class AddressActivity extends BaseActivity<AddressContract.View, AddressP
 
 
 
-        // When exactly one address comes back, it is marked default on the server each time the
-        // list loads. That request's success callback reloads the list.
-        if (dataBeanList.size() == 1) {
+        // When exactly one address comes back and it is not yet default, it is marked default on
+        // the server. That request's success callback reloads the list.
+        if (dataBeanList.size() == 1 && dataBeanList.get(0).getDefaultReturnStamp() != 1) {
             presenter.updateDefaultReturnAddressByUserId(Integer.parseInt(SPStaticUtils.getString("spUserId")), mList.get(0).getLogisticsAddressId());
         }
 
