@@ -90,12 +90,12 @@ public class AfterlistActivity extends BaseActivity<AfterlistContract.View, Afte
     }
 
     /**
-     * Reloads with the current curPage and pageState so the submitted row shows its new status.
+     * Reloads from page 1 so the submitted row shows its new status.
      */
     @Override
     public void addReturnedLogisticsOfMemberSuccess() {
         //添加成功
-        getData();
+        refresh();
     }
 
     @Override
