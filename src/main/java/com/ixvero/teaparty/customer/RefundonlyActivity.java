@@ -70,6 +70,7 @@ public class RefundonlyActivity extends BaseActivity<RefoundContract.View, Refun
     private String mNo;
     private HorizontalStepView mStepView;
     private ActivityRefundonlyBinding mBinding;
+    private int mStepBaseWidth = -1;
 
     @Override
     public void init() {
@@ -959,7 +960,7 @@ public class RefundonlyActivity extends BaseActivity<RefoundContract.View, Refun
                 StepBean stepBean3 = new StepBean("待寄回", 1);
                 StepBean stepBean4 = new StepBean("已寄出", -1);
                 StepBean stepBean5 = new StepBean("待退款", -1);
-                StepBean stepBean6 = new StepBean("售后关闭", -1);
+                StepBean stepBean6 = new StepBean("退款完成", -1);
                 stepsBeanList.add(stepBean0);
                 stepsBeanList.add(stepBean1);
                 stepsBeanList.add(stepBean2);
@@ -1015,7 +1016,7 @@ public class RefundonlyActivity extends BaseActivity<RefoundContract.View, Refun
                 StepBean stepBean3 = new StepBean("待寄回", 1);
                 StepBean stepBean4 = new StepBean("已寄出", 1);
                 StepBean stepBean5 = new StepBean("待退款", -1);
-                StepBean stepBean6 = new StepBean("售后关闭", -1);
+                StepBean stepBean6 = new StepBean("退款完成", -1);
                 stepsBeanList.add(stepBean0);
                 stepsBeanList.add(stepBean1);
                 stepsBeanList.add(stepBean2);
@@ -1197,6 +1198,9 @@ public class RefundonlyActivity extends BaseActivity<RefoundContract.View, Refun
         // width of 200 and 5 steps the result is (200 + 102) * 5 - 102 = 1408 px.
         // getMeasuredWidth() is 0 before the first measure pass, which gives 102 * 5 - 102 = 408
         // px for 5 steps.
-        mBinding.stepView.getLayoutParams().width = (mBinding.stepView.getMeasuredWidth() + scaleWidth) * size - scaleWidth;
+        if (mStepBaseWidth < 0) {
+            mStepBaseWidth = mBinding.stepView.getMeasuredWidth();
+        }
+        mBinding.stepView.getLayoutParams().width = (mStepBaseWidth + scaleWidth) * size - scaleWidth;
     }
 }
