@@ -156,6 +156,7 @@ public class AfterListPresenter extends BasePresenter<AfterlistContract.View, Li
 
                     @Override
                     public void onError(@NotNull Throwable e) {
+                        view.onFailed(e.toString(),null);
                     }
                 });
 
