@@ -202,6 +202,7 @@ public class RefundPresenter extends BasePresenter<RefoundContract.View, Lifecyc
 
                     @Override
                     public void onError(@NotNull Throwable e) {
+                        view.onFailed(e.toString(),null);
                     }
                 });
 
