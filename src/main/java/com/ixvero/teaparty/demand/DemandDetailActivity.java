@@ -177,7 +177,7 @@ public class DemandDetailActivity extends BaseActivity<DemandDetailContract.View
         this.presenter.selectOneCourseScoreOfAverage(mCourseId);
         this.mClassCouponListVM = new ViewModelProvider(this).get(ClassCouponListVM.class);
         this.mDistributionInfoVM = new ViewModelProvider(this).get(DistributionInfoVM.class);
-        this.mDistributionInfoVM.getCallBack().observe(this, it -> {
+        if (!this.mDistributionInfoVM.getCallBack().hasObservers()) this.mDistributionInfoVM.getCallBack().observe(this, it -> {
             if(it.getRequestStatus() == RequestStatus.SUCCESS){
                 // This callback dereferences mDemandDetailBean and mUserInfoBean, so it relies on
                 // setDetail and setUserBasicInfo having both run.
@@ -787,7 +787,7 @@ public class DemandDetailActivity extends BaseActivity<DemandDetailContract.View
         } else if (data.getUserType() == 3 && data.getAuthorityCertStatus() == 2) {
             mBinding.ivMark.setImageResource(R.mipmap.ic_author_ori);
         }
-        if (data.getHeadImg() != null) {
+        if (data.getHeadImg() != null && !isDestroyed()) {
             // Absolute http(s) URLs are loaded as they are; anything else is treated as a path on
             // the download host.
             if(data.getHeadImg().startsWith("http")){
