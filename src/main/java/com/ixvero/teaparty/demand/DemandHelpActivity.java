@@ -145,21 +145,27 @@ public class DemandHelpActivity extends BaseActivity<DemandHelpContract.View, De
     }
 
     private void getData() {
-        presenter.addCourseActivity(mDto.createRequestBody());
-    }
-
-    private void initView() {
-        // With an activity id, an existing activity is loaded. Without one, a new one is created
-        // from the intent extras with createType 1.
         if (!TextUtils.isEmpty(mActivityId)) {
             ActivityDto dto = new ActivityDto();
             dto.setActivityId(mActivityId);
             presenter.selectByIdCourseActivityId(dto.createRequestBody());
         } else {
-            mDto.setActivitySourceId(String.valueOf(mResourceId));
-            mDto.setActivitySourceType(String.valueOf(mResourceType));
-            mDto.setActivityTitle(String.valueOf(mCourseName));
-            mDto.setActivityStartPrice(mCoursePrice);
+            presenter.addCourseActivity(mDto.createRequestBody());
+        }
+    }
+
+    private void initView() {
+        // With an activity id, an existing activity is loaded. Without one, a new one is created
+        // from the intent extras with createType 1.
+        mDto.setActivitySourceId(String.valueOf(mResourceId));
+        mDto.setActivitySourceType(String.valueOf(mResourceType));
+        mDto.setActivityTitle(String.valueOf(mCourseName));
+        mDto.setActivityStartPrice(mCoursePrice);
+        if (!TextUtils.isEmpty(mActivityId)) {
+            ActivityDto dto = new ActivityDto();
+            dto.setActivityId(mActivityId);
+            presenter.selectByIdCourseActivityId(dto.createRequestBody());
+        } else {
             mDto.setCreateType(1);
             getData();
         }
@@ -194,7 +200,7 @@ public class DemandHelpActivity extends BaseActivity<DemandHelpContract.View, De
             } else if (mActivityStatus == 3) {
                 // Relaunching after an unpaid expiry reuses mDto, changing only createType to 2.
                 mDto.setCreateType(2);
-                getData();
+                presenter.addCourseActivity(mDto.createRequestBody());
             }
         });
 
