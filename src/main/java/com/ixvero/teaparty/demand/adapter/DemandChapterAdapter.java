@@ -78,6 +78,7 @@ public class DemandChapterAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // greys the title and hides the play label.
                         viewHolder.tvDuration.setText(TimeUtil.strToStr(beans.getTimingTime(),8)+"更新");
                         viewHolder.tvPlay.setVisibility(View.INVISIBLE);
+                        viewHolder.tvSchedule.setText("");
                     }else {
                         viewHolder.tvName.setTextColor(mContext.getResources().getColor(R.color.color_242121));
                         // Seconds are rounded up to whole minutes: 125 s gives 2 + 1 = 3, and 120
@@ -97,6 +98,7 @@ public class DemandChapterAdapter extends RecyclerView.Adapter<RecyclerView.View
                     viewHolder.tvName.setTextColor(mContext.getResources().getColor(R.color.color_9D9B98));
                     viewHolder.tvPlay.setVisibility(View.INVISIBLE);
                     viewHolder.tvDuration.setText("待更新");
+                    viewHolder.tvSchedule.setText("");
                 }
                 if (beans.isLastLearn()){
                     viewHolder.ivRecord.setVisibility(View.VISIBLE);
@@ -147,6 +149,13 @@ public class DemandChapterAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                 }
                 });
+            } else {
+                viewHolder.itemView.setOnClickListener(null);
+                viewHolder.tvName.setText("");
+                viewHolder.tvDuration.setText("");
+                viewHolder.tvSchedule.setText("");
+                viewHolder.tvPlay.setVisibility(View.INVISIBLE);
+                viewHolder.ivRecord.setVisibility(View.INVISIBLE);
             }
         }
 
