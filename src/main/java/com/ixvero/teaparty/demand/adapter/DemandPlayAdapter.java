@@ -158,6 +158,13 @@ public class DemandPlayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                     }
                 });
+            } else {
+                viewHolder.itemView.setOnClickListener(null);
+                viewHolder.tvName.setText("");
+                viewHolder.tvDuration.setText("");
+                viewHolder.ivPlay.setVisibility(View.INVISIBLE);
+                viewHolder.tvPlay.setVisibility(View.INVISIBLE);
+                viewHolder.tvProgress.setVisibility(View.GONE);
             }
         }
 
@@ -222,6 +229,6 @@ public class DemandPlayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.mDataList = data;
         this.mIsMySelf = mIsMySelf;
         this.mIsBuy = mIsBuy;
-        this.notifyItemRangeChanged(0, mDataList.size() - 1);
+        this.notifyDataSetChanged();
     }
 }
