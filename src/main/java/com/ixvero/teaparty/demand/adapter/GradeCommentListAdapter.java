@@ -81,7 +81,7 @@ public class GradeCommentListAdapter extends RecyclerView.Adapter<RecyclerView.V
             try {
                 DemandViewHolder demandViewHolder = (DemandViewHolder) holder;
                 DemandGradeListResponse.DataBean.RecordsBean bean = (DemandGradeListResponse.DataBean.RecordsBean) mDataList.get(position);
-                // With a null head image no load is started and the view is left as it was.
+                // With a null head image no load is started and the view is reset to the placeholder.
                 if (bean.getMemberHeadImage() != null) {
                     // Values starting with "http" are used as full URLs. Any other value is
                     // treated as a file key and appended to the download path.
@@ -96,6 +96,9 @@ public class GradeCommentListAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 .apply(new RequestOptions().placeholder(R.color.gray6))
                                 .into(((DemandViewHolder) holder).ivHeader);
                     }
+                } else {
+                    Glide.with(mContext).clear(demandViewHolder.ivHeader);
+                    demandViewHolder.ivHeader.setImageResource(R.color.gray6);
                 }
                 // Only user types 2 and 3 get a badge. Every other type hides it, which also
                 // clears a badge left on a recycled view.
@@ -160,6 +163,9 @@ public class GradeCommentListAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 .apply(new RequestOptions().placeholder(R.color.gray6))
                                 .into(((ColumnViewHolder) holder).ivHeader);
                     }
+                } else {
+                    Glide.with(mContext).clear(colunmViewHolder.ivHeader);
+                    colunmViewHolder.ivHeader.setImageResource(R.color.gray6);
                 }
                 if (bean.getUserType() == 2) {
                     colunmViewHolder.ivMark.setVisibility(View.VISIBLE);
