@@ -97,7 +97,7 @@ public class DemandActivityResponse implements Serializable {
      * Static nested class, so it can be created without an outer response instance. Holds one
      * activity record.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Ids and types default to 0 when never set, which cannot be told apart from a real value
