@@ -105,7 +105,7 @@ public class DemandDetailResponse implements Serializable {
      * teacherName and vodCourseId also appear on chapters and sections as independent copies, so
      * nothing keeps them in sync.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String courseCharacteristic;
         /**
@@ -359,7 +359,7 @@ public class DemandDetailResponse implements Serializable {
         /**
          * A share data holder with only string fields. Every value is null until set.
          */
-        public static class LiveCourseShareBean {
+        public static class LiveCourseShareBean implements Serializable {
             private String appletShareUrl;
             private String des;
             private String h5ToAppletUrl;
@@ -420,7 +420,7 @@ public class DemandDetailResponse implements Serializable {
          * A share data holder mixing two doubles with link and text strings. The strings are null
          * until set.
          */
-        public static class ShareBean {
+        public static class ShareBean implements Serializable {
             /**
              * A double like the course prices, with the same rounding behaviour for decimal
              * amounts.
@@ -543,7 +543,7 @@ public class DemandDetailResponse implements Serializable {
          * A chapter within DataBean.chapterList. The section counts here are stored values, not
          * computed from chapterSectionsList, so they can differ from its size.
          */
-        public static class ChapterListBean {
+        public static class ChapterListBean implements Serializable {
 
             /**
              * Only the sort key is stored. The list keeps whatever order it was given, and nothing
@@ -731,7 +731,7 @@ public class DemandDetailResponse implements Serializable {
              * One section within a chapter. It mixes values that are set from outside with
              * isPlaying and isLastLearn, which have their own start values and accessor names.
              */
-            public static class ChapterSectionsListBean {
+            public static class ChapterSectionsListBean implements Serializable {
                 /**
                  * The explicit false is the same as the field default. It is a starting value that
                  * is changed only through setLastLearn.
