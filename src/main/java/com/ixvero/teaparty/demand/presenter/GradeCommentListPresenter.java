@@ -130,13 +130,18 @@ public class GradeCommentListPresenter extends BasePresenter<GradeCommentListCon
                                         // The page count is set before branching, so the view gets
                                         // it for every page.
                                         view.setTotalPage(response.getData().getPages());
-                                        // Only page 1 fills the list. A reply for any other page
-                                        // ends load-more with no more data and its records never
-                                        // reach the view. For example, current = 2 calls
-                                        // finishLoadMoreWithNoMoreData, and the records of page 2
-                                        // are not used.
+                                        // Page 1 ends the refresh and fills the list. A later page
+                                        // ends load-more, with no more data on the last page, and
+                                        // its records are passed to the view.
                                         if (response.getData().getCurrent() != 1) {
-                                            view.finishLoadMoreWithNoMoreData();
+                                            if (response.getData().getCurrent() >= response.getData().getPages()) {
+                                                view.finishLoadMoreWithNoMoreData();
+                                            } else {
+                                                view.finishLoadMore();
+                                            }
+                                            if (response.getData().getRecords() != null) {
+                                                view.setAllScoreByCourseId(response.getData().getRecords());
+                                            }
                                         } else {
                                             view.finishRefresh();
                                             // Page 1 with null records still ends the refresh but
@@ -146,21 +151,28 @@ public class GradeCommentListPresenter extends BasePresenter<GradeCommentListCon
                                             }
                                         }
                                     } else {
+                                        view.finishLoadMore();
+                                        view.finishRefresh();
                                         view.onFailed(response.getMsg(), null);
                                     }
                                 } else {
                                     // Both the load-more and refresh indicators are stopped before
-                                    // the error is shown; the non-object branch below does not
-                                    // stop them.
+                                    // the error is shown; the non-object branch below stops them
+                                    // too.
                                     view.finishLoadMore();
                                     view.finishRefresh();
                                     view.onFailed("数据格式错误", null);
                                 }
                             } else {
+                                view.finishLoadMore();
+                                view.finishRefresh();
                                 view.onFailed("数据格式错误", null);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.finishLoadMore();
+                            view.finishRefresh();
+                            view.onFailed(e.toString(), null);
                         }
 
                     }
@@ -183,8 +195,8 @@ public class GradeCommentListPresenter extends BasePresenter<GradeCommentListCon
     }
 
     /**
-     * Typed variant of the same paging rule for a column. On code 200, data must be present,
-     * because getPages is called on it without a check.
+     * Typed variant of the same paging rule for a column. Success needs data as well as code 200;
+     * otherwise msg goes to view.onFailed.
      */
     @Override
     public void getSpecialColumnScoreRecordPage(RequestBody requestBody) {
@@ -201,15 +213,22 @@ public class GradeCommentListPresenter extends BasePresenter<GradeCommentListCon
                     public void onSuccess(ColumnGradeListResponse response) {
                         String bodyStr = new Gson().toJson(response);
                         LogUtilsTea.log(TAG, "getSpecialColumnScoreRecordPage -> onNext: bodyStr = " + bodyStr);
-                        if (response.getCode() == 200) {
+                        if (response.getCode() == 200 && response.getData() != null) {
                             view.setTotalPage(response.getData().getPages());
                             if (response.getData().getCurrent() != 1) {
-                                view.finishLoadMoreWithNoMoreData();
+                                if (response.getData().getCurrent() >= response.getData().getPages()) {
+                                    view.finishLoadMoreWithNoMoreData();
+                                } else {
+                                    view.finishLoadMore();
+                                }
+                                view.setSpecialColumnScoreRecordPage(response.getData().getRecords());
                             } else {
                                 view.finishRefresh();
                                 view.setSpecialColumnScoreRecordPage(response.getData().getRecords());
                             }
                         } else {
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.onFailed(response.getMsg(), null);
                         }
                     }
