@@ -102,6 +102,7 @@ public class SubscriptionPresenter extends BasePresenter<SubscriptionContract.Vi
                     @Override
                     public void onError(Throwable throwable) {
                         String msg = throwable.toString();
+                        view.subClassFailed();
                         view.onFailed(throwable.getMessage(), null);
                     }
                 });
@@ -139,6 +140,7 @@ public class SubscriptionPresenter extends BasePresenter<SubscriptionContract.Vi
                     @Override
                     public void onError(Throwable throwable) {
                         String msg = throwable.toString();
+                        view.subClassFailed();
                         // onFailed gets toString(), which puts the exception class name before the
                         // message. Some other methods pass getMessage(), which can be null.
                         view.onFailed(throwable.toString(), null);
@@ -272,6 +274,7 @@ public class SubscriptionPresenter extends BasePresenter<SubscriptionContract.Vi
                     @Override
                     public void onError(Throwable throwable) {
                         String msg = throwable.toString();
+                        view.subClassFailed();
                         view.onFailed(throwable.getMessage(), null);
                     }
                 });
