@@ -90,6 +90,7 @@ public class MomentsDetailActivity extends BaseActivity<MomentsDetailContract.Vi
      */
     private int mRecommendCount = 0;
     private int mDelCommentId;
+    private int mLikeCount;
 
     @Override
     public void init() {
@@ -351,12 +352,14 @@ public class MomentsDetailActivity extends BaseActivity<MomentsDetailContract.Vi
                 mBinding.likeTv.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.ic_dynamic_like_pre), null, null, null);
                 // The label is either the placeholder or a count. The first like turns the
                 // placeholder into "1".
-                mBinding.likeTv.setText(TextUtils.equals("点赞", mBinding.likeTv.getText().toString()) ? String.valueOf(1) : String.valueOf(Integer.parseInt(mBinding.likeTv.getText().toString()) + 1));
+                mLikeCount++;
+                mBinding.likeTv.setText(NumFormatUtil.unitConversion2(String.valueOf(mLikeCount), "w"));
             }
             if (TextUtils.equals("false", trueOrFalse)) {
                 mBinding.likeTv.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.ic_dynamic_like), null, null, null);
                 // Unliking the last like restores the placeholder instead of showing 0.
-                mBinding.likeTv.setText(Integer.parseInt(mBinding.likeTv.getText().toString()) - 1 > 0 ? String.valueOf(Integer.parseInt(mBinding.likeTv.getText().toString()) - 1) : "点赞");
+                mLikeCount--;
+                mBinding.likeTv.setText(mLikeCount > 0 ? NumFormatUtil.unitConversion2(String.valueOf(mLikeCount), "w") : "点赞");
             }
         } else {
             // Only top-level comment rows are matched, by the id saved when the like was tapped.
@@ -382,7 +385,9 @@ public class MomentsDetailActivity extends BaseActivity<MomentsDetailContract.Vi
     public void addCommentSuccess() {
         // The first comment turns the "评论" placeholder into "1".
         mBinding.commentTv.setText(TextUtils.equals("评论", mBinding.commentTv.getText().toString()) ? String.valueOf(1) : String.valueOf(Integer.parseInt(mBinding.commentTv.getText().toString()) + 1));
-        // Reloads the comments with request type 2, unlike the type 1 used for paging.
+        // Reloads the comments from page 1 with request type 2, unlike the type 1 used for paging.
+        curPage = 1;
+        mBinding.srlRefresh.setNoMoreData(false);
         getCommentData(2);
     }
 
@@ -585,8 +590,9 @@ public class MomentsDetailActivity extends BaseActivity<MomentsDetailContract.Vi
             } else {
                 mBinding.likeTv.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.ic_dynamic_like), null, null, null);
             }
-            // Zero shows the placeholder label instead of "0". The like and comment handlers test
-            // for this placeholder to handle the first like or comment.
+            // Zero shows the placeholder label instead of "0". The comment handler tests for this
+            // placeholder to handle the first comment.
+            mLikeCount = dataBean.getThumbsUpCount();
             mBinding.likeTv.setText(dataBean.getThumbsUpCount() > 0 ? NumFormatUtil.unitConversion2(String.valueOf(dataBean.getThumbsUpCount()), "w") : "点赞");
             mBinding.commentTv.setText(dataBean.getActualCommentCount() > 0 ? NumFormatUtil.unitConversion2(String.valueOf(dataBean.getActualCommentCount()), "w") : "评论");
             // Row 0 is always the moment header. The comment-list callbacks build the comment rows
