@@ -360,6 +360,9 @@ public class MomentsReplyFragment extends BaseFragment<MomentsReplyContract.View
 
     @Override
     public void updateMomentsIsLike(String isLike) {
+        if (mCommentInfo == null) {
+            return;
+        }
         // The new count is derived from the number currently shown, not from the server. For
         // example, "5" with "true" gives 6. Any other value gives 4, and passing -1 as the status
         // means only the string decides the icon.
