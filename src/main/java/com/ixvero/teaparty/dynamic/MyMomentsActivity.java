@@ -163,6 +163,8 @@ public class MyMomentsActivity extends BaseActivity<MyMomentsContract.View, MyMo
                     //动态屏蔽
                     if (bean.getIsHide() == 1) {
                         holder.setVisible(R.id.tv_hide,true);
+                        gridLayout.setVisibility(View.GONE);
+                        clv_share.setVisibility(View.GONE);
                         content.setVisibility(View.INVISIBLE);
                         comma.setVisibility(View.INVISIBLE);
                         tvLike.setVisibility(View.INVISIBLE);
@@ -203,6 +205,10 @@ public class MyMomentsActivity extends BaseActivity<MyMomentsContract.View, MyMo
                                 holder.setText(R.id.tv_share_nickname, "@" + momentsJson.getAuthorName());
                             }
 
+                            holder.setVisible(R.id.clv_class, false);
+                            holder.setVisible(R.id.clv_common, false);
+                            holder.setVisible(R.id.clv_article, false);
+                            holder.setVisible(R.id.clv_digital_col, false);
                             switch (momentsJson.getJumpResourceType()) {
                                 case 1://课程
                                 case 2://v课
@@ -570,12 +576,20 @@ public class MyMomentsActivity extends BaseActivity<MyMomentsContract.View, MyMo
 
         if(TextUtils.equals(bean.getCode(),"momentsDeleteStatus")){
             int momentsId = (int)bean.getObject();
-            // The row removed is the one at mCurPosition. The server delete path below does the
-            // same removal.
-            mDataList.remove(mCurPosition);
-            mAdapter.notifyItemRemoved(mCurPosition);
-            // 刷新被删除位置之后的条目
-            mAdapter.notifyItemRangeChanged(mCurPosition, mDataList.size() - mCurPosition, "payload");
+            // The row removed is the one whose moment id matches the event.
+            int index = -1;
+            for (int i = 0; i < mDataList.size(); i++) {
+                if (mDataList.get(i).getMomentsId() == momentsId) {
+                    index = i;
+                    break;
+                }
+            }
+            if (index >= 0) {
+                mDataList.remove(index);
+                mAdapter.notifyItemRemoved(index);
+                // 刷新被删除位置之后的条目
+                mAdapter.notifyItemRangeChanged(index, mDataList.size() - index, "payload");
+            }
         }
     }
 
