@@ -455,6 +455,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 } else {
                     switch (recordsBean.getImages().size()) {
                         case 0:
+                        default:
                             viewHolder.ivCover.setVisibility(View.GONE);
                             viewHolder.llCover.setVisibility(View.GONE);
                             break;
