@@ -77,14 +77,19 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.View, Lifecy
                                 }
                             }
 
-                            // The filter can drop every record of a non-empty page, and that case
-                            // also shows the empty view.
+                            // The filter can drop every record of a non-empty page. On the first
+                            // page that case also shows the empty view.
                             if(recordsBeanList.size() > 0) {
                                 view.setIndexUserNewsListByUser(recordsBeanList);
-                            } else {
+                            } else if (value.getData().getCurrent() == 1) {
+                                view.finishRefresh();
                                 view.setEmptyView();
+                            } else {
+                                view.finishLoadMore();
                             }
                         } else {
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.onFailed(value.getMsg(), null);
                         }
                     }
