@@ -121,6 +121,8 @@ public class MyMomentsPresenter extends BasePresenter<MyMomentsContract.View, Li
                                 view.selectMomentsListOfUserSuccess(myMomentsResponse.getData().getRecords());
                             }
                         } else {
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.onFailed(myMomentsResponse.getMsg(), null);
                         }
                     }
