@@ -141,7 +141,7 @@ public class ExamCandidateVerificationActivity extends AppCompatActivity {
 
     private void getFaceAuthSDKToken() {
         mFaceAuthenticationVM.getFaceAuthSDKToken(mIdCard, mName);
-        // The loading popup is dismissed only in the SDK login callbacks below.
+        // The loading popup is dismissed in the SDK login callbacks below, or when the token request fails.
         mLoadingPopup.show();
     }
 
@@ -160,6 +160,10 @@ public class ExamCandidateVerificationActivity extends AppCompatActivity {
                         SPStaticUtils.getString("spUserId"),
                         data.getKeyLicence(),
                         data.getOpenApiAppVersion());
+            }
+            if (selectSDKTokenResultData.getRequestStatus() == RequestStatus.ERROR) {
+                mLoadingPopup.dismiss();
+                ToastUtils.showLong(selectSDKTokenResultData.getErrorMsg());
             }
         });
     }
