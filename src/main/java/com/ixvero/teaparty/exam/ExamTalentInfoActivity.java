@@ -377,15 +377,22 @@ public class ExamTalentInfoActivity extends AppCompatActivity {
         // The adapters were built around these same list objects, so items are added to them in
         // place and then notified. Assigning a new list to the field would leave the adapter
         // showing the old one.
-        mPersonalWorkList.addAll(Arrays.asList(personalWorks));
+        mPersonalWorkList.clear();
+        if (!TextUtils.isEmpty(mEntity.getPersonalWorks())) {
+            mPersonalWorkList.addAll(Arrays.asList(personalWorks));
+        }
         mPersonalWorkAdapter.notifyDataSetChanged();
 
         // 视频展示
         String[] personalVideos = mEntity.getPersonalVideos().split(",");
-        mPersonalVideoList.addAll(Arrays.asList(personalVideos));
+        mPersonalVideoList.clear();
+        if (!TextUtils.isEmpty(mEntity.getPersonalVideos())) {
+            mPersonalVideoList.addAll(Arrays.asList(personalVideos));
+        }
         mPersonalVideoAdapter.notifyDataSetChanged();
 
         // 处理证书
+        mPlatformCertificateList.clear();
         mPlatformCertificateList.addAll(mEntity.getPlatformCertificateList());
         mPlatformCertificateAdapter.notifyDataSetChanged();
 
@@ -397,6 +404,7 @@ public class ExamTalentInfoActivity extends AppCompatActivity {
         // Splitting an empty string gives one empty element, so the list gets a single blank
         // entry. The grid is hidden above for exactly that case.
         String[] cerList = personalCredentials.split(",");
+        mPersonalCredentialsList.clear();
         mPersonalCredentialsList.addAll(Arrays.asList(cerList));
         mPersonalCredentialsAdapter.notifyDataSetChanged();
     }
