@@ -535,6 +535,7 @@ public class ExamTalentInfoEditActivity extends AppCompatActivity {
             }
             if (cosSignedEntityResultData.getRequestStatus() == RequestStatus.ERROR) {
                 ToastUtils.showLong("出错了，请重试！");
+                mLoadingPopup.dismiss();
             }
         });
     }
@@ -814,6 +815,7 @@ public class ExamTalentInfoEditActivity extends AppCompatActivity {
         mExamTalentClassifyVM.getCallBack().observe(this, talentRuleEntityResultData -> {
             if (talentRuleEntityResultData.getRequestStatus() == RequestStatus.SUCCESS) {
                 List<? extends ExamTalentClassifyEntity> data = talentRuleEntityResultData.getData().getData();
+                mBinding.professionalAbilityLayout.removeAllViews();
                 for (ExamTalentClassifyEntity item : data) {
                     mBinding.professionalAbilityLayout.setFlexDirection(FlexDirection.ROW);
                     mBinding.professionalAbilityLayout.setFlexWrap(FlexWrap.WRAP);
@@ -935,7 +937,7 @@ public class ExamTalentInfoEditActivity extends AppCompatActivity {
         mBinding.topRightSBtn.setOnClickListener(v -> {
             // An approved profile asks for confirmation before switching to edit mode. Any other
             // status saves a draft with flag 0.
-            if (mVerifyStatus == 3) {
+            if (mVerifyStatus == 3 && !mIsEditAble) {
                 TalentEditRemindDialog talentEditRemindDialog = new TalentEditRemindDialog(mVerifyStatus);
                 talentEditRemindDialog.show(getSupportFragmentManager(), "mVerifyStatus");
                 talentEditRemindDialog.setOnEnsureClickListener(this::setEditAbleStatus);
