@@ -198,7 +198,10 @@ public class ExamTalentsPoolActivity extends AppCompatActivity {
             // Until the class list loads, mFragmentList is empty, so this loop never reaches the
             // adapter while it is still null.
             for (int i = 0; i < mFragmentList.size(); i++) {
-                ((ExamTalentsPoolFragment) mFragmentsAdapter.getItem(i)).setArea("");
+                ((ExamTalentsPoolFragment) mFragmentsAdapter.instantiateItem(mBinding.viewPager, i)).setArea("");
+            }
+            if (mFragmentsAdapter != null) {
+                mFragmentsAdapter.finishUpdate(mBinding.viewPager);
             }
             mBinding.drawerLayout.closeDrawers();
         });
@@ -206,7 +209,10 @@ public class ExamTalentsPoolActivity extends AppCompatActivity {
         // null is sent to every page.
         mBinding.ensureSBtn.setOnClickListener(view -> {
             for (int i = 0; i < mFragmentList.size(); i++) {
-                ((ExamTalentsPoolFragment) mFragmentsAdapter.getItem(i)).setArea(mCity);
+                ((ExamTalentsPoolFragment) mFragmentsAdapter.instantiateItem(mBinding.viewPager, i)).setArea(mCity);
+            }
+            if (mFragmentsAdapter != null) {
+                mFragmentsAdapter.finishUpdate(mBinding.viewPager);
             }
             mBinding.drawerLayout.closeDrawers();
         });
