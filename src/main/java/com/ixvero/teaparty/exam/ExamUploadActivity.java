@@ -371,6 +371,7 @@ public class ExamUploadActivity extends AppCompatActivity {
             }
 
             if (cosData.getRequestStatus() == RequestStatus.ERROR) {
+                mLoadingPopup.dismiss();
                 ToastUtils.showLong("出错了，请重试！");
             }
         });
@@ -388,17 +389,14 @@ public class ExamUploadActivity extends AppCompatActivity {
                  * 成功后更新视频或图片路径List
                  */
                 if (mCurIsUpload) {
-                    // The new entries are appended, so the changed range starts at the old size.
-                    // For example, with 2 items and 3 new ones the size becomes 5, and items 2 to
-                    // 4 are notified.
+                    // The new entries are appended, and the add tile after them goes once the
+                    // limit is reached, so the whole grid is refreshed.
                     if (mCurIsVideo) {
                         mCurVideoPathList.addAll(mCurPathList);
-                        mVideoAdapter.notifyItemRangeChanged(
-                                mCurVideoPathList.size() - mCurPathList.size(), mCurPathList.size(), "video");
+                        mVideoAdapter.notifyDataSetChanged();
                     } else {
                         mCurImgPathList.addAll(mCurPathList);
-                        mImgAdapter.notifyItemRangeChanged(
-                                mCurImgPathList.size() - mCurPathList.size(), mCurPathList.size(), "img");
+                        mImgAdapter.notifyDataSetChanged();
                     }
                 } else {
                     if (mCurIsVideo) {
@@ -655,11 +653,9 @@ public class ExamUploadActivity extends AppCompatActivity {
 
     private void setResult() {
         Intent returnIntent = new Intent();
-        // These are the lists received from the detail request. Additions and removals made on
-        // this screen go to mCurVideoPathList and mCurImgPathList instead. The casts require the
-        // entity to hold ArrayList instances.
-        returnIntent.putStringArrayListExtra("examUpdateVideoNum", (ArrayList<String>) mEntity.getVideos());
-        returnIntent.putStringArrayListExtra("examUpdatePicNum", (ArrayList<String>) mEntity.getImages());
+        // These are the current lists, including additions and removals made on this screen.
+        returnIntent.putStringArrayListExtra("examUpdateVideoNum", new ArrayList<>(mCurVideoPathList));
+        returnIntent.putStringArrayListExtra("examUpdatePicNum", new ArrayList<>(mCurImgPathList));
         setResult(RESULT_OK, returnIntent);
         finish();
     }
