@@ -37,8 +37,8 @@ public class TrainingExamBeforeActivity extends AppCompatActivity {
     private TrainingExamDetailVM mTrainingExamDetailVM;
     private Integer mExamId;
     /**
-     * Stays null until the detail request succeeds. The share icon and the ensure button read it
-     * without a check.
+     * Stays null until the detail request succeeds. The share icon and the ensure button do nothing
+     * while it is null.
      */
     private TrainingExamDetailEntity mExamEntity;
 
@@ -60,6 +60,9 @@ public class TrainingExamBeforeActivity extends AppCompatActivity {
         mBinding.toolbar.rightIconIv.setImageResource(R.mipmap.ic_share_v2);
         mBinding.toolbar.rightIconIvCaption.setText(R.string.share);
         mBinding.toolbar.rightIconIv.setOnClickListener(v -> {
+            if (mExamEntity == null) {
+                return;
+            }
             TrainingExamShareDialog.newInstance(mExamEntity.getShare()).show(getSupportFragmentManager(), TrainingExamBeforeActivity.class.getSimpleName());
         });
     }
@@ -154,6 +157,9 @@ public class TrainingExamBeforeActivity extends AppCompatActivity {
             // Same rule as setExamInfo: an order id above zero means already registered. The
             // closed states disable this view, so the other branch runs only while registration is
             // open.
+            if (mExamEntity == null) {
+                return;
+            }
             if (mExamEntity.getApplyOrderId() != null && mExamEntity.getApplyOrderId() > 0) {
                 //订单详情
                 CommonRouterUtils.Companion.startToTrainingExamDetailActivity(String.valueOf(mExamId));
