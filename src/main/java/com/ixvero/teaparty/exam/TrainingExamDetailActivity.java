@@ -111,6 +111,9 @@ public class TrainingExamDetailActivity extends AppCompatActivity {
       String url = "https://admin.exam-site.example/h5/webView/examDesc/index.html?examId=" + mExamId;
       // mExamEntity stays null until the first successful detail response, and its title is read
       // here.
+      if (mExamEntity == null) {
+        return;
+      }
       CommonRouterUtils.Companion.startToCommonWebViewActivity(null, url, mExamEntity.getExamTitle());
     });
     mBinding.eduWeChatCopy.setOnClickListener(view -> {
@@ -172,20 +175,23 @@ public class TrainingExamDetailActivity extends AppCompatActivity {
       mLiveCursorEntityList.clear();
       mLiveCursorEntityList.addAll(mExamEntity.getLiveCourses());
       mLiveCursorAdapter.notifyDataSetChanged();
+      mBinding.courseClv.setVisibility(View.VISIBLE);
     } else {
-      mBinding.videoClv.setVisibility(View.GONE);
+      mBinding.courseClv.setVisibility(View.GONE);
     }
     if (null != mExamEntity.getVodCourses() && mExamEntity.getVodCourses().size() > 0) {
       mVodCursorEntityList.clear();
       mVodCursorEntityList.addAll(mExamEntity.getVodCourses());
       mVodCursorAdapter.notifyDataSetChanged();
+      mBinding.videoClv.setVisibility(View.VISIBLE);
     }else {
-      mBinding.courseClv.setVisibility(View.GONE);
+      mBinding.videoClv.setVisibility(View.GONE);
     }
     if (null != mExamEntity.getOnlineExams() && mExamEntity.getOnlineExams().size() > 0) {
       mOnlineExamEntityList.clear();
       mOnlineExamEntityList.addAll(mExamEntity.getOnlineExams());
       mOnlineExamAdapter.notifyDataSetChanged();
+      mBinding.onlineExamClv.setVisibility(View.VISIBLE);
     }else {
       mBinding.onlineExamClv.setVisibility(View.GONE);
     }
@@ -193,6 +199,7 @@ public class TrainingExamDetailActivity extends AppCompatActivity {
       mOfflineExamsEntityList.clear();
       mOfflineExamsEntityList.addAll(mExamEntity.getOfflineExams());
       mOfflineExamsAdapter.notifyDataSetChanged();
+      mBinding.offlineExamClv.setVisibility(View.VISIBLE);
     }else {
       mBinding.offlineExamClv.setVisibility(View.GONE);
     }
@@ -200,6 +207,7 @@ public class TrainingExamDetailActivity extends AppCompatActivity {
       mOfflineTrainingsEntityList.clear();
       mOfflineTrainingsEntityList.addAll(mExamEntity.getOfflineTrainings());
       mOfflineTrainingsAdapter.notifyDataSetChanged();
+      mBinding.offlineTrainingClv.setVisibility(View.VISIBLE);
     }else {
       mBinding.offlineTrainingClv.setVisibility(View.GONE);
     }
@@ -207,6 +215,7 @@ public class TrainingExamDetailActivity extends AppCompatActivity {
       mVideoPictureExamsEntityList.clear();
       mVideoPictureExamsEntityList.addAll(mExamEntity.getVideoPictureExams());
       mVideoPictureExamsAdapter.notifyDataSetChanged();
+      mBinding.uploadClv.setVisibility(View.VISIBLE);
     }else {
       mBinding.uploadClv.setVisibility(View.GONE);
     }
@@ -214,6 +223,7 @@ public class TrainingExamDetailActivity extends AppCompatActivity {
       mMallOrdersEntityList.clear();
       mMallOrdersEntityList.addAll(mExamEntity.getMallOrders());
       mMallOrdersAdapter.notifyDataSetChanged();
+      mBinding.orderClv.setVisibility(View.VISIBLE);
     }else {
       mBinding.orderClv.setVisibility(View.GONE);
     }
