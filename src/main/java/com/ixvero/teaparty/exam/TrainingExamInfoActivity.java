@@ -36,6 +36,7 @@ import com.ixvero.teaparty.utils.StatusUtil;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,9 +83,9 @@ public class TrainingExamInfoActivity extends AppCompatActivity {
                     // list.
                     nIds.add(data.getData().getData());
                     PayUtils payUtils=new PayUtils() ;
-                    // The amount string is the raw double difference. For example, 200.0 - 50.0
+                    // The amount string is the exact decimal difference. For example, 200.0 - 50.0
                     // gives "150.0".
-                    payUtils.startPay3(TrainingExamInfoActivity.this,getLifecycle(),nIds,22,String.valueOf(mActualAmount-mVouchersAmount),"创建考试订单",100,true,1);
+                    payUtils.startPay3(TrainingExamInfoActivity.this,getLifecycle(),nIds,22,BigDecimal.valueOf(mActualAmount).subtract(BigDecimal.valueOf(mVouchersAmount)).toPlainString(),"创建考试订单",100,true,1);
 
                     payUtils.setOnPayResultEvent(( isSuccess,  errorCode) -> {
                         if (isSuccess){
