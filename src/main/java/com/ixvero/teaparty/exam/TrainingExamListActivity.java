@@ -112,6 +112,10 @@ public class TrainingExamListActivity extends AppCompatActivity {
                 mAdapter.notifyDataSetChanged();
             }
             if (data.getRequestStatus() == RequestStatus.ERROR) {
+                if (!mIsRefresh) {
+                    mCurPage--;
+                    mBinding.refreshLayout.setNoMoreData(false);
+                }
                 mBinding.refreshLayout.finishRefresh();
                 mBinding.refreshLayout.finishLoadMore();
                 ToastUtils.showShort(data.getErrorMsg());
