@@ -85,6 +85,9 @@ public class FansActivity extends BaseActivity<FollowContract.View, FollowPresen
                 ImageView ivHeader = holder.getView(R.id.iv_header);
                 if (item.getHeadImg() != null) {
                     Glide.with(mContext).load(StringBuilderUtil.getThumbnailPhoto(item.getHeadImg(), 4)).transform(new CircleCrop()).into(ivHeader);
+                } else {
+                    Glide.with(mContext).clear(ivHeader);
+                    ivHeader.setImageDrawable(null);
                 }
                 holder.setText(R.id.tv_name, item.getUserName());
                 TextView tvTitle = holder.getView(R.id.tv_title);
@@ -98,6 +101,8 @@ public class FansActivity extends BaseActivity<FollowContract.View, FollowPresen
                     } else if (item.getUserType() == 3) {//组织机构
                         ivMark.setVisibility(View.VISIBLE);
                         ivMark.setImageResource(R.mipmap.ic_author_ori);
+                    } else {
+                        ivMark.setVisibility(View.GONE);
                     }
                 } else {
                     ivMark.setVisibility(View.GONE);
