@@ -46,6 +46,8 @@ public class FollowActivity extends BaseActivity<FollowContract.View, FollowPres
     private final int PageStateIsRefreshing = 1;
     private final int PageStateIsLoadMoreing = 2;
 
+    private boolean hasResumed;
+
 
     private CommonAdapter<FollowResponse.DataBean.RecordsBean> mAdapter;
     private List<FollowResponse.DataBean.RecordsBean> infoList;
@@ -76,6 +78,9 @@ public class FollowActivity extends BaseActivity<FollowContract.View, FollowPres
                 ImageView ivHeader = holder.getView(R.id.iv_header);
                 if (item.getHeadImg() != null) {
                     Glide.with(mContext).load(StringBuilderUtil.getThumbnailPhoto(item.getHeadImg(), 4)).transform(new CircleCrop()).into(ivHeader);
+                } else {
+                    Glide.with(mContext).clear(ivHeader);
+                    ivHeader.setImageDrawable(null);
                 }
 
                 holder.setText(R.id.tv_name, item.getUserName());
@@ -90,6 +95,8 @@ public class FollowActivity extends BaseActivity<FollowContract.View, FollowPres
                     } else if (item.getUserType() == 3) {//组织机构
                         ivMark.setVisibility(View.VISIBLE);
                         ivMark.setImageResource(R.mipmap.ic_author_ori);
+                    } else {
+                        ivMark.setVisibility(View.GONE);
                     }
                 } else {
                     ivMark.setVisibility(View.GONE);
@@ -195,13 +202,16 @@ public class FollowActivity extends BaseActivity<FollowContract.View, FollowPres
     }
 
     /**
-     * Requests curPage again every time the screen resumes, including right after the first start.
-     * The result is handled according to the current pageState.
+     * Reloads from page 1 every time the screen resumes, except right after the first start,
+     * whose request is already sent by initData.
      */
     @Override
     public void onResume() {
         super.onResume();
-        getData();
+        if (hasResumed) {
+            refresh();
+        }
+        hasResumed = true;
     }
 
     @Override
