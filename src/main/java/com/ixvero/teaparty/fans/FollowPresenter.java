@@ -61,6 +61,8 @@ public class FollowPresenter extends BasePresenter<FollowContract.View, Lifecycl
                             }
                         } else {
                             // A non-200 code passes the server message to the view.
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.onFailed(followResponse.getMsg(), null);
                         }
                     }
@@ -111,6 +113,8 @@ public class FollowPresenter extends BasePresenter<FollowContract.View, Lifecycl
                                 view.setFansList(followResponse.getData().getRecords());
                             }
                         } else {
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.onFailed(followResponse.getMsg(), null);
                         }
                     }
