@@ -145,7 +145,12 @@ public class LiveCommerceFragment extends BaseFragment<LiveCommerceFragmentContr
                         String image_height = pic[1].substring(b + 1);
 
                         // The ratio is rounded half-up to two places, e.g. 800x1200 gives 0.67.
-                        double m = new BigDecimal((float)Integer.parseInt(image_width)/Integer.parseInt(image_height)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        double m = 0d;
+                        try {
+                            m = new BigDecimal((float)Integer.parseInt(image_width)/Integer.parseInt(image_height)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        } catch (NumberFormatException e) {
+                            // Sizes that are not numbers, or a zero height, keep the square.
+                        }
                         // The aspect is kept only for ratios from 0.5 to 2.0 where the source is
                         // at least as wide as the column, e.g. 483 / 0.67 gives a 720px tall
                         // cover. Anything else falls back to the square.
