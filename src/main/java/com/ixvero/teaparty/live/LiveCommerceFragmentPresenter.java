@@ -90,6 +90,8 @@ public class LiveCommerceFragmentPresenter extends BasePresenter<LiveCommerceFra
                             }
                             view.setLiveList(objectBaseResponse.getData().getRecords());
                         } else {
+                            view.finishRefresh();
+                            view.finishLoadMore();
                             view.onFailed(objectBaseResponse.getMsg(), null);
                         }
                     }
