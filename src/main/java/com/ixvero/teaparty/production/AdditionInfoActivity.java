@@ -222,6 +222,7 @@ public class AdditionInfoActivity extends BaseActivity<AdditionInfoContract.View
             mFirstFrameImage = "";
             mFileId = "";
             mFileNameNo = "";
+            mCoverImagePath = "";
             mVideoStatus = 0;
             deleteVideoInfo();
         });
@@ -477,8 +478,9 @@ public class AdditionInfoActivity extends BaseActivity<AdditionInfoContract.View
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases the picture list on destroy.
+        // Releases the picture list and the video player on destroy.
         mSelectList.clear();
+        mBinding.videoView.release();
     }
 //	======================================================cos图片上传封装========================================================================================
 
@@ -536,6 +538,7 @@ public class AdditionInfoActivity extends BaseActivity<AdditionInfoContract.View
             }
             if (data.getRequestStatus() == RequestStatus.ERROR) {
                 ToastUtils.showLong("出错了，请重试！");
+                mLoadingPopup.dismiss();
             }
         });
     }
