@@ -81,6 +81,7 @@ public class AlbumTransRecordFragment extends BaseFragment<AlbumTransRecordContr
             @Override
             public void convert(ViewHolder holder, TransRecordAlbumResponse.DataBean.RecordsBean recordsBean, int position) {
                 holder.setText(R.id.albumNameTv,recordsBean.getAuctionSpecialTitle());
+                holder.setVisible(R.id.amountTv,true);
 
                 // Statuses 5, 6 and 7 each set the badge text and background and show "已成交N件" from
                 // getDealNum.
