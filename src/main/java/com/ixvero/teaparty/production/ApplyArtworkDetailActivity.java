@@ -88,6 +88,24 @@ public class ApplyArtworkDetailActivity extends AppCompatActivity {
         initEvent();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.infoLayout.videoPlayView.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mBinding.infoLayout.videoPlayView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mBinding.infoLayout.videoPlayView.release();
+    }
+
     private void initToolBar() {
         mBinding.toolbar.toolbarTitle.setText("申请详情");
     }
@@ -115,6 +133,9 @@ public class ApplyArtworkDetailActivity extends AppCompatActivity {
         });
 
         mBinding.infoLayout.coverIv.setOnClickListener(v -> {
+            if (mEntity == null) {
+                return;
+            }
             List<String> url = new ArrayList<>();
             // mEntity is only assigned after the detail request succeeds, so this tap needs the
             // data to have loaded first.
