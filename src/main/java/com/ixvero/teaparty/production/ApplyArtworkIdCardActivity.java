@@ -108,9 +108,13 @@ public class ApplyArtworkIdCardActivity extends AppCompatActivity {
                     finish();
                 } else {
                     ToastUtils.showShort("暂存成功！");
-                    // The draft response data is taken as the new record id and kept in mApplyId.
+                    // The draft response data is taken as the record id and kept in mApplyId, and
+                    // later saves and the submit send it as an existing draft (type "2").
                     // Success on submit instead opens the result page and closes this one.
                     mApplyId = (String) ((BaseEntity) mApplyArtworkIdCardCallBack.getData()).getData();
+                    if (!TextUtils.isEmpty(mApplyId)) {
+                        mType = "2";
+                    }
                 }
 
             }
