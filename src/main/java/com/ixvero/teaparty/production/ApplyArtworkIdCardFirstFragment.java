@@ -46,18 +46,19 @@ public class ApplyArtworkIdCardFirstFragment extends Fragment {
 
         //规格禁止输入英文冒号和分号，并限制总长度
         mBinding.specValueEt.setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
-            // Counts the whole current text plus the insertion, without subtracting the replaced
-            // range. With 14 characters present, pasting 2 gives 16 and is refused.
-            int length = dest.length() + source.length();
-            // Only an insertion that is exactly ":" or ";" is refused here, with a toast.
-            // Returning "" drops the input; returning null keeps it as typed.
-            if (source.equals(":") || source.equals(";")) {
+            // Any ":" or ";" in the insertion is removed, with a toast.
+            String input = source.subSequence(start, end).toString();
+            String allowed = input.replace(":", "").replace(";", "");
+            if (allowed.length() != input.length()) {
                 ToastUtils.showShort("不能输入英文冒号和分号");
-                return "";
-            } else if (length > 15) {
+            }
+            // Room left once the replaced range is taken out; longer input is refused.
+            // Returning "" drops the input; returning null keeps it as typed.
+            int keep = 15 - (dest.length() - (dend - dstart));
+            if (allowed.length() > keep) {
                 return "";
             }
-            return null;
+            return allowed.length() == input.length() ? null : allowed;
         }});
 
         mBinding.nameValueEt.addTextChangedListener(new TextWatcher() {
@@ -236,7 +237,11 @@ public class ApplyArtworkIdCardFirstFragment extends Fragment {
 
         mBinding.nameValueEt.setText(name);
         mBinding.authorValueEt.setText(author);
+        // A loaded spec is shown whole; the filter applies to typing only.
+        InputFilter[] specFilters = mBinding.specValueEt.getFilters();
+        mBinding.specValueEt.setFilters(new InputFilter[0]);
         mBinding.specValueEt.setText(spec);
+        mBinding.specValueEt.setFilters(specFilters);
         mBinding.timeValueEt.setText(time);
         if (mFinalFragment == null) {
             mFinalFragment = (ApplyArtworkIdCardFinalFragment) getActivity().getSupportFragmentManager()
