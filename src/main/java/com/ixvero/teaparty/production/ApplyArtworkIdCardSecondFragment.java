@@ -110,6 +110,7 @@ public class ApplyArtworkIdCardSecondFragment extends Fragment {
             }
             if (data.getRequestStatus() == RequestStatus.ERROR) {
                 ToastUtils.showLong("出错了，请重试！");
+                mLoadingPopup.dismiss();
             }
         });
     }
