@@ -275,12 +275,16 @@ public class ApplyArtworkIdCardThirdFragment extends Fragment {
 
             @Override
             public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
-                // Once mFileId is set, tapping the cover plays the video instead of opening the
-                // recorder again.
-                mFileId = result.videoId;
                 if (mWorkLoadingProgress != null) {
                     mWorkLoadingProgress.dismiss();
                 }
+                if (result.retCode != TXUGCPublishTypeDef.PUBLISH_RESULT_OK || TextUtils.isEmpty(result.videoId)) {
+                    ToastUtils.showLong("上传失败，请重试！");
+                    return;
+                }
+                // Once mFileId is set, tapping the cover plays the video instead of opening the
+                // recorder again.
+                mFileId = result.videoId;
                 if (mFinalFragment == null) {
                     mFinalFragment = (ApplyArtworkIdCardFinalFragment) getActivity().getSupportFragmentManager().getFragments().get(5);
                 }
