@@ -264,7 +264,7 @@ public class ApplyProArtWorkIdActivity extends BaseActivity<ApplyProArtWorkIdCon
             int totalLen = spanned.length() + SpannableString.length();
             // getSkuList joins the spec after "规格:", so these separators are kept out of the typed
             // spec. Returning "" discards the input and returning null accepts it unchanged.
-            if (SpannableString.equals(":") || SpannableString.equals(";")) {
+            if (SpannableString.toString().contains(":") || SpannableString.toString().contains(";")) {
                 ToastUtils.showShort("不能输入英文冒号和分号");
                 return "";
             } else if(totalLen > 15) {
@@ -519,6 +519,10 @@ public class ApplyProArtWorkIdActivity extends BaseActivity<ApplyProArtWorkIdCon
                 mFileId = result.videoId;
                 if (mWorkLoadingProgress != null) {
                     mWorkLoadingProgress.dismiss();
+                }
+                if (result.retCode != 0) {
+                    ToastUtils.showShort("视频发布失败");
+                    return;
                 }
                 // The second argument tells apart the three uploadPic calls in this class: 0 for
                 // the panoramic image, 1 for the recorded video's cover, and 2 for the cover after
