@@ -56,7 +56,7 @@ public class TeaAboutUserFragment extends BaseFragment<TeaAboutUserFragmentContr
     private String mContent;
     private ImageView mIvEmpty;
     private String mMemberId;
-    private int mPosition;
+    private int mPosition = -1;
 
 
     private void getData() {
@@ -216,6 +216,11 @@ public class TeaAboutUserFragment extends BaseFragment<TeaAboutUserFragmentContr
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageEventBus(EventMessageBean event) {
+        // Every status tab gets these events; only the one whose row was opened since its last
+        // resume acts on them.
+        if (mPosition < 0 || mPosition >= infoList.size()) {
+            return;
+        }
         if ("cancelSuccess".equals(event.getCode())) {
             // Cancelling the last opened order sets it to status 4. When mContent is "0" the row
             // stays and is redrawn; otherwise the tab is filtered by order status (see getData),
@@ -230,6 +235,7 @@ public class TeaAboutUserFragment extends BaseFragment<TeaAboutUserFragmentContr
                 // their old positions. Rebinding them refreshes those positions. For example, with
                 // 10 rows and row 3 removed, 9 remain and rows 3 to 8 (6 items) are rebound.
                 mAdapter.notifyItemRangeChanged(mPosition, infoList.size() - mPosition);
+                mPosition = -1;
             }
         }
         if ("ensureParent".equals(event.getCode())) {
@@ -242,9 +248,16 @@ public class TeaAboutUserFragment extends BaseFragment<TeaAboutUserFragmentContr
                 infoList.remove(mPosition);
                 mAdapter.notifyItemRemoved(mPosition);
                 mAdapter.notifyItemRangeChanged(mPosition, infoList.size() - mPosition);
+                mPosition = -1;
             }
 
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mPosition = -1;
     }
 
     @Override
