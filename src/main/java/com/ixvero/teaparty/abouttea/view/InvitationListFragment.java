@@ -82,7 +82,7 @@ public class InvitationListFragment extends BaseFragment<InvitationListFragmentC
                 ImageView mIvHeader = holder.getView(R.id.iv_header);//头像logo
                 ImageView mIvMark = holder.getView(R.id.iv_mark);//艺人标志
                 // Full http(s) URLs are loaded as given. Anything else is treated as a path under
-                // the server's download base. A null image skips loading entirely.
+                // the server's download base. A null image clears the view.
                 if (item.getHeadimg() != null) {
                     if (item.getHeadimg().startsWith("http")){
                         Glide.with(mContext).load(item.getHeadimg())
@@ -92,6 +92,8 @@ public class InvitationListFragment extends BaseFragment<InvitationListFragmentC
                                 .transform(new CircleCrop()).into(mIvHeader);
                     }
 
+                } else {
+                    Glide.with(mContext).clear(mIvHeader);
                 }
                 holder.setText(R.id.tv_name, item.getUname());//用户昵称
 
