@@ -852,6 +852,8 @@ public class TeaDetailUserActivity
                                 .transform(new CircleCrop())
                                 .into(ivHeader);
                     }
+                } else {
+                    Glide.with(TeaDetailUserActivity.this).clear(ivHeader);
                 }
                 holder.setText(R.id.tv_name, recordsBean.getUname());
                 TextView tvOwner = (TextView) holder.getView(R.id.tv_owner);
