@@ -100,7 +100,7 @@ public class TeaAboutManagerFragment extends BaseFragment<TeaAboutRecordFragment
             public void convert(ViewHolder holder, TeaAboutManagerResponse.DataBean.RecordsBean dataBean, int position) {
                 try {
                     ImageView headerView = holder.getView(R.id.iv_header);
-                    // With a null head image nothing is loaded into the header.
+                    // With a null head image the header is cleared.
                     if (dataBean.getHeadimg() != null) {
                         // Full URLs load as given. Anything else is treated as a path on the media
                         // host.
@@ -109,6 +109,8 @@ public class TeaAboutManagerFragment extends BaseFragment<TeaAboutRecordFragment
                         } else {
                             Glide.with(mContext).load("https://media.example/download/" + dataBean.getHeadimg()).transform(new CircleCrop()).into(headerView);
                         }
+                    } else {
+                        Glide.with(mContext).clear(headerView);
                     }
 
                     holder.setText(R.id.tv_name, dataBean.getUname());
