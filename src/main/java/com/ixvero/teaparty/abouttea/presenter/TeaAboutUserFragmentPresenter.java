@@ -88,6 +88,8 @@ public class TeaAboutUserFragmentPresenter extends BasePresenter<TeaAboutUserFra
                                     view.onFailed("数据格式错误",null);
                                 }
                             }else {
+                                view.finishLoadMore();
+                                view.finishRefresh();
                                 view.onFailed("数据格式错误",null);
                             }
                         } catch (IOException e) {
