@@ -93,6 +93,8 @@ public class TeaPartyManagerFragmentPresenter extends BasePresenter<TeaPartyMana
                                     view.onFailed("数据格式错误",null);
                                 }
                             }else {
+                                view.finishLoadMore();
+                                view.finishRefresh();
                                 view.onFailed("数据格式错误",null);
                             }
 
