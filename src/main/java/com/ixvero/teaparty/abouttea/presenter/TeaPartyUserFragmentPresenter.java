@@ -59,8 +59,7 @@ public class TeaPartyUserFragmentPresenter extends BasePresenter<TeaPartyUserFra
                             if (jsonElement.isJsonObject()) {
                                 JsonObject jsonObject = jsonElement.getAsJsonObject();
                                 // A JSON object without "code" stops both indicators and reports a
-                                // format error. A non-object body is reported without stopping
-                                // them.
+                                // format error, as does a non-object body.
                                 if (jsonObject.has("code")){
                                     TeaPartyUserFragmentResponse teaPartyUserFragmentRecordResponse = GsonUtils.getInstance().get().fromJson(jsonObject,TeaPartyUserFragmentResponse.class);
                                     if(teaPartyUserFragmentRecordResponse.getCode() == 200){
@@ -92,6 +91,8 @@ public class TeaPartyUserFragmentPresenter extends BasePresenter<TeaPartyUserFra
                                     view.onFailed("数据格式错误",null);
                                 }
                             }else {
+                                view.finishLoadMore();
+                                view.finishRefresh();
                                 view.onFailed("数据格式错误",null);
                             }
 
