@@ -30,8 +30,8 @@ import okhttp3.ResponseBody;
 
 /**
  * Presenter behind the tea detail artist screen. Each request runs on the IO scheduler and reports
- * back on the main thread. Every outcome ends in exactly one view callback, except when reading
- * the body throws outside init. Every failure goes through view.onFailed, with null as its second argument.
+ * back on the main thread. Every outcome ends in exactly one view callback. Every failure goes
+ * through view.onFailed, with null as its second argument.
  */
 public class TeaDetailArtistPresenter extends BasePresenter<TeaDetailArtistContract.View, LifecycleProvider> implements TeaDetailArtistContract.Presenter {
 
@@ -178,6 +178,7 @@ public class TeaDetailArtistPresenter extends BasePresenter<TeaDetailArtistContr
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -241,6 +242,7 @@ public class TeaDetailArtistPresenter extends BasePresenter<TeaDetailArtistContr
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -302,6 +304,7 @@ public class TeaDetailArtistPresenter extends BasePresenter<TeaDetailArtistContr
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -366,6 +369,7 @@ public class TeaDetailArtistPresenter extends BasePresenter<TeaDetailArtistContr
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -429,6 +433,7 @@ public class TeaDetailArtistPresenter extends BasePresenter<TeaDetailArtistContr
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
