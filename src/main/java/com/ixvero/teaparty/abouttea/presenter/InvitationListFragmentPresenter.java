@@ -78,6 +78,7 @@ public class InvitationListFragmentPresenter extends BasePresenter<InvitationLis
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
