@@ -77,6 +77,7 @@ public class InvitationListPresenter extends BasePresenter<InvitationListContrac
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
