@@ -82,6 +82,7 @@ public class InvitedUsersPresenter extends BasePresenter<InvitedUsersContract.Vi
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -136,6 +137,7 @@ public class InvitedUsersPresenter extends BasePresenter<InvitedUsersContract.Vi
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -187,6 +189,7 @@ public class InvitedUsersPresenter extends BasePresenter<InvitedUsersContract.Vi
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(), null);
                         }
                     }
 
