@@ -2,6 +2,7 @@ package com.ixvero.artvideo.activity
 
 import android.Manifest
 import android.content.Intent
+import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
@@ -408,6 +409,16 @@ class MeAndWalletJobsTest {
         it.type("et_search", "山水")
         it.goOn()
         it.sent("POST", "goods/selectGoodsListOfCurrentUser", "{\"goodsTitle\":\"山水\",\"current\":1,\"size\":10}")
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.tea1"])
+    fun teaPartyInvitationListShowsInvitees() = run("tea1").use {
+        // a party's invitees, opened from a manager's party row with artistId and teaAboutInfoId in "bundle"
+        it.open(com.ixvero.teaparty.abouttea.view.InvitationListActivity::class.java) {
+            putExtra("bundle", Bundle().apply { putString("artistId", "2001"); putString("teaAboutInfoId", "31") })
+        }
+        it.shows("松风")
     }
 
     companion object {
