@@ -421,6 +421,27 @@ class MeAndWalletJobsTest {
         it.shows("松风")
     }
 
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.tea2"])
+    fun teaPartyAttendRefusedKeepsTheChoice() = run("tea2").use {
+        // an invitee's party detail (memberId, teaAboutInfoId, teaAboutOrderId in "bundle"); the server refuses the attend
+        it.open(com.ixvero.teaparty.abouttea.view.TeaDetailUserActivity::class.java) {
+            putExtra("bundle", Bundle().apply { putString("memberId", "2001"); putString("teaAboutInfoId", "31"); putString("teaAboutOrderId", "41") })
+        }
+        // the buttons sit below the header, in sight once the header is pushed up
+        (it.windowViews().first { v -> v is com.google.android.material.appbar.AppBarLayout } as com.google.android.material.appbar.AppBarLayout).setExpanded(false, false)
+        it.goOn()
+        it.click("tv_ensure_attend")
+        it.goOn()
+        it.click("tv_ensure")
+        it.goOn()
+        assertNotNull(it.backend.await("POST", StartTest.API + "teaAboutOrder/updateOrderStatus", 1000))
+        it.goOn()
+        assertTrue(toast(it, "会客已满员"))
+        assertNotNull(it.find("tv_ensure_attend"))
+        assertFalse(it.screens.last().texts.any { t -> t.startsWith("等待开始") })
+    }
+
     companion object {
         const val DATA = "src/test/resources/jobs/me"
     }
