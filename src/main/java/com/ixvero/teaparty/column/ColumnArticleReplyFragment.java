@@ -189,7 +189,7 @@ public class ColumnArticleReplyFragment extends BaseFragment<ColumnArticleReplyF
         pageState = PageStateIsLoadMoreing;
         curPage++;
         getReplyListData();
-        if (curPage == totalPage) {
+        if (curPage >= totalPage) {
             mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
         }
     }
