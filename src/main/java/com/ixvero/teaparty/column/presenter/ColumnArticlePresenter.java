@@ -201,6 +201,8 @@ public class ColumnArticlePresenter extends BasePresenter<ColumnArticleContract.
                                 view.setArticleCommentListAddByArticleId(response.getData().getTotal(),response.getData().getRecords());
                             }
                         }else{
+                            view.finishRefresh();
+                            view.finishLoadMore();
                             view.onFailed(response.getMsg(),null);
                         }
                     }
