@@ -127,6 +127,8 @@ public class ColumnVideoReplyFragmentPresenter extends BasePresenter<ColumnVideo
                             // one setter, together with the server total.
                             view.setVideoCommentReplyListByShortVideoCommentId(response.getData().getTotal(), response.getData().getRecords());
                         } else {
+                            view.finishRefresh();
+                            view.finishLoadMore();
                             view.onFailed(response.getMsg(), null);
                         }
                     }
