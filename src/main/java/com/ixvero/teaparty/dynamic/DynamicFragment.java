@@ -419,12 +419,18 @@ public class DynamicFragment extends BaseFragment<DynamicContract.View, DynamicP
         }
         if (TextUtils.equals(eventObjectMessageBean.getCode(), "momentsDeleteStatus")) {
             int momentsId = (int) eventObjectMessageBean.getObject();
-            infoList.remove(mCurPosition);
-            mDynamicAdapter.notifyItemRemoved(mCurPosition);
-            // After removal the count covers the rows from the deleted index to the end. For
-            // example, with 10 rows and index 3 removed, size is 9 and rows 3 to 8 (6 rows) are
-            // rebound with the "payload" payload.
-            mDynamicAdapter.notifyItemRangeChanged(mCurPosition, infoList.size() - mCurPosition, "payload");
+            // The row removed is the moments row whose id matches the event.
+            for (int i = 0; i < infoList.size(); i++) {
+                if (infoList.get(i).getRelationResourceType() == DynamicAdapter.ITEM_MOMENTS && infoList.get(i).getRelationResourceId() == momentsId) {
+                    infoList.remove(i);
+                    mDynamicAdapter.notifyItemRemoved(i);
+                    // After removal the count covers the rows from the deleted index to the end. For
+                    // example, with 10 rows and index 3 removed, size is 9 and rows 3 to 8 (6 rows) are
+                    // rebound with the "payload" payload.
+                    mDynamicAdapter.notifyItemRangeChanged(i, infoList.size() - i, "payload");
+                    break;
+                }
+            }
 
         }
 
