@@ -649,6 +649,7 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
         // Reloads from page 1 after posting; type 2 is passed so the result replaces the existing
         // comments rather than adding a page.
         curPage = 1;
+        mBinding.srlRefresh.setNoMoreData(false);
         getCommentData(2);
     }
 
