@@ -267,6 +267,9 @@ public class ColumnArticleCommentAdapter extends RecyclerView.Adapter<RecyclerVi
                                 .transform(new CircleCrop())
                                 .into(commentHeaderViewHolder.ivHeader);
                     }
+                } else {
+                    Glide.with(mContext).clear(commentHeaderViewHolder.ivHeader);
+                    commentHeaderViewHolder.ivHeader.setImageDrawable(null);
                 }
                 commentHeaderViewHolder.tvName.setText(mData.getPublishUserName());
 
@@ -290,9 +293,6 @@ public class ColumnArticleCommentAdapter extends RecyclerView.Adapter<RecyclerVi
                 commentHeaderViewHolder.tvLike.setCompoundDrawables(null, null, drawable, null);
                 commentHeaderViewHolder.tvLike.setText(String.valueOf(mData.getActualLikesCount()));
                 commentHeaderViewHolder.tvComment.setText(mData.getCommentContent());
-                // getTimeFormatText can throw ParseException. When it does, the catch below means
-                // the listeners after this line are not set for this bind.
-                commentHeaderViewHolder.tvTime.setText(TimeUtil.getTimeFormatText(mData.getPublishTime()));
 
                 // position is captured at bind time and passed to the callback as is, along with
                 // the current like state.
@@ -302,8 +302,12 @@ public class ColumnArticleCommentAdapter extends RecyclerView.Adapter<RecyclerVi
                     mOnLongClick.onLongClick(mData.getShortVideoCommentId(), mData.getCommentContent(), mData.getPublishUserId(), position);
                     return true;
                 });
+                // getTimeFormatText can throw ParseException. It runs after the listeners are set,
+                // and the catch below clears the time.
+                commentHeaderViewHolder.tvTime.setText(TimeUtil.getTimeFormatText(mData.getPublishTime()));
             } catch (ParseException e) {
                 e.printStackTrace();
+                ((CommentHeaderViewHolder) holder).tvTime.setText("");
             }
 
         } else if (holder instanceof CommentReplyViewHolder) {
