@@ -93,8 +93,6 @@ public class ColumnArticleCommentReplyAdapter extends RecyclerView.Adapter<Recyc
                 } else {
                     mViewHolder.tvComment.setText("回复 " + recordsDTO.getReplyedUserName() + "：" + recordsDTO.getReplyContent());
                 }
-                mViewHolder.tvTime.setText(TimeUtil.getTimeFormatText(recordsDTO.getPublishTime()));
-
                 // The listener is read when the row is tapped, so setOnItemCommentReplyClick must
                 // have been called before rows are clickable.
                 mViewHolder.itemView.setOnClickListener(view ->
@@ -106,6 +104,10 @@ public class ColumnArticleCommentReplyAdapter extends RecyclerView.Adapter<Recyc
                     mOnItemReplyLongClick.onItemReplyLongClick(recordsDTO.getShortVideoCommentId(), recordsDTO.getReplyContent());
                     return true;
                 });
+                // getTimeFormatText can throw ParseException. It runs after both listeners are
+                // set, and the time text is cleared first so a failure leaves it empty.
+                mViewHolder.tvTime.setText("");
+                mViewHolder.tvTime.setText(TimeUtil.getTimeFormatText(recordsDTO.getPublishTime()));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
