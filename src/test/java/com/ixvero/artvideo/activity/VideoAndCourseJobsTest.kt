@@ -9,6 +9,7 @@ import android.widget.RatingBar
 import com.belrinix.jsbridge.BaseJavascriptInterface
 import com.blankj.utilcode.util.BarUtils
 import com.ixvero.common.utils.glide.GlideUtils
+import com.ixvero.teaparty.column.ColumnContentDetailActivity
 import com.ixvero.teaparty.column.ColumnDetailActivity
 import com.ixvero.teaparty.course.CourseDetailActivity
 import com.ixvero.teaparty.course.MyCourseActivity
@@ -248,6 +249,19 @@ class VideoAndCourseJobsTest {
         assertTrue(it.body("POST", "article/selectArticleInfoById").startsWith("{\"articleId\":88"))
         // the list below the page's title bar shows the article's comments after it
         it.shows("釉色温润如玉")
+    }
+
+    /** E2: an article liked by ten thousand, the user among them, shown as "1.0w"; taking the like back shows 9999. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.articlelikelargecount"])
+    fun articleUnlikeLargeCount() = run("e2like", "course/e2like").use {
+        // the route /column/columnContentDetail (CommonRouterUtils.startToColumnContentDetailActivity)
+        it.open(ColumnContentDetailActivity::class.java, "relationResourceId" to "88", "relationResourceType" to "1")
+        it.shows("1.0w")
+        it.click("tvLove")
+        it.goOn()
+        assertEquals("{\"relationResourceType\":\"ARTICLE\",\"relationResourceId\":88}", it.body("POST", "specialColumnModuleLikeRelation/addSpecialColumnModuleLikeRelation"))
+        it.shows("9999")
     }
 
     /** E3: a web page opens in the app's web screen; through the JS bridge it asks who is logged in and opens a course. */
