@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.ixvero.artvideo.activity.GoodsDetailActivity
 import com.ixvero.common.config.RouteConstants
 import com.ixvero.common.utils.CommonRouterUtils
+import com.ixvero.teaparty.dynamic.MomentsDetailActivity
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -154,6 +155,18 @@ class MessagingJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-MyMomentsActivity"))
         val lists = it.backend.requests().filter { r -> r.path == StartTest.API + "moments/selectMomentsListOfUser" }.map { r -> r.bodyText() }
         assertEquals(listOf("{\"current\":1,\"size\":10}", "{\"current\":1,\"size\":10}"), lists)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i10like"])
+    fun unlikeMomentOfTenThousandLikes() = run("I10like", "unlikeMomentOfTenThousandLikes").use {
+        // the route /person/momentsDetail (CommonRouterUtils.startToMomentsDetailActivity)
+        it.open(MomentsDetailActivity::class.java, "momentsId" to "31")
+        it.shows("1.0w")
+        it.click("likeTv")
+        it.goOn()
+        assertEquals("{\"relationResourceId\":31,\"relationResourceType\":1}", it.body("POST", "momentsLikeRelation/updateMomentsIsLike"))
+        it.shows("9999")
     }
 
     @Test
