@@ -1295,16 +1295,15 @@ public class LiveCommerceActivity extends Hilt_LiveCommerceActivity implements L
                 } else {
                     sdcard = "/sdcard/Pictures/";
                 }
-                File file = new File(sdcard);
-                fos = new FileOutputStream(new File(file, fileName));
+                File file = new File(sdcard, fileName);
+                fos = new FileOutputStream(file);
                 path = file.getAbsolutePath();
                 // PNG is lossless, so the quality argument 90 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
                 fos.flush();
                 fos.close();
 
-                MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "");
-                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsolutePath())));
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                 ToastUtils.showShort(tip);
             } else {
                 throw new Exception("创建文件失败!");
