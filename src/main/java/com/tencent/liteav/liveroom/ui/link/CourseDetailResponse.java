@@ -447,7 +447,7 @@ public class CourseDetailResponse {
         /**
          * Share details for the course. Every field is a String and stays null unless set.
          */
-        public static class LiveCourseShareBean {
+        public static class LiveCourseShareBean implements Serializable {
             private String des;
             private String h5LiveCourseByUrl;
             private String h5ToAppletUrl;
@@ -508,7 +508,7 @@ public class CourseDetailResponse {
          * One chapter entry. chapterSort is stored as given, and nothing here orders the chapter
          * list by it.
          */
-        public static class LiveCourseChapterListBean {
+        public static class LiveCourseChapterListBean implements Serializable {
             /**
              * actualStartTime and liveStartTime are separate strings; neither is derived from or
              * checked against the other here.
