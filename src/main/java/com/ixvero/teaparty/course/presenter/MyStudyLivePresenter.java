@@ -57,6 +57,8 @@ public class MyStudyLivePresenter extends BasePresenter<MyStudyLiveContract.View
                             }
 
                         } else {
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.onFailed(value.getMsg(), null);
                         }
                     }
