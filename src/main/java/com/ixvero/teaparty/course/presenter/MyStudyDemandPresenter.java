@@ -57,6 +57,8 @@ public class MyStudyDemandPresenter extends BasePresenter<MyStudyDemandContract.
                                 }
                             }
                         } else {
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.onFailed(value.getMsg(), null);
                         }
                     }
