@@ -37,6 +37,7 @@ import java.io.File
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -385,6 +386,27 @@ class DigitalAndLiveJobsTest {
         assertNotNull(it.backend.await("GET", "/mscm/app-web/live/selectliveByIdOfCurrentUser/7", 1000))
         replay.shows("茶器专场回放")
         replay.shows("青瓷馆")
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l10chapter"])
+    fun l10_chapterReplayWithoutAddress() = run("l10chapter", "live/L10").use {
+        // an exception the main thread's looper hands on stops the app on a device
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        main.setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            // CourseDetailActivity.toLookReplay's extras: no replay url, so the chapter's address is asked; the answer has no data
+            it.open(CoursePlayBackActivity::class.java, "teacherId" to "1001", "authorName" to "青瓷馆", "courseId" to 51,
+                "isFree" to 1, "orientation" to 1, "chapterId" to 21, "type" to 0, "chapterName" to "01 茶器入门")
+            assertNotNull(it.backend.await("GET", "/mscm/app-web/liveCourseChapter/selectPlaybackAddressByChapterId", 1000))
+            it.goOn()
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertNull(crash?.stackTraceToString(), crash)
+        assertTrue(it.screens.last().name, it.top is CoursePlayBackActivity && !it.top!!.isFinishing)
     }
 
     @Test
