@@ -3,6 +3,8 @@ package com.ixvero.artvideo.activity
 import android.Manifest
 import android.app.Activity
 import android.content.ContextWrapper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.RatingBar
@@ -20,10 +22,12 @@ import com.ixvero.teaparty.demand.SubscriptionActivity
 import com.ixvero.teaparty.exam.ExamCertificateInquiryActivity
 import com.ixvero.teaparty.exam.ExamTalentsPoolActivity
 import com.ixvero.teaparty.exam.TrainingExamListActivity
+import com.ixvero.teaparty.widget.EventCourseHourMessageBean
 import com.priviro.photoloader.ImageViewInfo
 import com.priviro.photoloader.PhotoViewActivity
 import com.tencent.liteav.demo.videorecord.TCVideoRecordActivity
 import java.io.File
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -364,6 +368,29 @@ class VideoAndCourseJobsTest {
         val sent = it.body("POST", "liveCourse/addLiveCourse")
         assertTrue(sent, sent.contains("山水写生课") && sent.contains("course/cover-52.png"))
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-CourseDetailActivity"))
+    }
+
+    /** E5: a course updated after the teacher loaded a further page: the list is asked again from its first page. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.mycoursesupdatedaftermore"])
+    fun myCoursesUpdatedAfterMore() = run("e5more", "course/e5").use {
+        it.open(MyCourseActivity::class.java)
+        assertEquals("{\"current\":1}", it.body("POST", "liveCourse/selectLiveCourseListOfCurrentTeacher"))
+        // a finger pulls the list up past its end: the next page
+        val list = it.find("ac_parent")!!.second
+        val t = SystemClock.uptimeMillis()
+        for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -40f, MotionEvent.ACTION_MOVE to -600f, MotionEvent.ACTION_UP to -600f)) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, list.width / 2f, list.height * 0.9f + dy, 0))
+        }
+        it.goOn()
+        it.sent("POST", "liveCourse/selectLiveCourseListOfCurrentTeacher", "{\"current\":2}")
+        // what CreateCourseActivity.updateSuccess posts once a course is edited
+        EventBus.getDefault().post(EventCourseHourMessageBean("update", null))
+        it.goOn()
+        val asked = { it.backend.requests().filter { r -> r.path == StartTest.API + "liveCourse/selectLiveCourseListOfCurrentTeacher" }.map { r -> r.bodyText() } }
+        val end = System.currentTimeMillis() + 3000
+        while (asked().size < asked().indexOf("{\"current\":2}") + 2 && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals("{\"current\":1}", asked().last())
     }
 
     /** E8: the order page for a paid recorded course; the user pays with art coins and the order is placed. */
