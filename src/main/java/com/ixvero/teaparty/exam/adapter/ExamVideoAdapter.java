@@ -144,7 +144,10 @@ public class ExamVideoAdapter extends RecyclerView.Adapter<ExamVideoAdapter.View
                     // The position is read at click time, so it stays current after earlier items
                     // are removed without a rebind.
                     int index = holder.getAdapterPosition();
-                    // 这里有时会返回-1造成数据下标越界
+                    // 这里有时会返回-1，此时不回调
+                    if (index == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     mItemDeleteClickListener.onItemDeleteClick(index, v);
                 });
             }
