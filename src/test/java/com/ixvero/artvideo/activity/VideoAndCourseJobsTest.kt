@@ -3,6 +3,7 @@ package com.ixvero.artvideo.activity
 import android.Manifest
 import android.app.Activity
 import android.content.ContextWrapper
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import com.ixvero.teaparty.course.MyCourseActivity
 import com.ixvero.teaparty.course.MyStudyActivity
 import com.ixvero.teaparty.demand.DemandDetailActivity
 import com.ixvero.teaparty.demand.DemandHelpActivity
+import com.ixvero.teaparty.demand.GradeCommentListActivity
 import com.ixvero.teaparty.demand.SubscriptionActivity
 import com.ixvero.teaparty.exam.ExamCertificateInquiryActivity
 import com.ixvero.teaparty.exam.ExamTalentsPoolActivity
@@ -327,6 +329,38 @@ class VideoAndCourseJobsTest {
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-GradeCommentListActivity"))
         assertEquals(StartTest.API + "vodCourse/selectOneCourseScoreOfAverage/41", it.backend.requests().last { r -> "ScoreOfAverage" in r.path }.path)
+    }
+
+    /** E6: a course's ratings on two pages; pulling the list up adds the second page below the first. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.courseratingsnextpage"])
+    fun courseRatingsNextPage() {
+        // a copy of E6's data with the ratings' answers; the second page's is written before it is asked
+        val data = File(StartTest.target(), "jobs/h35/e6-ratings-data").apply { deleteRecursively() }
+        StartTest.file("src/test/resources/jobs/course/e6").copyRecursively(data)
+        File(data, "GET/mscm/app-web/vodCourse/selectOneCourseScoreOfAverage/41.json").apply { parentFile.mkdirs() }
+            .writeText("{\"code\":200,\"data\":{\"avgScore\":9.0,\"courseScoreUserCount\":2}}")
+        val page = File(data, "POST/mscm/app-web/vodCourse/selectAllScoreByCourseId.json")
+        fun answer(current: Int, comment: String) = page.writeText("{\"code\":200,\"data\":{\"current\":$current,\"pages\":2," +
+            "\"records\":[{\"memberName\":\"王小二\",\"commentContent\":\"$comment\",\"courseScore\":10,\"commentTime\":\"2024-05-01 10:00:00\"}]}}")
+        answer(1, "讲解清楚细致")
+        StartTest.Run(File(StartTest.target(), "jobs/h35/e6-ratings"), data, StartTest.file("src/test/resources/jobs/video/device")).use {
+            // the extras DemandDetailActivity.toGradeList gives (route /class/GradeCommentListActivity)
+            it.open(GradeCommentListActivity::class.java, "relationResourceType" to 1, "courseId" to 41)
+            it.shows("讲解清楚细致")
+            answer(2, "字帖很实用")
+            // a finger pulls the list up from its bottom to its top
+            val (root, list) = it.find("srl_refresh")!!
+            val r = Rect().also { r -> list.getGlobalVisibleRect(r) }
+            val t = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.bottom - 10f, 0))
+            for (i in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 40L, MotionEvent.ACTION_MOVE, r.exactCenterX(), r.bottom - 10f - (r.height() - 20f) * i / 10, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 440, MotionEvent.ACTION_UP, r.exactCenterX(), r.top + 10f, 0))
+            it.goOn()
+            it.sent("POST", "vodCourse/selectAllScoreByCourseId", "{\"current\":2,\"size\":20,\"vodCourseId\":41}")
+            it.shows("字帖很实用")
+            it.shows("讲解清楚细致")
+        }
     }
 
     /** E4: a live course's page shows the course; the user joins the free course and an order is placed. */
