@@ -23,6 +23,7 @@ import com.ixvero.teaparty.demand.GradeCommentListActivity
 import com.ixvero.teaparty.demand.SubscriptionActivity
 import com.ixvero.teaparty.exam.ExamCertificateInquiryActivity
 import com.ixvero.teaparty.exam.ExamTalentsPoolActivity
+import com.ixvero.teaparty.exam.TrainingExamBeforeActivity
 import com.ixvero.teaparty.exam.TrainingExamListActivity
 import com.ixvero.teaparty.widget.EventCourseHourMessageBean
 import com.priviro.photoloader.ImageViewInfo
@@ -190,6 +191,18 @@ class VideoAndCourseJobsTest {
         assertNotNull(it.backend.await("GET", StartTest.API + "exam/selectExamDetail/31", 3000))
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TrainingExamDetailActivity"))
         it.shows("线上理论考试")
+    }
+
+    /** E12: an exam's page whose detail does not come (the server has none); a tap on share leaves the page as it is. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.exampagesharewithoutdetail"])
+    fun examPageShareWithoutDetail() = run("e12-before", "course/e12").use {
+        // CommonRouterUtils.startToTrainingExamBeforeActivity with an exam the data has no detail for (404)
+        it.open(TrainingExamBeforeActivity::class.java, "examId" to "32")
+        assertNotNull(it.backend.await("GET", StartTest.API + "exam/selectExamDetail/32", 3000))
+        it.click("rightIconIv")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TrainingExamBeforeActivity"))
     }
 
     /** E14: the talent center lists talents by specialty; a tap opens the talent's page. */
