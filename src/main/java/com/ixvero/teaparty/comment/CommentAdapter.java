@@ -117,6 +117,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             .transform(new CircleCrop())
                             .placeholder(R.color.gray6)
                             .into(((ReplyViewHolder) holder).ivHeader);
+                } else {
+                    Glide.with(mContext).clear(((ReplyViewHolder) holder).ivHeader);
                 }
                 ((ReplyViewHolder) holder).tvName.setText(mDataList.get(position).getPublishUserName());
                 ((ReplyViewHolder) holder).tvComment.setText(mDataList.get(position).getContent());
