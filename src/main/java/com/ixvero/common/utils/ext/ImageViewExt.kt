@@ -48,14 +48,14 @@ fun AppCompatImageView.setWorksExImageView(url:String, space:Float) {
       if (b in 0.5..3.0 && width.toInt()>= realWidth){
         val realHeight = (realWidth/b).toInt()//真实高度
         //本地加载
-        (parent as ViewGroup).layoutParams = layoutParams?.also {
+        layoutParams = layoutParams?.also {
           it.width = realWidth
           it.height = realHeight
         }
         val loadPhoto = StringBuilderUtil.getLoadPhoto(url, realWidth, realHeight)
         Glide.with(context).load(loadPhoto).thumbnail(0.1f).override(realWidth,realHeight).centerCrop().into(this)
       }else{
-        (parent as ViewGroup).layoutParams = layoutParams?.also {
+        layoutParams = layoutParams?.also {
           it.width = realWidth
           it.height = realWidth
         }
