@@ -136,7 +136,7 @@ object GridLayoutHelper {
                             } else {
                                 layoutParams.height = ((picHeight * compress).toInt() * 0.5f).toInt()
                             }
-                        } else if (picWidth < maxWidth) {// 小图
+                        } else if (picWidth <= maxWidth) {// 小图
                             layoutParams.width = picWidth
                             if (picHeight >= screenHeight) {// 超大图
                                 iv.scaleType = ImageView.ScaleType.CENTER_CROP// 裁剪
