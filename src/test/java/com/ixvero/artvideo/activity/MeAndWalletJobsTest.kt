@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -226,6 +227,27 @@ class MeAndWalletJobsTest {
         val order = it.backend.await("POST", StartTest.API + "liveVirtualGoldOrder/newAddLiveVirtualGoldOrder", 1000)
         assertEquals("{\"orderPrice\":\"18.00\",\"payEquipment\":2,\"virtualGoldPrice\":18}", order!!.bodyText())
         assertTrue(it.screens.last().texts.containsAll(listOf("艺币充值\t#goodsNameTv", "18.00\t#valueTv")))
+    }
+
+    /** W3: a page more of the coin records, then the recharge screen and back: the records start again from page 1, each once. */
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w3list"])
+    fun artCoinRecordsStartAgainAfterRecharge() = run("w3list").use {
+        it.open(com.ixvero.teaparty.artcurrency.MyArtCurrencyActivity::class.java)
+        // a finger's swipe up over the list's end asks for the next page
+        val srl = it.find("srl_refresh")!!.first
+        listOf(MotionEvent.ACTION_DOWN to 0.8f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_MOVE to 0.4f, MotionEvent.ACTION_UP to 0.4f)
+            .forEach { (a, y) -> srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, srl.width / 2f, srl.height * y, 0)) }
+        it.goOn()
+        val list = StartTest.API + "accountVirtualGoldDetail/selectAccountVirtualGoldDetailListByMemberId"
+        assertTrue(it.backend.requests().any { r -> r.path == list && r.bodyText().contains("\"current\":2") })
+        it.click("tv_recharge")
+        it.goOn()
+        it.back()
+        it.goOn()
+        val last = it.backend.requests().last { r -> r.path == list }.bodyText()
+        assertTrue(last, last.contains("\"current\":1"))
+        assertEquals(1, it.screens.last().texts.count { t -> t == "艺币充值\t#tv_title" })
     }
 
     /** W4: the pay menu's WeChat choice; no WeChat on the device, so the order stays unpaid. */
