@@ -88,6 +88,14 @@ class RoutesAndFrameworkTest {
     }
 
     @Test
+    fun unknownServerRouteCodeOpensNothing() = start("routeCode").use { r ->
+        // a page code that routeDoc.json does not list, with no query
+        CommonRouterUtils.cutAndJump("demoapp://admin.demoapp.example/noSuchPage")
+        r.goOn()
+        assertNull(shadowOf(r.app).nextStartedActivity)
+    }
+
+    @Test
     fun specialsListShowsLoadingThenItsRows() = start("specials").use { r ->
         CommonRouterUtils.startToAuctionSpecialManagerActivity()
         val screen = Robolectric.buildActivity(AuctionSpecialManagerActivity::class.java, shadowOf(r.app).nextStartedActivity).create()
