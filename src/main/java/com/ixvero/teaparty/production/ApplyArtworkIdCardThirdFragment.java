@@ -189,8 +189,8 @@ public class ApplyArtworkIdCardThirdFragment extends Fragment {
                 });
             }
             if (data.getRequestStatus() == RequestStatus.ERROR) {
-                // On a signature error the loading popup stays open.
                 ToastUtils.showLong("出错了，请重试！");
+                mLoadingPopup.dismiss();
             }
         });
     }
