@@ -598,6 +598,10 @@ public class AdditionInfoActivity extends BaseActivity<AdditionInfoContract.View
                 if (null != mWorkLoadingProgress) {
                     mWorkLoadingProgress.dismiss();
                 }
+                if (result.retCode != TXUGCPublishTypeDef.PUBLISH_RESULT_OK) {
+                    ToastUtils.showLong("上传失败，请重试！");
+                    return;
+                }
                 mBinding.coverIv.setVisibility(View.VISIBLE);
                 mBinding.selectThumbSBtn.setVisibility(View.VISIBLE);
             }
