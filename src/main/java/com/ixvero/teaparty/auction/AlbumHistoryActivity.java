@@ -130,7 +130,7 @@ public class AlbumHistoryActivity extends BaseActivity<AlbumFragmentContract.Vie
                 layoutParams.height = h;
                 coverIV.setLayoutParams(layoutParams);
 
-                // An empty or null image starts no load for the cover. Relative paths get the same
+                // An empty or null image clears the cover. Relative paths get the same
                 // download prefix as the header.
                 if (!TextUtils.isEmpty(recordsBean.getAuctionFieldImage())) {//图片不为空
                     String imageUrl = "";
@@ -141,6 +141,8 @@ public class AlbumHistoryActivity extends BaseActivity<AlbumFragmentContract.Vie
                     }
                     Glide.with(mContext).load(imageUrl).apply(new RequestOptions().placeholder(R.color.gray6))
                         .into(coverIV);
+                } else {
+                    Glide.with(mContext).clear(coverIV);
                 }
                 TextView statusTV = holder.getView(R.id.tv_status);
                 if (recordsBean.getFieldStatus() == 6) {
