@@ -275,6 +275,15 @@ class MallJobsTest {
         assertEquals("{\"returnOrderId\":77}", it.body("POST", "mallReturnOrder/selectMallReturnOrderDetailByIdOfMember"))
     }
 
+    /** The return addresses (/order/AddressActivity): the only one, already the default, is not made the default again. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.onlyDefaultReturnAddressNotSetAgain"])
+    fun onlyDefaultReturnAddressNotSetAgain() = run("onlyDefaultReturnAddressNotSetAgain", "returnaddress").use {
+        it.open(com.ixvero.teaparty.customer.AddressActivity::class.java)
+        it.shows("文三路1号")
+        assertNull(it.backend.await("GET", StartTest.API + "userLogisticsAddress/updateDefaultReturnAddressByUserId/2001/83", 100))
+    }
+
     /** M7: the artist centre's to-ship orders (sellerOrderListIndex "2"): an order's detail ships it with a waybill. */
     @Test
     @Config(qualifiers = TALL, instrumentedPackages = ["standin.host.mall.sellerShipsOrder"])
