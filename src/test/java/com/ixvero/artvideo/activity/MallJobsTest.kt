@@ -284,6 +284,16 @@ class MallJobsTest {
         assertNull(it.backend.await("GET", StartTest.API + "userLogisticsAddress/updateDefaultReturnAddressByUserId/2001/83", 100))
     }
 
+    /** A new return address (/order/AddmanuallyActivity, add mode): ticking the default box asks nothing for the unsaved address. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.newReturnAddressTickSendsNothing"])
+    fun newReturnAddressTickSendsNothing() = run("newReturnAddressTickSendsNothing", "returnaddress").use {
+        it.open(com.ixvero.teaparty.customer.AddmanuallyActivity::class.java, "address_content_type" to 0)
+        it.click("addressFormDefaultCb")
+        it.goOn()
+        assertNull(it.backend.await("GET", StartTest.API + "userLogisticsAddress/updateDefaultReturnAddressByUserId/2001/0", 100))
+    }
+
     /** M7: the artist centre's to-ship orders (sellerOrderListIndex "2"): an order's detail ships it with a waybill. */
     @Test
     @Config(qualifiers = TALL, instrumentedPackages = ["standin.host.mall.sellerShipsOrder"])
