@@ -452,6 +452,20 @@ class HomeAndAuctionJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-HandleSignActivity"))
     }
 
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h45.shareunstartedlivewithoutcover"])
+    fun shareUnstartedLiveWithoutCover() = run("unstart", "auction").use {
+        // /live/AuctionUnStartActivity as AlbumDetailActivity routes it: a live not started yet, with no cover image
+        it.launch(Intent(it.app, com.ixvero.teaparty.auction.AuctionUnStartActivity::class.java).putExtra("liveId", 31))
+        it.goOn()
+        it.shows("直播未开始")
+        it.click("title_bar_right")
+        it.goOn()
+        it.click("tv_wechat")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionUnStartActivity"))
+    }
+
     companion object {
         const val JOBS = "src/test/resources/jobs"
     }
