@@ -110,6 +110,8 @@ public class AlbumHistoryActivity extends BaseActivity<AlbumFragmentContract.Vie
                     } else {
                         Glide.with(mContext).load("https://media.example/download/" + recordsBean.getHeadimg()).transform(new CircleCrop()).into(iv_header);
                     }
+                } else {
+                    Glide.with(mContext).clear(iv_header);
                 }
 
                 // 获取窗体宽高
@@ -128,7 +130,7 @@ public class AlbumHistoryActivity extends BaseActivity<AlbumFragmentContract.Vie
                 layoutParams.height = h;
                 coverIV.setLayoutParams(layoutParams);
 
-                // An empty or null image starts no load for the cover. Relative paths get the same
+                // An empty or null image clears the cover. Relative paths get the same
                 // download prefix as the header.
                 if (!TextUtils.isEmpty(recordsBean.getAuctionFieldImage())) {//图片不为空
                     String imageUrl = "";
@@ -139,6 +141,8 @@ public class AlbumHistoryActivity extends BaseActivity<AlbumFragmentContract.Vie
                     }
                     Glide.with(mContext).load(imageUrl).apply(new RequestOptions().placeholder(R.color.gray6))
                         .into(coverIV);
+                } else {
+                    Glide.with(mContext).clear(coverIV);
                 }
                 TextView statusTV = holder.getView(R.id.tv_status);
                 if (recordsBean.getFieldStatus() == 6) {
@@ -195,7 +199,7 @@ public class AlbumHistoryActivity extends BaseActivity<AlbumFragmentContract.Vie
         // the second load-more requests page 3 and turns off further loading.
         curPage++;
         getData();
-        if (curPage == totalPage) {
+        if (curPage >= totalPage) {
             mSrlRefresh.finishLoadMoreWithNoMoreData();
         }
     }

@@ -2,9 +2,11 @@ package com.ixvero.artvideo.activity
 
 import android.Manifest
 import android.content.Intent
+import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -227,6 +229,27 @@ class MeAndWalletJobsTest {
         assertTrue(it.screens.last().texts.containsAll(listOf("艺币充值\t#goodsNameTv", "18.00\t#valueTv")))
     }
 
+    /** W3: a page more of the coin records, then the recharge screen and back: the records start again from page 1, each once. */
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w3list"])
+    fun artCoinRecordsStartAgainAfterRecharge() = run("w3list").use {
+        it.open(com.ixvero.teaparty.artcurrency.MyArtCurrencyActivity::class.java)
+        // a finger's swipe up over the list's end asks for the next page
+        val srl = it.find("srl_refresh")!!.first
+        listOf(MotionEvent.ACTION_DOWN to 0.8f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_MOVE to 0.4f, MotionEvent.ACTION_UP to 0.4f)
+            .forEach { (a, y) -> srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, srl.width / 2f, srl.height * y, 0)) }
+        it.goOn()
+        val list = StartTest.API + "accountVirtualGoldDetail/selectAccountVirtualGoldDetailListByMemberId"
+        assertTrue(it.backend.requests().any { r -> r.path == list && r.bodyText().contains("\"current\":2") })
+        it.click("tv_recharge")
+        it.goOn()
+        it.back()
+        it.goOn()
+        val last = it.backend.requests().last { r -> r.path == list }.bodyText()
+        assertTrue(last, last.contains("\"current\":1"))
+        assertEquals(1, it.screens.last().texts.count { t -> t == "艺币充值\t#tv_title" })
+    }
+
     /** W4: the pay menu's WeChat choice; no WeChat on the device, so the order stays unpaid. */
     @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w4"])
@@ -408,6 +431,37 @@ class MeAndWalletJobsTest {
         it.type("et_search", "山水")
         it.goOn()
         it.sent("POST", "goods/selectGoodsListOfCurrentUser", "{\"goodsTitle\":\"山水\",\"current\":1,\"size\":10}")
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.tea1"])
+    fun teaPartyInvitationListShowsInvitees() = run("tea1").use {
+        // a party's invitees, opened from a manager's party row with artistId and teaAboutInfoId in "bundle"
+        it.open(com.ixvero.teaparty.abouttea.view.InvitationListActivity::class.java) {
+            putExtra("bundle", Bundle().apply { putString("artistId", "2001"); putString("teaAboutInfoId", "31") })
+        }
+        it.shows("松风")
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.tea2"])
+    fun teaPartyAttendRefusedKeepsTheChoice() = run("tea2").use {
+        // an invitee's party detail (memberId, teaAboutInfoId, teaAboutOrderId in "bundle"); the server refuses the attend
+        it.open(com.ixvero.teaparty.abouttea.view.TeaDetailUserActivity::class.java) {
+            putExtra("bundle", Bundle().apply { putString("memberId", "2001"); putString("teaAboutInfoId", "31"); putString("teaAboutOrderId", "41") })
+        }
+        // the buttons sit below the header, in sight once the header is pushed up
+        (it.windowViews().first { v -> v is com.google.android.material.appbar.AppBarLayout } as com.google.android.material.appbar.AppBarLayout).setExpanded(false, false)
+        it.goOn()
+        it.click("tv_ensure_attend")
+        it.goOn()
+        it.click("tv_ensure")
+        it.goOn()
+        assertNotNull(it.backend.await("POST", StartTest.API + "teaAboutOrder/updateOrderStatus", 1000))
+        it.goOn()
+        assertTrue(toast(it, "会客已满员"))
+        assertNotNull(it.find("tv_ensure_attend"))
+        assertFalse(it.screens.last().texts.any { t -> t.startsWith("等待开始") })
     }
 
     companion object {

@@ -3,26 +3,34 @@ package com.ixvero.artvideo.activity
 import android.Manifest
 import android.app.Activity
 import android.content.ContextWrapper
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.RatingBar
 import com.belrinix.jsbridge.BaseJavascriptInterface
 import com.blankj.utilcode.util.BarUtils
 import com.ixvero.common.utils.glide.GlideUtils
+import com.ixvero.teaparty.column.ColumnContentDetailActivity
 import com.ixvero.teaparty.column.ColumnDetailActivity
 import com.ixvero.teaparty.course.CourseDetailActivity
 import com.ixvero.teaparty.course.MyCourseActivity
 import com.ixvero.teaparty.course.MyStudyActivity
 import com.ixvero.teaparty.demand.DemandDetailActivity
 import com.ixvero.teaparty.demand.DemandHelpActivity
+import com.ixvero.teaparty.demand.GradeCommentListActivity
 import com.ixvero.teaparty.demand.SubscriptionActivity
 import com.ixvero.teaparty.exam.ExamCertificateInquiryActivity
 import com.ixvero.teaparty.exam.ExamTalentsPoolActivity
+import com.ixvero.teaparty.exam.TrainingExamBeforeActivity
 import com.ixvero.teaparty.exam.TrainingExamListActivity
+import com.ixvero.teaparty.widget.EventCourseHourMessageBean
 import com.priviro.photoloader.ImageViewInfo
 import com.priviro.photoloader.PhotoViewActivity
 import com.tencent.liteav.demo.videorecord.TCVideoRecordActivity
 import java.io.File
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -185,6 +193,18 @@ class VideoAndCourseJobsTest {
         it.shows("线上理论考试")
     }
 
+    /** E12: an exam's page whose detail does not come (the server has none); a tap on share leaves the page as it is. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.exampagesharewithoutdetail"])
+    fun examPageShareWithoutDetail() = run("e12-before", "course/e12").use {
+        // CommonRouterUtils.startToTrainingExamBeforeActivity with an exam the data has no detail for (404)
+        it.open(TrainingExamBeforeActivity::class.java, "examId" to "32")
+        assertNotNull(it.backend.await("GET", StartTest.API + "exam/selectExamDetail/32", 3000))
+        it.click("rightIconIv")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TrainingExamBeforeActivity"))
+    }
+
     /** E14: the talent center lists talents by specialty; a tap opens the talent's page. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.talentpoolopentalent"])
@@ -250,6 +270,19 @@ class VideoAndCourseJobsTest {
         it.shows("釉色温润如玉")
     }
 
+    /** E2: an article liked by ten thousand, the user among them, shown as "1.0w"; taking the like back shows 9999. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.articlelikelargecount"])
+    fun articleUnlikeLargeCount() = run("e2like", "course/e2like").use {
+        // the route /column/columnContentDetail (CommonRouterUtils.startToColumnContentDetailActivity)
+        it.open(ColumnContentDetailActivity::class.java, "relationResourceId" to "88", "relationResourceType" to "1")
+        it.shows("1.0w")
+        it.click("tvLove")
+        it.goOn()
+        assertEquals("{\"relationResourceType\":\"ARTICLE\",\"relationResourceId\":88}", it.body("POST", "specialColumnModuleLikeRelation/addSpecialColumnModuleLikeRelation"))
+        it.shows("9999")
+    }
+
     /** E3: a web page opens in the app's web screen; through the JS bridge it asks who is logged in and opens a course. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.webpageusesjsbridge"])
@@ -311,6 +344,38 @@ class VideoAndCourseJobsTest {
         assertEquals(StartTest.API + "vodCourse/selectOneCourseScoreOfAverage/41", it.backend.requests().last { r -> "ScoreOfAverage" in r.path }.path)
     }
 
+    /** E6: a course's ratings on two pages; pulling the list up adds the second page below the first. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.courseratingsnextpage"])
+    fun courseRatingsNextPage() {
+        // a copy of E6's data with the ratings' answers; the second page's is written before it is asked
+        val data = File(StartTest.target(), "jobs/h35/e6-ratings-data").apply { deleteRecursively() }
+        StartTest.file("src/test/resources/jobs/course/e6").copyRecursively(data)
+        File(data, "GET/mscm/app-web/vodCourse/selectOneCourseScoreOfAverage/41.json").apply { parentFile.mkdirs() }
+            .writeText("{\"code\":200,\"data\":{\"avgScore\":9.0,\"courseScoreUserCount\":2}}")
+        val page = File(data, "POST/mscm/app-web/vodCourse/selectAllScoreByCourseId.json")
+        fun answer(current: Int, comment: String) = page.writeText("{\"code\":200,\"data\":{\"current\":$current,\"pages\":2," +
+            "\"records\":[{\"memberName\":\"王小二\",\"commentContent\":\"$comment\",\"courseScore\":10,\"commentTime\":\"2024-05-01 10:00:00\"}]}}")
+        answer(1, "讲解清楚细致")
+        StartTest.Run(File(StartTest.target(), "jobs/h35/e6-ratings"), data, StartTest.file("src/test/resources/jobs/video/device")).use {
+            // the extras DemandDetailActivity.toGradeList gives (route /class/GradeCommentListActivity)
+            it.open(GradeCommentListActivity::class.java, "relationResourceType" to 1, "courseId" to 41)
+            it.shows("讲解清楚细致")
+            answer(2, "字帖很实用")
+            // a finger pulls the list up from its bottom to its top
+            val (root, list) = it.find("srl_refresh")!!
+            val r = Rect().also { r -> list.getGlobalVisibleRect(r) }
+            val t = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.bottom - 10f, 0))
+            for (i in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 40L, MotionEvent.ACTION_MOVE, r.exactCenterX(), r.bottom - 10f - (r.height() - 20f) * i / 10, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 440, MotionEvent.ACTION_UP, r.exactCenterX(), r.top + 10f, 0))
+            it.goOn()
+            it.sent("POST", "vodCourse/selectAllScoreByCourseId", "{\"current\":2,\"size\":20,\"vodCourseId\":41}")
+            it.shows("字帖很实用")
+            it.shows("讲解清楚细致")
+        }
+    }
+
     /** E4: a live course's page shows the course; the user joins the free course and an order is placed. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.livecoursejoin"])
@@ -350,6 +415,29 @@ class VideoAndCourseJobsTest {
         val sent = it.body("POST", "liveCourse/addLiveCourse")
         assertTrue(sent, sent.contains("山水写生课") && sent.contains("course/cover-52.png"))
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-CourseDetailActivity"))
+    }
+
+    /** E5: a course updated after the teacher loaded a further page: the list is asked again from its first page. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.mycoursesupdatedaftermore"])
+    fun myCoursesUpdatedAfterMore() = run("e5more", "course/e5").use {
+        it.open(MyCourseActivity::class.java)
+        assertEquals("{\"current\":1}", it.body("POST", "liveCourse/selectLiveCourseListOfCurrentTeacher"))
+        // a finger pulls the list up past its end: the next page
+        val list = it.find("ac_parent")!!.second
+        val t = SystemClock.uptimeMillis()
+        for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -40f, MotionEvent.ACTION_MOVE to -600f, MotionEvent.ACTION_UP to -600f)) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, list.width / 2f, list.height * 0.9f + dy, 0))
+        }
+        it.goOn()
+        it.sent("POST", "liveCourse/selectLiveCourseListOfCurrentTeacher", "{\"current\":2}")
+        // what CreateCourseActivity.updateSuccess posts once a course is edited
+        EventBus.getDefault().post(EventCourseHourMessageBean("update", null))
+        it.goOn()
+        val asked = { it.backend.requests().filter { r -> r.path == StartTest.API + "liveCourse/selectLiveCourseListOfCurrentTeacher" }.map { r -> r.bodyText() } }
+        val end = System.currentTimeMillis() + 3000
+        while (asked().size < asked().indexOf("{\"current\":2}") + 2 && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals("{\"current\":1}", asked().last())
     }
 
     /** E8: the order page for a paid recorded course; the user pays with art coins and the order is placed. */

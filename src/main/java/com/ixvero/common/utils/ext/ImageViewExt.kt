@@ -25,7 +25,7 @@ fun AppCompatImageView.setWorksExImageView(url:String, space:Float) {
   val realHeight = (ScreenUtils.getScreenHeight() - ConvertUtils.dp2px(space) * 3) / 2
   // With no query string there is no size hint, so the box is realWidth by realHeight.
   if (!url.contains("?")){
-    (parent as ViewGroup).layoutParams = layoutParams?.also {
+    layoutParams = layoutParams?.also {
       it.width = realWidth
       it.height = realHeight
     }
@@ -48,14 +48,14 @@ fun AppCompatImageView.setWorksExImageView(url:String, space:Float) {
       if (b in 0.5..3.0 && width.toInt()>= realWidth){
         val realHeight = (realWidth/b).toInt()//真实高度
         //本地加载
-        (parent as ViewGroup).layoutParams = layoutParams?.also {
+        layoutParams = layoutParams?.also {
           it.width = realWidth
           it.height = realHeight
         }
         val loadPhoto = StringBuilderUtil.getLoadPhoto(url, realWidth, realHeight)
         Glide.with(context).load(loadPhoto).thumbnail(0.1f).override(realWidth,realHeight).centerCrop().into(this)
       }else{
-        (parent as ViewGroup).layoutParams = layoutParams?.also {
+        layoutParams = layoutParams?.also {
           it.width = realWidth
           it.height = realWidth
         }

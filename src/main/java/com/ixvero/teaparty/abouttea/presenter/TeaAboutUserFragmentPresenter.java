@@ -76,6 +76,8 @@ public class TeaAboutUserFragmentPresenter extends BasePresenter<TeaAboutUserFra
                                         }
                                         view.setData(response.getData().getRecords());
                                     }else {
+                                        view.finishLoadMore();
+                                        view.finishRefresh();
                                         view.onFailed(response.getMsg(),null);
                                     }
                                 }else {
@@ -86,10 +88,15 @@ public class TeaAboutUserFragmentPresenter extends BasePresenter<TeaAboutUserFra
                                     view.onFailed("数据格式错误",null);
                                 }
                             }else {
+                                view.finishLoadMore();
+                                view.finishRefresh();
                                 view.onFailed("数据格式错误",null);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.finishLoadMore();
+                            view.finishRefresh();
+                            view.onFailed(e.getMessage(),null);
                         }
                     }
 

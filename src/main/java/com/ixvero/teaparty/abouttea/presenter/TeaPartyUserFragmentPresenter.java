@@ -59,8 +59,7 @@ public class TeaPartyUserFragmentPresenter extends BasePresenter<TeaPartyUserFra
                             if (jsonElement.isJsonObject()) {
                                 JsonObject jsonObject = jsonElement.getAsJsonObject();
                                 // A JSON object without "code" stops both indicators and reports a
-                                // format error. A non-object body is reported without stopping
-                                // them.
+                                // format error, as does a non-object body.
                                 if (jsonObject.has("code")){
                                     TeaPartyUserFragmentResponse teaPartyUserFragmentRecordResponse = GsonUtils.getInstance().get().fromJson(jsonObject,TeaPartyUserFragmentResponse.class);
                                     if(teaPartyUserFragmentRecordResponse.getCode() == 200){
@@ -81,6 +80,8 @@ public class TeaPartyUserFragmentPresenter extends BasePresenter<TeaPartyUserFra
                                         }
                                         view.setData(teaPartyUserFragmentRecordResponse.getData().getRecords());
                                     }else {
+                                        view.finishLoadMore();
+                                        view.finishRefresh();
                                         view.onFailed(teaPartyUserFragmentRecordResponse.getMsg(),null);
                                     }
 
@@ -90,12 +91,17 @@ public class TeaPartyUserFragmentPresenter extends BasePresenter<TeaPartyUserFra
                                     view.onFailed("数据格式错误",null);
                                 }
                             }else {
+                                view.finishLoadMore();
+                                view.finishRefresh();
                                 view.onFailed("数据格式错误",null);
                             }
 
                         } catch (IOException e) {
-                            // A read failure is only printed; the view gets no callback.
+                            // A read failure is printed, stops both indicators and is reported to the view.
                             e.printStackTrace();
+                            view.finishLoadMore();
+                            view.finishRefresh();
+                            view.onFailed(e.getMessage(),null);
                         }
                     }
 

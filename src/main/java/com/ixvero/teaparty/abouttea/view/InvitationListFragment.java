@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -39,7 +40,7 @@ public class InvitationListFragment extends BaseFragment<InvitationListFragmentC
     private SmartRefreshLayout mSrlRefresh;
     private ImageView mIvEmpty;
     private RecyclerView mRvInformation;
-    private List<InvitationListResponse.DataBean.RecordsBean> mRecordsList;
+    private List<InvitationListResponse.DataBean.RecordsBean> mRecordsList = new ArrayList<>();
     private CommonAdapter mAdapter;
     private String mContent;
     private String mTeaAboutInfoId = "";
@@ -81,7 +82,7 @@ public class InvitationListFragment extends BaseFragment<InvitationListFragmentC
                 ImageView mIvHeader = holder.getView(R.id.iv_header);//头像logo
                 ImageView mIvMark = holder.getView(R.id.iv_mark);//艺人标志
                 // Full http(s) URLs are loaded as given. Anything else is treated as a path under
-                // the server's download base. A null image skips loading entirely.
+                // the server's download base. A null image clears the view.
                 if (item.getHeadimg() != null) {
                     if (item.getHeadimg().startsWith("http")){
                         Glide.with(mContext).load(item.getHeadimg())
@@ -91,6 +92,8 @@ public class InvitationListFragment extends BaseFragment<InvitationListFragmentC
                                 .transform(new CircleCrop()).into(mIvHeader);
                     }
 
+                } else {
+                    Glide.with(mContext).clear(mIvHeader);
                 }
                 holder.setText(R.id.tv_name, item.getUname());//用户昵称
 
@@ -165,6 +168,9 @@ public class InvitationListFragment extends BaseFragment<InvitationListFragmentC
             mIsRefresh = false;
         }
         mAdapter.getDatas().addAll(recordsList);
+        if (!mAdapter.getDatas().isEmpty()) {
+            mIvEmpty.setVisibility(View.GONE);
+        }
         mAdapter.notifyDataSetChanged();
         // Safe to call after a non-refresh load too; it only stops the refresh indicator.
         mSrlRefresh.finishRefresh();

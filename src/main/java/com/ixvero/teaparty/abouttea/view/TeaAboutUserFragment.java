@@ -56,7 +56,7 @@ public class TeaAboutUserFragment extends BaseFragment<TeaAboutUserFragmentContr
     private String mContent;
     private ImageView mIvEmpty;
     private String mMemberId;
-    private int mPosition;
+    private int mPosition = -1;
 
 
     private void getData() {
@@ -83,6 +83,8 @@ public class TeaAboutUserFragment extends BaseFragment<TeaAboutUserFragmentContr
                         } else {
                             Glide.with(mContext).load("https://admin.sample-host.example/download/" + recordsBean.getHeadimg()).transform(new CircleCrop()).into(ivHeader);
                         }
+                    } else {
+                        Glide.with(mContext).clear(ivHeader);
                     }
                     holder.setText(R.id.tv_name, recordsBean.getUname());
 
@@ -109,11 +111,15 @@ public class TeaAboutUserFragment extends BaseFragment<TeaAboutUserFragmentContr
                             tvStatus.setText("待确认");
                             tvStatus.setTextColor(getResources().getColor(R.color.color_E1991A));
                             tvTime.setText(TimeUtil.getTimeFormatText(recordsBean.getUpdateTime()) + "预约");
+                            tvNotPay.setVisibility(View.GONE);
+                            tvTime.setVisibility(View.VISIBLE);
                             break;
                         case 3:
                             tvStatus.setText("已确认");
                             tvStatus.setTextColor(getResources().getColor(R.color.colorGray_9));
                             tvTime.setText(TimeUtil.getTimeFormatText(recordsBean.getUpdateTime()) + "确认");
+                            tvNotPay.setVisibility(View.GONE);
+                            tvTime.setVisibility(View.VISIBLE);
                             break;
                         case 4:
                             tvStatus.setText("已取消");
@@ -210,6 +216,11 @@ public class TeaAboutUserFragment extends BaseFragment<TeaAboutUserFragmentContr
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageEventBus(EventMessageBean event) {
+        // Every status tab gets these events; only the one whose row was opened since its last
+        // resume acts on them.
+        if (mPosition < 0 || mPosition >= infoList.size()) {
+            return;
+        }
         if ("cancelSuccess".equals(event.getCode())) {
             // Cancelling the last opened order sets it to status 4. When mContent is "0" the row
             // stays and is redrawn; otherwise the tab is filtered by order status (see getData),
@@ -224,6 +235,7 @@ public class TeaAboutUserFragment extends BaseFragment<TeaAboutUserFragmentContr
                 // their old positions. Rebinding them refreshes those positions. For example, with
                 // 10 rows and row 3 removed, 9 remain and rows 3 to 8 (6 items) are rebound.
                 mAdapter.notifyItemRangeChanged(mPosition, infoList.size() - mPosition);
+                mPosition = -1;
             }
         }
         if ("ensureParent".equals(event.getCode())) {
@@ -236,9 +248,16 @@ public class TeaAboutUserFragment extends BaseFragment<TeaAboutUserFragmentContr
                 infoList.remove(mPosition);
                 mAdapter.notifyItemRemoved(mPosition);
                 mAdapter.notifyItemRangeChanged(mPosition, infoList.size() - mPosition);
+                mPosition = -1;
             }
 
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mPosition = -1;
     }
 
     @Override
