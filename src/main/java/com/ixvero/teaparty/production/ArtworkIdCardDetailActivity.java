@@ -233,6 +233,7 @@ public class ArtworkIdCardDetailActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (mArtworkVM != null) {
+            orderComStatus = -99;
             getData();
         }
     }
@@ -1083,6 +1084,9 @@ public class ArtworkIdCardDetailActivity extends AppCompatActivity {
 
     @SuppressLint("SetTextI18n")
     private void setStatus() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         //底部按钮文字
         String status = "查看订单";
         // The default label "查看订单" is kept only by status 13, the one order case that never
@@ -1385,7 +1389,7 @@ public class ArtworkIdCardDetailActivity extends AppCompatActivity {
                         case 3:
                             PayUtils payUtils = new PayUtils();
                             payUtils.startPay(this, getLifecycle(), NumFormatUtil.formatDoubleWidthComma(data.getAuthorityFee(), false),
-                                    data.getAuthorityCertType() == 1 ? "艺术家认证" : "商家认证",
+                                    data.getAuthorityCertType() != null && data.getAuthorityCertType() == 1 ? "艺术家认证" : "商家认证",
                                     data.getAuthorityCertOrderId(), 6, Integer.parseInt(SPStaticUtils.getString("spUserId")), 2);
                             payUtils.setOnPayResultEvent((aBoolean, payMethod) -> {
                                 if (aBoolean) {
