@@ -97,7 +97,8 @@ public class ArtworkIdCardFragment extends Fragment {
     /**
      * Index in mInfoList of the row the user last acted on. Every request callback below reads,
      * patches or removes that row, so it is set before each request is fired. -1 means no row has
-     * been touched yet, which also keeps onResume from requesting a detail.
+     * been touched yet or the touched row is gone, which also keeps onResume from requesting a
+     * detail.
      */
     private int mPosition = -1;
     /**
@@ -577,12 +578,20 @@ public class ArtworkIdCardFragment extends Fragment {
     private void artworkUpdateOrderCallBack() {
         mUpdateOrderVM.getCallBack().observe(getViewLifecycleOwner(), data -> {
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
-                // A zero-amount order needs no payment, so the row is switched locally to
+                // A zero-amount order needs no payment. On tab 0 the row is switched locally to
                 // goodsIdCardStatus 2 with status 1, which setStatus shows as "未上架". The row's
-                // status info must be non-null.
-                mInfoList.get(mPosition).setGoodsIdCardStatus(2);
-                mInfoList.get(mPosition).getStatusInfo().setStatus(1);
-                mAdapter.notifyItemChanged(mPosition, "artworkOrderUpdate");
+                // status info must be non-null. Other tabs drop the received row.
+                if (mIndex == 0) {
+                    mInfoList.get(mPosition).setGoodsIdCardStatus(2);
+                    mInfoList.get(mPosition).getStatusInfo().setStatus(1);
+                    mAdapter.notifyItemChanged(mPosition, "artworkOrderUpdate");
+                } else {
+                    ToastUtils.showShort("领取成功！");
+                    mInfoList.remove(mPosition);
+                    mAdapter.notifyItemRemoved(mPosition);
+                    mAdapter.notifyItemRangeChanged(mPosition, mInfoList.size() - mPosition, "receivePay");
+                    ((ArtworkIdCardListActivity) getActivity()).getData();
+                }
             }
             if (data.getRequestStatus() == RequestStatus.ERROR) {
                 ToastUtils.showShort(data.getErrorMsg());
@@ -639,7 +648,7 @@ public class ArtworkIdCardFragment extends Fragment {
                             PayUtils payUtils = new PayUtils();
                             // The fee is paid with the stored user id parsed as an int. A missing
                             // or non-numeric id throws NumberFormatException here.
-                            payUtils.startPay(requireActivity(), getLifecycle(), NumFormatUtil.formatDoubleWidthComma(entity.getAuthorityFee(), false), entity.getAuthorityCertType() == 1 ? "艺术家认证" : "商家认证", entity.getAuthorityCertOrderId(), 6, Integer.parseInt(SPStaticUtils.getString("spUserId")), 2);
+                            payUtils.startPay(requireActivity(), getLifecycle(), NumFormatUtil.formatDoubleWidthComma(entity.getAuthorityFee(), false), entity.getAuthorityCertType() != null && entity.getAuthorityCertType() == 1 ? "艺术家认证" : "商家认证", entity.getAuthorityCertOrderId(), 6, Integer.parseInt(SPStaticUtils.getString("spUserId")), 2);
                             payUtils.setOnPayResultEvent((isPaySuccess, payMethod) -> {
                                 if (isPaySuccess) {
                                     dialog.dismiss();
@@ -836,7 +845,7 @@ public class ArtworkIdCardFragment extends Fragment {
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
                 // Only tab 0 uses the detail response, matching onResume, which only requests it
                 // for tab 0.
-                if (mIndex == 0) {
+                if (mIndex == 0 && mPosition > -1) {
                     CheckArtworkIDCertificateEntity entity = data.getData().getData();
                     CheckArtworkIDCertificateEntity.StatusInfo statusInfo = entity.getStatusInfo();
                     // A different possessor means the card left this user after the row was
@@ -847,6 +856,7 @@ public class ArtworkIdCardFragment extends Fragment {
                         mAdapter.notifyItemRemoved(mPosition);
                         mAdapter.notifyItemRangeChanged(mPosition, mInfoList.size() - mPosition, "delete");
                         ((ArtworkIdCardListActivity) getActivity()).getData();
+                        mPosition = -1;
                     } else {
                         // The row is patched field by field from the detail. When the detail
                         // carries no status info, the row's own status info is left as it was.
@@ -884,6 +894,7 @@ public class ArtworkIdCardFragment extends Fragment {
                 // A refresh response replaces the list; a load-more response appends to it.
                 if (mIsRefresh) {
                     mInfoList.clear();
+                    mPosition = -1;
                     mBinding.srlRefresh.finishRefresh();
                 } else {
                     mBinding.srlRefresh.finishLoadMore();
@@ -893,6 +904,13 @@ public class ArtworkIdCardFragment extends Fragment {
             }
             if (data.getRequestStatus() == RequestStatus.ERROR) {
                 ToastUtils.showShort(data.getErrorMsg());
+                if (mIsRefresh) {
+                    mBinding.srlRefresh.finishRefresh(false);
+                } else {
+                    mCurPage--;
+                    mBinding.srlRefresh.finishLoadMore(false);
+                    mBinding.srlRefresh.setNoMoreData(false);
+                }
             }
         });
     }

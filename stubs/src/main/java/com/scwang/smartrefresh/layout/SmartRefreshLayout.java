@@ -382,6 +382,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    public SmartRefreshLayout finishRefresh(boolean success) {
+        return finishRefresh();
+    }
+
     @Override
     public SmartRefreshLayout finishLoadMore() {
         if (mState == RefreshState.Loading) {
@@ -390,6 +394,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             animateSpinner(0);
         }
         return this;
+    }
+
+    public SmartRefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore();
     }
 
     @Override
