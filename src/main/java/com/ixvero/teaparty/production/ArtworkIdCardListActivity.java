@@ -165,19 +165,16 @@ public class ArtworkIdCardListActivity extends AppCompatActivity {
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
-                mBinding.indicator.onPageScrolled(i, v, i1);
             }
 
             @Override
             public void onPageSelected(int i) {
-                mBinding.indicator.onPageSelected(i);
                 // Every tab change requests the counts again, so the badges are refreshed.
                 getData();
             }
 
             @Override
             public void onPageScrollStateChanged(int i) {
-                mBinding.indicator.onPageScrollStateChanged(i);
             }
         });
     }
