@@ -76,6 +76,12 @@ public class ArtworkIdCardRecordFragment extends Fragment {
     private int mPosition;
 
     /**
+     * Set when a delete or withdraw is confirmed and cleared when its success is handled.
+     */
+    private boolean mDeletePending;
+    private boolean mWithdrawPending;
+
+    /**
      * True means the next list response replaces mInfoList; false means it is appended.
      */
     private boolean mIsRefresh;
@@ -289,6 +295,7 @@ public class ArtworkIdCardRecordFragment extends Fragment {
                         // Set only on confirm, so a cancelled dialog leaves the target row
                         // unchanged.
                         mPosition = position;
+                        mDeletePending = true;
                         mDeleteVM.deleteArtworkApply(new ArtworkRecordDeleteVM.Parma(records.getApplyId()));
                     });
                 });
@@ -306,6 +313,7 @@ public class ArtworkIdCardRecordFragment extends Fragment {
                     dialog.show(getChildFragmentManager(), "withdrawRecord");
                     dialog.setOnEnsureClickListener(() -> {
                         mPosition = position;
+                        mWithdrawPending = true;
                         mWithdrawVM.withdrawArtworkApply(new ArtworkRecordWithdrawVM.Parma(records.getApplyId()));
                     });
                 });
@@ -356,6 +364,13 @@ public class ArtworkIdCardRecordFragment extends Fragment {
             }
             if (data.getRequestStatus() == RequestStatus.ERROR) {
                 ToastUtils.showShort(data.getErrorMsg());
+                if (mIsRefresh) {
+                    mBinding.srlRefresh.finishRefresh(false);
+                } else {
+                    mCurPage--;
+                    mBinding.srlRefresh.finishLoadMore(false);
+                    mBinding.srlRefresh.setNoMoreData(false);
+                }
             }
         });
     }
@@ -427,7 +442,8 @@ public class ArtworkIdCardRecordFragment extends Fragment {
      */
     private void withdrawArtworkApplyCallBack() {
         mWithdrawVM.getCallBack().observe(getViewLifecycleOwner(), data -> {
-            if (data.getRequestStatus() == RequestStatus.SUCCESS) {
+            if (data.getRequestStatus() == RequestStatus.SUCCESS && mWithdrawPending) {
+                mWithdrawPending = false;
                 // Only the local status is set to 0, so the row shows the delete and edit actions
                 // without reloading the page.
                 mInfoList.get(mPosition).setVerifyStatus(0);
@@ -445,7 +461,8 @@ public class ArtworkIdCardRecordFragment extends Fragment {
      */
     private void deleteArtworkApplyCallBack() {
         mDeleteVM.getCallBack().observe(getViewLifecycleOwner(), data -> {
-            if (data.getRequestStatus() == RequestStatus.SUCCESS) {
+            if (data.getRequestStatus() == RequestStatus.SUCCESS && mDeletePending) {
+                mDeletePending = false;
                 deleteRecord();
             }
             if (data.getRequestStatus() == RequestStatus.ERROR) {
