@@ -32,6 +32,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -93,6 +94,7 @@ public class AuctionDraftActivity extends BaseActivity<AuctionDraftContract.View
     }
 
     private int delPosition;
+    private AuctionDraftListResponse.DataDTO.RecordsDTO delItem;
 
     private void initData() {
         // The response handler writes into infoList and mAdapter, so a result must not arrive
@@ -128,7 +130,7 @@ public class AuctionDraftActivity extends BaseActivity<AuctionDraftContract.View
                     {
                         // A single shared field, so only the most recently confirmed delete is
                         // tracked.
-                        delPosition=i;
+                        delItem=dto;
                         presenter.delAuctionItemDraft(dto.getAuctionItemId());
                     });
                 });
@@ -224,8 +226,16 @@ public class AuctionDraftActivity extends BaseActivity<AuctionDraftContract.View
     @Override
     public void delAuctionItemDraftSuccess(String msg) {
         ToastUtils.showShort(getApplicationContext(),msg);
-        // delPosition is the row index captured when that row was bound, so this removal is only
-        // correct if the list has not changed between confirming the dialog and this callback.
+        // delPosition is looked up by the confirmed draft's id, so the current row of that draft is
+        // removed even if the list has changed since the dialog was confirmed.
+        delPosition = -1;
+        for (int k = 0; k < infoList.size(); k++) {
+            if (delItem != null && Objects.equals(infoList.get(k).getAuctionItemId(), delItem.getAuctionItemId())) {
+                delPosition = k;
+                break;
+            }
+        }
+        if (delPosition < 0) return;
         infoList.remove(delPosition);
         mAdapter.notifyItemRemoved(delPosition);
         // Rows after the removed one are rebound so that their click handlers capture the shifted
