@@ -343,7 +343,7 @@ public class AuctionEditActivity extends BaseActivity<AuctionEditActivityContrac
                 ToastUtils.showShort(this,"尚未上传图集");
                 return;
             }
-            if (TextUtils.equals("点击编辑图文信息",mAuctionDesc)){
+            if (TextUtils.isEmpty(mAuctionDesc) || TextUtils.equals("<br>", mAuctionDesc)){
                 ToastUtils.showShort(this,"尚未编辑详细图文");
                 return;
             }
