@@ -313,7 +313,7 @@ public class AuctionUpSettingActivity extends BaseActivity<AuctionUpSettingContr
         //阶梯规则id
         jsonObject.addProperty("outRuleId", mCurRuleId);
         //竞价固定出价差数
-        jsonObject.addProperty("fixedOutDivisor", mBinding.raisePriceEt.getText().toString());
+        jsonObject.addProperty("fixedOutDivisor", mBinding.raisePriceEt.getText().toString().replace(",", ""));
         //开拍方式 1 自动  2 手动
         jsonObject.addProperty("startAuctionMode", mBinding.auctionModelRg.getCheckedRadioButtonId() == R.id.timingRb ? 1 : 2);
         //开拍时间
@@ -358,9 +358,9 @@ public class AuctionUpSettingActivity extends BaseActivity<AuctionUpSettingContr
             ToastExtKt.toastShort(AuctionUpSettingActivity.this, "请输入拍品保留价");
             return;
         }
-        // Reserve and start price are compared as whole integers of the field text. The reserve
+        // Reserve and start price are compared as numbers, with grouping commas removed. The reserve
         // must be at least the start price, and this check only runs when the reserve is enabled.
-        if (mBinding.openReservePriceRg.getCheckedRadioButtonId() == R.id.reservePriceOpenRb && Integer.parseInt(mBinding.reservePriceEt.getText().toString()) < Integer.parseInt(mBinding.initPriceEt.getText().toString())) {
+        if (mBinding.openReservePriceRg.getCheckedRadioButtonId() == R.id.reservePriceOpenRb && Double.parseDouble(mBinding.reservePriceEt.getText().toString().replace(",", "")) < Double.parseDouble(mBinding.initPriceEt.getText().toString().replace(",", ""))) {
             ToastExtKt.toastShort(AuctionUpSettingActivity.this, "保留价不能低于起拍价");
             return;
         }
@@ -565,8 +565,8 @@ public class AuctionUpSettingActivity extends BaseActivity<AuctionUpSettingContr
 
     /**
      * The rule already in mCurRuleId (-1 means none yet) decides which row is marked selected;
-     * otherwise the row flagged isDefault == 1 is marked. Whenever a row has isDefault == 1, its
-     * id and name also become the current rule.
+     * otherwise the row flagged isDefault == 1 is marked. When no rule is chosen yet, the row with
+     * isDefault == 1 also becomes the current rule.
      */
     @Override
     public void setAuctionPriceRuleSellerList(List<AuctionPriceRuleSellerListResponse.DataDTO> ruleDataList) {
@@ -577,11 +577,11 @@ public class AuctionUpSettingActivity extends BaseActivity<AuctionUpSettingContr
             } else {
                 this.ruleDataList.get(i).setSelect(this.ruleDataList.get(i).getIsDefault() == 1);
             }
-            if (this.ruleDataList.get(i).getIsDefault() == 1) {
+            if (this.ruleDataList.get(i).getIsDefault() == 1 && mCurRuleId == -1) {
                 mCurRuleId = this.ruleDataList.get(i).getRuleId();
-                setRileNameByRuleId(mCurRuleId);
             }
         }
+        setRileNameByRuleId(mCurRuleId);
     }
 
     @Override
