@@ -107,6 +107,12 @@ public class CollectionCerDetailActivity extends BaseActivity<CollectionCerDetai
     }
 
     @Override
+    public void onDestroy() {
+        mBinding.videoView.release();
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so the buttons and images show the current server state each
