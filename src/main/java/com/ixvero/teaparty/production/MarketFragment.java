@@ -229,6 +229,8 @@ MarketFragment extends BaseFragment<MarketFragmentContract.View, MarketFragmentP
 
                 }else {
                     holder.setVisible(R.id.bargainTv,false);
+                    holder.setVisible(R.id.bargainRecordTv,false);
+                    holder.setVisible(R.id.bargainCountTv,false);
                 }
 
                 tvIdCard.setOnClickListener(view -> {
@@ -262,11 +264,8 @@ MarketFragment extends BaseFragment<MarketFragmentContract.View, MarketFragmentP
                         mPosition=position;
                         new XPopup.Builder(requireContext())
                                 .asConfirm("", "确定下架该商品吗?", "取消","确定",() -> {
-                                    // The off-shelf request is sent only on tab 0 or 1; on other
-                                    // tabs confirming does nothing.
-                                    if (mTitleParent==0||mTitleParent==1) {
-                                        updateMallGoodsUnderStatus(false);
-                                    }
+                                    // The off-shelf request is sent once the user confirms.
+                                    updateMallGoodsUnderStatus(false);
                                 }, null,false)
                                 .show();
 
@@ -280,6 +279,7 @@ MarketFragment extends BaseFragment<MarketFragmentContract.View, MarketFragmentP
                 //上拍卖
                 holder.setOnClickListener(R.id.tv_up_auction,view->{
                     mMallGoodsId=recordsBean.getMallGoodsId();
+                    mPosition=position;
                     // A unique artwork must leave the mall before going to auction, so it is taken
                     // off-shelf first and auction setup follows in the success callback. Other
                     // goods go straight to auction setup.
