@@ -312,7 +312,8 @@ public class ProPublishActivity extends BaseActivity<ProPublishActivityContract.
 
         mUpLoadMultipleFilesVM.getCallBack().observe(this, result -> {
             // The loading popup closes on every result, success or error, before the status is
-            // handled.
+            // handled. Without a popup no upload was started here, so the result is not applied.
+            if (mLoadingPopup == null) return;
             mLoadingPopup.dismiss();
             switch (result.getRequestStatus()) {
                 case SUCCESS:
@@ -466,11 +467,12 @@ public class ProPublishActivity extends BaseActivity<ProPublishActivityContract.
         Type listInfo = new TypeToken<List<ProSkuInfoDto>>() {
         }.getType();
         mSkuInfoList = new Gson().fromJson(mSkuInfoStr, listInfo);
+        if (mSkuInfoList == null) mSkuInfoList = new ArrayList<>();
 
         // For a single item, the first SKU keeps the sku id loaded with the goods, so an edit
-        // targets the same SKU. This needs at least one parsed SKU and mSkuId set before this
-        // runs.
-        if (mIsSingle) {
+        // targets the same SKU. This applies when at least one SKU is parsed, and needs mSkuId set
+        // before this runs.
+        if (mIsSingle && mSkuInfoList.size() > 0) {
             mSkuInfoList.get(0).setMallGoodsSkuId(mSkuId);
         }
         if (mSkuInfoList.size() > 0) {
