@@ -225,6 +225,10 @@ public class ProSkuSettingActivity extends BaseActivity<ProSkuSettingActivityCon
           notifyItemRangeChanged(position, 1, "payload");
         });
 
+        Object oldNameWatcher = etSkuGroupName.getTag(com.ixvero.teaparty.R.id.etSkuGroupName);
+        if (oldNameWatcher instanceof TextWatcher) {
+          etSkuGroupName.removeTextChangedListener((TextWatcher) oldNameWatcher);
+        }
         etSkuGroupName.setText(data.getName());
         // A whole insertion is dropped rather than trimmed once old plus new length exceeds 15.
         // For example, pasting 5 characters into 12 gives 17, so nothing is inserted. The replaced
@@ -243,7 +247,7 @@ public class ProSkuSettingActivity extends BaseActivity<ProSkuSettingActivityCon
           }
           return null;
         }});
-        etSkuGroupName.addTextChangedListener(new TextWatcher() {
+        TextWatcher nameWatcher = new TextWatcher() {
           @Override
           public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -258,7 +262,9 @@ public class ProSkuSettingActivity extends BaseActivity<ProSkuSettingActivityCon
           public void afterTextChanged(Editable s) {
             mSkuComList.get(position).setName(s.toString());
           }
-        });
+        };
+        etSkuGroupName.setTag(com.ixvero.teaparty.R.id.etSkuGroupName, nameWatcher);
+        etSkuGroupName.addTextChangedListener(nameWatcher);
 
         skuSpecRv.setLayoutManager(new LinearLayoutManager(getContext()));
         mSkuSpecList = data.getList();
@@ -406,7 +412,7 @@ public class ProSkuSettingActivity extends BaseActivity<ProSkuSettingActivityCon
         // The switch exists only on row 0, so the flag is written to group 0.
         skuSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
           mSkuComList.get(0).setOpenImage(isChecked);
-          notifyItemRangeChanged(0, mSkuComList.get(0).getList().size(), "payload");
+          notifyItemRangeChanged(0, 1, "payload");
         });
 
 
@@ -732,6 +738,7 @@ public class ProSkuSettingActivity extends BaseActivity<ProSkuSettingActivityCon
       Type listType = new TypeToken<List<ProSkuComDto>>() {
       }.getType();
       mSkuComList = new Gson().fromJson(contentStr, listType);
+      movePosition = 0;
       initSkuRv();
       return null;
     });
