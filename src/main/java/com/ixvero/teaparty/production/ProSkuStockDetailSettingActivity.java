@@ -53,7 +53,7 @@ public class ProSkuStockDetailSettingActivity extends BaseActivity<ProSkuStockDe
             }
         }
         mBinding.etPrice.setText(mSkuPrice);
-        mBinding.etStock.setText(mSkuStock);
+        mBinding.etStock.setText(mIsSingle ? "1" : mSkuStock);
         mBinding.etNo.setText(mSkuNumber);
         // A missing status extra compares unequal to "1", so the switch starts off.
         mBinding.statusSwitch.setChecked(TextUtils.equals("1",mSkuStatus));
