@@ -596,6 +596,7 @@ public class ProTraceSourceActivity extends BaseActivity<ProTraceSourceActivityC
         mCertificateImageUrl = dataBean.getCertificateImageUrl();
         mCertificateBackImageUrl = dataBean.getCertificateImageBackUrl();
 
+        mCertificateUrlList.clear();
         mCertificateUrlList.add(mCertificateImageUrl);
         mCertificateUrlList.add(mCertificateBackImageUrl);
 
@@ -603,8 +604,9 @@ public class ProTraceSourceActivity extends BaseActivity<ProTraceSourceActivityC
         mFlowRecordCheckCode = dataBean.getFlowRecordCheckCode();
 
         mGoodsIdCardStatus = dataBean.getGoodsIdCardStatus();
-        // The transfer record response, when it arrives, replaces mOrderAmount with the transfer
-        // fee. The receiver therefore pays that fee, not this authentication amount.
+        // The transfer record response, when the current user is its receiver, replaces
+        // mOrderAmount with the transfer fee. The receiver therefore pays that fee, not this
+        // authentication amount.
         mOrderAmount = dataBean.getOrderAmount();
 
         // INVISIBLE rather than GONE keeps the pay bar's space in the layout when it is hidden.
@@ -696,11 +698,11 @@ public class ProTraceSourceActivity extends BaseActivity<ProTraceSourceActivityC
     public void setTransferRecordByCardNumberOfCurrent(ProTransferRecordResponse.DataBean data) {
         mTransferId = data.getTransferId();
         mReceiverId = data.getReceiverId();
-        mOrderId = data.getOrderId();
-        mOrderAmount = data.getTransferOrderAmount();
         // Only the receiver of a transfer gets the transfer pay flow. Settlement type 5 selects
         // transfer vouchers, where 4 is used for the authentication fee.
         if (TextUtils.equals(mReceiverId, SPStaticUtils.getString("spUserId"))) {
+            mOrderId = data.getOrderId();
+            mOrderAmount = data.getTransferOrderAmount();
             mSettlementType = 5;
             // The pay bar shows only for transfer status "4".
             mBinding.llToPay.setVisibility(TextUtils.equals("4", data.getTransferStatus()) ? View.VISIBLE : View.INVISIBLE);
