@@ -244,6 +244,7 @@ public class ProTransActivity extends BaseActivity<ProTransActivityContract.View
     @Override
     public void doesItExistByPhoneFailed() {
         mBinding.tvResult.setVisibility(View.VISIBLE);
+        mBinding.tvRemind.setVisibility(View.VISIBLE);
         mBinding.tvRemind.setText("\u672a\u67e5\u5230\u7528\u6237\uff0c\u8bf7\u6838\u5bf9\u624b\u673a\u53f7\u662f\u5426\u6b63\u786e\uff0c\u6216\u8be2\u95ee\u53d7\u8ba9\u4eba\u662f\u5426\u5df2\u6210\u529f\u6ce8\u518c\u827a\u672f\u878d\u5a92\u4f53APP");
         mBinding.cvResult.setVisibility(View.GONE);
         mBinding.remind.setVisibility(View.GONE);
