@@ -305,10 +305,12 @@ public class ProUpActivity extends BaseActivity<ProUpActivityContract.View, ProU
         mBinding.tvEnsure.setOnClickListener(v -> {
             // The drawer's category picks arrive by event into the mEvent fields and take effect
             // only on confirm. Cancel closes the drawer and keeps the previous category.
-            mParentId = mEventParentId;
-            mParentName = mEventParentName;
-            mClassId = mEventClassId;
-            mClassName = mEventClassName;
+            if (mEventParentId != null && mEventClassId != null) {
+                mParentId = mEventParentId;
+                mParentName = mEventParentName;
+                mClassId = mEventClassId;
+                mClassName = mEventClassName;
+            }
             mBinding.tvClassify.setText(mParentName + "-" + mClassName);
             mBinding.drawerLayout.closeDrawers();
         });
@@ -482,6 +484,8 @@ public class ProUpActivity extends BaseActivity<ProUpActivityContract.View, ProU
         mBinding.etRemark.setText(dataBean.getRemark());
 
         mUniqueFlag = dataBean.getUniqueFlag();
+        mBinding.singleProTv.setVisibility(mUniqueFlag == 1 ? View.VISIBLE : View.GONE);
+        mBinding.singleProIv.setVisibility(mUniqueFlag == 1 ? View.VISIBLE : View.GONE);
         // For a unique item (flag 1), the listed stock is locked to the total stock. Auth status 2
         // or 3 also locks the category, the descriptive fields and image editing.
         if (mUniqueFlag == 1) {
@@ -540,6 +544,8 @@ public class ProUpActivity extends BaseActivity<ProUpActivityContract.View, ProU
         mBinding.etRemark.setText(dataBean.getRemark());
 
         mUniqueFlag = dataBean.getUniqueFlag();
+        mBinding.singleProTv.setVisibility(mUniqueFlag == 1 ? View.VISIBLE : View.GONE);
+        mBinding.singleProIv.setVisibility(mUniqueFlag == 1 ? View.VISIBLE : View.GONE);
         if (mUniqueFlag == 1) {
             mBinding.etProUpInventory.setEnabled(false);
             // When editing a unique item, the available stock from the server is kept. In the
