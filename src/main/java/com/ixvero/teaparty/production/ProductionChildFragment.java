@@ -465,7 +465,7 @@ public class ProductionChildFragment extends BaseFragment<ProductionChildFragmen
             int oldCount = infoList.size();
             infoList.addAll(beans);
             ListUtil.toRepeat(infoList);
-            mAdapter.notifyItemInserted(oldCount);
+            mAdapter.notifyDataSetChanged();
             mBinding.srlRefresh.finishLoadMore();
         }
     }
