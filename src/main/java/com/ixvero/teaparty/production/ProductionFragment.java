@@ -185,6 +185,8 @@ public class ProductionFragment extends BaseFragment<ProductionFragmentContract.
         classifyList.add(0, dataBeanX);
 
         /*生成tabLayout, 将后台返回的name存到tab内*/
+        mTabTitle.clear();
+        fragmentList.clear();
         for (int i = 0; i < classifyList.size(); i++) {
             mTabTitle.add(classifyList.get(i).getClassName());
         }
