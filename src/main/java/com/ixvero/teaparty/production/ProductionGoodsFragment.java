@@ -250,11 +250,16 @@ public class ProductionGoodsFragment extends BaseFragment<ProductionGoodsFragmen
                         String h = strs[1].substring(startH + 1);
 
                         // The float cast applies to the first parseInt, so this is float division:
-                        // 800 / 1200 gives 0.6667, stored as 0.67. Non-numeric values throw
-                        // NumberFormatException. A height of 0 gives Infinity, which the
-                        // BigDecimal constructor rejects.
-                        BigDecimal b1 = new BigDecimal((float) Integer.parseInt(w) / Integer.parseInt(h));
-                        double f1 = b1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        // 800 / 1200 gives 0.6667, stored as 0.67. Non-numeric values and a height
+                        // of 0 (Infinity, which the BigDecimal constructor rejects) give a ratio of
+                        // 0, so the square cell is used.
+                        double f1;
+                        try {
+                            BigDecimal b1 = new BigDecimal((float) Integer.parseInt(w) / Integer.parseInt(h));
+                            f1 = b1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        } catch (NumberFormatException e) {
+                            f1 = 0;
+                        }
 
                         // Only ratios from 0.5 to 2 inclusive get a height that follows the image.
                         // A wider or taller image falls back to the square cell.
@@ -293,8 +298,11 @@ public class ProductionGoodsFragment extends BaseFragment<ProductionGoodsFragmen
                         }
 
                     } else {
-                        // When the query does not have exactly two pairs, the layout size is left
-                        // untouched. The cell then keeps whatever size the recycled view last had.
+                        // When the query does not have exactly two pairs, the square cell is used.
+                        ViewGroup.LayoutParams wLParams = layout_goods.getLayoutParams();
+                        wLParams.width = width;
+                        wLParams.height = height;
+                        layout_goods.setLayoutParams(wLParams);
                         Glide.with(mContext).load(StringBuilderUtil.getLoadPhoto(dataBean.getCoverImage(),
                             width, height)).into(iv_goods);
                     }
