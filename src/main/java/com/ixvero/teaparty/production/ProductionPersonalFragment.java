@@ -178,9 +178,14 @@ public class ProductionPersonalFragment extends BaseFragment<ProductionPersonalF
                         String size_a_temp = size[0].substring(widthEqualsIndex + 1);
                         String size_b_temp = size[1].substring(heightEqualsIndex + 1);
                         // Width divided by height as a float, rounded half-up to two places. For
-                        // example, w=800 and h=1200 give 0.6667, which becomes 0.67. Both values
-                        // must be integers and the height must be non-zero.
-                        double size_proportion = new BigDecimal((float) Integer.parseInt(size_a_temp) / Integer.parseInt(size_b_temp)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        // example, w=800 and h=1200 give 0.6667, which becomes 0.67. If the values
+                        // are not integers or the height is zero, the cell is square.
+                        double size_proportion;
+                        try {
+                            size_proportion = new BigDecimal((float) Integer.parseInt(size_a_temp) / Integer.parseInt(size_b_temp)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        } catch (NumberFormatException e) {
+                            size_proportion = 0;
+                        }
                         // The image keeps its own aspect only if the ratio is within 0.5 to 2 and
                         // the source is at least one column wide. Otherwise the cell is square.
                         if (size_proportion >= 0.5 && size_proportion <= 2 && Integer.parseInt(size_a_temp) >= itemWidth) {
@@ -204,6 +209,10 @@ public class ProductionPersonalFragment extends BaseFragment<ProductionPersonalF
                         }
                     } else {
                         itemHeight = (outMetrics.widthPixels - DensityUtil.dip2px(mContext, 38)) / 2;
+                        ViewGroup.LayoutParams layoutParams = rl_goods.getLayoutParams();
+                        layoutParams.width = itemWidth;
+                        layoutParams.height = itemHeight;
+                        rl_goods.setLayoutParams(layoutParams);
                         Glide.with(mContext).load(StringBuilderUtil.getLoadPhoto(info.getCoverImage(), itemWidth, itemHeight)).into(iv_goods);
                     }
 
@@ -350,13 +359,13 @@ public class ProductionPersonalFragment extends BaseFragment<ProductionPersonalF
             mAdapter.notifyDataSetChanged();
             mBinding.srlRefresh.finishRefresh();
         } else if (pageState == PageStateIsLoadMoreing) {
-            // The old size is captured first because it is the insertion position reported to the
-            // adapter.
+            // The old size is captured before appending. Deduplication may shift rows, so the
+            // whole list is redrawn.
             int length = infoList.size();
             infoList.addAll(info);
             //去重
             ListUtil.toRepeat(infoList);
-            mAdapter.notifyItemInserted(length);
+            mAdapter.notifyDataSetChanged();
             mBinding.srlRefresh.finishLoadMore();
         }
     }
