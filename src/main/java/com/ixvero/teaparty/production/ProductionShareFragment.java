@@ -102,7 +102,7 @@ public class ProductionShareFragment extends BaseFragment<ProductionShareContrac
         mBinding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             infoList.clear();
             mAdapter.notifyDataSetChanged();
-            getData();
+            refresh();
         });
     }
 
@@ -204,8 +204,11 @@ public class ProductionShareFragment extends BaseFragment<ProductionShareContrac
                             Glide.with(mContext).load(StringBuilderUtil.getLoadPhoto(recordsBean.getCoverImage(), width, height)).override(width, height).into(imageView);
                         }
                     } else {
-                        // Layout params are left unchanged here, so the card keeps the size its
-                        // recycled view last had.
+                        // Without both size parameters the card is shown as a fixed square.
+                        ViewGroup.LayoutParams mLayoutParams = relativeLayout.getLayoutParams();
+                        mLayoutParams.width = width;
+                        mLayoutParams.height = height;
+                        relativeLayout.setLayoutParams(mLayoutParams);
                         Glide.with(mContext).load(StringBuilderUtil.getLoadPhoto(recordsBean.getCoverImage(), width, height)).into(imageView);
                     }
                 }
@@ -345,7 +348,7 @@ public class ProductionShareFragment extends BaseFragment<ProductionShareContrac
             int itemPositionStart = infoList.size(); // 获取新增数据插入的位置
             infoList.addAll(records);
             ListUtil.toRepeat(infoList);
-            mAdapter.notifyItemInserted(itemPositionStart);
+            mAdapter.notifyDataSetChanged();
 
             mBinding.srlRefresh.finishLoadMore();
         }
