@@ -64,6 +64,10 @@ public class ShareToEarnFragment extends BaseFragment<ShareToEarnContract.View, 
      * Records not yet shown. The timer task inserts them one by one at the top of the feed.
      */
     private final List<ShareProfitRecordListResponse.Data> mCacheList = new ArrayList<>();
+    /**
+     * Index in mCacheList of the next record to insert.
+     */
+    private int mCacheIndex;
 
     @Nullable
     @Override
@@ -189,18 +193,23 @@ public class ShareToEarnFragment extends BaseFragment<ShareToEarnContract.View, 
      * countAmount is fixed when the timer starts.
      */
     private void startTimer() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         int countAmount = mCacheList.size();
         mTimer = new Timer();
         mTimerTask = new TimerTask() {
-            public int count = 0;
+            public int count = mCacheIndex;
 
             @Override
             public void run() {
                 if (count < countAmount) {
-                    mDataList.add(0, mCacheList.get(count));
-                    // The adapter notification and the scroll must run on the UI thread, so they
-                    // are posted there. The list insert itself runs on the timer thread.
+                    ShareProfitRecordListResponse.Data item = mCacheList.get(count);
+                    // The list insert, the adapter notification and the scroll must run on the UI
+                    // thread, so they are posted there.
                     requireActivity().runOnUiThread(() -> {
+                        mDataList.add(0, item);
+                        mCacheIndex++;
                         mAdapter.notifyItemInserted(0);
                         mBinding.recordRv.scrollToPosition(0);
                     });
@@ -228,13 +237,14 @@ public class ShareToEarnFragment extends BaseFragment<ShareToEarnContract.View, 
         mDataList.addAll(list.subList(0, shownCount));
         mAdapter.notifyDataSetChanged();
         mCacheList.clear();
+        mCacheIndex = 0;
         mCacheList.addAll(list.subList(shownCount, list.size()));
         startTimer();
     }
 
     /**
      * Cancels any running timer and starts a new one only while records remain cached. The new
-     * task counts from the start of mCacheList.
+     * task continues from the first cached record not yet inserted.
      */
     @Override
     public void onResume() {
