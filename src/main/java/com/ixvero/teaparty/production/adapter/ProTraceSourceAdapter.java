@@ -261,6 +261,7 @@ public class ProTraceSourceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (!TextUtils.isEmpty(data.getAuthenticateImageUrl())) {
                 headerViewHolder.proValueTv.setVisibility(View.GONE);
             } else {
+                headerViewHolder.proValueTv.setVisibility(View.VISIBLE);
                 setProDetailInfo(headerViewHolder.proValueTv, "艺术品估值/  ", "暂无");
             }
             setProDetailInfo(headerViewHolder.creationTimeTv, "创作年代/  ", data.getCreationTime());
@@ -441,7 +442,7 @@ public class ProTraceSourceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     View rootView = mActivity.getLayoutInflater().inflate(R.layout.item_dynamic_cover, parent, false);
                                     ImageView imageView = rootView.findViewById(R.id.iv_cover);
                                     String imgUrl = StringBuilderUtil.getThumbnailPhoto(list.get(position), 3);
-                                    if (!list.isEmpty()) {
+                                    if (!imgUrl.isEmpty()) {
                                         // 156dp is passed as both the maximum width and the
                                         // maximum height. The helper also receives the image count
                                         // so it can size the cell by how many images there are.
