@@ -194,6 +194,7 @@ public class ApplyProArtWorkIdPresenter extends BasePresenter<ApplyProArtWorkIdC
                     @Override
                     public void onError(Throwable e) {
                         String error = e + "";
+                        view.onFailed(e.getMessage(),null);
                     }
                 });
     }
