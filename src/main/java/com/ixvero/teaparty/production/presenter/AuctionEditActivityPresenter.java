@@ -214,6 +214,7 @@ public class AuctionEditActivityPresenter extends BasePresenter<AuctionEditActiv
 
                     @Override
                     public void onError(Throwable e) {
+                        view.onFailed(e.getMessage(), null);
                     }
                 });
     }
