@@ -327,7 +327,7 @@ public class AuctionUpSettingPresenter extends BasePresenter<AuctionUpSettingCon
 
                     @Override
                     public void onSuccess(@NonNull ProUpResponse response) {
-                        if (response.getCode() == 200) {
+                        if (response.getCode() == 200 && response.getData() != null) {
                             // Fills the form from a goods record instead of an auction. The SKU
                             // list is serialised to JSON with Gson for the fifth slot and is also
                             // delivered as a list through setSkuList. The last three arguments are
