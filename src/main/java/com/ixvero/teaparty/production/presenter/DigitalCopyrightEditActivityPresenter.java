@@ -201,6 +201,7 @@ public class DigitalCopyrightEditActivityPresenter extends BasePresenter<Digital
 
                     @Override
                     public void onError(Throwable e) {
+                        view.onFailed(e.getMessage(), null);
                     }
                 });
     }
