@@ -270,9 +270,10 @@ public class ProPublishActivityPresenter extends BasePresenter<ProPublishActivit
                         }
                     }
 
-                    // This has no body, so a failed upload produces no view callback at all.
+                    // A failed upload passes the error message to onFailed.
                     @Override
                     public void onError(Throwable e) {
+                        view.onFailed(e.getMessage(), null);
                     }
                 });
     }
