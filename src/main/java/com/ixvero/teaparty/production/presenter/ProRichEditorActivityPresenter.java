@@ -61,9 +61,10 @@ public class ProRichEditorActivityPresenter extends BasePresenter<ProRichEditorA
                         }
                     }
 
-                    // This has no body, so a failed upload produces no view callback.
+                    // A failed upload is reported to the view.
                     @Override
                     public void onError(Throwable e) {
+                        view.onFailed(e.getMessage(), null);
                     }
                 });
     }
