@@ -176,6 +176,7 @@ public class ProSkuSettingActivityPresenter extends BasePresenter<ProSkuSettingA
                     @Override
                     public void onError(Throwable e) {
                         String s=""+e;
+                        view.onFailed(e.getMessage(),null);
                     }
                 });
     }
