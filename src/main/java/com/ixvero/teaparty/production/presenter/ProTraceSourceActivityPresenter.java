@@ -205,7 +205,11 @@ public class ProTraceSourceActivityPresenter extends BasePresenter<ProTraceSourc
                     @Override
                     public void onSuccess(@NonNull CommonResponse commonResponse) {
                         commonResponse.getData();
-                        view.resetFlowRecordCodeSuccess(commonResponse.getData());
+                        if (commonResponse.getCode() == 200) {
+                            view.resetFlowRecordCodeSuccess(commonResponse.getData());
+                        } else {
+                            view.onFailed(commonResponse.getMsg(), null);
+                        }
                     }
 
                     @Override
@@ -257,8 +261,12 @@ public class ProTraceSourceActivityPresenter extends BasePresenter<ProTraceSourc
                             }
                             view.setGoodsCardFlowRecordByCardNumber(traceSourceRecordResponse.getData().getRecords());
                         } else if (traceSourceRecordResponse.getCode() == 406 && TextUtils.equals("缺少必要参数：授权码", traceSourceRecordResponse.getMsg())) {
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.showAuthCodeView();
                         } else {
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.onFailed(traceSourceRecordResponse.getMsg(), null);
                         }
                     }
@@ -359,7 +367,11 @@ public class ProTraceSourceActivityPresenter extends BasePresenter<ProTraceSourc
                     @Override
                     public void onSuccess(@NonNull CommonResponse commonResponse) {
                         commonResponse.getData();
-                        view.setFlowRecordCheckSuccess(commonResponse.getData());
+                        if (commonResponse.getCode() == 200) {
+                            view.setFlowRecordCheckSuccess(commonResponse.getData());
+                        } else {
+                            view.onFailed(commonResponse.getMsg(), null);
+                        }
                     }
 
                     @Override
