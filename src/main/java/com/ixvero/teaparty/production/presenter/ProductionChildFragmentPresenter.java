@@ -207,8 +207,10 @@ public class ProductionChildFragmentPresenter extends BasePresenter<ProductionCh
                                 view.setMallGoodsListOfHome(mallGoodsListResponse.getData().getRecords()); //显示数据
                             }
                         }else{
-                            // A non-200 code ends neither the refresh nor the load-more indicator
-                            // here, unlike onError.
+                            // A non-200 code ends both the refresh and the load-more indicator
+                            // here, like onError.
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.onFailed(mallGoodsListResponse.getMsg(),null);
                         }
                     }
