@@ -81,6 +81,7 @@ public class ProductionFragmentPresenter extends BasePresenter<ProductionFragmen
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onFailed(e.getMessage(),null);
                         }
                     }
 
