@@ -94,7 +94,9 @@ public class ReceptionRoomFragmentPresenter extends BasePresenter<ReceptionRoomF
 
                     @Override
                     public void onError(@NotNull Throwable e) {
-
+                        view.finishLoadMore();
+                        view.finishRefresh();
+                        view.onFailed(e.getMessage(), null);
                     }
                 });
     }
@@ -159,8 +161,8 @@ public class ReceptionRoomFragmentPresenter extends BasePresenter<ReceptionRoomF
     }
 
     /**
-     * Loads the home-page list for the page described in body. Unlike getOtherType, a missing
-     * "code" and a transport error also close both refresh and load-more before reporting.
+     * Loads the home-page list for the page described in body. A missing "code" and a transport
+     * error close both refresh and load-more before reporting.
      */
     @Override
     public void init(RequestBody body) {
