@@ -374,6 +374,10 @@ public class TrafficBuyActivity extends BaseActivity<TrafficBuyContract.View, Tr
         mCurLiveId = datas.get(0).getLiveId();
         // Lives with mode 3 or above restrict the purpose choice to the first entry.
         mCurLiveType = datas.get(0).getLiveMode() >= 3 ? 1 : 0;
+        if (mCurLiveType == 1) {
+            setExposureSelect();
+        }
+        mPurposeAdapter.notifyDataSetChanged();
         mBinding.liveRv.setAdapter(new CommonAdapter<LiveCommerceResponse.DataBean.RecordsBean>
                 (this, R.layout.item_traffic_live, datas) {
             @SuppressLint("NotifyDataSetChanged")
