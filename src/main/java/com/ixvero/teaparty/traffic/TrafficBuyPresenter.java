@@ -123,6 +123,7 @@ public class TrafficBuyPresenter extends BasePresenter<TrafficBuyContract.View, 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         LogUtils.e(e.getMessage());
+                        view.setEmptyView();
                     }
                 });
     }
