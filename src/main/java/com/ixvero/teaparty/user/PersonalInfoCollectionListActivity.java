@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ActivityUtils;
 import com.ixvero.common.event.BusEvent;
 import com.ixvero.common.eventbus.EventBusUtils;
 import com.ixvero.common.utils.CommonRouterUtils;
@@ -130,7 +129,8 @@ public class PersonalInfoCollectionListActivity extends BaseActivity<PersonalInf
                     break;
                 case 20:
                     EventBusUtils.postStickyEvent(new BusEvent<>(1036, new MainSwitchEvent(2)));
-                    ActivityUtils.finishToActivity(PersonalInfoCollectionListActivity.class, false);
+                    // The main screen is singleTask, so starting it closes every screen above it.
+                    CommonRouterUtils.Companion.startToMainActivity("");
                     break;
 
             }
