@@ -31,8 +31,8 @@ class UrlUtil {
             // With no ? in the url, indexOf gives -1, so the whole url is scanned as the query.
             val valueTemp = url.substring(url.indexOf("?") + 1)
             for (item in valueTemp.split("&".toRegex()).toTypedArray()) {
-                if (item.contains(key)) {
-                    return item.replace("$key=", "")
+                if (item.startsWith("$key=")) {
+                    return item.substring(key.length + 1)
                 }
             }
             return null
