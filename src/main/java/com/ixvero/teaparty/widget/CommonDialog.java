@@ -49,6 +49,11 @@ public class CommonDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
+        if (savedInstanceState != null) {
+            mEnsure = savedInstanceState.getString("ensure");
+            mTitle = savedInstanceState.getString("title");
+            mType = savedInstanceState.getString("type");
+        }
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(R.color.colorWhite);
@@ -131,5 +136,13 @@ public class CommonDialog extends DialogFragment {
 
     public void setType(String type) {
         this.mType = type;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ensure", mEnsure);
+        outState.putString("title", mTitle);
+        outState.putString("type", mType);
     }
 }
