@@ -76,8 +76,10 @@ public class DeliverGoodsDialog extends DialogFragment {
                 ToastUtils.showShort("请输入物流公司");
                 return;
             }
-            // The listener must be set before confirming. It receives the raw text of both fields.
-            mListener.onEnsureClick(mShipmentNumberEt.getText().toString(), mLogisticsCompanyEt.getText().toString());
+            // The listener, when set, receives the raw text of both fields.
+            if (mListener != null) {
+                mListener.onEnsureClick(mShipmentNumberEt.getText().toString(), mLogisticsCompanyEt.getText().toString());
+            }
             dismiss();
         });
 
