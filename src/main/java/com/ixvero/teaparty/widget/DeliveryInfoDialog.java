@@ -39,6 +39,10 @@ public class DeliveryInfoDialog extends DialogFragment {
     private final String mCompanyName;
     private final String mLogisticsNumber;
 
+    public DeliveryInfoDialog() {
+        this(null, null, null);
+    }
+
     public DeliveryInfoDialog(List<CollectionCerLogiInfoResponse.DataDTO> dataList, String companyName, String logisticsNumber) {
         mDataList = dataList;
         mCompanyName = companyName;
