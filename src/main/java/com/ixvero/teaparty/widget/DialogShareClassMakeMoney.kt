@@ -117,13 +117,12 @@ class DialogShareClassMakeMoney : BaseVBBSDFragment<ShareClassMakeMoneyDialogBin
                 mBinding.specialPriceTv.text =
                     NumFormatUtil.formatDoubleWidthComma(salePrice, false) + "艺币"
                 SpanUtils.with(mBinding.specialPriceTv)
+                    .append("优惠价：" + NumFormatUtil.formatDoubleWidthComma(salePrice, false) + "艺币")
                     .setForegroundColor(
                         ColorUtils.getColor(
                             R.color.color_E05227
                         )
                     )
-                    .setFontSize(14, true)
-                    .append("优惠价：" + NumFormatUtil.formatDoubleWidthComma(salePrice, false) + "艺币")
                     .setFontSize(14, true)
                     .create()
             }
@@ -169,7 +168,7 @@ class DialogShareClassMakeMoney : BaseVBBSDFragment<ShareClassMakeMoneyDialogBin
             // The dialog closes only when a share URL exists. Otherwise the tap does nothing.
             mShareUrl?.let {
                 WeChatShareHelper.getInstance(requireContext())
-                    .shareToMiniProgram(it, mShareTitle, mShareDescription, mShareCover)
+                    .shareToMiniProgram(getShareMiniUrl(), mShareTitle, mShareDescription, mShareCover)
                 dismiss()
             }
 
