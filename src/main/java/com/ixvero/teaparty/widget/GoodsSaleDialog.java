@@ -64,11 +64,15 @@ public class GoodsSaleDialog extends BaseBindingDialog {
             double price = 0;
             if (mType == 1) {
                 String input = binding.goodsPriceEt.getText() == null ? "" : binding.goodsPriceEt.getText().toString().trim();
-                if (TextUtils.isEmpty(input) || Double.parseDouble(input) <= 0) {
+                try {
+                    price = TextUtils.isEmpty(input) ? 0 : Double.parseDouble(input);
+                } catch (NumberFormatException e) {
+                    price = 0;
+                }
+                if (price <= 0) {
                     ToastUtils.showShort("请输入售价");
                     return;
                 }
-                price = Double.parseDouble(input);
             } else if (!TextUtils.isEmpty(mPrice)) {
                 price = Double.parseDouble(mPrice);
             }
