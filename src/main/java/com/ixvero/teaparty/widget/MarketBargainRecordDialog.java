@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.XPopup;
 import com.ixvero.common.utils.NumFormatUtil;
@@ -36,6 +37,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -57,6 +59,7 @@ public class MarketBargainRecordDialog extends DialogFragment {
     private ImageView mEmptyIv;
     private int mPosition;
     private OnAgreeOrRefuseClickListener mOnAgreeOrRefuseClickListener;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     public MarketBargainRecordDialog(String mMallGoodsId) {
@@ -143,8 +146,8 @@ public class MarketBargainRecordDialog extends DialogFragment {
                 holder.setVisible(R.id.botIv, position != mDataBeanList.size() - 1);
                 holder.setOnClickListener(allowSBtn, v -> new XPopup.Builder(requireContext())
                         .asConfirm("", "您确定接受" + NumFormatUtil.formatDoubleWidthComma(dataBean.getBargainAmount(), false) + "元的出价，卖出您的作品吗？", "取消", "确定", () -> {
-                            // The agree and refuse requests do not carry the row index. Success
-                            // updates whichever row was stored most recently, so the click
+                            // The agree and refuse requests do not carry the row index. Each
+                            // request method reads mPosition when it sends, so the click
                             // handlers must keep setting mPosition just before they send a
                             // request.
                             mPosition = position;
@@ -166,6 +169,7 @@ public class MarketBargainRecordDialog extends DialogFragment {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("bargainId", bargainId);
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
+        final int position = mPosition;
         RetrofitClient.getInstance().getRetrofit().create(ITeaPartyApi.class).agreeBargain(requestBody)
                 .unsubscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -173,7 +177,8 @@ public class MarketBargainRecordDialog extends DialogFragment {
                 .subscribe(new SingleObserver<CommonResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        // Not disposed with the dialog: a confirmed agree or refuse must reach the
+                        // server, and the market row's pending count is updated on success.
                     }
 
                     @Override
@@ -181,16 +186,16 @@ public class MarketBargainRecordDialog extends DialogFragment {
                         // The listener is not null-checked, so it must be set before any agree
                         // succeeds. It is notified before the row's status changes to 1 (agreed).
                         mOnAgreeOrRefuseClickListener.onAgreeOrRefuseClick(true);
-                        mDataBeanList.get(mPosition).setBargainStatus(1);
+                        mDataBeanList.get(position).setBargainStatus(1);
                         // Rebinding only this row hides its buttons and shows the new status text.
-                        mAdapter.notifyItemChanged(mPosition, "payload");
+                        mAdapter.notifyItemChanged(position, "payload");
                     }
 
-                    // Failures are ignored, so the row keeps status 0 and its buttons stay
+                    // On failure a message is shown; the row keeps status 0 and its buttons stay
                     // visible.
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtils.showShort("操作失败，请稍后重试");
                     }
                 });
     }
@@ -203,6 +208,7 @@ public class MarketBargainRecordDialog extends DialogFragment {
             jsonObject.addProperty("remark", remark);
         }
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
+        final int position = mPosition;
         RetrofitClient.getInstance().getRetrofit().create(ITeaPartyApi.class).refuseBargain(requestBody)
                 .unsubscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -218,13 +224,13 @@ public class MarketBargainRecordDialog extends DialogFragment {
                         // Same rule as for agree: the listener must be set. Here the row's status
                         // changes to 2 (refused).
                         mOnAgreeOrRefuseClickListener.onAgreeOrRefuseClick(false);
-                        mDataBeanList.get(mPosition).setBargainStatus(2);
-                        mAdapter.notifyItemChanged(mPosition, "payload");
+                        mDataBeanList.get(position).setBargainStatus(2);
+                        mAdapter.notifyItemChanged(position, "payload");
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtils.showShort("操作失败，请稍后重试");
                     }
                 });
     }
@@ -240,6 +246,12 @@ public class MarketBargainRecordDialog extends DialogFragment {
         requireDialog().getWindow().setGravity(Gravity.BOTTOM);
     }
 
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     private void getBargainList(){
         JsonObject jsonObject = new JsonObject();
@@ -253,7 +265,7 @@ public class MarketBargainRecordDialog extends DialogFragment {
                 .subscribe(new SingleObserver<GoodsBargainListResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -272,7 +284,8 @@ public class MarketBargainRecordDialog extends DialogFragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        mEmptyIv.setVisibility(View.VISIBLE);
+                        ToastUtils.showShort("加载失败，请稍后重试");
                     }
                 });
     }
