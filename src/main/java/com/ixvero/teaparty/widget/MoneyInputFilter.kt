@@ -31,7 +31,7 @@ class MoneyInputFilter : InputFilter {
         val outPut = dest.subSequence(dstart, dend)
 
         // 通过逻辑判断，如果满足条件就返回source，否则保留被替换的原内容
-        return if (sourceText.indexOf(".") == 0) {
+        return if (sourceText.indexOf(".") == 0 || sourceText.indexOf(".") != sourceText.lastIndexOf(".")) {
             outPut
         } else if (sourceText.startsWith("0") && (!sourceText.startsWith("0.") && "0" != sourceText.toString())) {
             outPut
