@@ -39,11 +39,15 @@ public class ProTractSourceDownloadDialog extends BaseBindingDialog {
         Glide.with(this).load(urls[1]).into(binding.idCardBackIv);
         Glide.with(this).load(urls[2]).into(binding.certificateIv);
         binding.tvSave.setOnClickListener(v -> {
+            int[] saved = {0};
             for (String url : urls) {
                 Glide.with(requireContext().getApplicationContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         ImageUtils.save2Album(resource, Bitmap.CompressFormat.JPEG);
+                        if (++saved[0] == urls.length) {
+                            ToastUtils.showShort("已保存到相册");
+                        }
                     }
 
                     @Override
@@ -51,7 +55,6 @@ public class ProTractSourceDownloadDialog extends BaseBindingDialog {
                     }
                 });
             }
-            ToastUtils.showShort("已保存到相册");
             dismiss();
         });
         return binding.getRoot();
