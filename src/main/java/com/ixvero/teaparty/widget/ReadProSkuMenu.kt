@@ -53,7 +53,7 @@ class ReadProSkuMenu(
         mRvTemplate = findViewById(R.id.rvTemplate)
         mEmptyIv = findViewById(R.id.emptyIv)
 
-        val childCount = childCount
+        val childCount = mGoodsTemplateList?.size ?: 0
         if (childCount > 0) {
             mEmptyIv.visibility = View.INVISIBLE
         }else {
