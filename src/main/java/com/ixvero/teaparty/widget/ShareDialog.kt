@@ -133,7 +133,7 @@ class ShareDialog : AppCompatDialogFragment() {
                         "朋友圈" -> {
                             partyShareInfo?.let { share ->
                                 val content = share.appletUrl ?: return@observe
-                                val scene = content.split("?") ?: return@observe
+                                val scene = content.split("?").takeIf { s -> s.size > 1 } ?: return@observe
                                 // Example: "pages/p?id=5&t=2" gives scene[0] = "pages/p" and score
                                 // "id/5*t/2".
                                 val score =
@@ -174,7 +174,7 @@ class ShareDialog : AppCompatDialogFragment() {
                 RequestStatus.SUCCESS -> {
                     // 生产小程序码
                     val responseBody = it.data as ResponseBody? ?: return@observe
-                    val bitmap = BitmapFactory.decodeStream(responseBody.byteStream())
+                    val bitmap = responseBody.use { body -> BitmapFactory.decodeStream(body.byteStream()) }
                     val shareInfoBean = mShareInfoBean ?: return@observe
                     // Only the first two space-separated words are used. "A B C" gives artist "A"
                     // and title "B".
