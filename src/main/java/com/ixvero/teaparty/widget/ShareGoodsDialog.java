@@ -475,7 +475,7 @@ public class ShareGoodsDialog extends DialogFragment {
                 MediaStore.Images.Media.insertImage(activity.getContentResolver(), cacheBmp, "", "");
 
                 // 发送广播更新相册
-                activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + dir.getAbsolutePath())));
+                activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(dir, imageName))));
                 // insertImage stores a second copy of the bitmap through MediaStore, separate from
                 // the file written above.
                 ToastUtils.showShort(activity, "保存成功！");
