@@ -16,7 +16,7 @@ import com.ixvero.teaparty.databinding.DialogSubFailedBinding;
 public class SubFailedDialog extends BaseBindingDialog {
     private OnEnsureClickListener mListener;
 
-    public SubFailedDialog newInstance() {
+    public static SubFailedDialog newInstance() {
         return new SubFailedDialog();
     }
 
