@@ -39,6 +39,7 @@ public abstract class TagAdapter<T> {
      * 预先选中的位置，重新布局时生效
      */
     public void setSelectedList(int... positions) {
+        mCheckedPosList.clear();
         for (int position : positions) {
             mCheckedPosList.add(position);
         }
