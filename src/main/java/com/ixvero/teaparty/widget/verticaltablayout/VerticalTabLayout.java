@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 public class VerticalTabLayout extends ScrollView {
     private final LinearLayout mTabContainer;
     private ViewPager mViewPager;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     public VerticalTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,6 +27,9 @@ public class VerticalTabLayout extends ScrollView {
     }
 
     public void setupWithViewPager(ViewPager viewPager) {
+        if (mViewPager != null && mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
         mViewPager = viewPager;
         mTabContainer.removeAllViews();
         PagerAdapter adapter = viewPager.getAdapter();
@@ -39,12 +43,13 @@ public class VerticalTabLayout extends ScrollView {
             tab.setOnClickListener(v -> mViewPager.setCurrentItem(position));
             mTabContainer.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 setTabSelected(position);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageChangeListener);
         setTabSelected(viewPager.getCurrentItem());
     }
 
