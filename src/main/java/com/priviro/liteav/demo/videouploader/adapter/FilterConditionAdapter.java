@@ -25,6 +25,8 @@ public class FilterConditionAdapter extends BaseQuickAdapter<String, BaseViewHol
         // Only the row at the last adapter position hides its divider.
         if (baseViewHolder.getAdapterPosition() == getData().size() - 1) {
             divider.setVisibility(View.GONE);
+        } else {
+            divider.setVisibility(View.VISIBLE);
         }
     }
 }
