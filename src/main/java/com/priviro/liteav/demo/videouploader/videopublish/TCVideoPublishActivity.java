@@ -654,6 +654,7 @@ public class TCVideoPublishActivity extends AppCompatActivity implements View.On
                     @Override
                     public void onSuccess(@NonNull BaseEntity<List<TopicEntity>> entity) {
                         List<TopicEntity> entityData = entity.getData();
+                        if (entityData == null) entityData = new ArrayList<>();
 
                         if (entity.getCode() == 200 && entityData != null) {
                             for (int i = 0; i < entityData.size(); i++) {
@@ -709,6 +710,7 @@ public class TCVideoPublishActivity extends AppCompatActivity implements View.On
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.toString();
+                        ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again));
                     }
                 });
     }
@@ -727,9 +729,9 @@ public class TCVideoPublishActivity extends AppCompatActivity implements View.On
 
     private void initAdvertisementEvent() {
 
-        // Restores the last choice saved in onPublishComplete. It is set before the listener is
-        // attached, so restoring it does not run the listener's visibility changes.
-        cbNewAdvertisement.setChecked(SPStaticUtils.getBoolean("video_publish_adv_status"));
+        // Restores the last choice saved in onPublishComplete. It is applied before the listener is
+        // attached, so the status and bars are set through changeAdvertisementState instead.
+        changeAdvertisementState(SPStaticUtils.getBoolean("video_publish_adv_status") ? ADVERTISING_OPEN : ADVERTISING_CLOSE);
 
         cbNewAdvertisement.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
@@ -1279,6 +1281,10 @@ public class TCVideoPublishActivity extends AppCompatActivity implements View.On
                         StringBuilder sb = new StringBuilder();
                         sb.append("");
                         sb.append(e);
+                        if (3 == actionType) {
+                            mBtnPublish.setEnabled(true);
+                            ToastUtils.showShort(getString(R.string.an_exception_occurred_please_try_again));
+                        }
                     }
 
                 });
@@ -1592,10 +1598,10 @@ public class TCVideoPublishActivity extends AppCompatActivity implements View.On
      * unchecked whenever a resource is chosen.
      */
     private void notifyRelationshipStatueChange() {
+        cbNewAdvertisement.setChecked(false);
         mClvRelevance.setVisibility(View.VISIBLE);
         mClvResource.setVisibility(View.GONE);
 
         clvNewAdvertisement.setVisibility(View.GONE);
-        cbNewAdvertisement.setChecked(false);
     }
 }
