@@ -130,7 +130,7 @@ public class VideoCoverEditActivity extends AppCompatActivity implements View.On
                         } else if (first == bitmapList.size() - 3 && last == bitmapList.size() - 1) {
                             imgBitmap = bitmapList.get(bitmapList.size() - 1);
                         } else {
-                            imgBitmap = bitmapList.get(first + 2);
+                            imgBitmap = bitmapList.get(Math.min(first + 2, bitmapList.size() - 1));
                         }
                         ivCover.setImageBitmap(imgBitmap);
                     }
@@ -198,8 +198,8 @@ public class VideoCoverEditActivity extends AppCompatActivity implements View.On
         mTopNavStv.setLeftImageViewClickListener(v -> finish());
         mTopNavStv.setRightTvClickListener(() -> {
             // This ignores repeat taps within 1000 ms, and does nothing when no video path was
-            // passed in.
-            if (ClickUtils.fastClick(1000) || mVideoPath == null) {
+            // passed in or no frame is selected.
+            if (ClickUtils.fastClick(1000) || mVideoPath == null || imgBitmap == null) {
                 return;
             }
             // The chosen frame is written to a file first, because the crop screen takes a file
