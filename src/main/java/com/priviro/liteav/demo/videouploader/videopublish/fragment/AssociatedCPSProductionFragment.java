@@ -356,6 +356,10 @@ public class AssociatedCPSProductionFragment extends LazyLoadBindingFragment<Fra
                         } else {
                             ToastUtils.showShort(response.getMsg());
                             mBinding.srlRefresh.finishRefresh();
+                            if (!mIsRefresh && mCurrentPage > 1) {
+                                mCurrentPage -= 1;
+                                mBinding.srlRefresh.finishLoadMore(false);
+                            }
                         }
                     }
 
@@ -363,6 +367,10 @@ public class AssociatedCPSProductionFragment extends LazyLoadBindingFragment<Fra
                     public void onError(Throwable e) {
                         mLoading.dismiss();
                         mBinding.srlRefresh.finishRefresh();
+                        if (!mIsRefresh && mCurrentPage > 1) {
+                            mCurrentPage -= 1;
+                            mBinding.srlRefresh.finishLoadMore(false);
+                        }
                         ToastUtils.showShort("发生异常 请重试");
                     }
                 });
