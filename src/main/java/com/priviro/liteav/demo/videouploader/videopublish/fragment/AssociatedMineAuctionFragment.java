@@ -31,6 +31,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -50,6 +51,21 @@ public class AssociatedMineAuctionFragment extends Fragment {
     private int curPage = 1;
     private int totalPage = 0;
     private LoadingProgressBar mLoading;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        if (mLoading != null)
+            mLoading.dismiss();
+        super.onDestroyView();
+    }
+
+    private void onLoadFailed() {
+        if (curPage > 1) curPage--;
+        mBinding.srlRefresh.finishRefresh(false);
+        mBinding.srlRefresh.finishLoadMore(false);
+    }
 
     @Nullable
     @Override
@@ -149,6 +165,7 @@ public class AssociatedMineAuctionFragment extends Fragment {
                 .subscribe(new SingleObserver<AuctionResourceResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                         // Covers a request started before initView has created the dialog.
                         if (mLoading != null)
                             mLoading.show();
@@ -158,8 +175,8 @@ public class AssociatedMineAuctionFragment extends Fragment {
                     @Override
                     public void onSuccess(AuctionResourceResponse resourceResponse) {
                         mLoading.dismiss();
-                        // Any code other than 200 only shows the server message and leaves the
-                        // list as it was.
+                        // Any code other than 200 shows the server message, ends the pending
+                        // refresh or load-more and leaves the list as it was.
                         if (resourceResponse.getCode() == 200){
                             totalPage = resourceResponse.getData().getPages();
                             // Branches on the page the server echoes back, not on curPage. Page 1
@@ -190,13 +207,17 @@ public class AssociatedMineAuctionFragment extends Fragment {
                                     mAdapter.notifyDataSetChanged();
                                 }
                             }
-                        }else ToastUtils.showShort(resourceResponse.getMsg());
+                        }else {
+                            ToastUtils.showShort(resourceResponse.getMsg());
+                            onLoadFailed();
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         mLoading.dismiss();
                         ToastUtils.showShort(e.getMessage());
+                        onLoadFailed();
                     }
                 });
     }
