@@ -157,15 +157,23 @@ public class AssociatedMineProductionFragment extends LazyLoadBindingFragment<Fr
                         }else {
                             ToastUtils.showShort(goodsListResponse.getMsg());
                             // A non-200 code shows the server message and stops the refresh
-                            // spinner.
+                            // and load-more spinners.
                             mBinding.srlRefresh.finishRefresh();
+                            mBinding.srlRefresh.finishLoadMore(false);
+                            if (!mIsRefresh && mCurrentPage > 1) {
+                                mCurrentPage--;
+                            }
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failure stops the refresh spinner and asks the user to retry.
+                        // A failure stops the refresh and load-more spinners and asks the user to retry.
                         mBinding.srlRefresh.finishRefresh();
+                        mBinding.srlRefresh.finishLoadMore(false);
+                        if (!mIsRefresh && mCurrentPage > 1) {
+                            mCurrentPage--;
+                        }
                         ToastUtils.showShort("发生异常 请重试");
                     }
                 });
