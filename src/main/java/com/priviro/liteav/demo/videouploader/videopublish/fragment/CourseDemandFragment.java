@@ -156,7 +156,8 @@ public class CourseDemandFragment extends Fragment {
                     @Override
                     public void onSuccess(CourseDemandResponse resourceResponse) {
                         mLoading.dismiss();
-                        // Any code other than 200 only shows the server message.
+                        // Any code other than 200 shows the server message and ends the pending
+                        // refresh or load-more.
                         if (resourceResponse.getCode() == 200){
                             totalPage = resourceResponse.getData().getPages();
                             // The echoed page decides: page 1 clears existing items before adding,
@@ -185,13 +186,21 @@ public class CourseDemandFragment extends Fragment {
                                     mAdapter.notifyDataSetChanged();
                                 }
                             }
-                        }else ToastUtils.showShort(resourceResponse.getMsg());
+                        }else {
+                            ToastUtils.showShort(resourceResponse.getMsg());
+                            mBinding.srlRefresh.finishRefresh();
+                            mBinding.srlRefresh.finishLoadMore();
+                            if (curPage > 1) curPage--;
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         mLoading.dismiss();
                         ToastUtils.showShort("发生异常 请重试");
+                        mBinding.srlRefresh.finishRefresh();
+                        mBinding.srlRefresh.finishLoadMore();
+                        if (curPage > 1) curPage--;
                     }
                 });
     }
