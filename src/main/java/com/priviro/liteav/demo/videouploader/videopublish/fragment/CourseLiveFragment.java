@@ -30,6 +30,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,6 +55,7 @@ public class CourseLiveFragment extends Fragment {
   private int totalPage = 0;
 
   private FragmentCourseLiveBinding mBinding;
+  private final CompositeDisposable mDisposables = new CompositeDisposable();
 
   @Nullable
   @Override
@@ -62,6 +64,24 @@ public class CourseLiveFragment extends Fragment {
     initView();
     initData();
     return mBinding.getRoot();
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    mDisposables.clear();
+    if (mLoading != null) {
+      mLoading.dismiss();
+    }
+  }
+
+  private void onLoadFailed() {
+    mBinding.srlRefresh.finishRefresh(false);
+    mBinding.srlRefresh.finishLoadMore(false);
+    if (curPage > 1) {
+      curPage--;
+      mBinding.srlRefresh.setNoMoreData(false);
+    }
   }
 
   private void initView() {
@@ -155,6 +175,7 @@ public class CourseLiveFragment extends Fragment {
         .subscribe(new SingleObserver<CourseLiveResponse>() {
           @Override
           public void onSubscribe(Disposable d) {
+            mDisposables.add(d);
             // onSubscribe runs synchronously inside subscribe(), so mLoading must already be built
             // by initView.
             if (mLoading != null) {
@@ -174,6 +195,8 @@ public class CourseLiveFragment extends Fragment {
                 if (response.getData().getRecords().size() == 0) {
                   mBinding.ivEmpty.setVisibility(View.VISIBLE);
                   mBinding.srlRefresh.finishRefresh();
+                  infoList.clear();
+                  mAdapter.notifyDataSetChanged();
                 } else {
                   mBinding.ivEmpty.setVisibility(View.GONE);
                   mBinding.srlRefresh.finishRefresh();
@@ -193,6 +216,7 @@ public class CourseLiveFragment extends Fragment {
               }
             } else {
               ToastUtils.showShort(response.getMsg());
+              onLoadFailed();
             }
           }
 
@@ -200,6 +224,7 @@ public class CourseLiveFragment extends Fragment {
           public void onError(Throwable e) {
             mLoading.dismiss();
             ToastUtils.showShort("发生异常 请重试");
+            onLoadFailed();
           }
         });
   }
