@@ -23,6 +23,7 @@ import com.priviro.liteav.demo.videouploader.videopublish.response.DistributionG
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,6 +43,23 @@ public class DistributionMineProductionFragment extends LazyLoadBindingFragment<
   private int mCurrentPage = 1;
   private int mTotalPage = 0;
   private boolean mIsRefresh = false;
+  private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+  @Override
+  public void onDestroyView() {
+    mDisposables.clear();
+    super.onDestroyView();
+  }
+
+  private void onLoadFailed(int page) {
+    mBinding.srlRefresh.finishRefresh();
+    if (page > 1) {
+      if (mCurrentPage == page) {
+        mCurrentPage--;
+      }
+      mBinding.srlRefresh.finishLoadMore(false);
+    }
+  }
 
   @Override
   public void initView() {
@@ -143,6 +161,7 @@ public class DistributionMineProductionFragment extends LazyLoadBindingFragment<
     jsonObject.addProperty("current", mCurrentPage);
     jsonObject.addProperty("size", 10);
     RequestBody requestBody = RequestBody.Companion.create(jsonObject.toString(), Constants.JSON_CONTENT_TYPE);
+    final int page = mCurrentPage;
     NetWork.getInstance().updateNetWork().selectDistributionWindowGoodsList(requestBody)
         .unsubscribeOn(Schedulers.io())
         .subscribeOn(Schedulers.io())
@@ -150,7 +169,7 @@ public class DistributionMineProductionFragment extends LazyLoadBindingFragment<
         .subscribe(new SingleObserver<DistributionGoodsListResponse>() {
           @Override
           public void onSubscribe(Disposable d) {
-
+            mDisposables.add(d);
           }
 
           @SuppressLint("NotifyDataSetChanged")
@@ -188,7 +207,7 @@ public class DistributionMineProductionFragment extends LazyLoadBindingFragment<
               ToastUtils.showShort(response.getMsg());
               // On a non-200 code the refresh indicator is finished, so the pull-to-refresh header
               // does not stay spinning.
-              mBinding.srlRefresh.finishRefresh();
+              onLoadFailed(page);
             }
           }
 
@@ -196,7 +215,7 @@ public class DistributionMineProductionFragment extends LazyLoadBindingFragment<
           public void onError(@NonNull Throwable e) {
             // A failed request also finishes the refresh indicator, and the exception message is
             // shown as a toast.
-            mBinding.srlRefresh.finishRefresh();
+            onLoadFailed(page);
             ToastUtils.showShort(e.getMessage());
           }
         });
