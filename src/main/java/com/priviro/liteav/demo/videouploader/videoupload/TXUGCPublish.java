@@ -28,6 +28,7 @@ public class TXUGCPublish {
     private final String mCustomId;
     private TXUGCPublishTypeDef.ITXVideoPublishListener mListener;
     private volatile boolean mCanceled;
+    private volatile Object mToken;
     private boolean mPublishing;
 
     public TXUGCPublish(Context context) {
@@ -52,6 +53,7 @@ public class TXUGCPublish {
         }
         mPublishing = true;
         mCanceled = false;
+        mToken = new Object();
         final File video = new File(param.videoPath);
         final String name = TextUtils.isEmpty(param.fileName) ? video.getName() : param.fileName;
         final String videoId = mCustomId + "_" + System.currentTimeMillis();
@@ -97,18 +99,19 @@ public class TXUGCPublish {
     }
 
     private void upload(TransferManager manager, String key, String path, final Step step) {
+        final Object token = mToken;
         COSXMLUploadTask task = manager.upload(BUCKET, key, path, null);
         task.setCosXmlResultListener(new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
-                if (!mCanceled) {
+                if (!mCanceled && token == mToken) {
                     step.done(result.accessUrl);
                 }
             }
 
             @Override
             public void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
-                if (!mCanceled) {
+                if (!mCanceled && token == mToken) {
                     step.failed(clientException != null ? clientException.getMessage()
                             : serviceException != null ? serviceException.getMessage() : "upload failed");
                 }
