@@ -162,7 +162,7 @@ public class PhotoDragLayout extends FrameLayout {
                 lastY = y;
                 // Only single-finger moves are considered, so pinch zoom stays with the image.
                 if (ev.getPointerCount() < 2) {
-                    View view = viewPager.getChildAt(currentPage);
+                    View view = findCurrentPageView();
                     if (view instanceof FrameLayout) {
                         int count = ((FrameLayout) view).getChildCount();
                         for (int i = 0; i < count; i++) {
@@ -197,6 +197,17 @@ public class PhotoDragLayout extends FrameLayout {
                 break;
         }
         return isTouch;
+    }
+
+    private View findCurrentPageView() {
+        int center = viewPager.getScrollX() + viewPager.getWidth() / 2;
+        for (int i = 0; i < viewPager.getChildCount(); i++) {
+            View child = viewPager.getChildAt(i);
+            if (child.getLeft() <= center && center < child.getRight()) {
+                return child;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -350,8 +361,8 @@ public class PhotoDragLayout extends FrameLayout {
     }
 
     public final void handleRelease() {
-        // Without a release listener nothing happens on release, even in mode 0.
-        if (onDragLayoutReleaseListener != null) {
+        // Modes 1 and 2 need a release listener; mode 0 runs without one.
+        if (onDragLayoutReleaseListener != null || exitAnimMode == 0) {
             switch (exitAnimMode) {
                 case 0:
                     // Slides by top plus height in the drag direction, far enough to leave the
