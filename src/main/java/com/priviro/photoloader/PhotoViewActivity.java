@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.Gravity;
 import android.view.View;
@@ -109,6 +110,8 @@ public class PhotoViewActivity extends AppCompatActivity {
     private static final String IS_SHOW_SHARE = "IS_SHOW_SHARE";
 
     private File newFile;
+    private boolean mPendingShare;
+    private final SparseArray<Bitmap> mPageBitmaps = new SparseArray<>();
     private static final AccelerateDecelerateInterpolator DEFAULT_INTERPOLATOR = new AccelerateDecelerateInterpolator();
     /**
      * This holds the full-size screen rect of mAnimIv, captured once in prepareScene and used by
@@ -167,7 +170,7 @@ public class PhotoViewActivity extends AppCompatActivity {
         }
         setContentView(R.layout.activity_photo_loader_view);
         // The loading popup stays up until the first bitmap page finishes loading, whether or not
-        // it is the current page.
+        // it is the current page, or until a GIF start page begins loading.
         mLoadingPopup = new XPopup.Builder(this).asLoading();
         mLoadingPopup.show();
 
@@ -185,6 +188,10 @@ public class PhotoViewActivity extends AppCompatActivity {
         switch (event.getCode()) {
             case 1066:
                 newFile = event.getData();
+                if (mPendingShare && newFile != null) {
+                    mPendingShare = false;
+                    shareNewFile();
+                }
                 break;
             default:
                 break;
@@ -492,9 +499,13 @@ public class PhotoViewActivity extends AppCompatActivity {
                 new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id).toString();
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
@@ -822,6 +833,12 @@ public class PhotoViewActivity extends AppCompatActivity {
         // The target thumbnail is taken from the pager's current item. This needs mPhotoInfoList,
         // so the drawable-list mode cannot use this path.
         final ImageViewInfo imageViewInfo = mPhotoInfoList.get(mViewPager.getCurrentItem());
+        Bitmap pageBitmap = mPageBitmaps.get(mViewPager.getCurrentItem());
+        if (pageBitmap != null) {
+            mAnimIv.setImageBitmap(pageBitmap);
+        } else if (mPhotoViewList.get(mViewPager.getCurrentItem()).getDrawable() != null) {
+            mAnimIv.setImageDrawable(mPhotoViewList.get(mViewPager.getCurrentItem()).getDrawable());
+        }
         // 拖拽释放和点击时的起点不同，需要纠正
         if (!dragOrScale) {
             mAnimIv.setTranslationX(mEndValues.get(END_VIEW_SCREEN_LOCATION_LEFT));
@@ -972,30 +989,30 @@ public class PhotoViewActivity extends AppCompatActivity {
     }
 
     /**
-     * Saving and sharing both download through DownloadSaveImg.downloadImg. Sharing then waits a
-     * fixed 500 ms for a file to arrive through downloadImageReturnFile.
+     * Saving and sharing both download through DownloadSaveImg.downloadImg. Sharing then waits
+     * for a new file to arrive through downloadImageReturnFile.
      */
     private void saveImage(String imgUrl, boolean isShare) {
         List<String> list = new ArrayList<>();
         list.add(imgUrl);
-        DownloadSaveImg.downloadImg(this, list, isShare);
         if (isShare) {
-            Handler handler = new Handler();
-            handler.postDelayed(() -> {
-                // If no file has arrived by then, nothing is shared and the popup stays open.
-                if (newFile != null) {
-                    SysShareObjUriEntity.ShareObjEntity mShareObjEntity = new SysShareObjUriEntity.ShareObjEntity(1,
-                            getImageContentUri(this, newFile));
-                    List<SysShareObjUriEntity.ShareObjEntity> mShareObjEntityList = new ArrayList<>();
-                    mShareObjEntityList.add(mShareObjEntity);
-                    SysShareObjUriEntity mSysShareUriEntity = new SysShareObjUriEntity(1, mShareObjEntityList);
-                    ShareWetalkerActivity.Companion.launchActivity(mSysShareUriEntity, 1);
-                    popupWindow.dismiss();
-                }
-            }, 500);
-
+            newFile = null;
+            mPendingShare = true;
         }
+        DownloadSaveImg.downloadImg(this, list, isShare);
 
+    }
+
+    private void shareNewFile() {
+        SysShareObjUriEntity.ShareObjEntity mShareObjEntity = new SysShareObjUriEntity.ShareObjEntity(1,
+                getImageContentUri(this, newFile));
+        List<SysShareObjUriEntity.ShareObjEntity> mShareObjEntityList = new ArrayList<>();
+        mShareObjEntityList.add(mShareObjEntity);
+        SysShareObjUriEntity mSysShareUriEntity = new SysShareObjUriEntity(1, mShareObjEntityList);
+        ShareWetalkerActivity.Companion.launchActivity(mSysShareUriEntity, 1);
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
     }
 
     public class SamplePagerAdapter extends PagerAdapter {
@@ -1054,6 +1071,7 @@ public class PhotoViewActivity extends AppCompatActivity {
                             mPhotoDragLayout.setBackgroundColor(PhotoDragLayout.mBackgroundColor);
                         }
                         mViewPager.setCurrentItem(mPhotoPosition, false);
+                        mLoadingPopup.dismiss();
                     }
 
                 } else {
@@ -1066,6 +1084,7 @@ public class PhotoViewActivity extends AppCompatActivity {
                             .apply(new RequestOptions().placeholder(R.color.gray10).timeout(1000 * 60)).into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            mPageBitmaps.put(position, resource);
 
                             // A page goes to the subsampling view when the bitmap is taller than
                             // the screen or allocates at least LAGE_IMG_SIZE bytes. Otherwise it
@@ -1111,6 +1130,20 @@ public class PhotoViewActivity extends AppCompatActivity {
                             }
                             mLoadingPopup.dismiss();
 
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            if (mPhotoPosition == position) {
+                                if (mEnterAnim != 3) {
+                                    onUiReady();
+                                } else {
+                                    mPhotoDragLayout.setBackgroundColor(PhotoDragLayout.mBackgroundColor);
+                                    photoView.setVisibility(View.VISIBLE);
+                                }
+                                mViewPager.setCurrentItem(mPhotoPosition, false);
+                            }
+                            mLoadingPopup.dismiss();
                         }
 
                         @Override
