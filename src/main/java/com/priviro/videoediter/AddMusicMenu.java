@@ -168,17 +168,20 @@ public class AddMusicMenu extends BottomPopupView implements View.OnClickListene
                 }).show();
             }
         } else if (view.getId() == mCloseIv.getId()) {
-            // The exit dialog has no callback, so closing goes ahead whether or not it is
-            // answered.
+            // With music selected, closing waits until the exit dialog is confirmed.
+            // Closing reports null and removes the music, discarding any unsaved selection.
+            Runnable close = () -> {
+                if (mOnConfirmListener != null) {
+                    mOnConfirmListener.onConfirmListener(null);
+                }
+                clearBGM();
+                dismiss();
+            };
             if (mSelectMusicEvent != null) {
-                new XPopup.Builder(getContext()).dismissOnTouchOutside(false).asConfirm("提示", "确定要退出编辑吗", null).show();
+                new XPopup.Builder(getContext()).dismissOnTouchOutside(false).asConfirm("提示", "确定要退出编辑吗", () -> close.run()).show();
+            } else {
+                close.run();
             }
-            // Closing always reports null and removes the music, discarding any unsaved selection.
-            if (mOnConfirmListener != null) {
-                mOnConfirmListener.onConfirmListener(null);
-            }
-            clearBGM();
-            dismiss();
         }
     }
 
