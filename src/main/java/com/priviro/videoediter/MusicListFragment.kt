@@ -91,6 +91,7 @@ class MusicListFragment : LazyLoadFragment2() {
             .subscribe(object : Observer<BaseEntity<MusicListEntity>> {
                 override fun onError(e: Throwable) {
                     LogUtils.eTag(TAG, e.localizedMessage)
+                    if (!refresh && mPage > 1) mPage--
                     resetAudioPlayer()
                     mBinding.refresh.isRefreshing = false
                     mAdapter?.loadMoreModule?.loadMoreFail()
@@ -100,6 +101,7 @@ class MusicListFragment : LazyLoadFragment2() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    mCompositeDisposable.add(d)
                 }
 
                 override fun onComplete() {
@@ -159,7 +161,7 @@ class MusicListFragment : LazyLoadFragment2() {
      */
     private fun resetAudioPlayer(){
         mAudioPlayer?.run {
-            stop()
+            if (isPlaying) stop()
             release()
             mAudioPlayer = null
         }
@@ -216,6 +218,7 @@ class MusicListFragment : LazyLoadFragment2() {
                 }
 
                 override fun onNext(downloadBean: DownLoadBean) {
+                    if (isHidden) return
                     // Percent of bytes read, rounded; for example 512 of 1024 bytes gives 50.
                     val totalProgress = (downloadBean.bytesReaded.toDouble() / downloadBean.total * 100).roundToInt()
                     // The bar shows one less than the real percent (0 shows as 1, 100 as 99), so
@@ -301,7 +304,7 @@ class MusicListFragment : LazyLoadFragment2() {
                        musicName,
                        mMusicPath,
                        mStartTime,
-                       if (mEndTime==0L) musicLength*1000 else 0L
+                       if (mEndTime==0L) musicLength*1000 else mEndTime
                    )
                    )
                 }
