@@ -52,6 +52,8 @@ class MusicListAdapter(layoutResId: Int) : BaseQuickAdapter<MusicListEntity.Reco
         if (item.select) {
             // Each bind of a selected row starts the pins from their reset position.
             rangeSlider.resetRangePos()
+            holder.setText(R.id.startTimeTv, TimeUtil.formatTime(0L, 6))
+            holder.setText(R.id.endTimeTv, TimeUtil.formatTime(item.musicLength, 6))
         }
 
         val rangeSliderRl = holder.getView<RelativeLayout>(R.id.rangeSliderRl)
