@@ -81,6 +81,7 @@ public class AuctionCountDownAdapter extends RecyclerView.Adapter<AuctionCountDo
         // it would keep writing its countdown into a row that now shows another item.
         if(holder.countDownTimer!=null){
             holder.countDownTimer.cancel();
+            countDownMap.remove(holder.countDownTimer.hashCode());
         }
         GlideUtils.rodedRectangleImg(mContext,5, StringBuilderUtil.getThumbnailPhoto(bean.getLiveGoodsRelationResource().getCoverImage(),3),holder.ivHeader);
         // INVISIBLE rather than GONE keeps the badge's space, so the other views don't shift
