@@ -293,13 +293,18 @@ public class AuctionWindowsAdapter extends RecyclerView.Adapter<AuctionWindowsAd
                             @Override
                             public void onFinish() {
                                 // 剩余时间非负时才回调
-                                if (TimeUtils.getResidueTimestamp(resource.getFinishAuctionTime()) >= 0) {
+                                if (TimeUtils.getResidueTimestamp(resource.getActualFinishAuctionTime()) >= 0) {
                                     mOnStartOrFinishListener.onStartOrFinish(position);
                                 }
                             }
                         };
                         holder.countDownTimer.start();
                         countDownMap.put(holder.countDownTimer.hashCode(), holder.countDownTimer);
+                    } else {
+                        SpanUtils.with(holder.endTimeTv).append(resource.getFinishAuctionMode() == 2 ? ("计时 " + resource.getFinishAuctionTimeDuration() + "分钟") :
+                                TimeUtil.strToStr(resource.getFinishAuctionTime(), 13)
+                        ).setForegroundColor(ColorUtils.getColor(R.color.colorAccent)).create();
+                        holder.endTimeTv.setBackgroundResource(R.drawable.shape_white_bg);
                     }
                 } else {
                     SpanUtils.with(holder.endTimeTv).append("等待手动落槌").setForegroundColor(ColorUtils.getColor(R.color.color_0D99FF)).create();
