@@ -82,7 +82,7 @@ public class LiveAlbumMessageAdapter extends RecyclerView.Adapter<RecyclerView.V
                 bidMessageViewHolder.userTypeTv.setEnabled(false);
                 bidMessageViewHolder.userTypeTv.setTextColor(ColorUtils.getColor(R.color.color_90e7fb));
 
-                // Flags not listed here set no text.
+                // Flags not listed here clear the text.
                 switch (bodyBean.getNowBidUserFlag()) {
                     case 5:
                         bidMessageViewHolder.userTypeTv.setText("电话委托");
@@ -103,6 +103,7 @@ public class LiveAlbumMessageAdapter extends RecyclerView.Adapter<RecyclerView.V
                         bidMessageViewHolder.userTypeTv.setText("现场");
                         break;
                     default:
+                        bidMessageViewHolder.userTypeTv.setText("");
                         break;
                 }
             }
@@ -123,14 +124,14 @@ public class LiveAlbumMessageAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // An empty author name is replaced by the "消息：" label.
                 nickName =!TextUtils.isEmpty(nickName)?(nickName+ "："):"消息：";
                 str = "<strong><font color=\"#f1caa3\">" + nickName
-                        + mDataList.get(position).getMessageBody().getMessageText() + "</font></strong> ";
+                        + TextUtils.htmlEncode(String.valueOf(mDataList.get(position).getMessageBody().getMessageText())) + "</font></strong> ";
             } else {
                 String nickName=!TextUtils.isEmpty(mDataList.get(position).getUserData().getUserName())?
                         (mDataList.get(position).getUserData().getUserName().length()>=3?(mDataList.get(position).getUserData().getUserName().charAt(0)+"***"+mDataList.get(position).getUserData().getUserName().substring(mDataList.get(position).getUserData().getUserName().length()-1)):
                                 (mDataList.get(position).getUserData().getUserName().charAt(0)+"***")):"***";
                 nickName = !TextUtils.isEmpty(nickName)?(nickName + "："):"消息：";
                 str = "<strong><font color=\"#90e7fb\">" + nickName
-                        + "</font></strong> " + mDataList.get(position).getMessageBody().getMessageText();
+                        + "</font></strong> " + TextUtils.htmlEncode(String.valueOf(mDataList.get(position).getMessageBody().getMessageText()));
             }
             businessMessageViewHolder.msgContentTv.setText(Html.fromHtml(str));
         }
