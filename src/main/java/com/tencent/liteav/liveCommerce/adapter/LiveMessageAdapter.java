@@ -56,6 +56,7 @@ public class LiveMessageAdapter extends BaseRecyclerAdapter<LinkChatEntity> {
         // Every branch builds the whole text through SpanUtils and create(), which sets it on
         // contentTv. A recycled row's previous message is therefore replaced, not appended to.
         TextView contentTv = holder.getTextView(R.id.mlvb_tv_rtc_room_chat_msg);
+        contentTv.setTag(R.id.mlvb_tv_rtc_room_chat_msg, data);
         // Types 14, 18 to 25 and 99 get their own wording. Any other value, plain chat included,
         // falls to default and is shown as name then text.
         int messageType = data.getMessageType();//消息类型
@@ -64,8 +65,9 @@ public class LiveMessageAdapter extends BaseRecyclerAdapter<LinkChatEntity> {
                 data.getUserData().getUserName();
                 // The gift line is written only inside onResourceReady, once the icon bitmap has
                 // loaded, because the icon sits inline between "送出了" and the quantity. Until then
-                // the TextView keeps whatever text it already had. The icon is decoded at 20 dp
+                // the TextView is left empty. The icon is decoded at 20 dp
                 // square so it fits the 15 sp text line.
+                contentTv.setText("");
                 Glide.with(mContext)
                         .asBitmap()
                         .override(ConvertUtils.dp2px(20),ConvertUtils.dp2px(20))
@@ -73,6 +75,9 @@ public class LiveMessageAdapter extends BaseRecyclerAdapter<LinkChatEntity> {
                         .into(new SimpleTarget<Bitmap>() {
                           @Override
                           public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                              if (contentTv.getTag(R.id.mlvb_tv_rtc_room_chat_msg) != data) {
+                                  return;
+                              }
                               SpanUtils
                                       .with(contentTv)
                                       .append(data.getUserData().getUserName()).setFontSize(15, true).setForegroundColor(ColorUtils.getColor(R.color.color_90e7fb)).setBold()
