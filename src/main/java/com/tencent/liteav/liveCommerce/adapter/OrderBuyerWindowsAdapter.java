@@ -46,8 +46,8 @@ public class OrderBuyerWindowsAdapter extends RecyclerView.Adapter<OrderBuyerWin
     private final SparseArray<CountDownTimer> countDownMap = new SparseArray<>();
 
     /**
-     * Cancels every countdown this adapter has started, including ones whose holders were later
-     * rebound. Entries are never removed from countDownMap, so the map holds every timer created.
+     * Cancels every countdown this adapter has started that is still held by a holder. A timer's
+     * entry is removed from countDownMap when its holder is rebound.
      * Call this when the list goes away so no tick keeps writing into detached views.
      */
     public void cancelAllTimers() {
@@ -91,7 +91,10 @@ public class OrderBuyerWindowsAdapter extends RecyclerView.Adapter<OrderBuyerWin
         BuyerOrderListEntity.Records orderData = mDataList.get(position);
         // A recycled holder may still own the countdown of the order it showed before. Cancelling
         // it first stops the old tick from overwriting setSBtn of the order bound now.
-        if (holder.countDownTimer != null) holder.countDownTimer.cancel();
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+            countDownMap.remove(holder.countDownTimer.hashCode());
+        }
         //订单状态：1待付款、2待发货、3待收货、4已签收、5已完成、6已关闭、7无效
         switch (orderData.getOrderStatus()) {
             case 1:
@@ -121,9 +124,9 @@ public class OrderBuyerWindowsAdapter extends RecyclerView.Adapter<OrderBuyerWin
                     @Override
                     public void onFinish() {
                         // When the countdown ends, the record is marked closed (6) only if the
-                        // remaining time read again is not negative.
+                        // remaining time read again is zero or negative.
                         if (TimeUtils.getResidueTimestamp(orderData.getPaymentOverTime())
-                                >= 0) {
+                                <= 0) {
                             // This changes the shared record in mDataList. The rebind then takes
                             // the status-6 branch and shows the order as closed.
                             orderData.setOrderStatus(6);
@@ -131,8 +134,8 @@ public class OrderBuyerWindowsAdapter extends RecyclerView.Adapter<OrderBuyerWin
                         }
                     }
                 }.start();
-                // The key is the timer's hashCode, not the position, so each new timer adds an
-                // entry.
+                // The key is the timer's hashCode, not the position. The entry is removed when
+                // the holder is rebound.
                 countDownMap.put(holder.countDownTimer.hashCode(), holder.countDownTimer);
                 holder.setSBtn.setEnabled(true);
                 break;
@@ -363,10 +366,10 @@ public class OrderBuyerWindowsAdapter extends RecyclerView.Adapter<OrderBuyerWin
                 (orderData.getBusinessDiscountAmount() != null &&
                         orderData.getBusinessDiscountAmount() != 0.0) ? View.VISIBLE : View.GONE);
         if (orderData.getBusinessDiscountAmount() != null) {
-            // The value shown is payAmount minus businessDiscountAmount. For example, a pay amount
-            // of 90 and a discount of 10 give 80.
+            // The value shown is payAmount plus businessDiscountAmount. For example, a pay amount
+            // of 90 and a discount of 10 give 100.
             holder.orderOriginalAmountTv.setText("原金额：" +
-                    NumFormatUtil.formatDoubleWidthComma(orderData.getPayAmount() - orderData.getBusinessDiscountAmount(), true));
+                    NumFormatUtil.formatDoubleWidthComma(orderData.getPayAmount() + orderData.getBusinessDiscountAmount(), true));
             holder.orderOriginalAmountTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             holder.orderOriginalAmountTv.getPaint().setAntiAlias(true);//抗锯齿
         }
@@ -390,6 +393,8 @@ public class OrderBuyerWindowsAdapter extends RecyclerView.Adapter<OrderBuyerWin
         holder.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             holder.orderInfoLl.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         });
+        holder.checkbox.setChecked(false);
+        holder.orderInfoLl.setVisibility(View.GONE);
         // The listener must be set before any tap, because it is called without a null check.
         holder.addressTv.setOnClickListener(v -> {
             if (orderData.getOrderStatus() == 1) {
