@@ -183,20 +183,20 @@ public class OrderSellerWindowsAdapter extends RecyclerView.Adapter<OrderSellerW
                     @Override
                     public void onFinish() {
                         // The remaining time is read again before closing the order. Only when it
-                        // is not negative is the order switched to status 6 and the row rebound.
+                        // is not positive is the order switched to status 6 and the row rebound.
                         // That rebind cancels this timer and applies the closed style. The
                         // position is the one captured when this row was bound.
                         long residueTimestamp = TimeUtils.getResidueTimestamp(dataBean.getPaymentOverTime());
-                        if (residueTimestamp >= 0) {
+                        if (residueTimestamp <= 0) {
                             dataBean.setOrderStatus(6);
                             notifyItemChanged(position);
                         }
                     }
                 }.start();
-                // Timers are keyed by their own hashCode so that cancelAllTimers can reach every
-                // timer ever started. Entries stay in the map after a timer finishes or its holder
-                // starts a new one.
-                countDownMap.put(holder.countDownTimer.hashCode(), holder.countDownTimer);
+                // Timers are keyed by their holder's hashCode so that cancelAllTimers can reach the
+                // timer each holder last started. An entry stays after its timer finishes and is
+                // replaced when the holder starts a new one.
+                countDownMap.put(holder.hashCode(), holder.countDownTimer);
 
                 // Status 1 sets no button text here. The countdown supplies it, and its first tick
                 // arrives right after start rather than after a full second.
@@ -408,7 +408,7 @@ public class OrderSellerWindowsAdapter extends RecyclerView.Adapter<OrderSellerW
         //代金卷
         holder.voucherTv.setVisibility(dataBean.getCashAmount() > 0 ? View.VISIBLE : View.GONE);
         SpanUtils.with(holder.voucherTv)
-                .append("优惠券：")
+                .append("代金券：")
                 .setFontSize(11, true)
                 .setForegroundColor(ColorUtils.getColor(R.color.colorAccent))
                 .append("-")
