@@ -17,12 +17,18 @@ public class AnchorInfo implements Parcelable {
     }
 
     /**
-     * This needs userID to be set. The no-argument constructor leaves it null, and then this call
-     * throws NullPointerException.
+     * Based on userID. The no-argument constructor leaves it null, and then this returns 0.
      */
     @Override
     public int hashCode() {
-        return this.userID.hashCode();
+        return this.userID == null ? 0 : this.userID.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof AnchorInfo)) return false;
+        return this.userID != null && this.userID.equals(((AnchorInfo) o).userID);
     }
 
     @Override
