@@ -509,8 +509,9 @@ public class LiveCommercePresenter extends BasePresenter<LiveCommerceContract.Vi
 
             @Override
             public void onError(@NonNull Throwable e) {
-                // Errors are only logged here; the user sees nothing.
+                // Errors are logged and reported to the view through onFailed.
                 LogUtils.e("xd---error", e + "");
+                mView.onFailed(e.getMessage(), null);
             }
         });
     }
