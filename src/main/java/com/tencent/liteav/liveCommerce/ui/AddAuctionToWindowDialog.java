@@ -149,6 +149,8 @@ public class AddAuctionToWindowDialog extends BaseVBBSDFragment<FragmentAddAucti
                     }
                 }
             } else if (resultData.getRequestStatus() == RequestStatus.ERROR) {
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
                 ToastUtils.showLong(((BaseEntity) resultData.getData()).getMessage());
             }
         });
@@ -222,6 +224,7 @@ public class AddAuctionToWindowDialog extends BaseVBBSDFragment<FragmentAddAucti
                 // The check state lives on the record, so a recycled row shows its own item's
                 // state. Selections are kept across loaded pages until a page-1 result clears the
                 // list.
+                selectCb.setOnCheckedChangeListener(null);
                 selectCb.setChecked(records.isSelected());
                 selectCb.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     mDataList.get(position).setSelected(isChecked);
