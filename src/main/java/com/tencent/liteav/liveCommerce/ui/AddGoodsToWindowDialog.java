@@ -166,6 +166,12 @@ public class AddGoodsToWindowDialog extends BaseVBBSDFragment<FragmentAddGoodsTo
                 }
             } else if (data.getRequestStatus() == RequestStatus.ERROR) {
                 ToastUtils.showLong(data.getData().getMessage());
+                if (mCurrent > 1) {
+                    mCurrent = mCurrent - 1;
+                    mBinding.srlRefresh.finishLoadMore(false);
+                } else {
+                    mBinding.srlRefresh.finishRefresh(false);
+                }
             }
         });
     }
@@ -195,6 +201,7 @@ public class AddGoodsToWindowDialog extends BaseVBBSDFragment<FragmentAddGoodsTo
                 holder.setText(R.id.quantityTv, "库存：" + records.getAvailableStockAmount());
                 holder.setText(R.id.priceTv, "价格：" + NumFormatUtil.formatDoubleWidthComma(records.getGoodsPrice(), false));
                 AppCompatCheckBox selectCb = ((AppCompatCheckBox) holder.getView(R.id.selectCb));
+                selectCb.setOnCheckedChangeListener(null);
                 selectCb.setChecked(records.isSelected());
                 // Stores the choice on the record itself, so it survives view recycling and is
                 // what the confirm button reads.
