@@ -33,15 +33,19 @@ public class ArtRechargeRemindDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // Neither the back key nor a tap outside closes the dialog. It closes only through its own
-        // buttons.
+        // A tap outside does not close the dialog. It closes through its own buttons or the back
+        // key.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        // Back runs the confirm callback and returns false. Because the dialog is not cancelable,
-        // it still stays open afterwards.
+        // Back runs the confirm callback once, on key-up, and then closes the dialog like the
+        // confirm button.
         dialog.setOnKeyListener((dialog1, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                mOnEnsureClick.onClick();
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    mOnEnsureClick.onClick();
+                    dismiss();
+                }
+                return true;
             }
             return false;
         });
