@@ -33,6 +33,9 @@ public class AuctionEnsureDialog extends DialogFragment {
     private double mCurPrice = 0;
     private double mRetainPrice = 0;
 
+    public AuctionEnsureDialog() {
+    }
+
     /**
      * The price stays 0 with this constructor, so type 2 shows the no-bid message.
      */
@@ -44,6 +47,24 @@ public class AuctionEnsureDialog extends DialogFragment {
         this.mType = mType;
         mCurPrice = curPrice;
         mRetainPrice = retainPrice;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mType = savedInstanceState.getInt("type", mType);
+            mCurPrice = savedInstanceState.getDouble("curPrice", mCurPrice);
+            mRetainPrice = savedInstanceState.getDouble("retainPrice", mRetainPrice);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", mType);
+        outState.putDouble("curPrice", mCurPrice);
+        outState.putDouble("retainPrice", mRetainPrice);
     }
 
     @NonNull
@@ -77,7 +98,9 @@ public class AuctionEnsureDialog extends DialogFragment {
             priceTv.setText("当前拍品无人出价落槌后将流拍，确定继续吗？");
         }
         view.findViewById(R.id.ensureBtn).setOnClickListener(v -> {
-            mOnEnsureClick.onClick();
+            if (mOnEnsureClick != null) {
+                mOnEnsureClick.onClick();
+            }
             dismiss();
         });
         view.findViewById(R.id.cancelBtn).setOnClickListener(v -> {
