@@ -112,6 +112,7 @@ public class AuctionLiveActivity extends AppCompatActivity implements AuctionLiv
                 // The checked flag lives on the item (1 or 0), not on the view. Recycled rows
                 // redraw from it, and the submit button reads it.
                 CheckBox cb_sel = holder.getView(R.id.cb_sel);
+                cb_sel.setOnCheckedChangeListener(null);
                 cb_sel.setChecked(item.getChecked() == 1);
                 cb_sel.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (isChecked) {
