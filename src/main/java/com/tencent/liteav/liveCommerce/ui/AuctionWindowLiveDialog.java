@@ -144,8 +144,8 @@ public class AuctionWindowLiveDialog extends BaseVBBSDFragment<FragmentAuctionWi
     private void auctionItemDropCallBack() {
         mAuctionItemDropVM.getCallBack().observe(getViewLifecycleOwner(), it -> {
             if (it.getRequestStatus() == RequestStatus.SUCCESS) {
-                // 4 marks a sale and 5 an unsold item. mHasValidBid is the value left by the last
-                // hammer dialog, because the flash-auction path does not set it.
+                // 4 marks a sale and 5 an unsold item. mHasValidBid is set by whichever path
+                // started this drop.
                 mDataList.get(mAuctionPosition).getLiveGoodsRelationResource().setAuctionItemStatus(mHasValidBid ? 4 : 5);//成交 流拍
                 mAuctionWindowsAdapter.notifyItemChanged(mAuctionPosition);
                 // A drop started from the flash-auction delete path also ends that flash auction.
@@ -157,6 +157,7 @@ public class AuctionWindowLiveDialog extends BaseVBBSDFragment<FragmentAuctionWi
                     mEndFlashAuction = !mEndFlashAuction;
                 }
             } else if (it.getRequestStatus() == RequestStatus.ERROR) {
+                mEndFlashAuction = false;
                 ToastUtils.showLong(it.getData().getMsg());
             }
 
@@ -259,6 +260,7 @@ public class AuctionWindowLiveDialog extends BaseVBBSDFragment<FragmentAuctionWi
                     fragment.show(getChildFragmentManager(), AuctionWindowLiveDialog.class.getSimpleName());
                     fragment.setOnEnsureClickListener(ensure -> {
                         mAuctionPosition = position;
+                        mHasValidBid = currentPrice > 0;
                         mEndFlashAuction = true;
                         mResourceId = id;
                         mAuctionItemDropVM.auctionItemDrop(new AuctionItemDropVM.Parma(mResourceId, currentPrice, mLiveId));
@@ -295,11 +297,12 @@ public class AuctionWindowLiveDialog extends BaseVBBSDFragment<FragmentAuctionWi
                     break;
                 case 2:
                 case 3://落槌
-                    // Uses the current price if anyone has bid, otherwise the start price. For
-                    // example, current 0, start 5 and step 10 give a price of 5, so mHasValidBid
-                    // is false. Current 150 with step 10 gives true.
+                    // Uses the current price if anyone has bid, otherwise the start price.
+                    // bidStep carries the item's retain price. As the dialog says, the item sells
+                    // only when someone has bid at least that price: current 0 gives false, and
+                    // current 150 gives true with a retain price up to 150.
                     double auctionPrice = currentPrice > 0 ? currentPrice : startPrice;
-                    mHasValidBid = auctionPrice > bidStep;
+                    mHasValidBid = currentPrice > 0 && currentPrice >= bidStep;
                     AuctionEnsureDialog auctionDropEnsureDialog = new AuctionEnsureDialog(2, auctionPrice, bidStep);
                     auctionDropEnsureDialog.show(getChildFragmentManager(), AuctionEnsureDialog.class.getSimpleName());
                     auctionDropEnsureDialog.setOnEnsureClickListener(() -> {
@@ -350,6 +353,10 @@ public class AuctionWindowLiveDialog extends BaseVBBSDFragment<FragmentAuctionWi
         mLiveGoodsWindowListVM.selectLiveGoodsListByLive(new LiveGoodsWindowListVM.Parma(
                 mLiveId, 1, TextUtils.isEmpty(mBinding.searchEt.getText().toString()) ?
                 null : mBinding.searchEt.getText().toString(), mCurrent, 10));
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private void getDataCallBack() {
         mLiveGoodsWindowListVM.getCallBack().observe(getViewLifecycleOwner(), it -> {
             if (it.getRequestStatus() == RequestStatus.SUCCESS) {
                 totalPage = it.getData().getData().getPages();
@@ -401,6 +408,7 @@ public class AuctionWindowLiveDialog extends BaseVBBSDFragment<FragmentAuctionWi
         auctionItemStartCallBack();
         auctionItemDropCallBack();
         getAuctionDetailCallBack();
+        getDataCallBack();
     }
 
     @Override
