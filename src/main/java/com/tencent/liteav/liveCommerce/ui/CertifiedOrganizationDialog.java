@@ -213,6 +213,7 @@ public class CertifiedOrganizationDialog extends BaseVBBSDFragment<FragmentCerti
                 String type = "艺术家";
                 // Role codes 1 to 5 map to display names. Any other code keeps the default set
                 // above.
+                mAuthorityCertType = getUserCetVipInfoEntity.getAuthorityRole();
                 switch (getUserCetVipInfoEntity.getAuthorityRole()) {
                     case 1:
                         type = "艺术家";
@@ -230,6 +231,7 @@ public class CertifiedOrganizationDialog extends BaseVBBSDFragment<FragmentCerti
                         type = "品牌商家";
                         break;
                     default:
+                        mAuthorityCertType = 1;
                         break;
                 }
                 mBinding.typeValueTv.setText(type);
@@ -240,7 +242,9 @@ public class CertifiedOrganizationDialog extends BaseVBBSDFragment<FragmentCerti
                 // The list is cleared first so the server's images replace the current selection
                 // rather than adding to it.
                 mCurSelectList.clear();
-                mCurSelectList.addAll(Arrays.asList(authorityCertImg));
+                if (!getUserCetVipInfoEntity.getAuthorityCertImg().isEmpty()) {
+                    mCurSelectList.addAll(Arrays.asList(authorityCertImg));
+                }
                 mAdapter.notifyDataSetChanged();
 
 
@@ -396,6 +400,7 @@ public class CertifiedOrganizationDialog extends BaseVBBSDFragment<FragmentCerti
                 }
             }
             mBinding.continueSBtn.setUseShape();
+        });
             mCosSignedVM.getCallBack().observe(getViewLifecycleOwner(), data -> {
                 if (data.getRequestStatus() == RequestStatus.SUCCESS) {
                     CosSignedEntity entity = data.getData().getData();
@@ -417,16 +422,18 @@ public class CertifiedOrganizationDialog extends BaseVBBSDFragment<FragmentCerti
                         @Override
                         public void onFailed() {
                             LogUtils.e(data.getErrorMsg());
+                            ThreadUtils.runOnUiThread(() -> {
+                                mLoadingPopup.dismiss();
+                                ToastUtils.showShort("图片上传失败！");
+                            });
                         }
                     });
 
                 } else if (data.getRequestStatus() == RequestStatus.ERROR) {
+                    mLoadingPopup.dismiss();
                     ToastUtil.toastShortMessage(data.getErrorMsg());
                 }
             });
-
-
-        });
         // The loading popup is dismissed on both outcomes. When no upload was needed it was never
         // shown, so the dismiss has no visible effect.
         mCerOrgApplyVM.getCallBack().observe(getViewLifecycleOwner(), data -> {
