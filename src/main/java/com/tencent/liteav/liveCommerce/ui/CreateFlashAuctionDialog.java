@@ -36,6 +36,7 @@ import com.tencent.liteav.liveCommerce.model.FlashProSkuComDto;
 import com.tencent.liteav.liveroom.R;
 import com.tencent.liteav.liveroom.databinding.FragmentCreateFlashAuctionDialogBinding;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -192,6 +193,12 @@ public class CreateFlashAuctionDialog extends BaseVBBSDFragment<FragmentCreateFl
                 ToastUtils.showShort("请输入起拍价！");
                 return;
             }
+            try {
+                Double.parseDouble(mBinding.priceEt.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入正确的起拍价！");
+                return;
+            }
 
             // The markup amount is required only in fixed mode (2). In ladder mode (1) mOutRuleId
             // is sent instead, and it defaults to 0 if no rule was chosen.
@@ -204,7 +211,13 @@ public class CreateFlashAuctionDialog extends BaseVBBSDFragment<FragmentCreateFl
             // upload, then create the auction. Each step is driven by the observers registered in
             // initEvent.
             mLoadingPopup.show();
-            mCoverPath = ImageUtils.save2Album(mBitmap, Bitmap.CompressFormat.JPEG).getPath();
+            File coverFile = ImageUtils.save2Album(mBitmap, Bitmap.CompressFormat.JPEG);
+            if (coverFile == null) {
+                mLoadingPopup.dismiss();
+                ToastUtils.showShort("图片保存失败，请重试！");
+                return;
+            }
+            mCoverPath = coverFile.getPath();
             mCoverPathList = new ArrayList<>();
             mCoverPathList.add(mCoverPath);
             LogUtils.e(mCoverPath);
@@ -260,8 +273,8 @@ public class CreateFlashAuctionDialog extends BaseVBBSDFragment<FragmentCreateFl
     }
 
     /**
-     * First step after confirm: a signed result starts the COS upload of mCoverPathList. Nothing
-     * happens here on a non-success status, and the loading popup stays up.
+     * First step after confirm: a signed result starts the COS upload of mCoverPathList. An
+     * error status dismisses the loading popup and shows a message.
      */
     private void getCosGenerateSignedCallBack() {
         mCosSignedVM.getCallBack().observe(getViewLifecycleOwner(), entityResultData -> {
@@ -284,9 +297,16 @@ public class CreateFlashAuctionDialog extends BaseVBBSDFragment<FragmentCreateFl
 
                     @Override
                     public void onFailed() {
+                        ThreadUtils.runOnUiThread(() -> {
+                            mLoadingPopup.dismiss();
+                            ToastUtils.showShort("图片上传失败，请重试！");
+                        });
 
                     }
                 });
+            } else if (entityResultData.getRequestStatus() == RequestStatus.ERROR) {
+                mLoadingPopup.dismiss();
+                ToastUtils.showShort("获取签名失败，请重试！");
             }
         });
     }
@@ -298,7 +318,7 @@ public class CreateFlashAuctionDialog extends BaseVBBSDFragment<FragmentCreateFl
     }
 
     /**
-     * Last step of the confirm flow. The loading popup shown on confirm is dismissed only here,
+     * Last step of the confirm flow. The loading popup shown on confirm is dismissed here,
      * for any status. The dialog closes only on success.
      */
     private void createFlashAuctionCallback() {
