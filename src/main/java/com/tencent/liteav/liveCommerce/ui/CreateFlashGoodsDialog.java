@@ -124,9 +124,15 @@ public class CreateFlashGoodsDialog extends BaseVBBSDFragment<FragmentCreateFlas
 
                     @Override
                     public void onFailed() {
-
+                        ThreadUtils.runOnUiThread(() -> {
+                            mLoadingPopup.dismiss();
+                            ToastUtils.showShort("图片上传失败，请重试！");
+                        });
                     }
                 });
+            } else if (data.getRequestStatus() == RequestStatus.ERROR) {
+                mLoadingPopup.dismiss();
+                ToastUtils.showShort("图片上传失败，请重试！");
             }
         });
     }
@@ -210,8 +216,8 @@ public class CreateFlashGoodsDialog extends BaseVBBSDFragment<FragmentCreateFlas
                 ToastUtils.showShort("请输入商品价格！");
                 return;
             }
-            // The loading popup shown here is dismissed only in the create-goods observer, so it
-            // stays up through the signature and upload steps.
+            // The loading popup shown here is dismissed when the goods are created or a step fails,
+            // so it stays up through the signature and upload steps.
             mLoadingPopup.show();
             // The upload helper takes file paths rather than a Bitmap, so the bitmap is first
             // written out as a JPEG and its path is kept for the upload.
