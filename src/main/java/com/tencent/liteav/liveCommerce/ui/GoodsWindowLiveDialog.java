@@ -267,6 +267,9 @@ public class GoodsWindowLiveDialog extends BaseVBBSDFragment<FragmentGoodsWindow
                 )
         );
 
+        if (mLiveGoodsWindowListVM.getCallBack().hasObservers()) {
+            return;
+        }
         mLiveGoodsWindowListVM.getCallBack().observe(getViewLifecycleOwner(), data -> {
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
 
