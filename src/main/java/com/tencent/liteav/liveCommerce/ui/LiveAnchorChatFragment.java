@@ -194,7 +194,7 @@ public class LiveAnchorChatFragment extends Fragment implements LiveCommerceCont
     private CountDownTimer mCountDownTimer;
     private boolean mIsFront = true;
     @NonNull
-    private CompositeDisposable mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private CurrentUserInfoVM mCurrentUserInfoVM;
     private SellerOrderUntreatedNumVM mSellerOrderUntreatedNumVM;
 
@@ -1174,6 +1174,10 @@ public class LiveAnchorChatFragment extends Fragment implements LiveCommerceCont
         ((LiveCommerceActivity) getActivity()).unregisterMyOnTouchListener(mOnTouchListener);
         mBinding.danmakuView.release();
         mBinding.lottieCountdown.cancelAnimation();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
     }
 
     @Override
@@ -1440,7 +1444,7 @@ public class LiveAnchorChatFragment extends Fragment implements LiveCommerceCont
                     break;
                 case 39://直播被封禁
                     LiveBannedDialog dialog = new LiveBannedDialog("直播被封禁", "由于当前直播内容多次违规，当前直播已被封禁，申诉请联系客服。");
-                    dialog.show(getChildFragmentManager(), LiveBannedDialog.class.getSimpleName());
+                    dialog.showNow(getChildFragmentManager(), LiveBannedDialog.class.getSimpleName());
                     dialog.setOnEnsureClickListener(() -> exitRoom());
                     //拦截物理返回键
                     dialog.getDialog().setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
@@ -1681,7 +1685,7 @@ public class LiveAnchorChatFragment extends Fragment implements LiveCommerceCont
             itemBody1.setMessageText("艺术融媒体倡导文明直播，诚信交易，平台会对内容进行24小时在线巡检。任何传播违法/低俗等不良信息都将封号。");
             itemEntity1.setMessageBody(itemBody1);
             mChatMsgList.add(itemEntity1);
-            mLiveMsgAdapter.notifyItemInserted(0);
+            mLiveMsgAdapter.notifyDataSetChanged();
         }
     }
 
@@ -1712,14 +1716,14 @@ public class LiveAnchorChatFragment extends Fragment implements LiveCommerceCont
                                 linkingUserBean.setDownLink(bean.isDownLink());
                             }
                         });
-                        tempLinkingUerList.clear();
-                        tempLinkingUerList = null;
                     }
 
 
                     linkingUserList.add(linkingUserBean);
                 }
             }
+            tempLinkingUerList.clear();
+            tempLinkingUerList = null;
             Collections.sort(linkingUserList, (o1, o2) -> {
                 if (TimeUtils.getLongFromString(o1.getLianmaiTime()) > TimeUtils.getLongFromString(o2.getLianmaiTime())) {
                     return 1;
@@ -1728,7 +1732,7 @@ public class LiveAnchorChatFragment extends Fragment implements LiveCommerceCont
             });
         }
         mAdapter.notifyDataSetChanged();
-        mLinkAdapter.notifyItemRangeChanged(0, linkingUserList.size(), "payload");
+        mLinkAdapter.notifyDataSetChanged();
     }
 
     @Override
