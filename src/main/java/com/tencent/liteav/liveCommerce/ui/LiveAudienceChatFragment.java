@@ -42,6 +42,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GestureDetectorCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -634,7 +635,7 @@ public class LiveAudienceChatFragment extends Fragment implements LiveCommerceCo
             mBinding.rlMsg.setVisibility(View.VISIBLE);
             mBinding.goodsCarTv.setVisibility(View.VISIBLE);
             mBinding.auctionCarTv.setVisibility(View.VISIBLE);
-            mBinding.linkFlv.setVisibility(View.VISIBLE);
+            mBinding.linkFlv.setVisibility(mLianmaiSwitch == 1 ? View.VISIBLE : View.GONE);
             mBinding.rewardSwitchTv.setVisibility(View.VISIBLE);
             setDanView(false);
             mBinding.likeTv.setVisibility(View.VISIBLE);
@@ -689,7 +690,7 @@ public class LiveAudienceChatFragment extends Fragment implements LiveCommerceCo
             mBinding.danOpenIv.setVisibility(View.VISIBLE);
             mBinding.danOpenIv.setImageResource((isShow ? R.drawable.ic_live_dan_open : R.drawable.ic_live_dan_close));
         }
-        mIsDanOpen = !mIsDanOpen;
+        mIsDanOpen = isShow;
     }
 
     public void setVisibility(boolean hide) {
@@ -817,10 +818,17 @@ public class LiveAudienceChatFragment extends Fragment implements LiveCommerceCo
         }
         if (mLiveStatus == 2) {
             // When coming back to a running live, after 1500 ms the floating window is closed and
-            // the stream is bound to the full-screen view again.
+            // the anchor is shown in the full-screen view again.
             new Handler().postDelayed(() -> {
                 EasyFloat.dismissAppFloat("LiveCommerceActivity");
-                startPlay();
+                if (mIsLinking) {
+                    TRTCCloudDef.TRTCRenderParams param = new TRTCCloudDef.TRTCRenderParams();
+                    param.fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FIT;
+                    mTRTCCloud.setRemoteRenderParams(mAnchorId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, param);
+                    mTRTCCloud.startRemoteView(mAnchorId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, mBinding.mlvbVideoViewFullScreen);
+                } else {
+                    startPlay();
+                }
             }, 1500);
         }
     }
@@ -1317,21 +1325,23 @@ public class LiveAudienceChatFragment extends Fragment implements LiveCommerceCo
                     if (!TextUtils.equals(SPStaticUtils.getString("spUserId"),String.valueOf(linkChatEntity.getMessageBody().getUserId()))) {
                         // Runs on a Timer thread every 500 ms. Runs with count 0, 1 and 2 add a
                         // heart on the UI thread at 0, 500 and 1000 ms, and the run at 1500 ms
-                        // cancels the task. requireActivity throws if the fragment has been
-                        // detached in the meantime.
-                        new Timer().schedule(new TimerTask() {
+                        // cancels the timer. If the fragment has been detached in the meantime,
+                        // the timer is cancelled without adding a heart.
+                        Timer heartTimer = new Timer();
+                        heartTimer.schedule(new TimerTask() {
                             public int count = 0; // 记录已执行次数
 
                             @Override
                             public void run() {
-                                if (count < 3) {
+                                FragmentActivity activity = getActivity();
+                                if (count < 3 && activity != null) {
                                     // 主线程，更新UI
-                                    requireActivity().runOnUiThread(() -> {
+                                    activity.runOnUiThread(() -> {
                                         // 更新UI的操作
                                         mBinding.heartLayout.addFavor();
                                     });
                                 } else {
-                                    cancel();
+                                    heartTimer.cancel();
                                 }
                                 count++;
                             }
@@ -1518,6 +1528,7 @@ public class LiveAudienceChatFragment extends Fragment implements LiveCommerceCo
             for (int i = 0; i < mChatMsgList.size(); i++) {
                 if (mChatMsgList.get(i).getMessageType() == 99) {
                     mChatMsgList.remove(i);
+                    mLiveMsgAdapter.notifyItemRemoved(i);
                 }
             }
             LinkChatEntity linkChatEntity = new LinkChatEntity();
@@ -1526,7 +1537,7 @@ public class LiveAudienceChatFragment extends Fragment implements LiveCommerceCo
             messageBody.setMessageText("星河直播倡导文明直播，诚信交易，平台会对内容进行24小时在线巡检。任何传播违法/低俗等不良信息都将封号。");
             linkChatEntity.setMessageBody(messageBody);
             mChatMsgList.add(linkChatEntity);
-            mLiveMsgAdapter.notifyItemInserted(0);
+            mLiveMsgAdapter.notifyItemInserted(mChatMsgList.size() - 1);
         }
     }
 
@@ -1560,12 +1571,12 @@ public class LiveAudienceChatFragment extends Fragment implements LiveCommerceCo
                             bean.setDownLink(linkingUserBean.isDownLink());
                         }
                     });
-                    beans.clear();
-                    beans = null;
                 }
                 linkingUserList.add(bean);
             }
         }
+        beans.clear();
+        beans = null;
         for (int i = 0; i < linkingUserList.size(); i++) {
             if (TextUtils.equals(String.valueOf(linkingUserList.get(i).getUserId()), SPStaticUtils.getString("spUserId"))) {
                 // This only ever sets mIsLinking to true. It is cleared elsewhere, by the end-link
@@ -1579,8 +1590,8 @@ public class LiveAudienceChatFragment extends Fragment implements LiveCommerceCo
         if (mIsLinking) {
             mBinding.rvLinkList.setVisibility(View.VISIBLE);
             mBinding.linkMicTv.setVisibility(View.GONE);
-            mLinkAdapter.notifyItemRangeChanged(0, linkingUserList.size(), "payload");
         }
+        mLinkAdapter.notifyDataSetChanged();
     }
 
     private CommonAdapter<LinkingUserBean> mLinkAdapter;
@@ -1732,6 +1743,9 @@ public class LiveAudienceChatFragment extends Fragment implements LiveCommerceCo
             // A double tap reports one like at once and enters like mode. After that, single taps
             // are counted in mLottieClickCount until the 500 ms timer in handLottieLikeClick
             // flushes them.
+            if (e.getActionMasked() != MotionEvent.ACTION_DOWN) {
+                return true;
+            }
             mIsLikeMode = true;
             mBinding.lottieLike.setMinAndMaxFrame(0, 35);
             float x = e.getX();
@@ -2137,6 +2151,10 @@ public class LiveAudienceChatFragment extends Fragment implements LiveCommerceCo
     private void setCurAuctioningInfo(int auctionState, int preAuctionMode, int startMode, int endMode, double startPrice, double curPrice, String startTime, String endTime, int endTime3, int endTime2, String winnerNickname) {
         String priceTxt;
         String operationTxt;
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
         switch (auctionState) {
             case 1: // 待竞拍
                 // Shows the current price when there is a bid above 0, otherwise the start price.
