@@ -366,14 +366,15 @@ public class LiveCommerceActivity extends Hilt_LiveCommerceActivity implements L
      * bound to the newest activity.
      */
     private static LiveCommerceCollectPresenter mPresenter;
+    private LiveCommerceCollectPresenter mOwnPresenter;
     private int mLiveLikes = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTheme(R.style.BeautyTheme);
         mBinding = MlvbActivityLiveCommerceBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
-        setTheme(R.style.BeautyTheme);
         // EventBus throws if the same subscriber registers twice, so it is checked first.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -409,6 +410,7 @@ public class LiveCommerceActivity extends Hilt_LiveCommerceActivity implements L
         // The presenter must exist before any click handler or request runs. Configuration is
         // fetched first so the ad title can show early.
         mPresenter = new LiveCommerceCollectPresenter(this);
+        mOwnPresenter = mPresenter;
         mPresenter.getLiveConfigurationById(mLiveId);
         mBinding.ivClose.setOnClickListener(v -> onBackPressed());
         mBinding.shareIv.setVisibility(mIsAuthor ? View.GONE : View.VISIBLE);
@@ -492,7 +494,12 @@ public class LiveCommerceActivity extends Hilt_LiveCommerceActivity implements L
         mGetWxMiniQrCodeVM.getCallBack().observe(this, resultData -> {
             if (resultData.getRequestStatus() == RequestStatus.SUCCESS) {
                 if (resultData.getData() != null) {
-                    mMiniQrCodeBitmap = BitmapFactory.decodeStream(((ResponseBody) resultData.getData()).byteStream());
+                    ResponseBody responseBody = (ResponseBody) resultData.getData();
+                    try {
+                        mMiniQrCodeBitmap = BitmapFactory.decodeStream(responseBody.byteStream());
+                    } finally {
+                        responseBody.close();
+                    }
                     showSharePopWindow(mBinding.ivReport);
                 }
             }
@@ -712,6 +719,10 @@ public class LiveCommerceActivity extends Hilt_LiveCommerceActivity implements L
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mPresenter == mOwnPresenter) {
+            mPresenter = null;
+            mLiveRoom.setDelegate(null);
+        }
     }
 
     @Override
@@ -838,6 +849,9 @@ public class LiveCommerceActivity extends Hilt_LiveCommerceActivity implements L
     public void getWxMiniCode() {
         if (mMiniQrCodeBitmap != null) {
             showSharePopWindow(mBinding.ivReport);
+            return;
+        }
+        if (mLiveDetailData == null) {
             return;
         }
         String appletUrl = mLiveDetailData.getLiveShare().getAppletUrl();
@@ -1079,15 +1093,26 @@ public class LiveCommerceActivity extends Hilt_LiveCommerceActivity implements L
 
     @Override
     public void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
-        showRewardFragment(savedInstanceState.getInt(POSITION));
+        if (savedInstanceState.containsKey(POSITION)) {
+            for (Fragment fragment : mFragmentManager.getFragments()) {
+                if (fragment instanceof LiveRewardParentFragment) {
+                    liveRewardRecordFragment = (LiveRewardParentFragment) fragment;
+                } else if (fragment instanceof LiveRewardFragment) {
+                    liveRewardFragment = (LiveRewardFragment) fragment;
+                }
+            }
+            showRewardFragment(savedInstanceState.getInt(POSITION));
+        }
         super.onRestoreInstanceState(savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        // The last reward tab shown, 0 if none was opened.
-        outState.putInt(POSITION, position);
+        // The last reward tab shown, saved only once the reward panel has been opened.
+        if (liveRewardRecordFragment != null || liveRewardFragment != null) {
+            outState.putInt(POSITION, position);
+        }
     }
 
     public void showReportDialog(boolean isAuthor) {//主播
