@@ -49,8 +49,7 @@ class LiveDetailShareDialog : BaseVBBSDFragment<FragmentLiveDetailShareDialogBin
         fun newInstance(liveDetailEntity: PureLiveDetailEntity? = null) =
             LiveDetailShareDialog().apply {
                 arguments = Bundle().apply {
-                    // The entity may be null here, but initData dereferences it, so callers must
-                    // pass one that has liveShare set.
+                    // The entity may be null here; initData then skips the QR request.
                     putParcelable(ARG_ENTITY, liveDetailEntity)
                 }
             }
@@ -282,11 +281,14 @@ class LiveDetailShareDialog : BaseVBBSDFragment<FragmentLiveDetailShareDialogBin
     }
 
     override fun initData() {
-        // Requires the entity and its liveShare to be non-null, and appletUrl to contain "?", or
-        // this throws. For "pages/live/index?id=5&x=1" the page becomes "pages/live/index" and the
+        setData()
+        // Skips the request unless the entity and its liveShare are non-null and appletUrl contains
+        // "?". For "pages/live/index?id=5&x=1" the page becomes "pages/live/index" and the
         // scene becomes "id/5*x/1".
-        val pathFirst = mLiveDetailEntity!!.liveShare!!.appletUrl.split("\\?".toRegex())
+        val appletUrl = mLiveDetailEntity?.liveShare?.appletUrl ?: return
+        val pathFirst = appletUrl.split("\\?".toRegex())
             .toTypedArray()
+        if (pathFirst.size < 2) return
         // Query separators are rewritten: "=" becomes "/" and "&" becomes "*".
         val path = pathFirst[1].replace("=", "/").replace("&", "*")
         val page = pathFirst[0].trim { it <= ' ' }
