@@ -82,6 +82,7 @@ public class LiveRewardParentFragment extends Fragment {
      * Title order must match the page order added in initViewPager().
      */
     private void initTabView() {
+        mTabTitle.clear();
         mTabTitle.add("礼物排行榜");
         if (mIsAuthor) {
             mTabTitle.add("礼物记录");
@@ -102,6 +103,7 @@ public class LiveRewardParentFragment extends Fragment {
     private void initViewPager() {
         mLiveRewardListFragment = new LiveRewardRankFragment(mRoomId);
         mLiveRewardRecordFragment = new LiveRewardRecordFragment(mRoomId);
+        fragmentList.clear();
         fragmentList.add(mLiveRewardListFragment);
         if (mIsAuthor) {
             fragmentList.add(mLiveRewardRecordFragment);
