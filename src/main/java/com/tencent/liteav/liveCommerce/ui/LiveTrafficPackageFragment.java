@@ -24,8 +24,11 @@ public class LiveTrafficPackageFragment extends Fragment {
 
     private PureLiveDataPackageEntity.Records mDataPackage;
 
+    public LiveTrafficPackageFragment() {
+    }
+
     /**
-     * The package must not be null, since setData() reads it as soon as the view is created.
+     * The package is read by setData() as soon as the view is created.
      */
     public LiveTrafficPackageFragment(PureLiveDataPackageEntity.Records dataPackage) {
         mDataPackage = dataPackage;
@@ -52,7 +55,9 @@ public class LiveTrafficPackageFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentLiveTrafficPackageBinding.inflate(getLayoutInflater());
 
-        setData();
+        if (mDataPackage != null) {
+            setData();
+        }
         return mBinding.getRoot();
     }
 }
