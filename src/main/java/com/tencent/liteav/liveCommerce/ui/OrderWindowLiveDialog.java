@@ -427,6 +427,13 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
                 }
             } else if (data.getRequestStatus() == RequestStatus.ERROR) {
                 ToastUtils.showLong(data.getData().getMsg());
+                if (mCurrent > 1) {
+                    mCurrent--;
+                    mBinding.srlRefresh.finishLoadMore(false);
+                    mBinding.srlRefresh.setNoMoreData(false);
+                } else {
+                    mBinding.srlRefresh.finishRefresh(false);
+                }
             }
         });
     }
@@ -462,6 +469,13 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
                 }
             } else if (data.getRequestStatus() == RequestStatus.ERROR) {
                 ToastUtils.showLong(data.getData().getMsg());
+                if (mCurrent > 1) {
+                    mCurrent--;
+                    mBinding.srlRefresh.finishLoadMore(false);
+                    mBinding.srlRefresh.setNoMoreData(false);
+                } else {
+                    mBinding.srlRefresh.finishRefresh(false);
+                }
             }
         });
     }
