@@ -205,7 +205,7 @@ class TrafficBuyLiveDialog : BaseVBBSDFragment<FragmentTrafficBuyDialogBinding>(
                     }
                 }
                 RequestStatus.ERROR -> {
-
+                    ToastUtils.showLong(it.errorMsg)
                 }
                 else -> {}
             }
@@ -431,9 +431,9 @@ class TrafficBuyLiveDialog : BaseVBBSDFragment<FragmentTrafficBuyDialogBinding>(
         mBinding.couponGetTv.setVisible(accessibleCount > 0)
         mBinding.couponNoneTv.setVisible(accessibleCount == 0 && (mAvailableVoucherCount == 0))
         mBinding.discountTv.setVisible(mCurCouponMinPoint <= mCurPackagePrice && mAvailableVoucherCount > 0)
-        // A minimum of 0.0 keeps the full price even if an amount is set. Example: price 30,
+        // The amount applies while the price reaches the minimum, as in the order. Example: price 30,
         // minimum 20, amount 5 gives 25; price 15 gives 15.
-        mPreferentialPrice = if (mCurCouponMinPoint != 0.0 && mCurPackagePrice >= mCurCouponMinPoint) {
+        mPreferentialPrice = if (mCurPackagePrice >= mCurCouponMinPoint) {
             mCurPackagePrice - mCurCouponAmount
         } else {
             mCurPackagePrice
