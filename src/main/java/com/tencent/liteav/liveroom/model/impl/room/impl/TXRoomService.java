@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMGroupListener;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
@@ -194,7 +195,12 @@ public class TXRoomService {
 
     /** 主播建群；群已存在时回 10021，调用方再 enterRoom */
     public void createRoom(String roomId, String roomName, String coverUrl, TRTCLiveRoomCallback.ActionCallback callback) {
-        V2TIMManager.getInstance().createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, roomId, roomName, new V2TIMValueCallback<String>() {
+        V2TIMGroupInfo groupInfo = new V2TIMGroupInfo();
+        groupInfo.setGroupType(V2TIMManager.GROUP_TYPE_AVCHATROOM);
+        groupInfo.setGroupID(roomId);
+        groupInfo.setGroupName(roomName);
+        groupInfo.setFaceUrl(coverUrl);
+        V2TIMManager.getGroupManager().createGroup(groupInfo, null, new V2TIMValueCallback<String>() {
             @Override
             public void onError(int code, String desc) {
                 callback(callback, code, code == CODE_GROUP_ID_USED ? "group id has been used" : desc);
