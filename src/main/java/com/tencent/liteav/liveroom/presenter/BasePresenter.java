@@ -63,13 +63,14 @@ public class BasePresenter<V extends BaseContract.View, T> implements BaseContra
     @Override
     public void attachView(V mvpView) {
         mViewRef = new WeakReference<>(mvpView);
-        // view is a strong reference copied from the weak one, and detachView leaves it set, so
-        // the view stays reachable as long as this presenter is.
+        // view is a strong reference copied from the weak one, and detachView clears it, so
+        // the view is not kept reachable by this presenter after detach.
         view = mViewRef.get();
     }
 
     @Override
     public void detachView() {
+        view = null;
         if (isViewAttached()) {
             mViewRef.clear();
             mViewRef = null;
