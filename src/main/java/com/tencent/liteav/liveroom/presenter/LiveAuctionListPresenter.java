@@ -69,9 +69,10 @@ public class LiveAuctionListPresenter extends BasePresenter<LiveAuctionListContr
                                 // called here, so ending those indicators is left to the view.
                                 mView.setAuctionSpecialAuctionList(auctionSpecialAuctionListResponse.getData().getRecords());
                             } else {
-                                // A rejected request only shows a toast; no finish method is
-                                // called.
+                                // A rejected request shows a toast and ends both indicators.
                                 ToastUtils.showShort(auctionSpecialAuctionListResponse.getMsg());
+                                mView.finishRefresh();
+                                mView.finishLoadMore();
                             }
                         }
 
@@ -81,6 +82,8 @@ public class LiveAuctionListPresenter extends BasePresenter<LiveAuctionListContr
                     public void onError(Throwable e) {
                         {
                             ToastUtils.showShort(e.getMessage());
+                            mView.finishRefresh();
+                            mView.finishLoadMore();
                         }
                     }
                 });
