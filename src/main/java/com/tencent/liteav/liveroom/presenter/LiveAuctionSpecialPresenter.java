@@ -347,9 +347,9 @@ public class LiveAuctionSpecialPresenter extends BasePresenter<LiveAuctionSpecia
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Errors are only logged here. The view is not notified and no toast is
-                        // shown.
+                        // Errors are logged here and then passed to the view through onFailed.
                         LogUtils.e("xd---error", "" + e);
+                        mView.onFailed(e.getMessage(), null);
                     }
                 });
     }
