@@ -84,6 +84,7 @@ public class LiveRoomAuctionPresenter extends BasePresenter<LiveRoomAuctionContr
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -208,6 +209,7 @@ public class LiveRoomAuctionPresenter extends BasePresenter<LiveRoomAuctionContr
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -262,6 +264,7 @@ public class LiveRoomAuctionPresenter extends BasePresenter<LiveRoomAuctionContr
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.onFailed(e.getMessage(), null);
                         }
                     }
 
@@ -344,6 +347,7 @@ public class LiveRoomAuctionPresenter extends BasePresenter<LiveRoomAuctionContr
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.onFailed(e.getMessage(), null);
                         }
                     }
 
