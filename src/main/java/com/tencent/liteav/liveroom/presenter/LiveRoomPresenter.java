@@ -145,6 +145,7 @@ public class LiveRoomPresenter extends BasePresenter<LiveRoomContract.View, Life
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.onFailed(e.getMessage(), null);
                         } 
                     }
 
@@ -288,6 +289,7 @@ public class LiveRoomPresenter extends BasePresenter<LiveRoomContract.View, Life
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.onFailed(e.getMessage(), null);
                         }
                     }
 
