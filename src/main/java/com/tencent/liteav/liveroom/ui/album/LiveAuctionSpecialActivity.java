@@ -215,6 +215,10 @@ public class LiveAuctionSpecialActivity extends Hilt_LiveAuctionSpecialActivity 
         super.onDestroy();
         // Playback is stopped and audio muted before the shared room instance is torn down,
         // because suspendPlay calls into mLiveRoom.
+        if (mStayTimer != null) {
+            mStayTimer.cancel();
+            mStayTimer = null;
+        }
         suspendPlay();
         TRTCLiveRoom.destroySharedInstance();
     }
@@ -282,6 +286,7 @@ public class LiveAuctionSpecialActivity extends Hilt_LiveAuctionSpecialActivity 
                 InputStream inputStream = result.getData().byteStream();
                 //创建一个bitmap对象，用来存储图片的信息，大小信息
                 Bitmap bitMap = BitmapFactory.decodeStream(inputStream);
+                result.getData().close();
                 // An empty share image becomes an empty string. Otherwise the stored path is
                 // prefixed with the download host.
                 WeChatShareHelper.Companion.getInstance(getContext()).sharePosterToWxTimeLine(this, 2, TextUtils.isEmpty(mLiveDetailData.getLiveShare().getImg()) ? "" : "https://admin.example/" + "download/" + mLiveDetailData.getLiveShare().getImg(), mLiveDetailData.getLiveShare().getTitle(), mLiveDetailData.getHeadimg(), mUserType, mLiveDetailData.getTeacherName(), "", bitMap);
@@ -832,8 +837,10 @@ public class LiveAuctionSpecialActivity extends Hilt_LiveAuctionSpecialActivity 
                         mBinding.layoutAlbumFooter.bidBtn.setText("出价");
                     }
                 } else {
-                    mBinding.layoutAlbumFooter.bidBtn.setEnabled(false);
-                    mBinding.layoutAlbumFooter.bidBtn.setText("等待切拍");
+                    if (!mIsMySelf) {
+                        mBinding.layoutAlbumFooter.bidBtn.setEnabled(false);
+                        mBinding.layoutAlbumFooter.bidBtn.setText("等待切拍");
+                    }
                 }
                 //刷新当前价/起拍价
                 mBinding.layoutCurrentAuctionInfo.auctionPriceTv.setText(bodyBean.getCurrentMaxPrice() > 0 ? "当前价" : "起拍价");
@@ -1009,7 +1016,7 @@ public class LiveAuctionSpecialActivity extends Hilt_LiveAuctionSpecialActivity 
         mChatList.add(entity);
         // Notifies the insert, refreshes the last two rows with payload "1", then scrolls to the
         // newest row. mAdapter is only created in initChatMsg, after the live detail loads.
-        mAdapter.notifyItemRangeInserted(mChatList.size(), 1);
+        mAdapter.notifyItemRangeInserted(mChatList.size() - 1, 1);
         mAdapter.notifyItemRangeChanged(mChatList.size() - 2, 2, "1");
         mBinding.msgRv.scrollToPosition(mChatList.size() - 1);
     }
@@ -1355,7 +1362,7 @@ public class LiveAuctionSpecialActivity extends Hilt_LiveAuctionSpecialActivity 
         mBinding.layoutCurrentAuctionInfo.auctionNumTv.setText("LOT" + data.getLot());
         mBinding.layoutCurrentAuctionInfo.digitalCopyrightTv.setVisibility(data.getFromChannel() == 2 ? View.VISIBLE : View.GONE);
         mBinding.layoutCurrentAuctionInfo.digitalCopyrightIv.setVisibility(data.getFromChannel() == 2 ? View.VISIBLE : View.GONE);
-        mBinding.layoutCurrentAuctionInfo.auctionNameTv.setText(TextUtils.isEmpty(data.getAuctionItemAuthor()) ? " " : data.getAuctionItemAuthor() + " " + data.getAuctionItemTitle());
+        mBinding.layoutCurrentAuctionInfo.auctionNameTv.setText((TextUtils.isEmpty(data.getAuctionItemAuthor()) ? "" : data.getAuctionItemAuthor() + " ") + data.getAuctionItemTitle());
         //按拍品状态设置价格和出价按钮
         switch (data.getAuctionItemStatus()) {
             case 1:
@@ -1532,6 +1539,7 @@ public class LiveAuctionSpecialActivity extends Hilt_LiveAuctionSpecialActivity 
      */
     @Override
     public void collectUserSuccess() {
+        mIsAttention = true;
         mBinding.layoutAlbumHeader.attentionIv.setVisibility(View.GONE);
         mBinding.layoutAlbumHeader.attentionTv.setVisibility(View.VISIBLE);
     }
@@ -1556,6 +1564,9 @@ public class LiveAuctionSpecialActivity extends Hilt_LiveAuctionSpecialActivity 
     }
 
     private void setStayTime() {
+        if (mStayTimer != null) {
+            mStayTimer.cancel();
+        }
         // The timer runs for 7 * 1000 * 60 * 60 * 24 = 604,800,000 ms (seven days) and ticks every
         // 1000 ms. The product still fits in an int.
         mStayTimer = new CountDownTimer(7 * 1000 * 60 * 60 * 24, 1000) {
@@ -1645,6 +1656,7 @@ public class LiveAuctionSpecialActivity extends Hilt_LiveAuctionSpecialActivity 
 
 
     public void showInputMsgDialog() {
+        if (mTextMsgInputDialog == null) return;
         WindowManager windowManager = getWindowManager();
         Display display = windowManager.getDefaultDisplay();
         // Widened to the full display width, with the keyboard asked to open, before showing.
