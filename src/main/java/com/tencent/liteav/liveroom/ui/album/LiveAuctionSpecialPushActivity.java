@@ -214,6 +214,7 @@ public class LiveAuctionSpecialPushActivity extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mCompositeDisposable.dispose();
         // After this, the mLiveRoom field points at a destroyed instance. The next onCreate gets a
         // fresh one from sharedInstance.
         TRTCLiveRoom.destroySharedInstance();
@@ -222,8 +223,8 @@ public class LiveAuctionSpecialPushActivity extends AppCompatActivity implements
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            exitRoom();
-            // exitRoom already calls finish(), so the default back handling is not run.
+            chooseFinishAlbumLiveType();
+            // chooseFinishAlbumLiveType handles closing the page, so the default back handling is not run.
             return false;
         }
 
@@ -313,7 +314,7 @@ public class LiveAuctionSpecialPushActivity extends AppCompatActivity implements
     private void initView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setHeaderView(false);
-        mBinding.closeIv.setOnClickListener(v -> exitRoom());
+        mBinding.closeIv.setOnClickListener(v -> chooseFinishAlbumLiveType());
         mBinding.switchIv.setOnClickListener(v -> switchCamera());
         mBinding.startPushTv.setOnClickListener(v -> {
             // Status 2, 3 and 8 enter an existing room and status 1 creates one. Any other status
@@ -356,7 +357,7 @@ public class LiveAuctionSpecialPushActivity extends AppCompatActivity implements
     private void chooseFinishAlbumLiveType() {
         // With no active push there is nothing to end on the server, so the page just closes.
         if (!mIsLiving) {
-            finish();
+            exitRoom();
             return;
         }
         ChooseAlbumLiveFinishDialog mFinishDialog = new ChooseAlbumLiveFinishDialog(LiveAuctionSpecialPushActivity.this);
