@@ -803,6 +803,9 @@ public class LinkAssistantActivity extends AppCompatActivity implements View.OnC
         // Muted again here because startPlay can also be reached through toLogin after a later
         // orientation change.
         mLiveRoom.muteAllRemoteAudio(true);
+        if (v2TXLivePlayer != null) {
+            v2TXLivePlayer.stopPlay();
+        }
         v2TXLivePlayer = new V2TXLivePlayerImpl(this);
         v2TXLivePlayer.setObserver(new V2TXLivePlayerObserver() {
         });
@@ -1014,6 +1017,12 @@ public class LinkAssistantActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (v2TXLivePlayer != null) {
+            v2TXLivePlayer.stopPlay();
+        }
+        mLiveRoom.exitRoom((code, msg) -> {
+        });
+        mLiveRoom.setDelegate(null);
         mBinding.danView.release();
     }
 
@@ -1185,6 +1194,7 @@ public class LinkAssistantActivity extends AppCompatActivity implements View.OnC
                 // Closing the switch empties the request list, hides it and shows the no-link
                 // text.
                 linkList.clear();
+                mAdapter.notifyDataSetChanged();
                 ivSwitch.setImageResource(R.drawable.ic_link_close);
                 rvLinkUser.setVisibility(View.INVISIBLE);
                 tvNoLink.setVisibility(View.VISIBLE);
