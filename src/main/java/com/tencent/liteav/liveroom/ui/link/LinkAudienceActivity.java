@@ -360,8 +360,8 @@ public class LinkAudienceActivity extends AppCompatActivity implements View.OnCl
                     case 0:
                         if (linkChatEntity.getUserData() != null && linkChatEntity.getUserData().getUserId() != 0) {
                             notifyMsg(linkChatEntity);
+                            addDan(linkChatEntity.getUserData().getUserName() + "  ", linkChatEntity.getMessageBody().getMessageText(), false);
                         }
-                        addDan(linkChatEntity.getUserData().getUserName() + "  ", linkChatEntity.getMessageBody().getMessageText(), false);
                         break;
                     case 2:
                         // Only the label changes; mMemberCounts keeps its local value.
@@ -403,7 +403,9 @@ public class LinkAudienceActivity extends AppCompatActivity implements View.OnCl
                                     //停止拉流
                                     quitFullScreen();
                                     mIsLinking = true;
-                                    v2TXLivePlayer.stopPlay();
+                                    if (v2TXLivePlayer != null) {
+                                        v2TXLivePlayer.stopPlay();
+                                    }
                                     mLiveRoom.muteAllRemoteAudio(false);
                                     mTRTCCloud.startRemoteView(String.valueOf(mAuthorId), 0, mBinding.authorVideoView);
                                     mBinding.ivLink.setImageResource(R.drawable.ic_link_new);
@@ -846,6 +848,9 @@ public class LinkAudienceActivity extends AppCompatActivity implements View.OnCl
             mTRTCCloud.startRemoteView(String.valueOf(mAuthorId), 0, mBinding.authorVideoView);
         } else {
             mLiveRoom.muteAllRemoteAudio(true);
+            if (v2TXLivePlayer != null) {
+                v2TXLivePlayer.stopPlay();
+            }
             v2TXLivePlayer = new V2TXLivePlayerImpl(this);
             v2TXLivePlayer.setObserver(new V2TXLivePlayerObserver() {
             });
@@ -854,6 +859,7 @@ public class LinkAudienceActivity extends AppCompatActivity implements View.OnCl
         }
 
         // The first duration report fires 60 seconds (60 * 1000 ms) after playback starts.
+        handler.removeCallbacks(task);
         handler.postDelayed(task, 60 * 1000);
 
         mBinding.tvInputChat.setVisibility(View.VISIBLE);
@@ -1398,7 +1404,7 @@ public class LinkAudienceActivity extends AppCompatActivity implements View.OnCl
         if (mIsLinking) {
             mBinding.rvLinkList.setVisibility(View.VISIBLE);
             mBinding.ivLink.setVisibility(View.INVISIBLE);
-            mLinkAdapter.notifyItemRangeChanged(0, linkingUserList.size(), "payload");
+            mLinkAdapter.notifyDataSetChanged();
         }
     }
 
