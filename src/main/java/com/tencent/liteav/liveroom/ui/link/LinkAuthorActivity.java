@@ -971,6 +971,7 @@ public class LinkAuthorActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mLiveRoom.setDelegate(null);
     }
 
     @Override
@@ -1019,7 +1020,8 @@ public class LinkAuthorActivity extends AppCompatActivity implements View.OnClic
         LinkChatEntity selfMsg = new LinkChatEntity();
         LinkChatEntity.UserDataBean userDataBean = new LinkChatEntity.UserDataBean();
         LinkChatEntity.MessageBodyBean messageBodyBean = new LinkChatEntity.MessageBodyBean();
-        userDataBean.setUserId(Integer.parseInt(SPStaticUtils.getString("spUserId")));
+        mAuthorId = Integer.parseInt(SPStaticUtils.getString("spUserId"));
+        userDataBean.setUserId(mAuthorId);
         userDataBean.setUserName(SPStaticUtils.getString("spUserName"));
         userDataBean.setUserHeadImg(SPStaticUtils.getString("spAvatar"));
         messageBodyBean.setMessageText(msg);
@@ -1136,7 +1138,6 @@ public class LinkAuthorActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void stopLiveCourseChapterSuccess(String data) {
         mLiveRoom.stopCameraPreview();
-        mLiveRoom.destroyRoom((errorCode, errStr) -> finish());
         //下播通知接口
         mPresenter.updateOnlineMemberNum(mChapterId);
         mLiveRoom.setDelegate(null);
@@ -1186,14 +1187,14 @@ public class LinkAuthorActivity extends AppCompatActivity implements View.OnClic
             Collections.sort(linkingUserList, (LinkingUserBean o1, LinkingUserBean o2) -> {
                 long first = TimeUtils.getLongFromString(o1.getLianmaiTime());
                 long second = TimeUtils.getLongFromString(o2.getLianmaiTime());
-                return first > second ? 1 : -1;
+                return Long.compare(first, second);
             });
         } else {
             tvNoLink.setVisibility(View.VISIBLE);
         }
 
         mAdapter.notifyDataSetChanged();
-        mLinkAdapter.notifyItemRangeChanged(0, linkingUserList.size(), "payload");
+        mLinkAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -1221,7 +1222,7 @@ public class LinkAuthorActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void downLinkSuccess() {
         for (int i = 0; i < linkingUserList.size(); i++) {
-            if (linkUserId == linkingUserList.get(i).getUserId()) {
+            if (linkedUserId == linkingUserList.get(i).getUserId()) {
                 linkingUserList.remove(i);
                 mLinkAdapter.notifyItemRemoved(i);
                 mLinkAdapter.notifyItemRangeChanged(i, 1, "payload");
