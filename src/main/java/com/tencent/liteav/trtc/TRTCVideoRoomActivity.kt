@@ -237,6 +237,7 @@ class TRTCVideoRoomActivity : AppCompatActivity() {
 
         override fun onRecvCustomCmdMsg(userId: String, cmdID: Int, seq: Int, message: ByteArray) {
             if (cmdID != TRTCCloudManager.CUSTOM_CMD_ID) return
+            if (userId != mOwnerUid) return
             val block = Gson().fromJson(String(message, StandardCharsets.UTF_8), BlockStatusBean::class.java)
             if (block.userId != mUserId) return
             if (block.type == ManagementMenu.BLOCK_CAMERA) {
