@@ -66,6 +66,7 @@ class ManagementListAdapter(layoutResId: Int) : BaseQuickAdapter<RemoteUserConfi
             View.VISIBLE
         }
         // This is inverted because checked means muted.
+        userSpark.setOnCheckedChangeListener(null)
         userSpark.isChecked = !item.isEnableAudio
         // With no mute listener set, a tap only flips the box and the stored config is left
         // unchanged.
@@ -87,6 +88,7 @@ class ManagementListAdapter(layoutResId: Int) : BaseQuickAdapter<RemoteUserConfi
         }
 
         // Same inversion as audio: checked means the camera is off.
+        userCamera.setOnCheckedChangeListener(null)
         userCamera.isChecked = !item.isEnableVideo
         userCamera.setOnCheckedChangeListener { buttonView, isChecked ->
             if (mOnMuteCameraChecked != null) {
