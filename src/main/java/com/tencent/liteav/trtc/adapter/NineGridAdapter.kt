@@ -95,7 +95,9 @@ class NineGridAdapter(
                 // Throws if no remote user manager was passed in.
                 mTRTCRemoteUserManager!!.muteRemoteAudio(userId, isChecked)
                 LogUtils.dTag("TTT", "userId: $userId, myself: ${item.mySelfUid}")
-                mOnMuteMicChecked?.invoke(!isChecked)
+                if (userId == item.mySelfUid) {
+                    mOnMuteMicChecked?.invoke(!isChecked)
+                }
             }
         }
 
