@@ -70,6 +70,7 @@ class UserListAdapter( layoutResId: Int) :
         }
 
         val userSpark = holder.getView<CheckBox>(R.id.user_list_spark)
+        userSpark.setOnCheckedChangeListener(null)
         // This is inverted because checked means muted.
         userSpark.isChecked = !item.isEnableAudio
         // With no mute listener set, a tap only flips the box and the stored config stays
@@ -86,6 +87,7 @@ class UserListAdapter( layoutResId: Int) :
         //关闭摄像头
         val userCamera = holder.getView<CheckBox>(R.id.user_list_camera)
 
+        userCamera.setOnCheckedChangeListener(null)
         // Same inversion as audio: checked means the camera is off.
         userCamera.isChecked = !item.isEnableVideo
         userCamera.setOnCheckedChangeListener { buttonView, isChecked ->
