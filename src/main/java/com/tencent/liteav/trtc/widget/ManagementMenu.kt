@@ -106,7 +106,7 @@ class ManagementMenu(
                                 memberAdapter?.data!![i].restartVideoUid = meetingMemberBean.userId
                                 memberAdapter?.data!![i].restartVideo = true
                                 memberAdapter?.notifyDataSetChanged()
-                                json.addProperty("type", BLOCK_MIC)
+                                json.addProperty("type", BLOCK_CAMERA)
                                 trtcCloudManager?.sendCustomMsg(json.toString())
 
                             }
