@@ -120,6 +120,8 @@ class UserListBottomMenu @JvmOverloads constructor(context: Context) :
 
                         if (isChecked) {
                             mTRTCCloudManager?.muteLocalAudio(isChecked)
+                        } else {
+                            mTRTCCloudManager?.muteLocalAudio(false)
                         }
 
                     } else {
