@@ -79,7 +79,7 @@ public class TRTCCallingImpl extends TRTCCalling {
 
         @Override
         public void onInviteeAccepted(String inviteID, String invitee, String data) {
-            if (inviteID.equals(mCurCallID)) {
+            if (inviteID.equals(mCurCallID) && mRoomUsers.contains(invitee)) {
                 mInvitingUsers.remove(invitee);
             }
         }
@@ -377,7 +377,7 @@ public class TRTCCallingImpl extends TRTCCalling {
 
     /** 已在房间、房间里没有别人、也没有待应答的邀请时结束通话 */
     private void checkCallEnd() {
-        if (mIsOnCall && mRoomUsers.isEmpty() && mInvitingUsers.isEmpty()) {
+        if (mIsOnCall && mIsInRoom && mRoomUsers.isEmpty() && mInvitingUsers.isEmpty()) {
             for (TRTCCallingDelegate delegate : mDelegates) {
                 delegate.onCallEnd();
             }
