@@ -154,12 +154,12 @@ abstract class BaseCallActivity : AppCompatActivity() {
      * 检测摄像头，麦克风权限
      */
     fun checkPermissions() {
-        // Both RECORD_AUDIO and CAMERA are checked for every callType, so an audio call that lacks
-        // only the camera still enters the request path below.
+        // RECORD_AUDIO is checked for every callType and CAMERA only for video, so an audio call
+        // that lacks only the camera goes straight to the granted path below.
         if (!PermissionUtils.isGranted(
-                if (callType == 1)
-                    Manifest.permission.RECORD_AUDIO else Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.CAMERA
+                *if (callType == 1)
+                    arrayOf(Manifest.permission.RECORD_AUDIO) else arrayOf(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA)
             )
         ) {
             //申请权限
@@ -257,13 +257,14 @@ abstract class BaseCallActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // Requests 100, 200, 300 and 400 re-check the same permission pair as
-            // checkPermissions. If that pair is still missing, requestPermission runs, and a
+            // Requests 100, 200, 300 and 400 re-check the same permissions as
+            // checkPermissions. If they are still missing, requestPermission runs, and a
             // denial there ends in explainDialog. Other request codes are ignored.
             100, 200, 300, 400 -> {
                 if (!PermissionUtils.isGranted(
-                        if (callType == 1) Manifest.permission.RECORD_AUDIO else Manifest.permission.RECORD_AUDIO,
-                        Manifest.permission.CAMERA
+                        *if (callType == 1)
+                            arrayOf(Manifest.permission.RECORD_AUDIO) else arrayOf(Manifest.permission.RECORD_AUDIO,
+                        Manifest.permission.CAMERA)
                     )
                 ) {
                     requestPermission()
