@@ -34,7 +34,8 @@ public class AndroidPermissionsUtils {
 
     /** 申请结果中本工具要求的权限是否都已授予 */
     public boolean areAllRequiredPermissionsGranted(String[] permissions, int[] grantResults) {
-        if (permissions == null || grantResults == null || permissions.length != grantResults.length) {
+        if (permissions == null || grantResults == null || permissions.length != grantResults.length
+                || (permissions.length == 0 && mPermissions.length > 0)) {
             return false;
         }
         for (String required : mPermissions) {
