@@ -1,6 +1,8 @@
 package com.tencent.liteav.utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 金额格式化
@@ -17,7 +19,7 @@ public class DecimalFormatUtil {
     public static String setPricePoint(double price) {
         // Keeps at most two decimals and drops trailing zeros, so 12.50 becomes "12.5" before
         // grouping.
-        DecimalFormat df = new DecimalFormat("0.##");
+        DecimalFormat df = new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US));
         return addComma(df.format(price));
     }
 
@@ -29,7 +31,7 @@ public class DecimalFormatUtil {
 
     private static String addComma(String str) {
         // 将整数部分按照每三位用逗号分割
-        DecimalFormat decimalFormat = new DecimalFormat(",###");
+        DecimalFormat decimalFormat = new DecimalFormat(",##0.##");
         return decimalFormat.format(Double.parseDouble(str));
     }
 }
