@@ -64,9 +64,11 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Only ParseException is caught. If it is thrown, binding stops partway and the click
-        // listener at the end is not set, so a recycled row keeps its old listener.
+        // Only ParseException is caught. The click listener is set first and the time is bound
+        // last, so if it is thrown only the time text is left empty.
         try {
+            ((RecyclerView.ViewHolder) holder).itemView.setOnClickListener(v -> mOnItemClick.onItemClick(mDataList.get(position).getRelationResourceId(),
+                    mDataList.get(position).getCommentReplyMsgId(), mDataList.get(position).getRelationResourceType()));
             // These options are applied only to the cover image, not to the avatar.
             RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(8));
             RequestOptions options = options1.override(0, 0);
@@ -80,6 +82,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             .transform(new CircleCrop())
                             .into(((CommentViewHolder) holder).getIvHeader());
 
+                } else {
+                    Glide.with(mContext).clear(((CommentViewHolder) holder).getIvHeader());
                 }
                 ((CommentViewHolder) holder).getTvMoment().setVisibility(View.GONE);
                 ((CommentViewHolder) holder).getIvCover().setVisibility(View.VISIBLE);
@@ -123,7 +127,6 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         .create();
 
                 ((CommentViewHolder) holder).getTvComment().setText(mDataList.get(position).getContent());
-                ((CommentViewHolder) holder).getTvTime().setText(TimeUtil.getTimeFormatText(mDataList.get(position).getCreateTime()));
 
                 // 加载封面
                 String cover = StringBuilderUtil.getThumbnailPhoto(mDataList.get(position).getRelationResourceCover(), 3);
@@ -140,6 +143,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     Glide.with(mContext).load(cover)
                             .transform(new CircleCrop()).apply(options).into(((CommentViewHolder) holder).getIvCover());
                 }
+                ((CommentViewHolder) holder).getTvTime().setText("");
+                ((CommentViewHolder) holder).getTvTime().setText(TimeUtil.getTimeFormatText(mDataList.get(position).getCreateTime()));
 
             } else if (holder instanceof ReplyViewHolder) {
 
@@ -157,18 +162,16 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         .create();
 
                 ((ReplyViewHolder) holder).getTvComment().setText(mDataList.get(position).getContent());
-                ((ReplyViewHolder) holder).getTvTime().setText(TimeUtil.getTimeFormatText(mDataList.get(position).getCreateTime()));
 
                 // In reply rows the cover field carries the original text. For example, "hi"
                 // becomes "我: hi". A null value is formatted as "null".
                 String txt = MessageFormat.format("我: {0}", mDataList.get(position).getRelationResourceCover());
                 ((ReplyViewHolder) holder).getTvReply().setText(txt);
+                ((ReplyViewHolder) holder).getTvTime().setText("");
+                ((ReplyViewHolder) holder).getTvTime().setText(TimeUtil.getTimeFormatText(mDataList.get(position).getCreateTime()));
 
 
             }
-
-            ((RecyclerView.ViewHolder) holder).itemView.setOnClickListener(v -> mOnItemClick.onItemClick(mDataList.get(position).getRelationResourceId(),
-                    mDataList.get(position).getCommentReplyMsgId(), mDataList.get(position).getRelationResourceType()));
 
         } catch (ParseException e) {
             e.printStackTrace();
