@@ -16,8 +16,11 @@ import com.tencent.qcloud.tim.uikit.R
 open class ContactsFriendsAdapter : BaseQuickAdapter<RelationshipEntity, BaseViewHolder>(R.layout.item_contacts), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: RelationshipEntity) {
-        item.headImg?.let { img ->
+        val img = item.headImg
+        if (img != null) {
             holder.getView<ImageView>(R.id.avatar_iv).loadCircleUserAvatar(img)
+        } else {
+            holder.getView<ImageView>(R.id.avatar_iv).loadImageDefault(null)
         }
 
         // An empty remarkContent counts as absent, so userName is shown instead.
