@@ -21,7 +21,7 @@ class GroupCreateUserAdapter : BaseQuickAdapter<RelationshipEntity, BaseViewHold
     override fun convert(holder: BaseViewHolder, item: RelationshipEntity) {
         item.headImg?.let { img ->
             holder.getView<ImageView>(R.id.avatar_iv).loadCircleUserAvatar(img)
-        }
+        } ?: holder.getView<ImageView>(R.id.avatar_iv).loadImageDefault(null)
 
         holder.setText(R.id.nickname_tv, if (item.remarkContent.isNullOrEmpty()) item.userName
         else item.remarkContent)
