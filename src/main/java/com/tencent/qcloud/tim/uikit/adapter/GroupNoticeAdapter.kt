@@ -89,7 +89,7 @@ class GroupNoticeAdapter : BaseQuickAdapter<GroupApplyInfo, BaseViewHolder>(
         requestName.setText(application.fromUserNickName)
         requestRemark.setText(item.groupApplication.requestMsg)
         avatarView.setIconUrls(listOf(application.fromUserFaceUrl))
-        // Until setGroupInfo has supplied this group, the summary text is not set here.
+        // Until setGroupInfo has supplied this group, the summary text is cleared here.
         val info = groupInfos[application.groupID]
         if (info != null) {
             // type 1: invited by someone else
@@ -99,6 +99,8 @@ class GroupNoticeAdapter : BaseQuickAdapter<GroupApplyInfo, BaseViewHolder>(
                 // Any type other than 1 is shown as the user applying to join.
                 noticeSummary.setText("申请加入 " + info.groupName)
             }
+        } else {
+            noticeSummary.setText("")
         }
         operationTV.setVisibility(View.GONE)
     }
