@@ -94,7 +94,7 @@ open class NewPhoneContactAdapter :
             }
         }
         val actionBtn = holder.getView<TextView>(R.id.item_action_btn)
-        // Only statuses 0 and 1 restyle the button.
+        // Statuses 0 and 1 have their own styles; any other status shows a disabled "已添加" button.
         when (item.applyStatus) {
             0 -> {//申请中
                 if (isInitiatedByMe(item.applicantUserId.toString())) {
@@ -127,6 +127,12 @@ open class NewPhoneContactAdapter :
                 actionBtn.isEnabled = false
                 actionBtn.background = null
                 actionBtn.text = "已忽略"
+                actionBtn.setTextColor(Color.parseColor("#9D9B98"))
+            }
+            else -> {
+                actionBtn.isEnabled = false
+                actionBtn.background = null
+                actionBtn.text = "已添加"
                 actionBtn.setTextColor(Color.parseColor("#9D9B98"))
             }
         }
