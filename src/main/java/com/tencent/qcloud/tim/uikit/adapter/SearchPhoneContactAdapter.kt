@@ -18,6 +18,7 @@ class SearchPhoneContactAdapter : BaseQuickAdapter<PhoneContactSearchEntity, Bas
     R.layout.item_phone_contact_to_join
 ) {
     override fun convert(holder: BaseViewHolder, item: PhoneContactSearchEntity) {
+        holder.setVisible(R.id.item_is_friend_tag, false)
         if (item.type == 0) {
             holder.setText(R.id.item_user_name_tv, item.displayName)
             holder.setText(R.id.item_phone_number_tv, "名字：${item.userName}")
