@@ -19,11 +19,11 @@ open class ShareInboxConcernAdapter :
     LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: RelationshipEntity) {
-        // A null headImg leaves the avatar view as it was.
+        // A null headImg clears the avatar view.
         item.headImg?.let {
             holder.getView<ImageView>(R.id.avatar_iv)
                 .loadCircleUserAvatar(it)
-        }
+        } ?: holder.getView<ImageView>(R.id.avatar_iv).loadImageDefault(null)
         holder.setText(R.id.nickname_tv, item.userName)
         // The signature line is hidden when authorityContent is null or empty.
         if (item.authorityContent.isNullOrEmpty()) {
