@@ -17,7 +17,12 @@ open class ShareInboxFriendAdapter :
      * the row it showed before.
      */
     override fun convert(holder: BaseViewHolder, item: RelationshipEntity) {
-        item.headImg?.let { head -> holder.getView<ImageView>(R.id.avatar_iv).loadCircleUserAvatar(head) }
+        val head = item.headImg
+        if (head != null) {
+            holder.getView<ImageView>(R.id.avatar_iv).loadCircleUserAvatar(head)
+        } else {
+            holder.getView<ImageView>(R.id.avatar_iv).loadImageDefault(null)
+        }
         holder.setText(R.id.nickname_tv, item.userName)
 
         // Null and empty text both hide the signature line. The else branch shows it again because
