@@ -19,11 +19,16 @@ public class BaseActvity extends AppCompatActivity {
     if (Build.VERSION.SDK_INT >= 21) {
       // A translucent navigation bar would ignore the colour set below.
       getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-      getWindow().setStatusBarColor(getResources().getColor(R.color.colorWhite));
-      getWindow().setNavigationBarColor(getResources().getColor(R.color.colorWhite));
       // OR keeps the existing flags; the light-bar flags give dark icons on the white bars.
-      int bits = getWindow().getDecorView().getSystemUiVisibility()
-              | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+      int bits = getWindow().getDecorView().getSystemUiVisibility();
+      if (Build.VERSION.SDK_INT >= 23) {
+        getWindow().setStatusBarColor(getResources().getColor(R.color.colorWhite));
+        bits |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+      }
+      if (Build.VERSION.SDK_INT >= 26) {
+        getWindow().setNavigationBarColor(getResources().getColor(R.color.colorWhite));
+        bits |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+      }
       getWindow().getDecorView().setSystemUiVisibility(bits);
     }
   }
