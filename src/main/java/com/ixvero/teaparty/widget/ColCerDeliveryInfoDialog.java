@@ -26,6 +26,10 @@ public class ColCerDeliveryInfoDialog extends BaseBindingDialog {
     private final String mCompanyName;
     private final String mLogisticsNumber;
 
+    public ColCerDeliveryInfoDialog() {
+        this(null, null, null);
+    }
+
     public ColCerDeliveryInfoDialog(List<OrderLogisticsListEntity> dataList, String companyName, String logisticsNumber) {
         super(1f, Gravity.BOTTOM);
         mDataList = dataList;
