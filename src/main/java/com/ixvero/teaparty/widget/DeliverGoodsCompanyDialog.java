@@ -71,9 +71,10 @@ public class DeliverGoodsCompanyDialog extends DialogFragment {
             public void convert(ViewHolder holder, LogisticsCompanyNameListEntity.Records records, int position) {
                 holder.setText(R.id.typeTv, records.getDeliveryCompanyName());
                 holder.itemView.setOnClickListener(v -> {
-                    // The listener must be set before an item is tapped. It receives only the
-                    // company name.
-                    mListener.onEnsureClick(records.getDeliveryCompanyName());
+                    // The listener, when set, receives only the company name.
+                    if (mListener != null) {
+                        mListener.onEnsureClick(records.getDeliveryCompanyName());
+                    }
                     dismiss();
                 });
             }
