@@ -510,4 +510,19 @@ class MallJobsTest {
         // for screens whose buttons sit below a phone's height in their layout
         const val TALL = "w360dp-h1600dp-xhdpi"
     }
+
+    /** M13's list: a held card put up for sale with a lone decimal point as its price is refused with a message, not a crash. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.artworkSaleBarePoint"])
+    fun artworkSaleBarePoint() = run("artworkSaleBarePoint", "goodsSaleDot", "goodsSaleDot-device").use {
+        it.open(com.ixvero.teaparty.production.ArtworkIdCardListActivity::class.java)
+        it.shows("寒江独钓图")
+        it.click("saleLl")
+        it.goOn()
+        it.type("goodsPriceEt", ".")
+        it.click("ensureSBtn")
+        it.goOn()
+        it.shows("请输入售价")
+        assertTrue(it.backend.requests().none { r -> r.path.endsWith("certificateUpToSale") })
+    }
 }
