@@ -505,6 +505,25 @@ class MallJobsTest {
         it.shows("山水册页")
     }
 
+    /** M13: a held card that passed to another holder leaves the list on return; the next return to the list goes on. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.artworkIdCardGoneThenReturn"])
+    fun artworkIdCardGoneThenReturn() = run("artworkIdCardGoneThenReturn", "m13gone").use {
+        it.open(com.ixvero.teaparty.production.ArtworkIdCardListActivity::class.java)
+        it.shows("寒江独钓图")
+        it.click("titleTv")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ArtworkIdCardDetailActivity"))
+        it.back()
+        it.goOn()
+        // the detail asked on return names holder 3002, not 2001: the row is dropped
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ArtworkIdCardListActivity"))
+        it.open(com.ixvero.teaparty.production.ArtworkIdCardDetailActivity::class.java, "goodsIdCardNumber" to "AC-0001")
+        it.back()
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ArtworkIdCardListActivity"))
+    }
+
     companion object {
         const val DATA = "src/test/resources/jobs/mall"
         // for screens whose buttons sit below a phone's height in their layout
