@@ -466,6 +466,22 @@ class HomeAndAuctionJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionUnStartActivity"))
     }
 
+    /** U9: the auction setting saved with the reserve price on and a price with a decimal part. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.auctionsettingdecimalreserve"])
+    fun auctionSettingDecimalReserve() = run("u9reserve", "auction").use {
+        it.open(com.ixvero.teaparty.production.AuctionUpSettingActivity::class.java,
+            "type" to 2, "goodsId" to 51, "page_source" to 3, "auctionFieldId" to 0L)
+        it.type("initPriceEt", "500")
+        it.click("reservePriceOpenRb")
+        it.type("reservePriceEt", "600.5")
+        it.click("ensureTv")
+        it.goOn()
+        val setting = it.backend.await("POST", StartTest.API + "auctionItem/updateAuctionSetting", 1000)
+        assertNotNull(setting)
+        assertTrue(setting!!.bodyText(), setting.bodyText().contains("\"retainPrice\":\"600.5\""))
+    }
+
     companion object {
         const val JOBS = "src/test/resources/jobs"
     }
