@@ -482,6 +482,27 @@ class HomeAndAuctionJobsTest {
         assertTrue(setting!!.bodyText(), setting.bodyText().contains("\"retainPrice\":\"600.5\""))
     }
 
+    /** U9: putting a mall goods up for auction (MarketFragment's route) when its lookup answers 200 with no goods. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.auctionsettinggoodsgone"])
+    fun auctionSettingGoodsGone() = run("u9goodsgone", "auction").use {
+        // an exception nothing catches (the request's observer runs on the main thread) stops the app on a device
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        main.setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            it.open(com.ixvero.teaparty.production.AuctionUpSettingActivity::class.java,
+                "type" to 1, "goodsId" to 7, "page_source" to 2, "auctionFieldId" to 0L)
+            assertNotNull(it.backend.await("GET", StartTest.API + "mallGoods/getMallGoodsByIdForApp/7/1", 1000))
+            it.goOn()
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        org.junit.Assert.assertNull(crash?.stackTraceToString(), crash)
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionUpSettingActivity"))
+    }
+
     companion object {
         const val JOBS = "src/test/resources/jobs"
     }
