@@ -292,10 +292,12 @@ public class ProPublishActivity extends BaseActivity<ProPublishActivityContract.
         mBinding.tvEnsure.setOnClickListener(v -> {
             // Confirm copies the pending drawer choice, which the category events collect, into
             // the values used for publishing. Cancel leaves the previous choice untouched.
-            mParentId = mEventParentId;
-            mParentName = mEventParentName;
-            mClassId = mEventClassId;
-            mClassName = mEventClassName;
+            if (mEventParentId != null && mEventClassId != null) {
+                mParentId = mEventParentId;
+                mParentName = mEventParentName;
+                mClassId = mEventClassId;
+                mClassName = mEventClassName;
+            }
             // If either name is still null, the label is left blank rather than showing "null".
             String classifyStr = mParentName != null && mClassName != null ? mParentName + "-" + mClassName : "";
             mBinding.tvClassify.setText(classifyStr);
