@@ -264,10 +264,15 @@ public class ProductionChildFragment extends BaseFragment<ProductionChildFragmen
                         String substring = split1.substring(indexOf + 1);
                         String substring1 = split2.substring(indexOf1 + 1);
                         // Cast to float, then rounded to two decimals HALF_UP. Example: values 800
-                        // and 600 give 1.333, stored as 1.33. Both values must parse as integers,
-                        // and the second must be non-zero, or this line throws.
-                        BigDecimal b1 = new BigDecimal((float) Integer.parseInt(substring) / Integer.parseInt(substring1));
-                        double v = b1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        // and 600 give 1.333, stored as 1.33. Values that are not integers, or a
+                        // zero second value, give 0, so the square cell is used.
+                        double v;
+                        try {
+                            BigDecimal b1 = new BigDecimal((float) Integer.parseInt(substring) / Integer.parseInt(substring1));
+                            v = b1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        } catch (NumberFormatException e) {
+                            v = 0;
+                        }
                         // Only a ratio between 0.5 and 2.0 from an image at least as wide as the
                         // cell gets a proportional height. Example: cell width 483 and ratio 1.33
                         // give a height of (int)(483 / 1.33) = 363. Anything else falls back to
@@ -287,8 +292,11 @@ public class ProductionChildFragment extends BaseFragment<ProductionChildFragmen
                             Glide.with(mContext).load(StringBuilderUtil.getLoadPhoto(bean.getCoverImage(), width, height)).override(width, height).into(ivGoods);
                         }
                     } else {
-                        // Without exactly two query parameters the layout params are left
-                        // untouched, so the cell keeps whatever size the view already had.
+                        // Without exactly two query parameters the square cell is used.
+                        ViewGroup.LayoutParams layoutParams = rlGoods.getLayoutParams();
+                        layoutParams.width = width;
+                        layoutParams.height = height;
+                        rlGoods.setLayoutParams(layoutParams);
                         Glide.with(mContext).load(StringBuilderUtil.getLoadPhoto(bean.getCoverImage(), width, height)).into(ivGoods);
                     }
                 }
