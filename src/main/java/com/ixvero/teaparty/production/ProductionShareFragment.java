@@ -176,12 +176,16 @@ public class ProductionShareFragment extends BaseFragment<ProductionShareContrac
                     if (split.length == 2) {
                         String imageWidth = split[0].substring(split[0].indexOf("=") + 1);
                         String imageZ = split[1].substring(split[1].indexOf("=") + 1);
-                        // Both values must be plain integers, or parseInt throws. A zero height
-                        // gives infinity, and BigDecimal rejects that with NumberFormatException.
-                        BigDecimal ratio = new BigDecimal((float) Integer.parseInt(imageWidth) / Integer.parseInt(imageZ));
                         // Width/height rounded to two places. For example, 800 x 1200 gives
-                        // 0.666…, which becomes 0.67.
-                        double scale = ratio.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        // 0.666…, which becomes 0.67. Values that are not plain integers, or a
+                        // zero height, give 0, so the card falls back to a square.
+                        double scale;
+                        try {
+                            BigDecimal ratio = new BigDecimal((float) Integer.parseInt(imageWidth) / Integer.parseInt(imageZ));
+                            scale = ratio.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        } catch (NumberFormatException e) {
+                            scale = 0;
+                        }
                         // The original ratio is kept only when it lies between 1:2 and 2:1 and the
                         // source is at least as wide as the card. Otherwise the card falls back to
                         // a square.
