@@ -60,12 +60,13 @@ public class ProductionPersonalFragmentPresenter extends BasePresenter<Productio
                                     view.finishLoadMoreWithNoMoreData();
                                 }
                             } else {
-                                // On this path, and on a non-200 code, neither finishRefresh nor
-                                // finishLoadMore is called here. Stopping those indicators is left
-                                // to the view.
+                                // On this path neither finishRefresh nor finishLoadMore is called
+                                // here. Stopping those indicators is left to the view.
                                 view.setMallGoodsListOfHome(bodyResponse.getData().getRecords());
                             }
                         } else {
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.onFailed(bodyResponse.getMsg(), null);
                         }
 
@@ -114,6 +115,8 @@ public class ProductionPersonalFragmentPresenter extends BasePresenter<Productio
                                 view.setMallGoodsListOfHome(bodyResponse.getData().getRecords());
                             }
                         } else {
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.onFailed(bodyResponse.getMsg(), null);
                         }
                     }
