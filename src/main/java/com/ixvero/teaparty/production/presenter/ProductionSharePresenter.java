@@ -56,11 +56,13 @@ public class ProductionSharePresenter extends BasePresenter<ProductionShareContr
                                     view.finishLoadMoreWithNoMoreData();
                                 }
                             } else {
-                                // No indicator is stopped on this path or on a non-200 code. The
-                                // view has to end refresh or load-more itself.
+                                // No indicator is stopped on this path. The view has to end
+                                // refresh or load-more itself.
                                 view.setMallGoodsListOfHome(bodyResponse.getData().getRecords());
                             }
                         } else {
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.onFailed(bodyResponse.getMsg(), null);
                         }
 
@@ -109,6 +111,8 @@ public class ProductionSharePresenter extends BasePresenter<ProductionShareContr
                                 view.setMallGoodsListOfHome(bodyResponse.getData().getRecords());
                             }
                         } else {
+                            view.finishLoadMore();
+                            view.finishRefresh();
                             view.onFailed(bodyResponse.getMsg(), null);
                         }
                     }
