@@ -524,6 +524,20 @@ class MallJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ArtworkIdCardListActivity"))
     }
 
+    /** An owner's artwork ID card whose authentication fee (200) is unpaid, with no transfer to the owner: paying asks for the fee. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.idCardFeePaid"])
+    fun idCardFeePaid() = run("idCardFeePaid", "tracefee").use {
+        it.open(com.ixvero.teaparty.production.ProTraceSourceActivity::class.java, "goodsIdCardNumber" to "AC-0002")
+        it.body("POST", "goodsIdentityAuthTransferRecord/selectTransferRecordByCardNumberOfCurrent")
+        it.goOn()
+        it.shows("秋山行旅图")
+        it.click("tv_pay")
+        it.goOn()
+        assertEquals("{\"goodsIdCardNumber\":\"AC-0002\",\"orderType\":1,\"shouldAmount\":200.0}",
+            it.body("POST", "goodsIdentityAuthOrder/generateOrder"))
+    }
+
     companion object {
         const val DATA = "src/test/resources/jobs/mall"
         // for screens whose buttons sit below a phone's height in their layout
