@@ -538,6 +538,24 @@ class MallJobsTest {
             it.body("POST", "goodsIdentityAuthOrder/generateOrder"))
     }
 
+    /** The spec screen of goods with three specs (尺寸, 颜色, 材质): deleting the middle one leaves 尺寸 and 材质. */
+    @Test
+    @Config(qualifiers = TALL, instrumentedPackages = ["standin.host.mall.middleSpecDeleted"])
+    fun middleSpecDeleted() = run("middleSpecDeleted", "m12").use {
+        val specs = listOf("尺寸" to "四尺", "颜色" to "设色", "材质" to "纸本").joinToString(",", "[", "]") { (name, value) ->
+            "{\"name\":\"$name\",\"isOpenImage\":false,\"isOpenSort\":false,\"list\":[{\"name\":\"$value\",\"image\":\"\"}]}"
+        }
+        it.open(com.ixvero.teaparty.production.ProSkuSettingActivity::class.java, "skuComStr" to specs)
+        it.shows("材质")
+        // group 0 has no delete button: the first one shown is the middle group's
+        it.click("clearSkuBtn")
+        it.goOn()
+        it.tapText("确定")
+        it.goOn()
+        val names = it.windowViews().filter { v -> v.id == com.ixvero.teaparty.R.id.etSkuGroupName && v.isShown }.map { v -> (v as TextView).text.toString() }
+        assertEquals(listOf("尺寸", "材质"), names)
+    }
+
     companion object {
         const val DATA = "src/test/resources/jobs/mall"
         // for screens whose buttons sit below a phone's height in their layout
