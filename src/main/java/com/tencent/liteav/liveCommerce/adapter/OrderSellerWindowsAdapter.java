@@ -421,10 +421,10 @@ public class OrderSellerWindowsAdapter extends RecyclerView.Adapter<OrderSellerW
         //原金额
         holder.orderOriginalAmountTv.setVisibility(dataBean.getBusinessDiscountAmount() != null && dataBean.getBusinessDiscountAmount() != 0 ? View.VISIBLE : View.GONE);
         // The text is set whenever the discount is non-null, but the row is visible only when the
-        // discount is also non-zero. The value shown is payAmount minus businessDiscountAmount: 90
-        // and -10 give 100, while 90 and 10 give 80.
+        // discount is also non-zero. The value shown is payAmount plus businessDiscountAmount: 90
+        // and 10 give 100.
         if (dataBean.getBusinessDiscountAmount() != null) {
-            holder.orderOriginalAmountTv.setText("原金额：" + NumFormatUtil.formatDoubleWidthComma((dataBean.getPayAmount() - dataBean.getBusinessDiscountAmount()), true));
+            holder.orderOriginalAmountTv.setText("原金额：" + NumFormatUtil.formatDoubleWidthComma((dataBean.getPayAmount() + dataBean.getBusinessDiscountAmount()), true));
             // setPaintFlags replaces every existing flag, so strike-through and anti-aliasing have
             // to be set together.
             holder.orderOriginalAmountTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
@@ -445,11 +445,12 @@ public class OrderSellerWindowsAdapter extends RecyclerView.Adapter<OrderSellerW
                 .create();
 
         // Tapping the row flips the checkbox, and the checkbox listener below shows or hides
-        // orderInfoLl. The expanded state lives only in the views, so a recycled holder keeps the
-        // expansion of the order it showed before.
+        // orderInfoLl. The expanded state lives only in the views, so each bind starts collapsed.
         holder.itemView.setOnClickListener(view -> holder.checkbox.setChecked(holder.orderInfoLl.getVisibility() == View.GONE));
 
         holder.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> holder.orderInfoLl.setVisibility(isChecked ? View.VISIBLE : View.GONE));
+        holder.checkbox.setChecked(false);
+        holder.orderInfoLl.setVisibility(View.GONE);
         //点击操作监听 0 = 修改地址，1 = 修改备注，  2 = 修改金额，3 = 去发货
         //地址
         holder.addressTv.setOnClickListener(v -> {
