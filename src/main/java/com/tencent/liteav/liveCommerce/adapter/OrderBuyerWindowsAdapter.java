@@ -349,7 +349,7 @@ public class OrderBuyerWindowsAdapter extends RecyclerView.Adapter<OrderBuyerWin
 
         holder.voucherTv.setVisibility(orderData.getCashAmount() > 0.0 ? View.VISIBLE : View.GONE);
         SpanUtils.with(holder.voucherTv)
-                .append("优惠券：")
+                .append("代金券：")
                 .setFontSize(11, true)
                 .setForegroundColor(ColorUtils.getColor(R.color.colorAccent))
                 .append("-")
