@@ -113,6 +113,7 @@ public class AuctionWindowsAdapter extends RecyclerView.Adapter<AuctionWindowsAd
         // onStartOrFinish for the old position.
         if (null != holder.countDownTimer) {
             holder.countDownTimer.cancel();
+            countDownMap.remove(holder.countDownTimer.hashCode());
         }
 
         // The cover loads as a thumbnail with rounded corners of radius 10, using the search
