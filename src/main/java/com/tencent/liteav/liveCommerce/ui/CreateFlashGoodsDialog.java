@@ -203,7 +203,7 @@ public class CreateFlashGoodsDialog extends BaseVBBSDFragment<FragmentCreateFlas
                 return;
             }
             // The checks run in order: image, title, amount, then price. The first failure shows a
-            // toast and stops, and each field is only checked for non-blank text.
+            // toast and stops. The price must also parse as a number.
             if (TextUtils.isEmpty(mBinding.goodsTitleEt.getText().toString().trim())) {
                 ToastUtils.showShort("请输入商品名称！");
                 return;
@@ -216,12 +216,23 @@ public class CreateFlashGoodsDialog extends BaseVBBSDFragment<FragmentCreateFlas
                 ToastUtils.showShort("请输入商品价格！");
                 return;
             }
+            try {
+                Double.parseDouble(mBinding.goodsPriceEt.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入正确的商品价格！");
+                return;
+            }
             // The loading popup shown here is dismissed when the goods are created or a step fails,
             // so it stays up through the signature and upload steps.
             mLoadingPopup.show();
             // The upload helper takes file paths rather than a Bitmap, so the bitmap is first
             // written out as a JPEG and its path is kept for the upload.
             File file = ImageUtils.save2Album(mBitmap, Bitmap.CompressFormat.JPEG);
+            if (file == null) {
+                mLoadingPopup.dismiss();
+                ToastUtils.showShort("图片保存失败，请重试！");
+                return;
+            }
             mCoverPath = file.getPath();
             mCoverPathList = new ArrayList<>();
             mCoverPathList.add(mCoverPath);
