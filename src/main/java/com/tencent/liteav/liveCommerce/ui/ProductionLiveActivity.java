@@ -93,6 +93,7 @@ public class ProductionLiveActivity extends AppCompatActivity implements Product
                 // Selection lives on the record itself (1 checked, 0 not), so it is restored when
                 // rows are rebound and kept across load-more appends. A refresh replaces the
                 // records, so selection then follows what the server returns.
+                cbSel.setOnCheckedChangeListener(null);
                 cbSel.setChecked(records.getChecked() == 1);
                 cbSel.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (isChecked) records.setChecked(1);
