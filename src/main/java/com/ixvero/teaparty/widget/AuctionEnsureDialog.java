@@ -24,11 +24,14 @@ import com.ixvero.teaparty.R;
  */
 public class AuctionEnsureDialog extends DialogFragment {
 
-    private final int mType;
+    private int mType;
     private String mPrice = "";
     private boolean mIsRobot;
 
     private OnEnsureClickListener mListener;
+
+    public AuctionEnsureDialog() {
+    }
 
     public AuctionEnsureDialog(int type) {
         this.mType = type;
@@ -41,6 +44,24 @@ public class AuctionEnsureDialog extends DialogFragment {
         this.mType = type;
         this.mPrice = price;
         this.mIsRobot = isRobot;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mType = savedInstanceState.getInt("type", mType);
+            mPrice = savedInstanceState.getString("price", mPrice);
+            mIsRobot = savedInstanceState.getBoolean("isRobot", mIsRobot);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", mType);
+        outState.putString("price", mPrice);
+        outState.putBoolean("isRobot", mIsRobot);
     }
 
     @NonNull
@@ -94,10 +115,12 @@ public class AuctionEnsureDialog extends DialogFragment {
 
         view.findViewById(R.id.cancelBtn).setOnClickListener(v -> dismiss());
         view.findViewById(R.id.ensureBtn).setOnClickListener(v -> {
-            // The listener must be set before this is tapped, because it is called without a null
-            // check. Types other than 2 always pass an empty string. Type 2 passes the trimmed
-            // field text, which may itself be empty.
-            mListener.onEnsureClick(mType == 2 ? numberEt.getText().toString().trim() : "");
+            // A dialog restored by the system has no listener, and then only closes. Types other
+            // than 2 always pass an empty string. Type 2 passes the trimmed field text, which may
+            // itself be empty.
+            if (mListener != null) {
+                mListener.onEnsureClick(mType == 2 ? numberEt.getText().toString().trim() : "");
+            }
             dismiss();
         });
         return view;
