@@ -149,6 +149,10 @@ public class AddAuctionToWindowDialog extends BaseVBBSDFragment<FragmentAddAucti
                     }
                 }
             } else if (resultData.getRequestStatus() == RequestStatus.ERROR) {
+                // A failed page is asked again by the next load-more.
+                if (mCurrent > 1) {
+                    mCurrent--;
+                }
                 mBinding.srlRefresh.finishRefresh();
                 mBinding.srlRefresh.finishLoadMore();
                 ToastUtils.showLong(((BaseEntity) resultData.getData()).getMessage());
