@@ -21,6 +21,7 @@ import com.ixvero.artvideo.activity.DigitalCollectionUnpaidOrderActivity
 import com.ixvero.artvideo.activity.MainActivity
 import com.ixvero.artvideo.activity.MyDigitalCollectionActivity
 import com.ixvero.artvideo.activity.MyLiveActivity
+import com.ixvero.artvideo.activity.PrepareLivingActivity
 import com.ixvero.artvideo.activity.TrafficOrderActivity
 import com.ixvero.teaparty.course.CoursePlayBackActivity
 import com.tencent.liteav.liveCommerce.ui.LiveAudienceChatFragment
@@ -530,4 +531,19 @@ class DigitalAndLiveJobsTest {
         assertTrue("call screen closed", it.top !is TRTCAudioCallActivity)
         assertTrue(signals().any { s -> s.actionType == V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_CANCEL_INVITE })
     }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l1share"])
+    fun l1_shareCreatedLiveWithoutShareInfo() = run("l1share", "live/L1").use {
+        // the created live's prepare page (/app/prepareLiving); its detail carries no liveShare, so there is no QR code to ask for
+        it.open(PrepareLivingActivity::class.java, "liveId" to 7L)
+        it.click("shareIv")
+        it.goOn()
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/live/selectliveById/7", 1000))
+        // the share card opens with the live's title and start time
+        assertNotNull(it.find("tv_wechat"))
+        val start = it.find("tv_start_time")?.second as TextView?
+        assertTrue("start time on the card: ${start?.text}", start?.text?.endsWith("开播") == true)
+    }
+
 }
