@@ -546,4 +546,16 @@ class DigitalAndLiveJobsTest {
         assertTrue("start time on the card: ${start?.text}", start?.text?.endsWith("开播") == true)
     }
 
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5order"])
+    fun l5_seeMyOrderInLiveRoom() = run("l5order", "live/L5order").use {
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
+            "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
+        // 订单: the viewer's orders with this anchor's shop; one paid 90 after the shop's discount of 10
+        it.click("orderTv")
+        it.goOn()
+        assertNotNull(it.backend.await("POST", "/mscm/app-web/mallOrder/selectMallOrderListOfMember", 1000))
+        val original = (it.find("orderOriginalAmountTv")!!.second as TextView).text.toString()
+        assertTrue("struck-through original price: $original", original.startsWith("原金额：") && original.contains("100"))
+    }
 }
