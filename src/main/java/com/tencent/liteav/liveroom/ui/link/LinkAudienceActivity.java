@@ -1398,7 +1398,7 @@ public class LinkAudienceActivity extends AppCompatActivity implements View.OnCl
             }
         }
 
-        Collections.sort(linkingUserList, (o1, o2) -> TimeUtils.getLongFromString(o1.getLianmaiTime()) > TimeUtils.getLongFromString(o2.getLianmaiTime()) ? 1 : -1);
+        Collections.sort(linkingUserList, (o1, o2) -> Long.compare(TimeUtils.getLongFromString(o1.getLianmaiTime()), TimeUtils.getLongFromString(o2.getLianmaiTime())));
 
 
         if (mIsLinking) {
