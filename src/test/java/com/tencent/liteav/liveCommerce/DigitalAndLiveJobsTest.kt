@@ -558,4 +558,21 @@ class DigitalAndLiveJobsTest {
         val original = (it.find("orderOriginalAmountTv")!!.second as TextView).text.toString()
         assertTrue("struck-through original price: $original", original.startsWith("原金额：") && original.contains("100"))
     }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l8end"])
+    fun l8_closeAuctionLiveWhileLiveEndsIt() = run("l8end", "live/L8end").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        it.open(LiveAuctionSpecialPushActivity::class.java, "liveId" to 7L)
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/live/selectliveById/7", 1000))
+        it.click("startPushTv")
+        it.goOn()
+        assertNotNull(it.backend.await("POST", "/mscm/app-web/live/startMCUMixTranscode", 1000))
+        // the anchor closes the room while live: asked to end or suspend it, 结束直播 chosen by default
+        it.click("closeIv")
+        it.goOn()
+        it.click("ensureBtn")
+        it.goOn()
+        assertEquals("{\"liveId\":7}", it.backend.await("POST", "/mscm/app-web/live/finishLiveByLiveId", 1000)!!.bodyText())
+    }
 }
