@@ -575,4 +575,15 @@ class DigitalAndLiveJobsTest {
         it.goOn()
         assertEquals("{\"liveId\":7}", it.backend.await("POST", "/mscm/app-web/live/finishLiveByLiveId", 1000)!!.bodyText())
     }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l7chat"])
+    fun l7_chatTappedBeforeLiveDetailLoads() = run("l7chat", "live/L7chat").use {
+        // the live detail has not come (no answer): the viewer taps 说点什么 all the same
+        it.open(LiveAuctionSpecialActivity::class.java, "liveId" to "7", "saveBehavior" to "9")
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/live/selectliveById/7", 1000))
+        it.click("chatIv")
+        it.goOn()
+        assertTrue(it.top is LiveAuctionSpecialActivity && !it.top!!.isFinishing)
+    }
 }
