@@ -1586,7 +1586,7 @@ public class LiveAudienceChatFragment extends Fragment implements LiveCommerceCo
         }
         // Sorts linked users by ascending link time. With the reversed layout manager, the
         // earliest link sits at the bottom of the strip.
-        Collections.sort(linkingUserList, (linkingUserBean, t1) -> TimeUtils.getLongFromString(linkingUserBean.getLianmaiTime()) > TimeUtils.getLongFromString(t1.getLianmaiTime()) ? 1 : -1);
+        Collections.sort(linkingUserList, (linkingUserBean, t1) -> Long.compare(TimeUtils.getLongFromString(linkingUserBean.getLianmaiTime()), TimeUtils.getLongFromString(t1.getLianmaiTime())));
         if (mIsLinking) {
             mBinding.rvLinkList.setVisibility(View.VISIBLE);
             mBinding.linkMicTv.setVisibility(View.GONE);
