@@ -1724,12 +1724,7 @@ public class LiveAnchorChatFragment extends Fragment implements LiveCommerceCont
             }
             tempLinkingUerList.clear();
             tempLinkingUerList = null;
-            Collections.sort(linkingUserList, (o1, o2) -> {
-                if (TimeUtils.getLongFromString(o1.getLianmaiTime()) > TimeUtils.getLongFromString(o2.getLianmaiTime())) {
-                    return 1;
-                }
-                return -1;
-            });
+            Collections.sort(linkingUserList, (o1, o2) -> Long.compare(TimeUtils.getLongFromString(o1.getLianmaiTime()), TimeUtils.getLongFromString(o2.getLianmaiTime())));
         }
         mAdapter.notifyDataSetChanged();
         mLinkAdapter.notifyDataSetChanged();
