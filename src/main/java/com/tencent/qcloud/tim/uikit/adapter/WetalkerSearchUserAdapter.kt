@@ -23,6 +23,7 @@ open class WetalkerSearchUserAdapter(
 
     override fun convert(holder: BaseViewHolder, item: RelationshipEntity) {
         item.headImg?.let { head -> holder.getView<ImageView>(R.id.avatar_iv).loadCircleUserAvatar(head) }
+            ?: holder.getView<ImageView>(R.id.avatar_iv).loadImageDefault(null)
 
         // The title is the remark when it is non-empty, otherwise userName.
         holder.setText(
