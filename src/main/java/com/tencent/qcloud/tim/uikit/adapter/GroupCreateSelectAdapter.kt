@@ -11,12 +11,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixvero.common.utils.ext.dp2px
 import com.ixvero.common.utils.ext.loadCircleUserAvatar
+import com.ixvero.common.utils.ext.loadImageDefault
 import com.tencent.qcloud.tim.uikit.R
 
 class GroupCreateSelectAdapter : BaseQuickAdapter<RelationshipEntity, BaseViewHolder>(R.layout.item_group_create_select) {
 
     override fun convert(holder: BaseViewHolder, item: RelationshipEntity) {
-        holder.getView<ImageView>(R.id.item_user_avatar).loadCircleUserAvatar(item.headImg)
+        item.headImg?.let { img ->
+            holder.getView<ImageView>(R.id.item_user_avatar).loadCircleUserAvatar(img)
+        } ?: holder.getView<ImageView>(R.id.item_user_avatar).loadImageDefault(null)
     }
 
     /**
