@@ -20,6 +20,7 @@ import com.priviro.liteav.demo.videouploader.videopublish.response.MallGoodsList
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,6 +39,13 @@ public class AssociatedMineProductionFragment extends LazyLoadBindingFragment<Fr
     private int mCurrentPage = 1;
     private int mTotalPage = 0;
     private boolean mIsRefresh = false;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
+    }
 
     @Override
     public void initData() {
@@ -120,7 +128,7 @@ public class AssociatedMineProductionFragment extends LazyLoadBindingFragment<Fr
                 .subscribe(new SingleObserver<MallGoodsListResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @SuppressLint("NotifyDataSetChanged")
