@@ -35,6 +35,7 @@ import com.priviro.liteav.demo.videouploader.widget.FilterConditionWindow;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -66,6 +67,7 @@ public class AssociatedCPSProductionFragment extends LazyLoadBindingFragment<Fra
     private InputMethodManager mInputMethodManager;
     private LoadingProgressBar mLoading;
     private boolean isFromArtistCenter;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static AssociatedCPSProductionFragment getInstance(boolean bool) {
         final AssociatedCPSProductionFragment fragment = new AssociatedCPSProductionFragment();
@@ -92,6 +94,15 @@ public class AssociatedCPSProductionFragment extends LazyLoadBindingFragment<Fra
     @Override
     public void initData() {
         getCpsGoods();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        if (mLoading != null) {
+            mLoading.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -310,6 +321,7 @@ public class AssociatedCPSProductionFragment extends LazyLoadBindingFragment<Fra
                 .subscribe(new SingleObserver<AssociatedCpsListResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                         // The request starts from initData, and the loading bar is only shown if
                         // it has been created.
                         if (mLoading != null) {
