@@ -30,6 +30,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,6 +50,15 @@ public class CourseDemandFragment extends Fragment {
     private int curPage = 1;
     private int totalPage = 0;
     private LoadingProgressBar mLoading;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        if (mLoading != null)
+            mLoading.dismiss();
+        super.onDestroyView();
+    }
 
     @Nullable
     @Override
@@ -148,6 +158,7 @@ public class CourseDemandFragment extends Fragment {
                 .subscribe(new SingleObserver<CourseDemandResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                         // Covers a request started before initView has created the dialog.
                         if (mLoading != null)
                             mLoading.show();
