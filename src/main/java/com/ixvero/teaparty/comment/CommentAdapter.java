@@ -59,6 +59,11 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         try {
+            // Values are read from the list when the row is clicked, not when it is bound.
+            // setOnItemClick must have been called before any row is clicked.
+            holder.itemView.setOnClickListener(view -> {
+                mOnItemClick.onItemClick(mDataList.get(position).getRelationResourceId(), mDataList.get(position).getCommentReplyMsgId(), mDataList.get(position).getRelationResourceType());
+            });
             // These rounded-corner options are applied only to cover images, not to avatars.
             RequestOptions options = RequestOptions
                     .bitmapTransform(new RoundedCorners(8))
@@ -89,7 +94,6 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 ((CommentViewHolder) holder).tvName.setText(mDataList.get(position).getPublishUserName());
                 ((CommentViewHolder) holder).tvComment.setText(mDataList.get(position).getContent());
-                ((CommentViewHolder) holder).tvTime.setText(TimeUtil.getTimeFormatText(mDataList.get(position).getCreateTime()));
                 // For type 6 an empty cover hides ivCover and a non-empty one shows it with a
                 // placeholder. For every other type ivCover is shown and the cover is loaded without
                 // checking for empty.
@@ -111,6 +115,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             .apply(options)
                             .into(((CommentViewHolder) holder).ivCover);
                 }
+                ((CommentViewHolder) holder).tvTime.setText("");
+                ((CommentViewHolder) holder).tvTime.setText(TimeUtil.getTimeFormatText(mDataList.get(position).getCreateTime()));
             } else if (holder instanceof ReplyViewHolder) {
                 if (mDataList.get(position).getCommentReplyUserHeadImage() != null) {
                     Glide.with(mContext).load(StringBuilderUtil.getThumbnailPhoto(mDataList.get(position).getCommentReplyUserHeadImage(), 4))
@@ -122,15 +128,10 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
                 ((ReplyViewHolder) holder).tvName.setText(mDataList.get(position).getPublishUserName());
                 ((ReplyViewHolder) holder).tvComment.setText(mDataList.get(position).getContent());
-                ((ReplyViewHolder) holder).tvTime.setText(TimeUtil.getTimeFormatText(mDataList.get(position).getCreateTime()));
                 ((ReplyViewHolder) holder).tvReply.setText(MessageFormat.format("我: {0}", mDataList.get(position).getRelationResourceCover()));
+                ((ReplyViewHolder) holder).tvTime.setText("");
+                ((ReplyViewHolder) holder).tvTime.setText(TimeUtil.getTimeFormatText(mDataList.get(position).getCreateTime()));
             }
-
-            // Values are read from the list when the row is clicked, not when it is bound.
-            // setOnItemClick must have been called before any row is clicked.
-            holder.itemView.setOnClickListener(view -> {
-                mOnItemClick.onItemClick(mDataList.get(position).getRelationResourceId(), mDataList.get(position).getCommentReplyMsgId(), mDataList.get(position).getRelationResourceType());
-            });
         } catch (ParseException e) {
             e.printStackTrace();
         }
