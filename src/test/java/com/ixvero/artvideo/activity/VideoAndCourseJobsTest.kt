@@ -527,4 +527,37 @@ class VideoAndCourseJobsTest {
         it.goOn()
         assertEquals("{\"activityId\":\"9\"}", it.body("POST", "courseActivity/savePayVodActivityOfTimeOut"))
     }
+
+    /** V4: a topic list answered with an error and no topics leaves the publish page open. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.publishtopicsfail"])
+    fun publishPageWhenTopicsFail() = run("v4topics", "video/v4topics").use {
+        it.open(TCVideoRecordActivity::class.java)
+        it.tapText("拍摄视频")
+        it.goOn()
+        assertNotNull(it.backend.await("GET", StartTest.API + "activityTopic/selectActivityTopicListOfApp/1", 3000))
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TCVideoPublishActivity"))
+    }
+
+    /** V4: the advertising box the last publish left ticked is sent ticked with the next video. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.publishkeepsadvertising"])
+    fun publishKeepsLastAdvertisingChoice() = StartTest.Run(File(StartTest.target(), "jobs/h35/v4adv"),
+        StartTest.file("src/test/resources/jobs/video/v4"), StartTest.file("src/test/resources/jobs/video/device-adv")).use {
+        it.open(TCVideoRecordActivity::class.java)
+        it.tapText("拍摄视频")
+        it.goOn()
+        shadowOf(it.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        it.click("selectThumbSBtn")
+        it.goOn()
+        it.tapText("从相册选择")
+        it.goOn()
+        for (step in listOf("ivPicture", "menu_crop")) { it.click(step); it.goOn() }
+        it.type("video_desc", "拉坯全过程")
+        it.click("btn_publish")
+        it.goOn()
+        val saved = it.body("POST", "shortVideo/addShortVideo")
+        assertTrue(saved, saved.contains("\"advertisingStatus\":1"))
+    }
 }
