@@ -532,11 +532,20 @@ class VideoAndCourseJobsTest {
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.publishtopicsfail"])
     fun publishPageWhenTopicsFail() = run("v4topics", "video/v4topics").use {
-        it.open(TCVideoRecordActivity::class.java)
-        it.tapText("拍摄视频")
-        it.goOn()
-        assertNotNull(it.backend.await("GET", StartTest.API + "activityTopic/selectActivityTopicListOfApp/1", 3000))
-        it.goOn()
+        // an exception no code catches ends the program on a device
+        val uncaught = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            it.open(TCVideoRecordActivity::class.java)
+            it.tapText("拍摄视频")
+            it.goOn()
+            assertNotNull(it.backend.await("GET", StartTest.API + "activityTopic/selectActivityTopicListOfApp/1", 3000))
+            it.goOn()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        assertTrue(uncaught.toString(), uncaught.isEmpty())
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-TCVideoPublishActivity"))
     }
 
