@@ -505,9 +505,75 @@ class MallJobsTest {
         it.shows("山水册页")
     }
 
+    /** M13: a held card that passed to another holder leaves the list on return; the next return to the list goes on. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.artworkIdCardGoneThenReturn"])
+    fun artworkIdCardGoneThenReturn() = run("artworkIdCardGoneThenReturn", "m13gone").use {
+        it.open(com.ixvero.teaparty.production.ArtworkIdCardListActivity::class.java)
+        it.shows("寒江独钓图")
+        it.click("titleTv")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ArtworkIdCardDetailActivity"))
+        it.back()
+        it.goOn()
+        // the detail asked on return names holder 3002, not 2001: the row is dropped
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ArtworkIdCardListActivity"))
+        it.open(com.ixvero.teaparty.production.ArtworkIdCardDetailActivity::class.java, "goodsIdCardNumber" to "AC-0001")
+        it.back()
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ArtworkIdCardListActivity"))
+    }
+
+    /** An owner's artwork ID card whose authentication fee (200) is unpaid, with no transfer to the owner: paying asks for the fee. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.idCardFeePaid"])
+    fun idCardFeePaid() = run("idCardFeePaid", "tracefee").use {
+        it.open(com.ixvero.teaparty.production.ProTraceSourceActivity::class.java, "goodsIdCardNumber" to "AC-0002")
+        it.body("POST", "goodsIdentityAuthTransferRecord/selectTransferRecordByCardNumberOfCurrent")
+        it.goOn()
+        it.shows("秋山行旅图")
+        it.click("tv_pay")
+        it.goOn()
+        assertEquals("{\"goodsIdCardNumber\":\"AC-0002\",\"orderType\":1,\"shouldAmount\":200.0}",
+            it.body("POST", "goodsIdentityAuthOrder/generateOrder"))
+    }
+
+    /** The spec screen of goods with three specs (尺寸, 颜色, 材质): deleting the middle one leaves 尺寸 and 材质. */
+    @Test
+    @Config(qualifiers = TALL, instrumentedPackages = ["standin.host.mall.middleSpecDeleted"])
+    fun middleSpecDeleted() = run("middleSpecDeleted", "m12").use {
+        val specs = listOf("尺寸" to "四尺", "颜色" to "设色", "材质" to "纸本").joinToString(",", "[", "]") { (name, value) ->
+            "{\"name\":\"$name\",\"isOpenImage\":false,\"isOpenSort\":false,\"list\":[{\"name\":\"$value\",\"image\":\"\"}]}"
+        }
+        it.open(com.ixvero.teaparty.production.ProSkuSettingActivity::class.java, "skuComStr" to specs)
+        it.shows("材质")
+        // group 0 has no delete button: the first one shown is the middle group's
+        it.click("clearSkuBtn")
+        it.goOn()
+        it.tapText("确定")
+        it.goOn()
+        val names = it.windowViews().filter { v -> v.id == com.ixvero.teaparty.R.id.etSkuGroupName && v.isShown }.map { v -> (v as TextView).text.toString() }
+        assertEquals(listOf("尺寸", "材质"), names)
+    }
+
     companion object {
         const val DATA = "src/test/resources/jobs/mall"
         // for screens whose buttons sit below a phone's height in their layout
         const val TALL = "w360dp-h1600dp-xhdpi"
+    }
+
+    /** M13's list: a held card put up for sale with a lone decimal point as its price is refused with a message, not a crash. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.artworkSaleBarePoint"])
+    fun artworkSaleBarePoint() = run("artworkSaleBarePoint", "goodsSaleDot", "goodsSaleDot-device").use {
+        it.open(com.ixvero.teaparty.production.ArtworkIdCardListActivity::class.java)
+        it.shows("寒江独钓图")
+        it.click("saleLl")
+        it.goOn()
+        it.type("goodsPriceEt", ".")
+        it.click("ensureSBtn")
+        it.goOn()
+        it.shows("请输入售价")
+        assertTrue(it.backend.requests().none { r -> r.path.endsWith("certificateUpToSale") })
     }
 }

@@ -21,6 +21,7 @@ import com.ixvero.artvideo.activity.DigitalCollectionUnpaidOrderActivity
 import com.ixvero.artvideo.activity.MainActivity
 import com.ixvero.artvideo.activity.MyDigitalCollectionActivity
 import com.ixvero.artvideo.activity.MyLiveActivity
+import com.ixvero.artvideo.activity.PrepareLivingActivity
 import com.ixvero.artvideo.activity.TrafficOrderActivity
 import com.ixvero.teaparty.course.CoursePlayBackActivity
 import com.tencent.liteav.liveCommerce.ui.LiveAudienceChatFragment
@@ -529,5 +530,60 @@ class DigitalAndLiveJobsTest {
         it.goOn()
         assertTrue("call screen closed", it.top !is TRTCAudioCallActivity)
         assertTrue(signals().any { s -> s.actionType == V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_CANCEL_INVITE })
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l1share"])
+    fun l1_shareCreatedLiveWithoutShareInfo() = run("l1share", "live/L1").use {
+        // the created live's prepare page (/app/prepareLiving); its detail carries no liveShare, so there is no QR code to ask for
+        it.open(PrepareLivingActivity::class.java, "liveId" to 7L)
+        it.click("shareIv")
+        it.goOn()
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/live/selectliveById/7", 1000))
+        // the share card opens with the live's title and start time
+        assertNotNull(it.find("tv_wechat"))
+        val start = it.find("tv_start_time")?.second as TextView?
+        assertTrue("start time on the card: ${start?.text}", start?.text?.endsWith("开播") == true)
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5order"])
+    fun l5_seeMyOrderInLiveRoom() = run("l5order", "live/L5order").use {
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
+            "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
+        // 订单: the viewer's orders with this anchor's shop; one paid 90 after the shop's discount of 10
+        it.click("orderTv")
+        it.goOn()
+        assertNotNull(it.backend.await("POST", "/mscm/app-web/mallOrder/selectMallOrderListOfMember", 1000))
+        val original = (it.find("orderOriginalAmountTv")!!.second as TextView).text.toString()
+        assertTrue("struck-through original price: $original", original.startsWith("原金额：") && original.contains("100"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l8end"])
+    fun l8_closeAuctionLiveWhileLiveEndsIt() = run("l8end", "live/L8end").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        it.open(LiveAuctionSpecialPushActivity::class.java, "liveId" to 7L)
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/live/selectliveById/7", 1000))
+        it.click("startPushTv")
+        it.goOn()
+        assertNotNull(it.backend.await("POST", "/mscm/app-web/live/startMCUMixTranscode", 1000))
+        // the anchor closes the room while live: asked to end or suspend it, 结束直播 chosen by default
+        it.click("closeIv")
+        it.goOn()
+        it.click("ensureBtn")
+        it.goOn()
+        assertEquals("{\"liveId\":7}", it.backend.await("POST", "/mscm/app-web/live/finishLiveByLiveId", 1000)!!.bodyText())
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l7chat"])
+    fun l7_chatTappedBeforeLiveDetailLoads() = run("l7chat", "live/L7chat").use {
+        // the live detail has not come (no answer): the viewer taps 说点什么 all the same
+        it.open(LiveAuctionSpecialActivity::class.java, "liveId" to "7", "saveBehavior" to "9")
+        assertNotNull(it.backend.await("GET", "/mscm/app-web/live/selectliveById/7", 1000))
+        it.click("chatIv")
+        it.goOn()
+        assertTrue(it.top is LiveAuctionSpecialActivity && !it.top!!.isFinishing)
     }
 }

@@ -183,20 +183,20 @@ public class OrderSellerWindowsAdapter extends RecyclerView.Adapter<OrderSellerW
                     @Override
                     public void onFinish() {
                         // The remaining time is read again before closing the order. Only when it
-                        // is not negative is the order switched to status 6 and the row rebound.
+                        // is not positive is the order switched to status 6 and the row rebound.
                         // That rebind cancels this timer and applies the closed style. The
                         // position is the one captured when this row was bound.
                         long residueTimestamp = TimeUtils.getResidueTimestamp(dataBean.getPaymentOverTime());
-                        if (residueTimestamp >= 0) {
+                        if (residueTimestamp <= 0) {
                             dataBean.setOrderStatus(6);
                             notifyItemChanged(position);
                         }
                     }
                 }.start();
-                // Timers are keyed by their own hashCode so that cancelAllTimers can reach every
-                // timer ever started. Entries stay in the map after a timer finishes or its holder
-                // starts a new one.
-                countDownMap.put(holder.countDownTimer.hashCode(), holder.countDownTimer);
+                // Timers are keyed by their holder's hashCode so that cancelAllTimers can reach the
+                // timer each holder last started. An entry stays after its timer finishes and is
+                // replaced when the holder starts a new one.
+                countDownMap.put(holder.hashCode(), holder.countDownTimer);
 
                 // Status 1 sets no button text here. The countdown supplies it, and its first tick
                 // arrives right after start rather than after a full second.
@@ -408,7 +408,7 @@ public class OrderSellerWindowsAdapter extends RecyclerView.Adapter<OrderSellerW
         //代金卷
         holder.voucherTv.setVisibility(dataBean.getCashAmount() > 0 ? View.VISIBLE : View.GONE);
         SpanUtils.with(holder.voucherTv)
-                .append("优惠券：")
+                .append("代金券：")
                 .setFontSize(11, true)
                 .setForegroundColor(ColorUtils.getColor(R.color.colorAccent))
                 .append("-")
@@ -421,10 +421,10 @@ public class OrderSellerWindowsAdapter extends RecyclerView.Adapter<OrderSellerW
         //原金额
         holder.orderOriginalAmountTv.setVisibility(dataBean.getBusinessDiscountAmount() != null && dataBean.getBusinessDiscountAmount() != 0 ? View.VISIBLE : View.GONE);
         // The text is set whenever the discount is non-null, but the row is visible only when the
-        // discount is also non-zero. The value shown is payAmount minus businessDiscountAmount: 90
-        // and -10 give 100, while 90 and 10 give 80.
+        // discount is also non-zero. The value shown is payAmount plus businessDiscountAmount: 90
+        // and 10 give 100.
         if (dataBean.getBusinessDiscountAmount() != null) {
-            holder.orderOriginalAmountTv.setText("原金额：" + NumFormatUtil.formatDoubleWidthComma((dataBean.getPayAmount() - dataBean.getBusinessDiscountAmount()), true));
+            holder.orderOriginalAmountTv.setText("原金额：" + NumFormatUtil.formatDoubleWidthComma((dataBean.getPayAmount() + dataBean.getBusinessDiscountAmount()), true));
             // setPaintFlags replaces every existing flag, so strike-through and anti-aliasing have
             // to be set together.
             holder.orderOriginalAmountTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
@@ -445,11 +445,12 @@ public class OrderSellerWindowsAdapter extends RecyclerView.Adapter<OrderSellerW
                 .create();
 
         // Tapping the row flips the checkbox, and the checkbox listener below shows or hides
-        // orderInfoLl. The expanded state lives only in the views, so a recycled holder keeps the
-        // expansion of the order it showed before.
+        // orderInfoLl. The expanded state lives only in the views, so each bind starts collapsed.
         holder.itemView.setOnClickListener(view -> holder.checkbox.setChecked(holder.orderInfoLl.getVisibility() == View.GONE));
 
         holder.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> holder.orderInfoLl.setVisibility(isChecked ? View.VISIBLE : View.GONE));
+        holder.checkbox.setChecked(false);
+        holder.orderInfoLl.setVisibility(View.GONE);
         //点击操作监听 0 = 修改地址，1 = 修改备注，  2 = 修改金额，3 = 去发货
         //地址
         holder.addressTv.setOnClickListener(v -> {

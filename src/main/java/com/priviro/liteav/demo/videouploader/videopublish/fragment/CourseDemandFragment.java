@@ -30,6 +30,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,6 +50,15 @@ public class CourseDemandFragment extends Fragment {
     private int curPage = 1;
     private int totalPage = 0;
     private LoadingProgressBar mLoading;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        if (mLoading != null)
+            mLoading.dismiss();
+        super.onDestroyView();
+    }
 
     @Nullable
     @Override
@@ -148,6 +158,7 @@ public class CourseDemandFragment extends Fragment {
                 .subscribe(new SingleObserver<CourseDemandResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                         // Covers a request started before initView has created the dialog.
                         if (mLoading != null)
                             mLoading.show();
@@ -156,7 +167,8 @@ public class CourseDemandFragment extends Fragment {
                     @Override
                     public void onSuccess(CourseDemandResponse resourceResponse) {
                         mLoading.dismiss();
-                        // Any code other than 200 only shows the server message.
+                        // Any code other than 200 shows the server message and ends the pending
+                        // refresh or load-more.
                         if (resourceResponse.getCode() == 200){
                             totalPage = resourceResponse.getData().getPages();
                             // The echoed page decides: page 1 clears existing items before adding,
@@ -185,13 +197,21 @@ public class CourseDemandFragment extends Fragment {
                                     mAdapter.notifyDataSetChanged();
                                 }
                             }
-                        }else ToastUtils.showShort(resourceResponse.getMsg());
+                        }else {
+                            ToastUtils.showShort(resourceResponse.getMsg());
+                            mBinding.srlRefresh.finishRefresh();
+                            mBinding.srlRefresh.finishLoadMore();
+                            if (curPage > 1) curPage--;
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         mLoading.dismiss();
                         ToastUtils.showShort("发生异常 请重试");
+                        mBinding.srlRefresh.finishRefresh();
+                        mBinding.srlRefresh.finishLoadMore();
+                        if (curPage > 1) curPage--;
                     }
                 });
     }
