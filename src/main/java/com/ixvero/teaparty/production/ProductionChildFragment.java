@@ -470,7 +470,6 @@ public class ProductionChildFragment extends BaseFragment<ProductionChildFragmen
             mAdapter.notifyDataSetChanged();
             mBinding.srlRefresh.finishRefresh();
         } else if (pageState == PageStateIsLoadMoreing) {
-            int oldCount = infoList.size();
             infoList.addAll(beans);
             ListUtil.toRepeat(infoList);
             mAdapter.notifyDataSetChanged();
