@@ -72,7 +72,13 @@ class ContactsViewModel(application: Application) : BaseAndroidViewModel(applica
                     requestData.mLoadCache?.invoke()?.let { cache ->
                         emitSource(Transformations.map(cache) { ResultData.success(it, true) })
                     }
-                    val result = requestData.api?.invoke()
+                    val result = try {
+                        requestData.api?.invoke()
+                    } catch (e: Exception) {
+                        emit(ResultData.error(e))
+                        emit(ResultData.complete(null))
+                        null
+                    }
                     if (result != null) {
                         // The result is saved on the IO dispatcher before it is emitted, so the
                         // cache already holds it when observers see the fresh value.
@@ -110,7 +116,13 @@ class ContactsViewModel(application: Application) : BaseAndroidViewModel(applica
                     requestData.mLoadCache?.invoke()?.let { cache ->
                         emitSource(Transformations.map(cache) { ResultData.success(it, true) })
                     }
-                    val result = requestData.api?.invoke()
+                    val result = try {
+                        requestData.api?.invoke()
+                    } catch (e: Exception) {
+                        emit(ResultData.error(e))
+                        emit(ResultData.complete(null))
+                        null
+                    }
                     if (result != null) {
                         // The result is saved on IO before emitting, so the cache holds it when
                         // observers react.
@@ -180,12 +192,15 @@ class ContactsViewModel(application: Application) : BaseAndroidViewModel(applica
     /**获取邀请码**/
     fun getInvitationCode(onResult: (code: String) -> Unit) {
         viewModelScope.launch {
-            val event = getTUiKitService().invitationCode()
-            // onResult is only called when the response code is 200.
-            if (event.code == 200) {
-                onResult.invoke(event.data.orEmpty())
-            } else {
-                throw Exception("")
+            try {
+                val event = getTUiKitService().invitationCode()
+                // onResult is only called when the response code is 200.
+                if (event.code == 200) {
+                    onResult.invoke(event.data.orEmpty())
+                } else {
+                    throw Exception("")
+                }
+            } catch (e: Exception) {
             }
         }
     }
