@@ -80,7 +80,11 @@ class DoFollowLiveDataBlock(private val action: RequestAction<NoDataEntity>) {
                     val json =GsonUtils.toJson(transformed)
                     // Other results must serialise to JSON with an integer "code"; the text comes
                     // from "msg", else "message", else empty.
-                    val statusCode = JSONObject(json).getInt("code")
+                    val statusCode: Int? = try {
+                        JSONObject(json).getInt("code")
+                    } catch (e: Exception) {
+                        null
+                    }
                     try {
                         errorMsg = JSONObject(json).getString("msg")
                     } catch (e: Exception) {
@@ -91,6 +95,9 @@ class DoFollowLiveDataBlock(private val action: RequestAction<NoDataEntity>) {
                         }
                     }
                     when {
+                        statusCode == null -> {
+                            emit(ResultData.error(errorMsg))
+                        }
                         // Both 0 and 200 count as success.
                         statusCode == 0 || statusCode == 200 -> {
                             //请求以及转换数据均没有问题的情况下，发射正常的数据状态
