@@ -68,9 +68,9 @@ private suspend fun <ResultType> LiveDataScope<ResultData<ResultType>>.emitRepor
                         )
                     }
                     is HttpException -> emit(ResultData.error("请求结果异常"))
+                    is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                     is InterruptedIOException -> emit(ResultData.error("请求超时"))
                     is ConnectException -> emit(ResultData.error("连接服务器失败"))
-                    is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                     is SSLException -> {
                         // A failed certificate chain gets its own message, which points the user
                         // to the device clock.
@@ -112,9 +112,15 @@ private suspend fun <ResultType> LiveDataScope<ResultData<ResultType>>.emitRepor
                 } else {
                     //解析msg 并返回
                     val jsonStr = GsonUtils.toJson(newData)
-                    // The data must serialise to JSON with an integer "code", or getInt throws
-                    // here.
-                    val code = JSONObject(jsonStr).getInt("code")
+                    // The data must serialise to JSON with an integer "code", or an error and a
+                    // complete result are emitted here.
+                    val code = try {
+                        JSONObject(jsonStr).getInt("code")
+                    } catch (e: Exception) {
+                        emit(ResultData.error("请求结果异常"))
+                        emit(ResultData.complete(null))
+                        return
+                    }
                     // The message is read from "msg", then from "message", then falls back to an
                     // empty string.
                     val msg: String = try {
