@@ -121,7 +121,7 @@ class GroupViewModel(application: Application) : BaseAndroidViewModel(applicatio
                 requestCreateEntity.memberIdList.forEachIndexed { index, memberId ->
                     val createInfo = V2TIMCreateGroupMemberInfo()
                     selectedUserData.forEach { info ->
-                        if (avatarArray.size != 9 && info.userId == memberId) {
+                        if (info.userId == memberId) {
                             avatarArray[index + 1] = "https://admin.app.example/download/${info.headImg}"
                         }
                     }
