@@ -37,6 +37,7 @@ class PhoneContactViewModel(application: Application) : BaseAndroidViewModel(app
     }
 
 
+    @Volatile
     var phoneContactNumbers: Array<String?>? = null
     var isLoadMoreEnd = false
 
@@ -122,18 +123,20 @@ class PhoneContactViewModel(application: Application) : BaseAndroidViewModel(app
     }
 
     private fun saveContactsOnlyNumber(contactsNumber: List<PhoneContactEntity>) {
+        val numbers: Array<String?>
         if (contactsNumber.isNotEmpty()) {
             // An empty list returns early and leaves any earlier phoneContactNumbers in place
             // rather than clearing it.
-            phoneContactNumbers = Array(contactsNumber.size) {
+            numbers = Array(contactsNumber.size) {
                 null
             }
         } else {
             return
         }
         for ((index, value) in contactsNumber.withIndex()) {
-            phoneContactNumbers!![index] = value.phoneNumber
+            numbers[index] = value.phoneNumber
         }
+        phoneContactNumbers = numbers
     }
 
     /**
@@ -142,15 +145,16 @@ class PhoneContactViewModel(application: Application) : BaseAndroidViewModel(app
     fun getAllSearchPhoneContact() {
         viewModelScope.launch {
             val searchNumbers = ArrayList<String?>()
+            val numbers = phoneContactNumbers
             // Each page covers 20 slots; page 2 reads indexes 40..59 and stops early at the end of
             // phoneContactNumbers.
             for (j in 0..19) {
                 val index = j + searchPhonePageIndex * 20
                 //角标越界直接跳出
-                if (index >= (phoneContactNumbers?.size ?: 0)) {
+                if (index >= (numbers?.size ?: 0)) {
                     break
                 }
-                searchNumbers.add(phoneContactNumbers!![index])
+                searchNumbers.add(numbers!![index])
             }
             Logger.i("预设值请求数据，size=${searchNumbers.size}")
             // An empty page marks the end, still advances the page index, and posts an empty list
