@@ -46,9 +46,8 @@ internal suspend fun LiveDataScope<ResultData<BaseEntity<ContactsSearchGroup?>?>
     }
     val data = when (response) {
         is ApiSuccessResponse -> action.transformer?.invoke(response.body).also {
-            if (it != null) {
-                // The cache is written for any non-null transformed body, before its code is
-                // checked.
+            if (it != null && (it is ResponseBody || JSONObject(GsonUtils.toJson(it)).optInt("code", -1).let { code -> code == 0 || code == 200 })) {
+                // The cache is written only for a raw body or a body whose code signals success.
                 action.mSaveCache?.let { saveCache ->
                     withContext(Dispatchers.IO) { saveCache.invoke(it) }
                 }
@@ -96,14 +95,14 @@ internal suspend fun LiveDataScope<ResultData<BaseEntity<ContactsSearchGroup?>?>
                 is HttpException -> {
                     emit(ResultData.error("请求结果异常"))
                 }
+                is SocketTimeoutException -> {
+                    emit(ResultData.error("连接超时"))
+                }
                 is InterruptedIOException -> {
                     emit(ResultData.error("请求超时"))
                 }
                 is ConnectException -> {
                     emit(ResultData.error("连接服务器失败"))
-                }
-                is SocketTimeoutException -> {
-                    emit(ResultData.error("连接超时"))
                 }
                 is SSLException -> {
                     // An SSLException whose message is exactly "Chain validation failed" is shown
