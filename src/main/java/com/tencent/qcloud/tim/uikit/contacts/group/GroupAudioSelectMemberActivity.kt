@@ -78,7 +78,7 @@ class GroupAudioSelectMemberActivity : BaseActivity2<ActivityGroupAudioSelectMem
     }
 
     private fun initSuspensionDecoration() {
-        mSuspensionDecoration = SuspensionDecoration(this, null)
+        mSuspensionDecoration = SuspensionDecoration(this, mGroupVM.groupMemberList)
         mSuspensionDecoration?.run {
             setTextMarginStart(16f)
             setColorTitleBg(Color.parseColor("#F9F9F9"))
@@ -222,6 +222,9 @@ class GroupAudioSelectMemberActivity : BaseActivity2<ActivityGroupAudioSelectMem
                 mBinding.indexBar.setSourceData(groupMemberList)
                     .invalidate()
                 mGroupAudioSelectAdapter.setNewInstance(groupMemberList)
+                mSuspensionDecoration?.let { mBinding.recyclerView.removeItemDecoration(it) }
+                initSuspensionDecoration()
+                mSuspensionDecoration?.let { mBinding.recyclerView.addItemDecoration(it) }
             } else {
                 // 列表分页查询
                 mGroupVM.getGroupMember(mGroupId.orEmpty(), false)
