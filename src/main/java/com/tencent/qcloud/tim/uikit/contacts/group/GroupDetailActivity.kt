@@ -274,7 +274,7 @@ class GroupDetailActivity : BaseActivity2<ActivityGroupDetailBinding>() {
 
                 mBinding.groupNumberTv.text = String.format(
                     getString(R.string.group_info_number_format),
-                    groupCompleteNumber
+                    groupCompleteNumber.orEmpty()
                 )
 
                 memberCount = it.memberCount
