@@ -127,8 +127,8 @@ class GroupMemberActivity : BaseActivity2<ActivityContactsGroupMemberBinding>() 
         }
         mGroupVM.removeMemberLiveData.observe(this) { code: Int? ->
             when (code) {
-                // On success, only the checked rows are removed from the adapter and the title
-                // count is refreshed.
+                // On success, the checked rows are removed from the adapter and the full member
+                // list, and the title count is refreshed.
                 200 -> {
                     // 倒序遍历，删除时不影响剩余下标
                     val data = mGroupMemberAdapter.data
@@ -136,7 +136,9 @@ class GroupMemberActivity : BaseActivity2<ActivityContactsGroupMemberBinding>() 
                     // are removed.
                     for (index in data.size - 1 downTo 0) {
                         if (data[index].isCheck) {
-                            mGroupMemberAdapter.remove(data[index])
+                            val removedMember = data[index]
+                            mGroupMemberAdapter.remove(removedMember)
+                            mGroupVM.groupMemberList.removeAll { it.userId == removedMember.userId }
                         }
                     }
                     mBinding.tvToolbarTitle.text = String.format(
