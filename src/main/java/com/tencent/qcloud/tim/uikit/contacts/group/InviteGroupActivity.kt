@@ -131,9 +131,7 @@ class InviteGroupActivity : BaseActivity2<ActivityCreateGroupBinding>() {
                 this@InviteGroupActivity.onSearch(it)
             }
             getSearchBarView().onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-                if (hasFocus) {
-                    getParentView().setBackgroundResource(if (hasFocus) R.drawable.shape_contacts_search_bar_focus_bg else R.drawable.shape_contacts_search_bar_bg)
-                }
+                getParentView().setBackgroundResource(if (hasFocus) R.drawable.shape_contacts_search_bar_focus_bg else R.drawable.shape_contacts_search_bar_bg)
                 // Focusing an empty search box switches to the prepare-search state, which hides
                 // the index bar and clears the list.
                 if (hasFocus && getText().isEmpty()) {
