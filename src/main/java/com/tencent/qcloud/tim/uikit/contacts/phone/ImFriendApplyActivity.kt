@@ -42,25 +42,30 @@ class ImFriendApplyActivity : BaseActivity2<ActivityImFriendApplyBinding>() {
             object : V2TIMValueCallback<V2TIMFriendOperationResult> {
                 override fun onSuccess(v2TIMFriendOperationResult: V2TIMFriendOperationResult) {
                     // Code 0 goes on to modifyRemark and then applyImFriend. The two listed codes
-                    // only show a toast, and every other code ends the chain here.
+                    // close the progress and show a toast, and every other code ends the chain here.
                     when (v2TIMFriendOperationResult.resultCode) {
                         0 -> {
                             //为已有好友添加备注
                             modifyRemark()
                         }
                         30515 -> {
+                            closeProgress()
                             ToastUtil.toastShortMessage("您已屏蔽对方，无法设置备注名")
                         }
                         30525 -> {
+                            closeProgress()
                             ToastUtil.toastShortMessage("对方已把您屏蔽，无法设置备注名")
                         }
                         else -> {
-                            // other result codes are ignored
+                            // other result codes only close the progress
+                            closeProgress()
                         }
                     }
                 }
 
                 override fun onError(code: Int, desc: String) {
+                    closeProgress()
+                    ToastUtil.toastShortMessage(desc)
                 }
             })
     }
@@ -124,6 +129,7 @@ class ImFriendApplyActivity : BaseActivity2<ActivityImFriendApplyBinding>() {
                 }
 
                 override fun onError(code: Int, desc: String) {
+                    closeProgress()
                     ToastUtil.toastShortMessage(desc)
                 }
             })
@@ -185,6 +191,8 @@ class ImFriendApplyActivity : BaseActivity2<ActivityImFriendApplyBinding>() {
 
             override fun onError(code: Int, desc: String) {
                 TUIKitLog.e(TAG, "modifyRemark err code = $code, desc = $desc")
+                closeProgress()
+                ToastUtil.toastShortMessage(desc)
             }
         })
     }
