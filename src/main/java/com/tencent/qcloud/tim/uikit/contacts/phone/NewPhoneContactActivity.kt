@@ -60,6 +60,7 @@ class NewPhoneContactActivity : BaseActivity2<BaseActivityRefreshListBinding>() 
                 }
                 RequestStatus.ERROR -> {
                     mBinding.refreshLayout.isRefreshing = false
+                    if (mCurrent > 1) mCurrent--
                     mNewPhoneContactAdapter.loadMoreModule.loadMoreFail()
                 }
                 // For a refresh that came back empty while the list still holds rows, the rows are
@@ -119,12 +120,13 @@ class NewPhoneContactActivity : BaseActivity2<BaseActivityRefreshListBinding>() 
     }
 
     /**
-     * Shows the loading layout and re-requests page mCurrent on every resume, including a return
+     * Shows the loading layout and re-requests the first page on every resume, including a return
      * from the processing screen.
      */
     override fun onResume() {
         super.onResume()
         mNewPhoneContactAdapter.setEmptyView(R.layout.layout_loading)
+        mCurrent = 1
         getData()
     }
 }
