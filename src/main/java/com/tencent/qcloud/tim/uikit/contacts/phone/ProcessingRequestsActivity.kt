@@ -156,12 +156,13 @@ class ProcessingRequestsActivity : BaseActivity2<ActivityProcessingRequestsBindi
         V2TIMManager.getFriendshipManager().setFriendInfo(info, object : V2TIMCallback {
             override fun onError(code: Int, desc: String) {
                 TUIKitLog.e(TAG, "modifyRemark err code = $code, desc = $desc")
+                ToastUtil.toastShortMessage(desc)
             }
 
             override fun onSuccess() {
                 TUIKitLog.i(TAG, "modifyRemark success")
                 // Accepting waits for the remark to be saved, so a remark error stops the flow
-                // with only a log line.
+                // with a log line and a toast.
                 applyImFriend()
             }
         })
@@ -218,6 +219,7 @@ class ProcessingRequestsActivity : BaseActivity2<ActivityProcessingRequestsBindi
             }
 
             override fun onError(code: Int, desc: String) {
+                ToastUtil.toastShortMessage(desc)
             }
         })
     }
