@@ -86,7 +86,7 @@ class SearchPhoneContactActivity : BaseActivity2<ActivitySearchPhoneContactBindi
                         val userName = SPStaticUtils.getString("spUserName")
                         val userId = SPStaticUtils.getString("spUserId")
                         val inviteStr = "我是【$userName】，我正在使用示例应用，邀请你点击下方的链接找到我吧。"
-                        val inviteUrl = "https://admin.invite.example/h5/inviteNew/index.html?uid=" + userId + "&invitation_code=" + mInvitationCode
+                        val inviteUrl = "https://admin.invite.example/h5/inviteNew/index.html?uid=" + userId + "&invitation_code=" + (mInvitationCode ?: "")
                         // ACTION_SENDTO with a smsto: URI opens an SMS app addressed to the
                         // contact, with the text passed as "sms_body".
                         val intent = Intent(
@@ -148,6 +148,7 @@ class SearchPhoneContactActivity : BaseActivity2<ActivitySearchPhoneContactBindi
             searchPhoneContactResultLiveData.observe(this@SearchPhoneContactActivity) {
                 closeProgress()
                 if (it.isNullOrEmpty()) {
+                    mPhoneContactsToJoinAdapter.setNewInstance(null)
                     mPhoneContactsToJoinAdapter.setEmptyView(R.layout.layout_data_empty)
                 } else {
                     mPhoneContactsToJoinAdapter.setNewInstance(it.toMutableList())
