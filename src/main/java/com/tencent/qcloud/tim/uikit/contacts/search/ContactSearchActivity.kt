@@ -136,6 +136,7 @@ class ContactSearchActivity:BaseActivity2<ActivityContactsSearchBinding>() {
             // The creator check compares the stored "spUserId" string with groupCreateUserId as
             // text, so both must format the id the same way.
             if (groupEntity.verifyStatus!=1 && groupEntity.groupCreateUserId.toString() != SPStaticUtils.getString("spUserId")){
+                mCurrentRequestJoinPosition = position
                 val groupDetailEntity = GroupDetailEntity(0, groupEntity.imGroupId, groupEntity.verifyStatus)
                 mRequestJoinResultRegister.launch(Intent(this, GroupDetailActivity::class.java)
                     .putExtra("groupInfo",groupDetailEntity))
