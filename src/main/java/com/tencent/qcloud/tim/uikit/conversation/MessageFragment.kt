@@ -279,7 +279,7 @@ class MessageFragment : LazyLoadVBFragment<FragmentMessageBinding>() {
             when(postion){
                 0 -> {
                     val userType = SPStaticUtils.getString("spUserType")
-                    if (userType.toInt() >= 2) {
+                    if (userType.toIntOrNull()?.let { it >= 2 } == true) {
                         InviteGroupActivity.launchCreateGroup(requireContext())
                     } else {
                         XPopup.Builder(requireContext())
@@ -520,6 +520,7 @@ class MessageFragment : LazyLoadVBFragment<FragmentMessageBinding>() {
         super.onDestroyView()
         TUIKitListenerManager.getInstance().removeMessageListener(mSystemConversationController)
         TUIKit.removeIMEventListener(mEventListener)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
