@@ -46,6 +46,7 @@ class MessageSystemHolder(itemView: View) : MessageEmptyHolder(itemView), ICusto
             // error. It also moves the view to the end.
             msgContentFrame.removeView(view)
             msgContentFrame.addView(view)
+            view.visibility = View.VISIBLE
         }
         msgContentFrame.background = null
     }
