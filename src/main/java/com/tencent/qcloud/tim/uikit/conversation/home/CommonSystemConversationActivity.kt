@@ -128,11 +128,11 @@ class CommonSystemConversationActivity : LightModeVBBaseActivity<ActivityCommonS
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asLoading()
-        // The title extra is passed as the conversation peer here. With a null callback, a failure
-        // to mark messages read goes unreported.
-        V2TIMManager.getMessageManager().markC2CMessageAsRead(title, null)
         mUserType = intent.getIntExtra(USER_TYPE, 0)
         initMessage()
+        // The conversation ID is passed as the conversation peer here. With a null callback, a failure
+        // to mark messages read goes unreported.
+        V2TIMManager.getMessageManager().markC2CMessageAsRead(mConversationInfo.id, null)
     }
 
 
