@@ -41,7 +41,7 @@ class CommentFragment : LazyLoadVBFragment<FragmentCommentReplyBinding>() {
 
     override fun initView() {
         val builder = XPopup.Builder(requireContext())
-        // The popup is shown as soon as the view is set up and is dismissed only on a SUCCESS
+        // The popup is shown as soon as the view is set up and is dismissed on a SUCCESS or ERROR
         // response.
         mLoadingPopup = builder.asLoading().show() as LoadingPopupView
         mBinding.rvComment.layoutManager = LinearLayoutManager(requireContext())
@@ -117,6 +117,8 @@ class CommentFragment : LazyLoadVBFragment<FragmentCommentReplyBinding>() {
                         // An empty first page shows the empty image. An empty later page only
                         // stops further loading and keeps the existing rows.
                         if (curPage == 1) {
+                            infoList.clear()
+                            mCommentAdapter.notifyDataSetChanged()
                             mBinding.srlRefresh.finishRefresh()
                             mBinding.ivEmpty.visibility = View.VISIBLE
                         } else {
@@ -139,7 +141,11 @@ class CommentFragment : LazyLoadVBFragment<FragmentCommentReplyBinding>() {
                         mBinding.srlRefresh.finishRefresh()
                     }
                 }
-                RequestStatus.ERROR -> {}
+                RequestStatus.ERROR -> {
+                    mLoadingPopup.dismiss()
+                    mBinding.srlRefresh.finishRefresh()
+                    mBinding.srlRefresh.finishLoadMore()
+                }
                 else -> {
 
                 }
