@@ -44,8 +44,8 @@ class FollowMessageFragment : LazyLoadVBFragment<FragmentFollowMessageBinding>()
         // mAdapter is lateinit and set in initRv, so touching it before initView throws
         // UninitializedPropertyAccessException.
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            // The page number is bumped before the request and never rolled back, so a failed
-            // load-more retries with the following page number.
+            // The page number is bumped before the request and rolled back when it fails, so a
+            // retried load-more asks for the same page again.
             mPage ++
             mFollowMessageVM.pageListUserFansMsg(mPage)
         }
@@ -102,9 +102,13 @@ class FollowMessageFragment : LazyLoadVBFragment<FragmentFollowMessageBinding>()
                     }
                 }
                 RequestStatus.ERROR -> {
-                    // Any failure shows the empty image, even when earlier pages are already
-                    // listed.
-                    mBinding.ivEmpty.visibility = View.VISIBLE
+                    // A failure shows the empty image only when nothing is listed yet.
+                    if (mAdapter.data.isEmpty()) {
+                        mBinding.ivEmpty.visibility = View.VISIBLE
+                    }
+                    if (mPage > 1) {
+                        mPage --
+                    }
                     mBinding.listLayout.progressbar.hide()
                     mBinding.listLayout.refresh.isRefreshing = false
                     mAdapter.loadMoreModule.loadMoreFail()
