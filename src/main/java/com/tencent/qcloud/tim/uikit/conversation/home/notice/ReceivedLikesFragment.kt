@@ -128,6 +128,7 @@ class ReceivedLikesFragment : LazyLoadVBFragment<FragmentReceivedLikesBinding>()
                             // An empty page after the first keeps the existing rows and only ends
                             // paging. The empty image shows only when page 1 itself is empty.
                             if (mPage == 1) {//空数据
+                                mAdapter.setNewInstance(records.toMutableList())
                                 mBinding.ivEmpty.visible()
                             }
                             // Passing false to loadMoreEnd keeps the end-of-list footer visible.
@@ -143,6 +144,7 @@ class ReceivedLikesFragment : LazyLoadVBFragment<FragmentReceivedLikesBinding>()
                     mBinding.listLayout.refresh.isRefreshing = false
                     // Marking load-more as failed lets the footer offer a retry of the same
                     // listener.
+                    if (mPage > 1) mPage -= 1
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
                 else -> {
