@@ -158,6 +158,9 @@ class ShareInboxConcernFragment : LazyLoadVBFragment<FragmentShareInboxBinding>(
                     }
                 }
                 RequestStatus.ERROR -> {
+                    if (!mIsRefresh && mBinding.srlRefresh.state != RefreshState.Refreshing && mCurrent > 1) {
+                        mCurrent--
+                    }
                     mConcernAdapter.setEmptyView(R.layout.layout_data_empty)
                 }
                 RequestStatus.COMPLETE -> {
@@ -211,6 +214,9 @@ class ShareInboxConcernFragment : LazyLoadVBFragment<FragmentShareInboxBinding>(
                     }
                 }
                 RequestStatus.ERROR -> {
+                    if (!mIsRefresh && mBinding.srlRefresh.state != RefreshState.Refreshing && mCurrent > 1) {
+                        mCurrent--
+                    }
                     mConcernAdapter.setEmptyView(R.layout.layout_data_empty)
                 }
                 RequestStatus.COMPLETE -> {
