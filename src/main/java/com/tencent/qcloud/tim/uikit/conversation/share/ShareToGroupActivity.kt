@@ -113,6 +113,7 @@ class ShareToGroupActivity : LightModeVBBaseActivity<ActivityShareToGroupBinding
             val intent = Intent(TUIKit.getAppContext(), ShareToGroupActivity::class.java)
             intent.putExtra(SHARE_FORWARD, forward)
             intent.putExtra(share_multiple_choice_status, isMultipleChoice)
+            intent.putExtra(SHARE_MULTIPLE_CHOICE_LIST, list)
             // The forward result comes back under this same code, 101.
             val requestCode = 101
             activity.startActivityForResult(intent, requestCode)
