@@ -400,6 +400,7 @@ class ShareWetalkerActivity : LightModeVBBaseActivity<ActivityShareWetalkerBindi
         mBinding.tvCancelMultiple.visible()
 
         initBottomLayout()
+        updateBottomUI()
         mBottomLayoutBinding.createGroupParent.visible()
 
         mBinding.messageConversation.adapter.isMultipleChoice = true
