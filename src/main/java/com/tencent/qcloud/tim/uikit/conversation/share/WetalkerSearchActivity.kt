@@ -172,7 +172,7 @@ class WetalkerSearchActivity : LightModeVBBaseActivity<ActivityWetalkerSearchBin
             // Only read in multiple-choice mode, replacing the empty default list. The map is
             // rebuilt from it so preselected ids show as checked.
             mSelectedList =
-                intent.getSerializableExtra(SHARE_MULTIPLE_CHOICE_LIST) as ArrayList<ShareWetalkerSelectedEntity>
+                intent.getSerializableExtra(SHARE_MULTIPLE_CHOICE_LIST) as? ArrayList<ShareWetalkerSelectedEntity> ?: ArrayList()
             mSelectedList.forEach {
                 mSelectedMap[it.id] = it
             }
@@ -315,7 +315,7 @@ class WetalkerSearchActivity : LightModeVBBaseActivity<ActivityWetalkerSearchBin
                 }
 
                 RequestStatus.ERROR -> {
-                    mBinding.contactSearchResultTv.apply {
+                    if (mCurrentPage > 1) mSearchFriendAdapter.loadMoreModule.loadMoreFail() else mBinding.contactSearchResultTv.apply {
                         this.visible()
                         text = getString(R.string.contacts_search_friend_empty)
                         setCompoundDrawablesWithIntrinsicBounds(
