@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,6 +25,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.network.NetWork;
 import com.tencent.qcloud.tim.uikit.network.response.LiveDetailResponse;
 import com.tencent.qcloud.tim.uikit.utils.DecimalFormatUtil;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -208,7 +210,7 @@ public class CustomShareTIMUIController {
                 if (data.type == 21) {
                     tv_price.setVisibility(View.INVISIBLE);
                 } else {
-                    tv_price.setVisibility(View.VISIBLE);
+                    tv_price.setVisibility(TextUtils.isEmpty(data.price) ? View.GONE : View.VISIBLE);
                 }
             }
         }
@@ -350,6 +352,8 @@ public class CustomShareTIMUIController {
                     @Override
                     public void onError(Throwable e) {
                         String error = "" + e.toString();
+                        Log.e(TAG, "selectLiveById failed: " + error, e);
+                        ToastUtil.toastShortMessage("加载失败，请稍后重试");
                     }
                 });
     }
