@@ -178,6 +178,9 @@ public class SystemMessageController implements TUIChatControllerListener {
         }
 
         private void onDraw(ICustomMessageViewGroup parent, SystemMessage systemMessage, int position, MessageInfo info) {
+            if (systemMessage.getMessageBody() == null) {
+                return;
+            }
             // Inflated with a null root, so the XML root's layout params are not applied and the
             // holder's container decides sizing.
             View view = LayoutInflater.from(TUIKit.getAppContext()).inflate(R.layout.message_adapter_item_system, null, false);
@@ -283,6 +286,9 @@ public class SystemMessageController implements TUIChatControllerListener {
         }
 
         private void onDraw(ICustomMessageViewGroup parent, final SystemMessage systemMessage, int position, MessageInfo info) {
+            if (systemMessage.getMessageBody() == null) {
+                return;
+            }
             View view = LayoutInflater.from(TUIKit.getAppContext()).inflate(R.layout.message_adapter_item_group_notice, null, false);
             parent.addMessageContentView(view);
             UserIconViewOld iconView = view.findViewById(R.id.group_icon_view);
@@ -365,8 +371,11 @@ public class SystemMessageController implements TUIChatControllerListener {
                     case SystemMessageInfo.SERVICE_NOTICE:
                     case SystemMessageInfo.ARTIST_ASSISTANT:
                     case SystemMessageInfo.PLATFORM_NOTICE:
-                        return systemMessage.getMessageBody().getMessageDetail();
+                        return systemMessage.getMessageBody() == null ? str : systemMessage.getMessageBody().getMessageDetail();
                     case SystemMessageInfo.GROUP_NOTICE:
+                        if (systemMessage.getMessageBody() == null) {
+                            return str;
+                        }
                         StringBuilder sb = new StringBuilder();
                         // For example, applicant "A", type 1 and group "G" give "A 申请加入 G". An
                         // unknown type gives "A  G" with two spaces.
