@@ -50,7 +50,18 @@ public abstract class ChatManagerKit {
 
         @Override
         public void onRecvC2CReadReceipt(List<V2TIMMessageReceipt> receiptList) {
-            if (mCurrentProvider == null || isGroup()) {
+            ChatInfo chatInfo = getCurrentChatInfo();
+            if (mCurrentProvider == null || isGroup() || chatInfo == null) {
+                return;
+            }
+            boolean match = false;
+            for (V2TIMMessageReceipt receipt : receiptList) {
+                if (TextUtils.equals(receipt.getUserID(), chatInfo.getId())) {
+                    match = true;
+                    break;
+                }
+            }
+            if (!match) {
                 return;
             }
             List<MessageInfo> changed = new ArrayList<>();
