@@ -14,6 +14,8 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 public class MessageCustomHolder extends MessageContentHolder implements ICustomMessageViewGroup {
 
     private TextView mDefaultText;
+    private View mItemView;
+    private int[] mHiddenVisibility;
 
     public MessageCustomHolder(@NonNull View itemView) {
         super(itemView);
@@ -26,6 +28,12 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
 
     @Override
     public void initVariableViews() {
+    }
+
+    @Override
+    public void layoutViews(MessageInfo msg, int position) {
+        restoreItemView();
+        super.layoutViews(msg, position);
     }
 
     @Override
@@ -56,13 +64,30 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
         if (view == null) {
             return;
         }
+        restoreItemView();
         ViewGroup root = (ViewGroup) rootView;
+        mHiddenVisibility = new int[root.getChildCount()];
         for (int i = 0; i < root.getChildCount(); i++) {
+            mHiddenVisibility[i] = root.getChildAt(i).getVisibility();
             root.getChildAt(i).setVisibility(View.GONE);
         }
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         root.addView(view);
+        mItemView = view;
+    }
+
+    private void restoreItemView() {
+        if (mItemView == null) {
+            return;
+        }
+        ViewGroup root = (ViewGroup) rootView;
+        root.removeView(mItemView);
+        for (int i = 0; i < mHiddenVisibility.length && i < root.getChildCount(); i++) {
+            root.getChildAt(i).setVisibility(mHiddenVisibility[i]);
+        }
+        mItemView = null;
+        mHiddenVisibility = null;
     }
 }
