@@ -59,7 +59,7 @@ public class TimeUtil {
   public static String getDistanceTime(long time) {
     long days = time / (60 * 60 * 24);//天
     //小时
-    String hour = time % (60 * 60 * 24 * 2) / 3600 + ":";
+    String hour = time / 3600 + ":";
     // Example: 3725 seconds gives hour 1 and rest 125, so min 2 and second 5, returned as
     // "1:2:5:".
     long rest = time % (60 * 60 * 24) % 3600;
@@ -79,7 +79,7 @@ public class TimeUtil {
       return null;
     }
     //输入的时间  2011-06-28 11:06:34
-    SimpleDateFormat dfs = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    SimpleDateFormat dfs = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     long times = dfs.parse(inputTime).getTime();
     Date date = new Date();
     // 当前时间
