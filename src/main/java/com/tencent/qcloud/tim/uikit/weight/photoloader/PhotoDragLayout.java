@@ -119,9 +119,9 @@ public class PhotoDragLayout extends FrameLayout {
                 // Only single-finger moves are considered, so a two-finger pinch stays with the
                 // image.
                 if (ev.getPointerCount() < 2) {//判断手指数量为一时,防止双拖拽效果
-                    // The pager child at the selected page index is treated as the current page.
-                    // Only a FrameLayout page with a visible image child can start a drag.
-                    View currentView = mView.getChildAt(mCurrentItem);
+                    // The pager child laid out at the current scroll position is treated as the
+                    // current page. Only a FrameLayout page with a visible image child can start a drag.
+                    View currentView = findCurrentPage();
                     if (currentView instanceof FrameLayout) {
                         FrameLayout sourceView = ((FrameLayout) currentView);
                         for (int i = 0; i < sourceView.getChildCount(); i++) {
@@ -152,6 +152,17 @@ public class PhotoDragLayout extends FrameLayout {
         return onTouchEvent;
     }
 
+    private View findCurrentPage() {
+        int left = mView.getScrollX() + mView.getPaddingLeft();
+        for (int i = 0; i < mView.getChildCount(); i++) {
+            View child = mView.getChildAt(i);
+            if (child.getLeft() <= left && left < child.getRight()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
     /**
      * 记录原始位置
      */
@@ -177,7 +188,6 @@ public class PhotoDragLayout extends FrameLayout {
 
             @Override
             public void onPageSelected(int i) {
-                // Keeps the index used by onInterceptTouchEvent in step with the visible page.
                 mCurrentItem = i;
             }
 
@@ -258,9 +268,9 @@ public class PhotoDragLayout extends FrameLayout {
      * 根据设置的模式进行不同的回调
      */
     private void setDragLayoutRelease() {
-        // A release does anything only when a listener is set, even in WEI_BO_MODE, which never
-        // calls the listener.
-        if (mOnDragLayoutRelease != null) {
+        // WEI_BO_MODE never calls the listener, so it runs without one; other modes need a
+        // listener set.
+        if (mOnDragLayoutRelease != null || mExitAnimMode == WEI_BO_MODE) {
             switch (mExitAnimMode) {
                 case WEI_BO_MODE:
                     int sign = mReleaseY > 0 ? 1 : -1;
