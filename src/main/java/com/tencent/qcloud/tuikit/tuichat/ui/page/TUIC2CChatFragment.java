@@ -249,6 +249,9 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
                 }
                 V2TIMMessage v2TIMMessage = messageInfo.getV2TIMMessage();
                 V2TIMSignalingInfo signalingInfo = V2TIMManager.getSignalingManager().getSignalingInfo(v2TIMMessage);
+                if (signalingInfo == null) {
+                    return;
+                }
                 // Gson turns an untyped JSON number into a Double, so a "call_type" of 1 arrives
                 // as 1.0. Only a numeric "call_type" is treated as a call message.
                 Object callType = new Gson().fromJson(signalingInfo.getData(), Map.class).get("call_type");
