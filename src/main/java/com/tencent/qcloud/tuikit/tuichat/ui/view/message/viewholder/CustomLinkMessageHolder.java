@@ -290,7 +290,7 @@ public class CustomLinkMessageHolder extends MessageContentHolder {
 
                 if (bean.type == 21) {
                     tvPrice.setVisibility(View.INVISIBLE);
-                } else {
+                } else if (!TextUtils.isEmpty(bean.price)) {
                     tvPrice.setVisibility(View.VISIBLE);
                 }
             }
@@ -654,6 +654,7 @@ public class CustomLinkMessageHolder extends MessageContentHolder {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         String ss = "" + e.toString();
+                        ToastUtils.showShort("加载失败，请稍后重试");
                     }
                 });
     }
