@@ -15,6 +15,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.liteav.trtccalling.ui.audiocall.TRTCAudioCallActivity
 import com.tencent.liteav.trtccalling.ui.videocall.TRTCVideoCallActivity
+import com.tencent.qcloud.tim.uikit.contacts.phone.ImFriendApplyActivity
 import com.tencent.qcloud.tim.uikit.contacts.search.ContactSearchActivity
 import com.tencent.qcloud.tim.uikit.conversation.home.GroupNoticeActivity
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
@@ -368,5 +369,19 @@ class MessagingJobsTest {
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-GroupMemberActivity"))
         assertTrue(it.screens.last().texts.toString(), "茶友乙\t#nickname_tv" in it.screens.last().texts)
+    }
+
+    /** A friend request with a remark to a user this user has blocked ends with the toast, not with the loading popup left up. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i6block"])
+    fun requestBlockedUserAsFriendWithRemark() = run("I6block", "requestBlockedUserAsFriendWithRemark").use {
+        start(it)
+        V2TIMManager.getFriendshipManager().addToBlackList(listOf("1101"), null)
+        it.open(ImFriendApplyActivity::class.java, "userId" to 1101L, "userName" to "王小明")
+        it.type("remarkEt", "小明")
+        it.click("sendBtn")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), "您已屏蔽对方，无法设置备注名\t(toast)" in it.screens.last().texts)
+        assertFalse((it.top as ImFriendApplyActivity).mLoadingDialog.isShow)
     }
 }
