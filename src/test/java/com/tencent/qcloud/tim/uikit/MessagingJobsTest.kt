@@ -16,6 +16,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.liteav.trtccalling.ui.audiocall.TRTCAudioCallActivity
 import com.tencent.liteav.trtccalling.ui.videocall.TRTCVideoCallActivity
 import com.tencent.qcloud.tim.uikit.contacts.phone.ImFriendApplyActivity
+import com.tencent.qcloud.tim.uikit.contacts.group.GroupMemberActivity
 import com.tencent.qcloud.tim.uikit.contacts.search.ContactSearchActivity
 import com.tencent.qcloud.tim.uikit.conversation.home.GroupNoticeActivity
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
@@ -384,4 +385,22 @@ class MessagingJobsTest {
         assertTrue(it.screens.last().texts.toString(), "您已屏蔽对方，无法设置备注名\t(toast)" in it.screens.last().texts)
         assertFalse((it.top as ImFriendApplyActivity).mLoadingDialog.isShow)
     }
+
+    /** The owner removes a member found by the members' search; with the search cleared the member stays gone. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i7members"])
+    fun removeGroupMemberFoundBySearch() = run("I7-members", "removeGroupMemberFoundBySearch").use {
+        start(it)
+        it.open(GroupMemberActivity::class.java, "groupId" to "@TGS#w2", "isOwnGroup" to true)
+        it.type("search_et", "青瓷")
+        it.goOn()
+        it.click("item_select_btn")
+        it.click("toolbar_delete_btn")
+        it.goOn()
+        it.type("search_et", "")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), "茶友乙\t#nickname_tv" in it.screens.last().texts)
+        assertFalse(it.screens.last().texts.toString(), "青瓷坊主\t#nickname_tv" in it.screens.last().texts)
+    }
+
 }
