@@ -403,4 +403,22 @@ class MessagingJobsTest {
         assertFalse(it.screens.last().texts.toString(), "青瓷坊主\t#nickname_tv" in it.screens.last().texts)
     }
 
+    /** I4 from a result's profile: the join asked there marks that result, the second of two, as under review. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i4two"])
+    fun askToJoinSecondGroupFromItsProfile() = run("I4-two", "askToJoinSecondGroupFromItsProfile").use {
+        start(it)
+        it.open(ContactSearchActivity::class.java, ContactSearchActivity.PARAMS_KEY_SEARCH_TYPE to 2)
+        it.type("search_et", "紫砂")
+        it.goOn()
+        it.tapText("紫砂新手群")
+        it.goOn()
+        it.click("submit_btn")
+        it.goOn()
+        it.click("submit_btn")
+        it.goOn()
+        it.back()
+        it.goOn()
+        assertEquals(listOf("加入", "审核中"), it.screens.last().texts.filter { t -> t.endsWith("\t#item_action_btn") }.map { t -> t.substringBefore('\t') })
+    }
 }
