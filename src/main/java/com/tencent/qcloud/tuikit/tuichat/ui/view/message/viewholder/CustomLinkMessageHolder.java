@@ -679,6 +679,7 @@ public class CustomLinkMessageHolder extends MessageContentHolder {
                     @Override
                     public void onError(Throwable e) {
                         String ss = "" + e.toString();
+                        ToastUtils.showShort("加载失败，请稍后重试");
                     }
 
                     private void startToLive(LiveDetailResponse.DataBean dataEntity) {
