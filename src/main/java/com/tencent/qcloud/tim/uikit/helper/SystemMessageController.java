@@ -397,7 +397,7 @@ public class SystemMessageController implements TUIChatControllerListener {
             }
             //自定义消息
             if(systemMessage != null && MessageConvertUtils.INSTANCE.isCustomSystemMsg(systemMessage.getMessageType()))
-                str = systemMessage.getMessageBody().getTextContent();
+                str = systemMessage.getMessageBody() == null ? str : systemMessage.getMessageBody().getTextContent();
             //分享相关
             else if(systemMessage != null && systemMessage.getType() != null) {
                 //分享商品
