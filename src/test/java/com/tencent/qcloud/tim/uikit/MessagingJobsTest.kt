@@ -420,5 +420,17 @@ class MessagingJobsTest {
         it.back()
         it.goOn()
         assertEquals(listOf("加入", "审核中"), it.screens.last().texts.filter { t -> t.endsWith("\t#item_action_btn") }.map { t -> t.substringBefore('\t') })
+
+    /** I3: a 服务通知 whose payload has no message body still lists its conversation. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i3nobody"])
+    fun seeServiceNoticeWithoutBody() = run("chat", "seeServiceNoticeWithoutBody").use {
+        val im = V2TIMManager.getInstance()
+        im.login("服务通知", "sig-sys", null)
+        im.sendC2CCustomMessage("{\"messageType\":12}".toByteArray(), "1001", null)
+        im.logout(null)
+        start(it)
+        it.tab(4)
+        assertTrue(it.screens.last().texts.toString(), "服务通知\t#conversation_title" in it.screens.last().texts)
     }
 }
