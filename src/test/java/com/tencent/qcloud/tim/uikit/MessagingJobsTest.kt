@@ -15,11 +15,13 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.liteav.trtccalling.ui.audiocall.TRTCAudioCallActivity
 import com.tencent.liteav.trtccalling.ui.videocall.TRTCVideoCallActivity
-import com.tencent.qcloud.tim.uikit.contacts.phone.ImFriendApplyActivity
+import com.tencent.qcloud.tim.uikit.chat.ChatActivity
 import com.tencent.qcloud.tim.uikit.contacts.group.GroupMemberActivity
+import com.tencent.qcloud.tim.uikit.contacts.phone.ImFriendApplyActivity
 import com.tencent.qcloud.tim.uikit.contacts.search.ContactSearchActivity
 import com.tencent.qcloud.tim.uikit.conversation.home.GroupNoticeActivity
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -420,6 +422,7 @@ class MessagingJobsTest {
         it.back()
         it.goOn()
         assertEquals(listOf("加入", "审核中"), it.screens.last().texts.filter { t -> t.endsWith("\t#item_action_btn") }.map { t -> t.substringBefore('\t') })
+    }
 
     /** I3: a 服务通知 whose payload has no message body still lists its conversation. */
     @Test
@@ -432,5 +435,25 @@ class MessagingJobsTest {
         start(it)
         it.tab(4)
         assertTrue(it.screens.last().texts.toString(), "服务通知\t#conversation_title" in it.screens.last().texts)
+    }
+
+    /** I2: in the chat with 1002 (the chat page a share opens), 1003 reading 1001's messages leaves 1001's message to 1002 unread. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i2receipt"])
+    fun readByAnotherFriendLeavesChatUnread() = run("chat", "readByAnotherFriendLeavesChatUnread").use {
+        val im = V2TIMManager.getInstance()
+        im.login("1001", "sig-1001", null)
+        im.sendC2CTextMessage("明天下午喝茶吗", "1002", null)
+        im.sendC2CTextMessage("壶收到了吗", "1003", null)
+        im.logout(null)
+        start(it)
+        it.open(ChatActivity::class.java) { putExtra("chatInfo", ChatInfo().apply { id = "1002"; chatName = "茶友乙" }) }
+        assertTrue(it.screens.last().texts.toString(), "未读\t#is_read_tv" in it.screens.last().texts)
+        // 1003 reads 1001's message on its device
+        im.login("1003", "sig-1003", null)
+        V2TIMManager.getMessageManager().markC2CMessageAsRead("1001", null)
+        im.login("1001", "sig-1001", null)
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), "未读\t#is_read_tv" in it.screens.last().texts)
     }
 }
