@@ -456,4 +456,28 @@ class MessagingJobsTest {
         it.goOn()
         assertTrue(it.screens.last().texts.toString(), "未读\t#is_read_tv" in it.screens.last().texts)
     }
+
+    /** I8: 多选 again after 取消 starts with nothing chosen, its 完成 off (the earlier choice was dropped). */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i8again"])
+    fun multipleChoiceAgainStartsEmpty() = run("chat", "multipleChoiceAgainStartsEmpty").use {
+        val im = V2TIMManager.getInstance()
+        im.login("1002", "sig-1002", null)
+        im.sendC2CTextMessage("你好", "1001", null)
+        im.logout(null)
+        start(it)
+        ShareWetalkerActivity.launchActivity("1003", "", 2, "青瓷坊主", "")
+        it.goOn()
+        it.click("tvMultipleChoice")
+        it.goOn()
+        it.click("conversation_title")
+        it.goOn()
+        it.click("tvCancelMultiple")
+        it.goOn()
+        it.click("tvMultipleChoice")
+        it.goOn()
+        val submit = it.find("submit_btn")!!.second
+        assertFalse(submit.isEnabled)
+        assertTrue(it.screens.last().texts.toString(), "完成\t#submit_btn" in it.screens.last().texts)
+    }
 }
