@@ -142,6 +142,9 @@ class CommentFragment : LazyLoadVBFragment<FragmentCommentReplyBinding>() {
                     }
                 }
                 RequestStatus.ERROR -> {
+                    if (curPage > 1) {
+                        curPage--
+                    }
                     mLoadingPopup.dismiss()
                     mBinding.srlRefresh.finishRefresh()
                     mBinding.srlRefresh.finishLoadMore()
