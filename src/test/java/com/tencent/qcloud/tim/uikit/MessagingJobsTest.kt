@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPStaticUtils
 import com.ixvero.artvideo.activity.GoodsDetailActivity
 import com.ixvero.common.config.RouteConstants
 import com.ixvero.common.utils.CommonRouterUtils
@@ -480,4 +481,19 @@ class MessagingJobsTest {
         assertFalse(submit.isEnabled)
         assertTrue(it.screens.last().texts.toString(), "完成\t#submit_btn" in it.screens.last().texts)
     }
+
+    /** I7: with no user type stored yet, 发起群聊 asks for real-name authentication. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i7notype"])
+    fun createGroupWithNoUserTypeStored() = run("I6", "createGroupWithNoUserTypeStored").use {
+        start(it, im = false)
+        it.tab(4)
+        SPStaticUtils.remove("spUserType")
+        it.click("addFriendAndGroupIv")
+        it.goOn()
+        it.click("ll_add_group")
+        it.goOn()
+        it.shows("您还没有实名认证")
+    }
+
 }
