@@ -9,6 +9,7 @@ import com.ixvero.artvideo.activity.GoodsDetailActivity
 import com.ixvero.common.config.RouteConstants
 import com.ixvero.common.utils.CommonRouterUtils
 import com.ixvero.teaparty.dynamic.MomentsDetailActivity
+import com.lxj.xpopup.impl.LoadingPopupView
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -496,4 +497,17 @@ class MessagingJobsTest {
         it.shows("您还没有实名认证")
     }
 
+    /** I11: the comments tab's loading pop-up goes once its list fails to load. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i11fail"])
+    fun commentsFailingToLoadEndLoading() = run("I5", "commentsFailingToLoadEndLoading").use {
+        start(it, im = false)
+        it.tab(4)
+        it.click("clInteractionNotice")
+        it.goOn()
+        it.tapText("评论")
+        it.goOn()
+        assertTrue(it.backend.requests().any { r -> r.path.endsWith("selectUserCommentReplyMsgListOfCurrentUser") })
+        assertFalse(it.windowViews().any { v -> v is LoadingPopupView && v.isShown })
+    }
 }
