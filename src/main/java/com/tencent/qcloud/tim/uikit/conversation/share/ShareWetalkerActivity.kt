@@ -383,9 +383,9 @@ class ShareWetalkerActivity : LightModeVBBaseActivity<ActivityShareWetalkerBindi
     }
 
     private fun createNewGroup() {
-        // The stored user type must parse as an integer. Only values of 2 or more may create a
-        // group; lower values get the real-name prompt instead.
-        val userType = SPStaticUtils.getString("spUserType").toInt()
+        // Only a stored user type of 2 or more may create a group; lower, missing or unparseable
+        // values get the real-name prompt instead.
+        val userType = SPStaticUtils.getString("spUserType").toIntOrNull() ?: 0
         if (userType >= 2){
             mCreateGroupRegister.launch(InviteGroupActivity.createGroupWithShareIntent(this))
         }else {
