@@ -130,6 +130,10 @@ class DoFollowLiveDataBlock(private val action: RequestAction<NoDataEntity>) {
                         //请求结果异常
                         emit(ResultData.error("请求结果异常"))
                     }
+                    is SocketTimeoutException -> {
+                        //连接超时
+                        emit(ResultData.error("连接超时"))
+                    }
                     is InterruptedIOException -> {
                         //请求超时
                         emit(ResultData.error("请求超时"))
@@ -137,10 +141,6 @@ class DoFollowLiveDataBlock(private val action: RequestAction<NoDataEntity>) {
                     is ConnectException -> {
                         //连接服务器失败
                         emit(ResultData.error("连接服务器失败"))
-                    }
-                    is SocketTimeoutException -> {
-                        //连接超时
-                        emit(ResultData.error("连接超时"))
                     }
                     is SSLException -> {
                         //证书异常
