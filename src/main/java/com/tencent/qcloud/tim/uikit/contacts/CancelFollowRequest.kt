@@ -57,9 +57,9 @@ suspend fun LiveDataScope<ResultData<NoDataEntity>>.cancelFollowRequest(action: 
             val data = when (response.throwable) {
                 is UnknownHostException -> ResultData.error<NoDataEntity>("网络异常 请重试")
                 is HttpException -> ResultData.error<NoDataEntity>("请求结果异常")
+                is SocketTimeoutException -> ResultData.error<NoDataEntity>("连接超时")
                 is InterruptedIOException -> ResultData.error<NoDataEntity>("请求超时")
                 is ConnectException -> ResultData.error<NoDataEntity>("连接服务器失败")
-                is SocketTimeoutException -> ResultData.error<NoDataEntity>("连接超时")
                 is SSLException -> if (response.throwable.message == "Chain validation failed") {
                     // A certificate chain failure with exactly this message is reported to the
                     // user as a wrong device clock.
