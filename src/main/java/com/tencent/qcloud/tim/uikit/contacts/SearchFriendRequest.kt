@@ -50,9 +50,9 @@ suspend fun LiveDataScope<ResultData<BaseEntity<ContactsSearchFriend>>>.searchFr
             val errorMsg = when (response.throwable) {
                 is java.net.UnknownHostException -> "网络异常 请重试"
                 is retrofit2.HttpException -> "请求结果异常"
+                is java.net.SocketTimeoutException -> "连接超时"
                 is java.io.InterruptedIOException -> "请求超时"
                 is java.net.ConnectException -> "连接服务器失败"
-                is java.net.SocketTimeoutException -> "连接超时"
                 is javax.net.ssl.SSLException -> {
                     // Chain validation failure is reported as a wrong system clock.
                     if (response.throwable.message == "Chain validation failed") {
