@@ -1,8 +1,11 @@
 package com.tencent.qcloud.tim.uikit
 
 import android.Manifest
+import android.graphics.Rect
 import android.os.Looper
+import android.widget.CheckBox
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPStaticUtils
 import com.ixvero.artvideo.activity.GoodsDetailActivity
@@ -509,5 +512,29 @@ class MessagingJobsTest {
         it.goOn()
         assertTrue(it.backend.requests().any { r -> r.path.endsWith("selectUserCommentReplyMsgListOfCurrentUser") })
         assertFalse(it.windowViews().any { v -> v is LoadingPopupView && v.isShown })
+    }
+
+    /** I7: a group of eight friends (nine with its owner) gets a combined avatar of the members' faces. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i7eight"])
+    fun createGroupOfEightFriends() = run("I7eight", "createGroupOfEightFriends").use {
+        start(it)
+        it.tab(4)
+        it.click("addFriendAndGroupIv")
+        it.goOn()
+        it.click("ll_add_group")
+        it.goOn()
+        // the friends' 选择, the list swiped on between rows
+        val sel = it.app.resources.getIdentifier("item_select_btn", "id", StartTest.APP)
+        repeat(8) { _ ->
+            it.windowViews().filter { v -> v.id == sel && v is CheckBox && !v.isChecked && v.getGlobalVisibleRect(Rect()) }.forEach { v -> it.tap(v.rootView, v) }
+            it.windowViews().filterIsInstance<RecyclerView>().firstOrNull { r -> r.canScrollVertically(1) }?.scrollBy(0, 300)
+            it.goOn()
+        }
+        it.click("submit_btn")
+        it.goOn()
+        assertNotNull(it.body("POST", "im/v2/createGroup"))
+        // the server's group lists eight members: their faces are fetched for the group's avatar
+        assertTrue(it.backend.requests().any { r -> r.host.startsWith("admin.app.example") && r.path == "/download/m1108.png" })
     }
 }
