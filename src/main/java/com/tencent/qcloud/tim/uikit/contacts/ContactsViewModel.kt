@@ -228,7 +228,13 @@ class ContactsViewModel(application: Application) : BaseAndroidViewModel(applica
                     requestData.mLoadCache?.invoke()?.let { cache ->
                         emitSource(Transformations.map(cache) { ResultData.success(it, true) })
                     }
-                    val result = requestData.api?.invoke()
+                    val result = try {
+                        requestData.api?.invoke()
+                    } catch (e: Exception) {
+                        emit(ResultData.error(e))
+                        emit(ResultData.complete(null))
+                        null
+                    }
                     if (result != null) {
                         requestData.mSaveCache?.let {
                             withContext(Dispatchers.IO) { it.invoke(result) }
@@ -263,7 +269,13 @@ class ContactsViewModel(application: Application) : BaseAndroidViewModel(applica
                     requestData.mLoadCache?.invoke()?.let { cache ->
                         emitSource(Transformations.map(cache) { ResultData.success(it, true) })
                     }
-                    val result = requestData.api?.invoke()
+                    val result = try {
+                        requestData.api?.invoke()
+                    } catch (e: Exception) {
+                        emit(ResultData.error(e))
+                        emit(ResultData.complete(null))
+                        null
+                    }
                     if (result != null) {
                         requestData.mSaveCache?.let {
                             withContext(Dispatchers.IO) { it.invoke(result) }
