@@ -135,6 +135,10 @@ class AddAuctionGoodsOrderVM @Inject constructor() : BaseViewModel() {
                             emit(ResultData.error("请求结果异常"))
                         }
 
+                        is SocketTimeoutException -> {
+                            emit(ResultData.error("连接超时"))
+                        }
+
                         is InterruptedIOException -> {
                             emit(ResultData.error("请求超时"))
                         }
@@ -143,9 +147,6 @@ class AddAuctionGoodsOrderVM @Inject constructor() : BaseViewModel() {
                             emit(ResultData.error("连接服务器失败"))
                         }
 
-                        is SocketTimeoutException -> {
-                            emit(ResultData.error("连接超时"))
-                        }
                         is SSLException -> {
                             // This message is treated as a device clock problem, not a server
                             // fault.
