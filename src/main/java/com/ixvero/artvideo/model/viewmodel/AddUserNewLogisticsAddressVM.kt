@@ -141,12 +141,12 @@ class AddUserNewLogisticsAddressVM @Inject constructor() : BaseViewModel() {
                         emit(ResultData.error("网络异常 请重试"))
                     } else if (throwable is HttpException) {
                         emit(ResultData.error("请求结果异常"))
+                    } else if (throwable is SocketTimeoutException) {
+                        emit(ResultData.error("连接超时"))
                     } else if (throwable is InterruptedIOException) {
                         emit(ResultData.error("请求超时"))
                     } else if (throwable is ConnectException) {
                         emit(ResultData.error("连接服务器失败"))
-                    } else if (throwable is SocketTimeoutException) {
-                        emit(ResultData.error("连接超时"))
                     } else if (throwable is SSLException) {
                         if (response.throwable.message == "Chain validation failed") {
                             emit(ResultData.error("系统时间错误，请校对系统时间"))
