@@ -160,9 +160,11 @@ class AsyncResultVM @Inject constructor() :
                             )
                         }
 
-                        // SocketTimeoutException is a subclass of InterruptedIOException, so
-                        // timeouts take this branch; reordering these checks changes the message
-                        // they get.
+                        throwable is SocketTimeoutException -> {
+                            emit(
+                                ResultData.error("连接超时")
+                            )
+                        }
                         throwable is InterruptedIOException -> {
                             emit(
                                 ResultData.error("请求超时")
@@ -172,12 +174,6 @@ class AsyncResultVM @Inject constructor() :
                         throwable is ConnectException -> {
                             emit(
                                 ResultData.error("连接服务器失败")
-                            )
-                        }
-
-                        throwable is SocketTimeoutException -> {
-                            emit(
-                                ResultData.error("连接超时")
                             )
                         }
 
