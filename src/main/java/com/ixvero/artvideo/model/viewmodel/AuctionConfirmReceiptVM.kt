@@ -131,14 +131,14 @@ class AuctionConfirmReceiptVM @Inject constructor(
                         is HttpException -> {
                             emit(ResultData.error(msg = "请求结果异常"))
                         }
+                        is SocketTimeoutException -> {
+                            emit(ResultData.error(msg = "连接超时"))
+                        }
                         is InterruptedIOException -> {
                             emit(ResultData.error(msg = "请求超时"))
                         }
                         is ConnectException -> {
                             emit(ResultData.error(msg = "连接服务器失败"))
-                        }
-                        is SocketTimeoutException -> {
-                            emit(ResultData.error(msg = "连接超时"))
                         }
                         is SSLException -> {
                             // This compares the exact exception message text, so a different
