@@ -160,9 +160,9 @@ class AuctionOrderListVM @Inject constructor() : BaseViewModel() {
                     when (rawData.throwable) {
                         is UnknownHostException -> emit(ResultData.error("网络异常 请重试"))
                         is HttpException -> emit(ResultData.error("请求结果异常"))
+                        is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                         is InterruptedIOException -> emit(ResultData.error("请求超时"))
                         is ConnectException -> emit(ResultData.error("连接服务器失败"))
-                        is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                         is SSLException -> {
                             // This exact message marks a certificate chain failure, which the user
                             // is told to fix by correcting the device clock.
