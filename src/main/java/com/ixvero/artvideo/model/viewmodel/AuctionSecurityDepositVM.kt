@@ -109,16 +109,16 @@ class AuctionSecurityDepositVM @Inject constructor(
                             emit(ResultData.error("请求结果异常"))
                         }
 
+                        is SocketTimeoutException -> { // 连接超时
+                            emit(ResultData.error("连接超时"))
+                        }
+
                         is InterruptedIOException -> { // 服务器处理失败,如果服务器运行时间过长，请求可能会超时
                             emit(ResultData.error("请求超时"))
                         }
 
                         is ConnectException -> { // 连接服务器失败，请检查网络或确保网络通畅的情况下，重试
                             emit(ResultData.error("连接服务器失败"))
-                        }
-
-                        is SocketTimeoutException -> { // 连接超时
-                            emit(ResultData.error("连接超时"))
                         }
 
                         is SSLException -> {
