@@ -162,9 +162,9 @@ class EditLogisticsAddressVM @Inject constructor(): BaseViewModel() {
                         when (this) {
                             is UnknownHostException -> emit(ResultData.error("网络异常 请重试"))
                             is HttpException -> emit(ResultData.error("请求结果异常"))
+                            is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                             is InterruptedIOException -> emit(ResultData.error("请求超时"))
                             is ConnectException -> emit(ResultData.error("连接服务器失败"))
-                            is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                             is SSLException -> {
                                 // This compares the exception message text exactly; any other SSL
                                 // failure gets the generic message.
