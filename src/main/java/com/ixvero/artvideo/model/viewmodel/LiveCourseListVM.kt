@@ -91,6 +91,9 @@ class LiveCourseListVM @Inject constructor() : BaseViewModel(){
                         is HttpException -> {
                             emit(ResultData.error("请求结果异常"))
                         }
+                        is SocketTimeoutException -> {
+                            emit(ResultData.error("连接超时"))
+                        }
                         is InterruptedIOException -> {
                             emit(ResultData.error("请求超时"))
                         }
@@ -102,9 +105,6 @@ class LiveCourseListVM @Inject constructor() : BaseViewModel(){
                             } else {
                                 emit(ResultData.error("SSL连接异常"))
                             }
-                        }
-                        is SocketTimeoutException -> {
-                            emit(ResultData.error("连接超时"))
                         }
                         is ConnectException -> {
                             emit(ResultData.error("连接服务器失败"))
