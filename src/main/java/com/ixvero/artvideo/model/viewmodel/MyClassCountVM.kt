@@ -107,6 +107,9 @@ class MyClassCountVM @Inject constructor() : BaseViewModel() {
                 is ApiErrorResponse -> {
                     response.throwable.printStackTrace()
                     when (response.throwable) {
+                        is SocketTimeoutException -> {
+                            emit(ResultData.error("连接超时"))
+                        }
                         is InterruptedIOException -> {
                             //请求失败返回
                             emit(ResultData.error("请求超时"))
@@ -120,9 +123,6 @@ class MyClassCountVM @Inject constructor() : BaseViewModel() {
                         }
                         is ConnectException -> {
                             emit(ResultData.error("连接服务器失败"))
-                        }
-                        is SocketTimeoutException -> {
-                            emit(ResultData.error("连接超时"))
                         }
                         is SSLException -> {
                             // Only this exact message gets the prompt to correct the system time;
