@@ -91,11 +91,11 @@ class MyLikeVideoVM @Inject constructor() : BaseViewModel() {
                         is java.net.UnknownHostException ->
                             emit(ResultData.error("网络异常 请重试"))
                         is HttpException -> emit(ResultData.error("请求结果异常"))
+                        is java.net.SocketTimeoutException ->
+                            emit(ResultData.error("连接超时"))
                         is java.io.InterruptedIOException ->
                             emit(ResultData.error("请求超时"))
                         is ConnectException -> emit(ResultData.error("连接服务器失败"))
-                        is java.net.SocketTimeoutException ->
-                            emit(ResultData.error("连接超时"))
                         is SSLException -> {
                             // Only this exact message is treated as a certificate chain failure
                             // and reported as a wrong system clock.
