@@ -87,9 +87,9 @@ class NewsDetailVM @Inject constructor() : BaseViewModel() {
                         val message = when (this) {
                             is UnknownHostException -> "网络异常 请重试"
                             is HttpException -> "请求结果异常"
+                            is SocketTimeoutException -> "连接超时"
                             is InterruptedIOException -> "请求超时"
                             is ConnectException -> "连接服务器失败"
-                            is SocketTimeoutException -> "连接超时"
                             is SSLException -> {
                                 // An exact "Chain validation failed" message is reported as a
                                 // wrong device clock.
