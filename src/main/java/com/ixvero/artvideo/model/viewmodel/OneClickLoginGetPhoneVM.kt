@@ -79,9 +79,9 @@ class OneClickLoginGetPhoneVM @Inject constructor() : com.belrinix.ktnetwork.vie
                     when (response.throwable) {
                         is UnknownHostException -> emit(ResultData.error("网络异常 请重试"))
                         is HttpException -> emit(ResultData.error("请求结果异常"))
+                        is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                         is InterruptedIOException -> emit(ResultData.error("请求超时"))
                         is ConnectException -> emit(ResultData.error("连接服务器失败"))
-                        is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                         is javax.net.ssl.SSLException -> if ("Chain validation failed" == response.throwable.message) emit(ResultData.error("系统时间错误，请校对系统时间")) else emit(ResultData.error("SSL连接异常"))
                         else -> emit(ResultData.error("未知异常"))
                     }
