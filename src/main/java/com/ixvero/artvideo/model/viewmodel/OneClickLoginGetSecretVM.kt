@@ -104,14 +104,14 @@ class OneClickLoginGetSecretVM @Inject constructor() : BaseViewModel() {
                         is HttpException -> {
                             emit(ResultData.error("请求结果异常"))
                         }
+                        is SocketTimeoutException -> {
+                            emit(ResultData.error("连接超时"))
+                        }
                         is InterruptedIOException -> {
                             emit(ResultData.error("请求超时"))
                         }
                         is ConnectException -> {
                             emit(ResultData.error("连接服务器失败"))
-                        }
-                        is SocketTimeoutException -> {
-                            emit(ResultData.error("连接超时"))
                         }
                         is SSLException -> {
                             // Only this exact message text gets the system-time hint; any other
