@@ -131,9 +131,9 @@ class OneClickLoginVM @Inject constructor() : BaseViewModel() {
                     val errorMsg = when (throwable) {
                         is UnknownHostException -> "网络异常 请重试"
                         is HttpException -> "请求结果异常"
+                        is SocketTimeoutException -> "连接超时"
                         is InterruptedIOException -> "请求超时"
                         is ConnectException -> "连接服务器失败"
-                        is SocketTimeoutException -> "连接超时"
                         is SSLException -> if (throwable.message == "Chain validation failed") {
                             "系统时间错误，请校对系统时间"
                         } else {
