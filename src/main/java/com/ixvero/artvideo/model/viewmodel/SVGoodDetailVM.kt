@@ -139,9 +139,9 @@ class SVGoodDetailVM @Inject constructor() : BaseViewModel() {
                     when (val throwable = response.throwable) {
                         is UnknownHostException -> emit(ResultData.error("网络异常 请重试"))
                         is HttpException -> emit(ResultData.error("请求结果异常"))
+                        is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                         is InterruptedIOException -> emit(ResultData.error("请求超时"))
                         is ConnectException -> emit(ResultData.error("连接服务器失败"))
-                        is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                         is SSLException -> {
                             // A failed certificate chain check is reported as a wrong system
                             // clock; other SSL failures get a generic message.
