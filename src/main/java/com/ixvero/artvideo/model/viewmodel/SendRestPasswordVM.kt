@@ -131,9 +131,9 @@ class SendRestPasswordVM @Inject constructor() : BaseViewModel() {
                     when(apiResponse.throwable){
                         is UnknownHostException -> errorMsg = "网络异常 请重试"
                         is HttpException -> errorMsg = "请求结果异常"
+                        is SocketTimeoutException -> errorMsg = "连接超时"
                         is InterruptedIOException -> errorMsg = "请求超时"
                         is ConnectException -> errorMsg = "连接服务器失败"
-                        is SocketTimeoutException -> errorMsg = "连接超时"
                         is SSLException -> errorMsg = if (apiResponse.throwable.message == "Chain validation failed"){
                             "系统时间错误，请校对系统时间"
                         }else "SSL连接异常"
