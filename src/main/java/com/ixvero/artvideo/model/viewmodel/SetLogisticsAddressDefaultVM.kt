@@ -129,9 +129,9 @@ class SetLogisticsAddressDefaultVM @Inject constructor() : BaseViewModel() {
                     when (throwable) {
                         is UnknownHostException -> emit(ResultData.error("网络异常 请重试"))
                         is HttpException -> emit(ResultData.error("请求结果异常"))
+                        is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                         is InterruptedIOException -> emit(ResultData.error("请求超时"))
                         is ConnectException -> emit(ResultData.error("连接服务器失败"))
-                        is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                         is SSLException -> {
                             // Only this exact message gets the hint about the system clock; any
                             // other SSL failure gets the generic SSL text.
