@@ -66,14 +66,14 @@ class TodayIncomeVM @Inject constructor() : BaseViewModel() {
                         is HttpException -> {
                             errorMsg = "请求结果异常"
                         }
+                        is SocketTimeoutException -> {
+                            errorMsg = "连接超时"
+                        }
                         is InterruptedIOException -> {
                             errorMsg = "请求超时"
                         }
                         is ConnectException -> {
                             errorMsg = "连接服务器失败"
-                        }
-                        is SocketTimeoutException -> {
-                            errorMsg = "连接超时"
                         }
 
                         is SSLException -> {
