@@ -119,9 +119,9 @@ class UserBankListVM @Inject constructor() : BaseViewModel() {
                     when (val throwable = response.throwable) {
                         is UnknownHostException -> emit(ResultData.error("网络异常 请重试"))
                         is HttpException -> emit(ResultData.error("请求结果异常"))
+                        is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                         is InterruptedIOException -> emit(ResultData.error("请求超时"))
                         is ConnectException -> emit(ResultData.error("连接服务器失败"))
-                        is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                         is SSLException -> {
                             // Only this exact message gets the system-time hint.
                             if (throwable.message == "Chain validation failed") {
