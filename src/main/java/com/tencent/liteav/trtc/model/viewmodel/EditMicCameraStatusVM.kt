@@ -149,12 +149,12 @@ class EditMicCameraStatusVM @Inject constructor() : BaseViewModel() {
                             emit(ResultData.error("\u7f51\u7edc\u5f02\u5e38 \u8bf7\u91cd\u8bd5"))
                         is HttpException ->
                             emit(ResultData.error("\u8bf7\u6c42\u7ed3\u679c\u5f02\u5e38"))
+                        is SocketTimeoutException ->
+                            emit(ResultData.error("\u8fde\u63a5\u8d85\u65f6"))
                         is InterruptedIOException ->
                             emit(ResultData.error("\u8bf7\u6c42\u8d85\u65f6"))
                         is ConnectException ->
                             emit(ResultData.error("\u8fde\u63a5\u670d\u52a1\u5668\u5931\u8d25"))
-                        is SocketTimeoutException ->
-                            emit(ResultData.error("\u8fde\u63a5\u8d85\u65f6"))
                         is SSLException ->
                             if (throwable.message == "Chain validation failed") {
                                 emit(ResultData.error("\u7cfb\u7edf\u65f6\u95f4\u9519\u8bef\uff0c\u8bf7\u6821\u5bf9\u7cfb\u7edf\u65f6\u95f4"))
