@@ -136,9 +136,9 @@ class TeaMemberVM @Inject constructor() : BaseViewModel() {
                     when (response.throwable) {
                         is UnknownHostException -> emit(ResultData.error("网络异常 请重试"))
                         is HttpException -> emit(ResultData.error("请求结果异常"))
+                        is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                         is InterruptedIOException -> emit(ResultData.error("请求超时"))
                         is ConnectException -> emit(ResultData.error("连接服务器失败"))
-                        is SocketTimeoutException -> emit(ResultData.error("连接超时"))
                         is SSLException -> {
                             if (response.throwable.message == "Chain validation failed") {
                                 emit(ResultData.error("系统时间错误，请校对系统时间"))
