@@ -1,13 +1,18 @@
 package com.tencent.qcloud.tim.uikit
 
 import android.Manifest
+import android.graphics.Rect
 import android.os.Looper
+import android.widget.CheckBox
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPStaticUtils
 import com.ixvero.artvideo.activity.GoodsDetailActivity
 import com.ixvero.common.config.RouteConstants
 import com.ixvero.common.utils.CommonRouterUtils
 import com.ixvero.teaparty.dynamic.MomentsDetailActivity
+import com.lxj.xpopup.impl.LoadingPopupView
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -15,9 +20,13 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.liteav.trtccalling.ui.audiocall.TRTCAudioCallActivity
 import com.tencent.liteav.trtccalling.ui.videocall.TRTCVideoCallActivity
+import com.tencent.qcloud.tim.uikit.chat.ChatActivity
+import com.tencent.qcloud.tim.uikit.contacts.group.GroupMemberActivity
+import com.tencent.qcloud.tim.uikit.contacts.phone.ImFriendApplyActivity
 import com.tencent.qcloud.tim.uikit.contacts.search.ContactSearchActivity
 import com.tencent.qcloud.tim.uikit.conversation.home.GroupNoticeActivity
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -368,5 +377,164 @@ class MessagingJobsTest {
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-GroupMemberActivity"))
         assertTrue(it.screens.last().texts.toString(), "茶友乙\t#nickname_tv" in it.screens.last().texts)
+    }
+
+    /** A friend request with a remark to a user this user has blocked ends with the toast, not with the loading popup left up. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i6block"])
+    fun requestBlockedUserAsFriendWithRemark() = run("I6block", "requestBlockedUserAsFriendWithRemark").use {
+        start(it)
+        V2TIMManager.getFriendshipManager().addToBlackList(listOf("1101"), null)
+        it.open(ImFriendApplyActivity::class.java, "userId" to 1101L, "userName" to "王小明")
+        it.type("remarkEt", "小明")
+        it.click("sendBtn")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), "您已屏蔽对方，无法设置备注名\t(toast)" in it.screens.last().texts)
+        assertFalse((it.top as ImFriendApplyActivity).mLoadingDialog.isShow)
+    }
+
+    /** The owner removes a member found by the members' search; with the search cleared the member stays gone. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i7members"])
+    fun removeGroupMemberFoundBySearch() = run("I7-members", "removeGroupMemberFoundBySearch").use {
+        start(it)
+        it.open(GroupMemberActivity::class.java, "groupId" to "@TGS#w2", "isOwnGroup" to true)
+        it.type("search_et", "青瓷")
+        it.goOn()
+        it.click("item_select_btn")
+        it.click("toolbar_delete_btn")
+        it.goOn()
+        it.type("search_et", "")
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), "茶友乙\t#nickname_tv" in it.screens.last().texts)
+        assertFalse(it.screens.last().texts.toString(), "青瓷坊主\t#nickname_tv" in it.screens.last().texts)
+    }
+
+    /** I4 from a result's profile: the join asked there marks that result, the second of two, as under review. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i4two"])
+    fun askToJoinSecondGroupFromItsProfile() = run("I4-two", "askToJoinSecondGroupFromItsProfile").use {
+        start(it)
+        it.open(ContactSearchActivity::class.java, ContactSearchActivity.PARAMS_KEY_SEARCH_TYPE to 2)
+        it.type("search_et", "紫砂")
+        it.goOn()
+        it.tapText("紫砂新手群")
+        it.goOn()
+        it.click("submit_btn")
+        it.goOn()
+        it.click("submit_btn")
+        it.goOn()
+        it.back()
+        it.goOn()
+        assertEquals(listOf("加入", "审核中"), it.screens.last().texts.filter { t -> t.endsWith("\t#item_action_btn") }.map { t -> t.substringBefore('\t') })
+    }
+
+    /** I3: a 服务通知 whose payload has no message body still lists its conversation. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i3nobody"])
+    fun seeServiceNoticeWithoutBody() = run("chat", "seeServiceNoticeWithoutBody").use {
+        val im = V2TIMManager.getInstance()
+        im.login("服务通知", "sig-sys", null)
+        im.sendC2CCustomMessage("{\"messageType\":12}".toByteArray(), "1001", null)
+        im.logout(null)
+        start(it)
+        it.tab(4)
+        assertTrue(it.screens.last().texts.toString(), "服务通知\t#conversation_title" in it.screens.last().texts)
+    }
+
+    /** I2: in the chat with 1002 (the chat page a share opens), 1003 reading 1001's messages leaves 1001's message to 1002 unread. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i2receipt"])
+    fun readByAnotherFriendLeavesChatUnread() = run("chat", "readByAnotherFriendLeavesChatUnread").use {
+        val im = V2TIMManager.getInstance()
+        im.login("1001", "sig-1001", null)
+        im.sendC2CTextMessage("明天下午喝茶吗", "1002", null)
+        im.sendC2CTextMessage("壶收到了吗", "1003", null)
+        im.logout(null)
+        start(it)
+        it.open(ChatActivity::class.java) { putExtra("chatInfo", ChatInfo().apply { id = "1002"; chatName = "茶友乙" }) }
+        assertTrue(it.screens.last().texts.toString(), "未读\t#is_read_tv" in it.screens.last().texts)
+        // 1003 reads 1001's message on its device
+        im.login("1003", "sig-1003", null)
+        V2TIMManager.getMessageManager().markC2CMessageAsRead("1001", null)
+        im.login("1001", "sig-1001", null)
+        it.goOn()
+        assertTrue(it.screens.last().texts.toString(), "未读\t#is_read_tv" in it.screens.last().texts)
+    }
+
+    /** I8: 多选 again after 取消 starts with nothing chosen, its 完成 off (the earlier choice was dropped). */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i8again"])
+    fun multipleChoiceAgainStartsEmpty() = run("chat", "multipleChoiceAgainStartsEmpty").use {
+        val im = V2TIMManager.getInstance()
+        im.login("1002", "sig-1002", null)
+        im.sendC2CTextMessage("你好", "1001", null)
+        im.logout(null)
+        start(it)
+        ShareWetalkerActivity.launchActivity("1003", "", 2, "青瓷坊主", "")
+        it.goOn()
+        it.click("tvMultipleChoice")
+        it.goOn()
+        it.click("conversation_title")
+        it.goOn()
+        it.click("tvCancelMultiple")
+        it.goOn()
+        it.click("tvMultipleChoice")
+        it.goOn()
+        val submit = it.find("submit_btn")!!.second
+        assertFalse(submit.isEnabled)
+        assertTrue(it.screens.last().texts.toString(), "完成\t#submit_btn" in it.screens.last().texts)
+    }
+
+    /** I7: with no user type stored yet, 发起群聊 asks for real-name authentication. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i7notype"])
+    fun createGroupWithNoUserTypeStored() = run("I6", "createGroupWithNoUserTypeStored").use {
+        start(it, im = false)
+        it.tab(4)
+        SPStaticUtils.remove("spUserType")
+        it.click("addFriendAndGroupIv")
+        it.goOn()
+        it.click("ll_add_group")
+        it.goOn()
+        it.shows("您还没有实名认证")
+    }
+
+    /** I11: the comments tab's loading pop-up goes once its list fails to load. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i11fail"])
+    fun commentsFailingToLoadEndLoading() = run("I5", "commentsFailingToLoadEndLoading").use {
+        start(it, im = false)
+        it.tab(4)
+        it.click("clInteractionNotice")
+        it.goOn()
+        it.tapText("评论")
+        it.goOn()
+        assertTrue(it.backend.requests().any { r -> r.path.endsWith("selectUserCommentReplyMsgListOfCurrentUser") })
+        assertFalse(it.windowViews().any { v -> v is LoadingPopupView && v.isShown })
+    }
+
+    /** I7: a group of eight friends (nine with its owner) gets a combined avatar of the members' faces. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i7eight"])
+    fun createGroupOfEightFriends() = run("I7eight", "createGroupOfEightFriends").use {
+        start(it)
+        it.tab(4)
+        it.click("addFriendAndGroupIv")
+        it.goOn()
+        it.click("ll_add_group")
+        it.goOn()
+        // the friends' 选择, the list swiped on between rows
+        val sel = it.app.resources.getIdentifier("item_select_btn", "id", StartTest.APP)
+        repeat(8) { _ ->
+            it.windowViews().filter { v -> v.id == sel && v is CheckBox && !v.isChecked && v.getGlobalVisibleRect(Rect()) }.forEach { v -> it.tap(v.rootView, v) }
+            it.windowViews().filterIsInstance<RecyclerView>().firstOrNull { r -> r.canScrollVertically(1) }?.scrollBy(0, 300)
+            it.goOn()
+        }
+        it.click("submit_btn")
+        it.goOn()
+        assertNotNull(it.body("POST", "im/v2/createGroup"))
+        // the server's group lists eight members: their faces are fetched for the group's avatar
+        assertTrue(it.backend.requests().any { r -> r.host.startsWith("admin.app.example") && r.path == "/download/m1108.png" })
     }
 }

@@ -80,7 +80,11 @@ class DoFollowLiveDataBlock(private val action: RequestAction<NoDataEntity>) {
                     val json =GsonUtils.toJson(transformed)
                     // Other results must serialise to JSON with an integer "code"; the text comes
                     // from "msg", else "message", else empty.
-                    val statusCode = JSONObject(json).getInt("code")
+                    val statusCode: Int? = try {
+                        JSONObject(json).getInt("code")
+                    } catch (e: Exception) {
+                        null
+                    }
                     try {
                         errorMsg = JSONObject(json).getString("msg")
                     } catch (e: Exception) {
@@ -91,6 +95,9 @@ class DoFollowLiveDataBlock(private val action: RequestAction<NoDataEntity>) {
                         }
                     }
                     when {
+                        statusCode == null -> {
+                            emit(ResultData.error(errorMsg))
+                        }
                         // Both 0 and 200 count as success.
                         statusCode == 0 || statusCode == 200 -> {
                             //请求以及转换数据均没有问题的情况下，发射正常的数据状态
@@ -123,6 +130,10 @@ class DoFollowLiveDataBlock(private val action: RequestAction<NoDataEntity>) {
                         //请求结果异常
                         emit(ResultData.error("请求结果异常"))
                     }
+                    is SocketTimeoutException -> {
+                        //连接超时
+                        emit(ResultData.error("连接超时"))
+                    }
                     is InterruptedIOException -> {
                         //请求超时
                         emit(ResultData.error("请求超时"))
@@ -130,10 +141,6 @@ class DoFollowLiveDataBlock(private val action: RequestAction<NoDataEntity>) {
                     is ConnectException -> {
                         //连接服务器失败
                         emit(ResultData.error("连接服务器失败"))
-                    }
-                    is SocketTimeoutException -> {
-                        //连接超时
-                        emit(ResultData.error("连接超时"))
                     }
                     is SSLException -> {
                         //证书异常
