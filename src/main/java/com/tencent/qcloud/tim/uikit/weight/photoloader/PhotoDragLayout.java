@@ -18,7 +18,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
-import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.qcloud.tim.uikit.weight.photoloader.photoview.HackyViewPager;
 import com.tencent.qcloud.tim.uikit.weight.photoloader.photoview.PhotoView;
@@ -60,8 +59,6 @@ public class PhotoDragLayout extends FrameLayout {
     private float downX = 0, downY = 0, moveY = 0, moveX = 0;
 
     private HackyViewPager mView;
-
-    private int mCurrentItem = 0;
 
     private int mExitAnimMode = WEI_BO_MODE; // 默认为微博模式
 
@@ -180,22 +177,6 @@ public class PhotoDragLayout extends FrameLayout {
         // The first child must be a HackyViewPager or this cast throws. This only runs for
         // inflated views, so mView stays null when the layout is built in code.
         mView = (HackyViewPager) getChildAt(0);
-        mView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int i, float v, int i1) {
-
-            }
-
-            @Override
-            public void onPageSelected(int i) {
-                mCurrentItem = i;
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int i) {
-
-            }
-        });
     }
 
     @Override
