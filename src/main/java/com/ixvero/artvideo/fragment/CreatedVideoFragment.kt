@@ -268,10 +268,10 @@ class CreatedVideoFragment : LazyLoadFragment() {
         private const val SPAN_COUNT = 3
 
         @JvmStatic
-        fun newInstance(param1: String?, lastIncludeObj: String?): CreatedVideoFragment {
+        fun newInstance(artistsId: String?, lastIncludeObj: String?): CreatedVideoFragment {
             return CreatedVideoFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_ARTISTS_ID, param1)
+                    putString(ARG_ARTISTS_ID, artistsId)
                     putString(ARG_LAST_INCLUDE_OBJ, lastIncludeObj)
                 }
             }
