@@ -42,12 +42,12 @@ class IncomeTeaPartyFragment : VBBaseFragment<FragmentIncomeTeaPartyBinding>() {
     companion object {
 
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(id: String) =
             IncomeTeaPartyFragment().apply {
                 // The id is stored in arguments so the system can restore it when it recreates the
                 // fragment.
                 arguments = Bundle().apply {
-                    putString(ARG_ID, param1)
+                    putString(ARG_ID, id)
                 }
             }
     }
