@@ -222,10 +222,10 @@ class GoodsDetailCouponListDialog : BaseVBBSDFragment<FragmentGoodsDetailCouponL
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: ArrayList<GoodsIdAndQuality>): GoodsDetailCouponListDialog {
+        fun newInstance(mallGoodsIdList: ArrayList<GoodsIdAndQuality>): GoodsDetailCouponListDialog {
             val fragment = GoodsDetailCouponListDialog()
             val args = Bundle()
-            args.putParcelableArrayList(ARG_MALL_GOODS_ID, param1)
+            args.putParcelableArrayList(ARG_MALL_GOODS_ID, mallGoodsIdList)
             fragment.arguments = args
             return fragment
         }
