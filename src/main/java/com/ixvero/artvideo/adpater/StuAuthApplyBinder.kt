@@ -28,8 +28,7 @@ class StuAuthApplyBinder :
         parent: ViewGroup,
         viewType: Int
     ): AdapterStuAuthApplyBinding {
-        val mViewBinding = AdapterStuAuthApplyBinding.inflate(layoutInflater, parent, false)
-        return mViewBinding
+        return AdapterStuAuthApplyBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(
