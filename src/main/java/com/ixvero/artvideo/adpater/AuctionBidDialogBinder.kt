@@ -52,7 +52,6 @@ class AuctionBidDialogBinder : QuickViewBindingItemBinder<AuctionBidEntity, Adap
         viewType: Int
     ): AdapterAuctionBidPriceDialogBinding {
         // attachToParent is false because the RecyclerView attaches the view itself.
-        val vb = AdapterAuctionBidPriceDialogBinding.inflate(layoutInflater, parent, false)
-        return vb
+        return AdapterAuctionBidPriceDialogBinding.inflate(layoutInflater, parent, false)
     }
 }
