@@ -58,8 +58,7 @@ class TrafficOrderListBinder :
         parent: ViewGroup,
         viewType: Int
     ): ItemTrafficOrderBinding {
-        val mViewBinding = ItemTrafficOrderBinding.inflate(layoutInflater, parent, false)
-        return mViewBinding
+        return ItemTrafficOrderBinding.inflate(layoutInflater, parent, false)
     }
 
     @SuppressLint("SetTextI18n")
