@@ -134,8 +134,7 @@ public class PublishTalkGridImageAdapter extends RecyclerView.Adapter<PublishTal
         // Both view types share one layout, and binding switches the upload, placeholder and
         // delete views per type.
         View view = mInflater.inflate(R.layout.publish_talk_pic_selector_grid_view, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
