@@ -136,8 +136,7 @@ class AuctionSpecialFileBinder : QuickViewBindingItemBinder<String, AdapterAucti
         parent: ViewGroup,
         viewType: Int,
     ): AdapterAuctionSpecialFileBinding {
-        val viewBinding = AdapterAuctionSpecialFileBinding.inflate(layoutInflater, parent, false)
-        return viewBinding
+        return AdapterAuctionSpecialFileBinding.inflate(layoutInflater, parent, false)
     }
 
 }
