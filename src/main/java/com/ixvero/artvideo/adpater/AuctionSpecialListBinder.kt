@@ -107,9 +107,7 @@ class AuctionSpecialListBinder :
         parent: ViewGroup,
         viewType: Int
     ): ItemAuctionListSpecialBinding {
-        val viewBinding =
-            ItemAuctionListSpecialBinding.inflate(layoutInflater, parent, false)
-        return viewBinding
+        return ItemAuctionListSpecialBinding.inflate(layoutInflater, parent, false)
     }
 
     /**
