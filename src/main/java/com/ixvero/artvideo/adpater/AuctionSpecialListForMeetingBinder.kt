@@ -109,9 +109,7 @@ class AuctionSpecialListForMeetingBinder :
         parent: ViewGroup,
         viewType: Int
     ): ItemAuctionListSpecialBinding {
-        val viewBinding =
-            ItemAuctionListSpecialBinding.inflate(layoutInflater, parent, false)
-        return viewBinding
+        return ItemAuctionListSpecialBinding.inflate(layoutInflater, parent, false)
     }
 
     /**
