@@ -25,9 +25,7 @@ class StuAuthChooseCollegeBinder :
         parent: ViewGroup,
         viewType: Int
     ): AdapterStuAuthChooseDialogBinding {
-        val mViewBinding =
-            AdapterStuAuthChooseDialogBinding.inflate(layoutInflater, parent, false)
-        return mViewBinding
+        return AdapterStuAuthChooseDialogBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(
