@@ -26,9 +26,7 @@ class StuAuthChooseMajorBinder :
         parent: ViewGroup,
         viewType: Int
     ): AdapterStuAuthChooseDialogBinding {
-        val mViewBinding =
-            AdapterStuAuthChooseDialogBinding.inflate(layoutInflater, parent, false)
-        return mViewBinding
+        return AdapterStuAuthChooseDialogBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(
