@@ -362,11 +362,9 @@ class ArtCenterArticleFragment :
         override fun onCreateViewBinding(
             layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
         ): AdapterArtCenterArticleUserInfoBinding {
-            val createViewBinding = AdapterArtCenterArticleUserInfoBinding.inflate(
+            return AdapterArtCenterArticleUserInfoBinding.inflate(
                 layoutInflater, parent, false
             )
-
-            return createViewBinding
         }
 
         override fun convert(
@@ -414,11 +412,9 @@ class ArtCenterArticleFragment :
         override fun onCreateViewBinding(
             layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
         ): AdapterArtCenterArticleBindingOneImgBinding {
-            val createViewBinding = AdapterArtCenterArticleBindingOneImgBinding.inflate(
+            return AdapterArtCenterArticleBindingOneImgBinding.inflate(
                 layoutInflater, parent, false
             )
-
-            return createViewBinding
         }
 
         override fun convert(
@@ -457,11 +453,9 @@ class ArtCenterArticleFragment :
         override fun onCreateViewBinding(
             layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
         ): AdapterArtCenterArticleBindingNoImgBinding {
-            val createViewBinding = AdapterArtCenterArticleBindingNoImgBinding.inflate(
+            return AdapterArtCenterArticleBindingNoImgBinding.inflate(
                 layoutInflater, parent, false
             )
-
-            return createViewBinding
         }
 
         override fun convert(
@@ -491,11 +485,9 @@ class ArtCenterArticleFragment :
         override fun onCreateViewBinding(
             layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
         ): AdapterArtCenterArticleBindingThreeImgBinding {
-            val createViewBinding = AdapterArtCenterArticleBindingThreeImgBinding.inflate(
+            return AdapterArtCenterArticleBindingThreeImgBinding.inflate(
                 layoutInflater, parent, false
             )
-
-            return createViewBinding
         }
 
         override fun convert(
@@ -532,10 +524,7 @@ class ArtCenterArticleFragment :
         override fun onCreateViewBinding(
             layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
         ): AdapterArtCenterArticleBindingInfoBinding {
-            val createViewBinding =
-                AdapterArtCenterArticleBindingInfoBinding.inflate(layoutInflater, parent, false)
-
-            return createViewBinding
+            return AdapterArtCenterArticleBindingInfoBinding.inflate(layoutInflater, parent, false)
         }
 
         @SuppressLint("SetTextI18n")
@@ -567,10 +556,9 @@ class ArtCenterArticleFragment :
         override fun onCreateViewBinding(
             layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
         ): AdapterArtCenterUpperBindingColumnInfoBinding {
-            val createViewBinding = AdapterArtCenterUpperBindingColumnInfoBinding.inflate(
+            return AdapterArtCenterUpperBindingColumnInfoBinding.inflate(
                 layoutInflater, parent, false
             )
-            return createViewBinding
         }
 
         @SuppressLint("SetTextI18n")
@@ -626,10 +614,9 @@ class ArtCenterArticleFragment :
         override fun onCreateViewBinding(
             layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
         ): AdapterArtCenterArticleBindingDividerBinding {
-            val createViewBinding = AdapterArtCenterArticleBindingDividerBinding.inflate(
+            return AdapterArtCenterArticleBindingDividerBinding.inflate(
                 layoutInflater, parent, false
             )
-            return createViewBinding
         }
 
         override fun convert(
