@@ -42,9 +42,7 @@ public class PendingRefundFragment extends Fragment {
                              Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
-        View inflate = inflater.inflate(R.layout.fragment_pending_refund, container, false);
-
-        return inflate;
+        return inflater.inflate(R.layout.fragment_pending_refund, container, false);
     }
 
 }
