@@ -236,13 +236,13 @@ public class ShortVideoInfoAdapter extends PagerAdapter {
                 case MotionEvent.ACTION_MOVE:
                     holder.mSeekBar.setAlpha(1f);
                     holder.mSeekTimeTv.setVisibility(View.VISIBLE);
-                    showProgressbar(holder, bean, true, bean.getBindingResourceTypeInt());
+                    setSeekingOverlays(holder, bean, true, bean.getBindingResourceTypeInt());
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     holder.mSeekBar.setAlpha(0f);
                     holder.mSeekTimeTv.setVisibility(View.GONE);
-                    showProgressbar(holder, bean, false, bean.getBindingResourceTypeInt());
+                    setSeekingOverlays(holder, bean, false, bean.getBindingResourceTypeInt());
                     break;
             }
             return false;
@@ -412,11 +412,11 @@ public class ShortVideoInfoAdapter extends PagerAdapter {
     }
 
     /**
-     * Despite the name, this toggles the overlays around the seek bar. INVISIBLE keeps the layout
+     * Toggles the overlays around the seek bar. INVISIBLE keeps the layout
      * stable, the goods card is GONE while seeking, and afterwards its visibility is recomputed
      * from the resource type.
      */
-    private void showProgressbar(ViewHolder holder, RecommendVideoBean recommendVideosModel, boolean show, int jsonRegionType) {
+    private void setSeekingOverlays(ViewHolder holder, RecommendVideoBean recommendVideosModel, boolean show, int jsonRegionType) {
 
         ViewHolder.getSvDetailFollowCIV(holder).setVisibility(show ? View.INVISIBLE : View.VISIBLE);
 
