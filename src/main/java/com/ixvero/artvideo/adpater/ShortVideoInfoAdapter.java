@@ -416,17 +416,17 @@ public class ShortVideoInfoAdapter extends PagerAdapter {
      * stable, the goods card is GONE while seeking, and afterwards its visibility is recomputed
      * from the resource type.
      */
-    private void setSeekingOverlays(ViewHolder holder, RecommendVideoBean recommendVideosModel, boolean show, int jsonRegionType) {
+    private void setSeekingOverlays(ViewHolder holder, RecommendVideoBean recommendVideosModel, boolean seeking, int jsonRegionType) {
 
-        ViewHolder.getSvDetailFollowCIV(holder).setVisibility(show ? View.INVISIBLE : View.VISIBLE);
+        ViewHolder.getSvDetailFollowCIV(holder).setVisibility(seeking ? View.INVISIBLE : View.VISIBLE);
 
-        holder.mLikeCb.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
-        holder.mCommentTv.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
-        holder.mMoreTv.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
-        holder.mAuthorTv.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
-        holder.mDescTv.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
+        holder.mLikeCb.setVisibility(seeking ? View.INVISIBLE : View.VISIBLE);
+        holder.mCommentTv.setVisibility(seeking ? View.INVISIBLE : View.VISIBLE);
+        holder.mMoreTv.setVisibility(seeking ? View.INVISIBLE : View.VISIBLE);
+        holder.mAuthorTv.setVisibility(seeking ? View.INVISIBLE : View.VISIBLE);
+        holder.mDescTv.setVisibility(seeking ? View.INVISIBLE : View.VISIBLE);
 
-        if (!show) {
+        if (!seeking) {
             setResourceType(jsonRegionType, holder);
         } else {
             holder.mGoodsInfoCv.setVisibility(View.GONE);
