@@ -36,7 +36,7 @@ class DigitalColSeriesAdapter(@LayoutRes layoutResId: Int) :
                 getView<TextView>(R.id.tv_sell_status).also { tv->
 
                     val sellStatusBgDrawable: Drawable?
-                    val sellStatusStrId:Int
+                    val sellStatusTextColor:Int
                     val sellStatusText:String
 
                     // State 1 is on sale, and 2 or 3 show the sale start date. Every other value,
@@ -44,19 +44,17 @@ class DigitalColSeriesAdapter(@LayoutRes layoutResId: Int) :
                     when(collectionState){
                         1->{
                             sellStatusBgDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_digital_sell_ing)
-                            // Despite its name, sellStatusStrId holds a resolved color int, not a
-                            // string resource id.
-                            sellStatusStrId = ContextCompat.getColor(context, R.color.color_FF4107)
+                            sellStatusTextColor = ContextCompat.getColor(context, R.color.color_FF4107)
                             sellStatusText = "火热抢购中"
                         }
                         2,3->{
                             sellStatusBgDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_digital_no_sale)
-                            sellStatusStrId = ContextCompat.getColor(context, R.color.color_8ADB6F)
+                            sellStatusTextColor = ContextCompat.getColor(context, R.color.color_8ADB6F)
                             sellStatusText = "发售日期：${sellStartTime}"
                         }
                         else->{
                             sellStatusBgDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_digital_sell_out)
-                            sellStatusStrId = ContextCompat.getColor(context, R.color.colorWhite)
+                            sellStatusTextColor = ContextCompat.getColor(context, R.color.colorWhite)
                             sellStatusText = "已售罄"
                         }
                     }
@@ -67,7 +65,7 @@ class DigitalColSeriesAdapter(@LayoutRes layoutResId: Int) :
                         setBounds(0, 0,minimumWidth,minimumHeight)
                     }
                     tv.setCompoundDrawables(sellStatusBgDrawable,null,null,null)
-                    tv.setTextColor(sellStatusStrId)
+                    tv.setTextColor(sellStatusTextColor)
                     tv.text=sellStatusText
                 }
 
