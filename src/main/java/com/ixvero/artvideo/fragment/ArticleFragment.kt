@@ -385,8 +385,7 @@ class ArticleFragment : VBBaseFragment<FragmentArticleBinding>() {
                     data.authContent
                 )
                 if (data.isTryAndSee == 1) {
-                    val temp = "试看 ${data.articleName}"
-                    val spannable = SpannableString(temp)
+                    val spannable = SpannableString("试看 ${data.articleName}")
                     val span = RadiusTagBackgroundSpan(
                         ColorUtils.getColor(R.color.color_FFEAE3),
                         ColorUtils.getColor(R.color.color_E05227),
