@@ -38,8 +38,7 @@ class ArtCenterVideoListAdapter () :
         val titleTv = holder.getView<TextView>(R.id.titleTv)
         // 试看标签
         if (item.isTryAndSee == 1) {
-            val str = "试看 ${item.videoName}"
-            val sb = SpannableString(str)
+            val sb = SpannableString("试看 ${item.videoName}")
             sb.setSpan(
                 RadiusTagBackgroundSpan(
                     ColorUtils.getColor(R.color.color_FFEAE3), ColorUtils.getColor(
