@@ -90,18 +90,18 @@ class OriginalAuthenticFragment : LazyLoadFragment() {
     }
 
     private fun getData(refresh: Boolean = false, timeSpan: String = "", page: String = "0") {
-        val obj = JsonObject()
-        obj.addProperty("uid" ,SPStaticUtils.getString("spUserId"))
-        obj.addProperty("column_id", COLUMN_ID)
-        obj.addProperty("page", page)
-        obj.addProperty("timespan", timeSpan)
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("uid" ,SPStaticUtils.getString("spUserId"))
+        jsonObject.addProperty("column_id", COLUMN_ID)
+        jsonObject.addProperty("page", page)
+        jsonObject.addProperty("timespan", timeSpan)
         // 请求中携带机构ID
         val agentUserId = "agentUserId".getValueFromLocationJson()
         // The agent id is sent only when one is stored.
         if (!agentUserId.isNullOrEmpty()) {
-            obj.addProperty("agentUserId", agentUserId)
+            jsonObject.addProperty("agentUserId", agentUserId)
         }
-        val body = obj.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body = jsonObject.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         // The request runs on the io scheduler and the results arrive on the main thread because
         // they update views.
         NetWork.getInstance().startNetWork().recommendVideoList(body)
