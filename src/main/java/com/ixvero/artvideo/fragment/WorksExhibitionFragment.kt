@@ -253,13 +253,13 @@ class WorksExhibitionFragment : BaseFragment<FragmentWorksExhibitionBinding>() {
         ) {
             super.onItemDebouncingClickListener(holder, view, data, position)
             adapter.data.forEachIndexed { index, any ->
-                val temp = any as IndicatorEntity
+                val indicator = any as IndicatorEntity
                 // Exactly one indicator ends up selected, the one at the clicked position.
-                temp.isSelected = index == position
+                indicator.isSelected = index == position
                 // Unselected items are reset to not-down, so a newly picked item starts
                 // descending, and a second click on the selected item flips it to ascending.
                 // Example: 时间 down, then clicked again, becomes up and sort type 0.
-                temp.isDown = temp.isSelected && !temp.isDown
+                indicator.isDown = indicator.isSelected && !indicator.isDown
             }
             // Every item's state may change, so the whole list is rebound. That rebind is what
             // triggers the reload in convert.
