@@ -83,7 +83,7 @@ class MyCollectArticleListFragment: Hilt_MyCollectArticleListFragment() {
     override fun initData() {
 
         // The first load passes no page number, so it relies on the view model's default page.
-        mCollectListVM.getMyCollectList(2)
+        mCollectListVM.getMyCollectList(COLLECT_TYPE)
     }
 
     override fun initEvent() {
@@ -94,7 +94,7 @@ class MyCollectArticleListFragment: Hilt_MyCollectArticleListFragment() {
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             mIsRefresh = false
             mCurrent += 1
-            mCollectListVM.getMyCollectList(2, mCurrent)
+            mCollectListVM.getMyCollectList(COLLECT_TYPE, mCurrent)
         }
         mBinding.rvLayout.refresh.setOnRefreshListener {
             refreshData()
@@ -379,8 +379,8 @@ class MyCollectArticleListFragment: Hilt_MyCollectArticleListFragment() {
         menu.setOnCancelCollectListener {
             XPopup.Builder(activity)
                 .asConfirm("提示", "确认是否取消收藏") {
-                    // Uses the same type 2 as the list requests in this fragment.
-                    mCollectOrCancelVM.collectOrCancel(2, id)
+                    // Uses the same COLLECT_TYPE as the list requests in this fragment.
+                    mCollectOrCancelVM.collectOrCancel(COLLECT_TYPE, id)
                     menu.dismiss()
                 }
                 .show()
@@ -457,7 +457,7 @@ class MyCollectArticleListFragment: Hilt_MyCollectArticleListFragment() {
                     }
                     if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh) {
                         // Tells other listeners that this list was refreshed.
-                        EventBusUtils.postEvent(BusEvent(1046, RefreshMyCollectTabEvent(2)))
+                        EventBusUtils.postEvent(BusEvent(1046, RefreshMyCollectTabEvent(COLLECT_TYPE)))
                     }
                     // Always stops the pull-to-refresh spinner, whether or not the page had data.
                     mBinding.rvLayout.refresh.finishRefresh()
@@ -488,7 +488,7 @@ class MyCollectArticleListFragment: Hilt_MyCollectArticleListFragment() {
     private fun refreshData() {
         mIsRefresh = true
         mCurrent = 1
-        mCollectListVM.getMyCollectList(2, mCurrent)
+        mCollectListVM.getMyCollectList(COLLECT_TYPE, mCurrent)
     }
 
     private fun startToArticleDetailActivity(context: Context, id: Int) {
