@@ -149,7 +149,7 @@ class DanceFragment : LazyLoadFragment() {
 
     private fun initRv() {
 
-        mBinding?.rv?.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        mBinding?.rv?.layoutManager = StaggeredGridLayoutManager(SPAN_COUNT, StaggeredGridLayoutManager.VERTICAL)
 
         val item1Space = ConvertUtils.dp2px(10f)
         val item2Space = ConvertUtils.dp2px(15f)
