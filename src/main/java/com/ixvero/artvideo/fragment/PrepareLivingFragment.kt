@@ -356,8 +356,8 @@ class PrepareLivingFragment(private var mLiveId: Long) :
                         setLivingInfo()
                         // isStand uses the same codes as PORTRAIT and HORIZONTAL. Checking a
                         // button fires its listener, which updates mDisplayMode.
-                        mBinding.portraitRb.isChecked = mInfo.live?.isStand == 1
-                        mBinding.horizontalRb.isChecked = mInfo.live?.isStand == 2
+                        mBinding.portraitRb.isChecked = mInfo.live?.isStand == PORTRAIT
+                        mBinding.horizontalRb.isChecked = mInfo.live?.isStand == HORIZONTAL
                     }
                     // This runs for every successful response, after mCurStatus is set, so the
                     // labels and enabled states match the new status.
