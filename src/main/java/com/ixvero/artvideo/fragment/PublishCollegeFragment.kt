@@ -819,9 +819,9 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                     }
                 }
                 ActionType.GO_WEB_VIEW -> {
-                    val data1 = JSONObject(data).optString("data")
+                    val path = JSONObject(data).optString("data")
                     val title = JSONObject(data).optString("title")
-                    CommonRouterUtils.startToCommonWebViewActivity(url = "https://app.example${data1}", title = title)
+                    CommonRouterUtils.startToCommonWebViewActivity(url = "https://app.example${path}", title = title)
                 }
                 ActionType.JUMP_URL_JS_BRIDGE -> {
                     val apply = JSONObject(data).optString("jumpUrl")
