@@ -850,8 +850,8 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                     CommonRouterUtils.startToShareGoodsDetailActivity(goodsId, marketerId)
                 }
                 ActionType.GO_GOODS_ID_CARD_PAGE -> {
-                    val data1 = JSONObject(data).optString("data")
-                    CommonRouterUtils.startToArtworkIdCardDetailActivity(data1)
+                    val goodsIdCardNumber = JSONObject(data).optString("data")
+                    CommonRouterUtils.startToArtworkIdCardDetailActivity(goodsIdCardNumber)
                 }
                 else -> {
 
