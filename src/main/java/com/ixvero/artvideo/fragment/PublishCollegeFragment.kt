@@ -824,8 +824,8 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                     CommonRouterUtils.startToCommonWebViewActivity(url = "https://app.example${path}", title = title)
                 }
                 ActionType.JUMP_URL_JS_BRIDGE -> {
-                    val apply = JSONObject(data).optString("jumpUrl")
-                    CommonRouterUtils.cutAndJump(apply)
+                    val jumpUrl = JSONObject(data).optString("jumpUrl")
+                    CommonRouterUtils.cutAndJump(jumpUrl)
                 }
                 ActionType.TO_SPECIAL_COLUMN_DETAIL -> {
                     ThreadUtils.runOnUiThread {
