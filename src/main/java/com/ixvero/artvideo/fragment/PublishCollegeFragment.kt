@@ -921,9 +921,9 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
         ThreadUtils.runOnUiThread {
             val pages = webShareFriendZoneBean.data.pages
             val split = pages.split("?")
-            var pages2 = split.getOrElse(1) { "" }.replace("=", "/")
-            pages2 = pages2.replace("&", "*")
-            mGetWxMiniCodeVM.getWxMiniCode("${pages2.trim()}", "${split[0].trim()}", "280")
+            var scene = split.getOrElse(1) { "" }.replace("=", "/")
+            scene = scene.replace("&", "*")
+            mGetWxMiniCodeVM.getWxMiniCode("${scene.trim()}", "${split[0].trim()}", "280")
         }
     }
 
