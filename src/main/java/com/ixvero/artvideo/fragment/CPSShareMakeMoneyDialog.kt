@@ -240,7 +240,7 @@ class CPSShareMakeMoneyDialog : BaseVBBSDFragment<FragmentCpsShareMakeMoneyDialo
             dialog.setShareMiniQrcodeBitmap(mMiniQrCodeBitmap)
             // Category names come from the "classify" map stored in SPUtils, keyed by id. An
             // unknown id gives "", so the label can be just "-".
-            val className1 = goodsDetail.parentClassId?.let {
+            val parentClassName = goodsDetail.parentClassId?.let {
                 val map = SPUtils.getMap(mActivity, "classify")
                 map[it.toString()]
             } ?: ""
@@ -248,7 +248,7 @@ class CPSShareMakeMoneyDialog : BaseVBBSDFragment<FragmentCpsShareMakeMoneyDialo
                 val map = SPUtils.getMap(mActivity, "classify")
                 map[it.toString()]
             } ?: ""
-            dialog.setClassify(className1 + "-" + className2)
+            dialog.setClassify(parentClassName + "-" + className2)
             val imageList = arrayListOf<String>()
             // map is used only to fill imageList. A null image list leaves it empty.
             goodsDetail.mallGoodsImageList?.map {
