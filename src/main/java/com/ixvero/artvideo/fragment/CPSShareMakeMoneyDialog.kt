@@ -244,11 +244,11 @@ class CPSShareMakeMoneyDialog : BaseVBBSDFragment<FragmentCpsShareMakeMoneyDialo
                 val map = SPUtils.getMap(mActivity, "classify")
                 map[it.toString()]
             } ?: ""
-            val className2 = goodsDetail.classId?.let {
+            val className = goodsDetail.classId?.let {
                 val map = SPUtils.getMap(mActivity, "classify")
                 map[it.toString()]
             } ?: ""
-            dialog.setClassify(parentClassName + "-" + className2)
+            dialog.setClassify(parentClassName + "-" + className)
             val imageList = arrayListOf<String>()
             // map is used only to fill imageList. A null image list leaves it empty.
             goodsDetail.mallGoodsImageList?.map {
