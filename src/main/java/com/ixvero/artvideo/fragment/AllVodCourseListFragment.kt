@@ -115,17 +115,17 @@ class AllVodCourseListFragment : LazyLoadFragment() {
                     mLoadService.showSuccess()
                     val data: BaseEntity<VodCourseListEntity?> = it.data as BaseEntity<VodCourseListEntity?>? ?: return@observe
                     val list = data.data as VodCourseListEntity? ?: return@observe
-                    val data1 = list.records
+                    val records = list.records
                     // Empty or missing records leave the adapter untouched here. Clearing after a
                     // refresh and the empty-state view are handled in COMPLETE.
-                    if (data1 == null || data1.isEmpty()) return@observe
+                    if (records == null || records.isEmpty()) return@observe
                     // SUCCESS replaces the list only while the pull-to-refresh header is
                     // refreshing. The first load and load-more pages both append, so the first
                     // page lands in an adapter that starts empty.
                     if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing) {
-                        mAdapter.setNewInstance(data1.toMutableList())
+                        mAdapter.setNewInstance(records.toMutableList())
                     } else {
-                        mAdapter.addData(data1)
+                        mAdapter.addData(records)
                         mAdapter.loadMoreModule.loadMoreComplete()
                     }
 
@@ -145,11 +145,11 @@ class AllVodCourseListFragment : LazyLoadFragment() {
                 RequestStatus.COMPLETE -> {
                     val data: BaseEntity<VodCourseListEntity?>? = it.data as BaseEntity<VodCourseListEntity?>?
                     val list = data?.data as VodCourseListEntity?
-                    val data1 = list?.records
+                    val records = list?.records
 
                     // A refresh that returns no records never reaches setNewInstance, so the stale
                     // items are cleared here instead.
-                    if (true == data1?.isEmpty()){
+                    if (true == records?.isEmpty()){
                        if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing){
                            if (mAdapter.data.isNotEmpty()){
                                mAdapter.data.clear()
@@ -160,7 +160,7 @@ class AllVodCourseListFragment : LazyLoadFragment() {
                     // Load-more stays open after a failed request, or when at least 10 items are
                     // shown and a non-empty list came back. Fewer items, or an empty or missing
                     // list, end load-more.
-                    if (mLoadFailed || (mAdapter.data.size >= 10 && !data1.isNullOrEmpty())) {
+                    if (mLoadFailed || (mAdapter.data.size >= 10 && !records.isNullOrEmpty())) {
                     } else if (list == null) {
                         if (mAdapter.data.isEmpty()) {
                             // The empty-state view only replaces the content when nothing is
