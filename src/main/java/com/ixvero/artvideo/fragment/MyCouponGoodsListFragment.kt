@@ -81,8 +81,8 @@ class MyCouponGoodsListFragment : VBBaseFragment<FragmentMyCouponGoodsListBindin
                     // The success state is shown before the null checks, so an answer without
                     // records still leaves the loading view and skips the adapter helper.
                     val data = it.data ?: return@observe
-                    val data1 = data.data ?: return@observe
-                    val records = data1.records ?: return@observe
+                    val couponList = data.data ?: return@observe
+                    val records = couponList.records ?: return@observe
                     BaseBinderAdapterHelper.instance.onSuccess(
                         records.toMutableList(),
                         mIsRefresh,
