@@ -182,7 +182,7 @@ class MyGoodsListFragment : LazyLoadVBFragment<FragmentMyGoodsListBinding>(){
                                     //将每个商品转换成字段
                                     mallOrderDetailJsonKeyObj
                                         .mallOrderDetailJsonKeyObjs?.let { mallOrderDetailJsonKeyObjs ->
-                                            mallOrderDetailJsonKeyObjs.forEachIndexed { index2, mallOrderDetailJsonKeyObjects ->
+                                            mallOrderDetailJsonKeyObjs.forEachIndexed { goodsIndex, mallOrderDetailJsonKeyObjects ->
                                                 val coverImage =
                                                     mallOrderDetailJsonKeyObjects.coverImage
                                                 val skuPic =
@@ -245,12 +245,12 @@ class MyGoodsListFragment : LazyLoadVBFragment<FragmentMyGoodsListBinding>(){
                                                         buyersCommissionRatio = buyersCommissionRatio
                                                     )
 
-                                                // index2 and the goods count tell the adapter where
+                                                // goodsIndex and the goods count tell the adapter where
                                                 // this row sits within its order. For example, 0 of
                                                 // 2 is the first goods item and 1 of 2 is the last.
                                                 val bodyEntity = BuyerOrderListBodyEntity(
                                                     orderDetailJsonVO,
-                                                    index2, mallOrderDetailJsonKeyObjs.size,
+                                                    goodsIndex, mallOrderDetailJsonKeyObjs.size,
                                                     item.payAmount, item.orderId,
                                                     item.orderType, item.depositAmount
                                                 )
