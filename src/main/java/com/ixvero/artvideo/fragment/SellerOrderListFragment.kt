@@ -176,11 +176,11 @@ class SellerOrderListFragment : BaseFragment<FragmentSellerOrderListBinding>() {
                                     // bodyCount is the item's position inside its order and
                                     // bodyFullCount is the item count. An order with 3 items gives
                                     // bodyCount 0, 1, 2, each with bodyFullCount 3.
-                                    detailBean.mallOrderDetailJsonKeyObjs?.forEachIndexed { index2, mallOrderDetailJsonKeyObjs ->
+                                    detailBean.mallOrderDetailJsonKeyObjs?.forEachIndexed { goodsIndex, mallOrderDetailJsonKeyObjs ->
                                         mDataList.add(SellerOrderListSection(false,
                                             99,
                                             SellerOrderListBodyEntity(mEntity = mallOrderDetailJsonKeyObjs,
-                                                index = index2,
+                                                index = goodsIndex,
                                                 size = detailBean.mallOrderDetailJsonKeyObjs?.size
                                                     ?: 0,
                                                 orderId = sellerOrderListEntity.orderId,
