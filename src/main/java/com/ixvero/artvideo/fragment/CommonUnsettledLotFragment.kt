@@ -649,8 +649,8 @@ class CommonUnsettledLotFragment :
                                                 )
                                                 //生成所有的body
                                                 entity.unsettledItemList?.let { itemList ->
-                                                    itemList.forEachIndexed { index2, bodyEntity ->
-                                                        bodyEntity.isFooter = index2 == itemList.size - 1
+                                                    itemList.forEachIndexed { lotIndex, bodyEntity ->
+                                                        bodyEntity.isFooter = lotIndex == itemList.size - 1
                                                         // Every loaded row starts checked, so the running
                                                         // totals and the snapshots both cover the whole
                                                         // list.
@@ -665,7 +665,7 @@ class CommonUnsettledLotFragment :
                                                             UnsettledLotListSection(
                                                                 false, UnsettledLotListBodyEntity(
                                                                     bodyEntity,
-                                                                    index2,
+                                                                    lotIndex,
                                                                     itemList.size,
                                                                     true,
                                                                     groupIndex = index
