@@ -76,10 +76,10 @@ class DigitalCopyRightUnsettledLotBinder : QuickViewBindingItemBinderCustom<Unse
         mTimeList.put(holder.adapterPosition, binding.countDownTimeView)
         // Milliseconds left until settledOverdueTime, negative once it has passed. A deadline 2 h
         // away gives 7,200,000, inside the 86,400,000 window, so the block shows.
-        val mSecond1 =
+        val remainingMillis =
             TimeUtils.string2Millis(data.settledOverdueTime) - TimeUtils.getNowMills()
         // Countdown is only shown within the last 24 hours before the deadline
-        binding.countDownCl.setVisible(mSecond1 > 0L && mSecond1 <= 86400000L)
+        binding.countDownCl.setVisible(remainingMillis > 0L && remainingMillis <= 86400000L)
         // Hides the block and then notifies the registered listener, if one was set.
         binding.countDownTimeView.setOnCountdownEndListener {
             binding.countDownCl.gone()
@@ -158,10 +158,10 @@ class DigitalCopyRightUnsettledLotBinder : QuickViewBindingItemBinderCustom<Unse
         val data1 = data[adapterPosition] as UnsettledLotEntity.UnsettledItemByOwnerVOList.UnsettledItemList
         // Remaining time is recomputed on every attach, so the countdown resumes correctly after
         // time spent off-screen.
-        val mSecond1 = TimeUtils.string2Millis(data1.settledOverdueTime) - TimeUtils.getNowMills()
+        val remainingMillis = TimeUtils.string2Millis(data1.settledOverdueTime) - TimeUtils.getNowMills()
         val countdownView = mTimeList[adapterPosition]
         if (countdownView != null) {
-            CountDownTimeViewUtils.refreshTime(countdownView, mSecond1)
+            CountDownTimeViewUtils.refreshTime(countdownView, remainingMillis)
         }
     }
 
