@@ -155,10 +155,10 @@ class DigitalCopyRightUnsettledLotBinder : QuickViewBindingItemBinderCustom<Unse
         if (data.isEmpty()) {
             return
         }
-        val data1 = data[adapterPosition] as UnsettledLotEntity.UnsettledItemByOwnerVOList.UnsettledItemList
+        val item = data[adapterPosition] as UnsettledLotEntity.UnsettledItemByOwnerVOList.UnsettledItemList
         // Remaining time is recomputed on every attach, so the countdown resumes correctly after
         // time spent off-screen.
-        val remainingMillis = TimeUtils.string2Millis(data1.settledOverdueTime) - TimeUtils.getNowMills()
+        val remainingMillis = TimeUtils.string2Millis(item.settledOverdueTime) - TimeUtils.getNowMills()
         val countdownView = mTimeList[adapterPosition]
         if (countdownView != null) {
             CountDownTimeViewUtils.refreshTime(countdownView, remainingMillis)
