@@ -76,14 +76,14 @@ class DigitalCopyRightUnsettledLotFragment :
 
                         //list-->(bean)
                         //  ↳list-->(bean)
-                        val unsettledItemList = this.unsettledItemByOwnerVOList
-                        if (unsettledItemList.isNullOrEmpty()) {
+                        val ownerGroups = this.unsettledItemByOwnerVOList
+                        if (ownerGroups.isNullOrEmpty()) {
                             mLoader?.showCallback(InvalidUnsettleLotEmptyCallBack::class.java)
                         } else {
                             // Skips owner groups whose item list is null or empty. The empty
                             // view is shown only when no group added any item.
                             run breaking@{
-                                unsettledItemList.forEach { it2 ->
+                                ownerGroups.forEach { it2 ->
                                     val list = it2.unsettledItemList
                                     if (list.isNullOrEmpty()) {
                                         return@forEach
