@@ -83,8 +83,8 @@ class DigitalCopyRightUnsettledLotFragment :
                             // Skips owner groups whose item list is null or empty. The empty
                             // view is shown only when no group added any item.
                             run breaking@{
-                                ownerGroups.forEach { it2 ->
-                                    val list = it2.unsettledItemList
+                                ownerGroups.forEach { ownerGroup ->
+                                    val list = ownerGroup.unsettledItemList
                                     if (list.isNullOrEmpty()) {
                                         return@forEach
                                     } else {
