@@ -562,8 +562,8 @@ class BusinessCouponListDialog : Hilt_BusinessCouponListDialog() {
                     setCheckPrice(countPrice)
                     // A coupon with no goods list gives a null count, which is passed on as 0.
                     setCheckedCount(checkedCount ?: 0)
-                    setOnDesChangeListener { _, p1, des ->
-                        if (p1 == holder.absoluteAdapterPosition) {
+                    setOnDesChangeListener { _, parentPosition, des ->
+                        if (parentPosition == holder.absoluteAdapterPosition) {
                             desTv.text = des
                         }
                     }
