@@ -521,29 +521,29 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(request.url.toString())))
                     return true
                 } else if (request?.url?.toString()?.contains("/goodDetail") == true) {
-                    val goodsId = request.url.toString()
-                    val value = UrlUtil.getValueByKey(goodsId, "mall_goods_id")
+                    val url = request.url.toString()
+                    val value = UrlUtil.getValueByKey(url, "mall_goods_id")
                     if (value != null) {
                         ActivityUtils.startToGoodsDetailActivity(requireContext(), value)
                         return true
                     }
                 } else if (request?.url?.toString()?.contains("/videoDetail") == true) {
-                    val videoId = request.url.toString()
-                    val value = UrlUtil.getValueByKey(videoId, "videoId")
+                    val url = request.url.toString()
+                    val value = UrlUtil.getValueByKey(url, "videoId")
                     if (value != null) {
                         ActivityUtils.startToShortVideoDetail(requireContext(), value.toLong())
                         return true
                     }
                 } else if (request?.url?.toString()?.contains("/specOccas") == true) {
-                    val videoId = request.url.toString()
-                    val value = UrlUtil.getValueByKey(videoId, "auctionFieldId")
+                    val url = request.url.toString()
+                    val value = UrlUtil.getValueByKey(url, "auctionFieldId")
                     if (value != null) {
                         ActivityUtils.startToAlbumDetailActivity(requireContext(), value.toInt())
                         return true
                     }
                 } else if (request?.url?.toString()?.contains("/auctionItems") == true) {
-                    val auctionId = request.url.toString()
-                    val value = UrlUtil.getValueByKey(auctionId, "auctionGoodId")
+                    val url = request.url.toString()
+                    val value = UrlUtil.getValueByKey(url, "auctionGoodId")
                     if (value != null) {
                         ActivityUtils.startToAuctionDetailActivity(requireContext(), value.toInt())
                         return true
