@@ -88,21 +88,21 @@ class GoodsCartListAdapter(sectionHeadResId: Int, layoutResId: Int) :
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: UnsettledLotListSection) {
-        val e = item.any
+        val bodyEntity = item.any
         // Only body sections holding a GoodsCartListBodyEntity are bound here. A null mEntity also
         // leaves the row unbound.
-        if (item.isHeader || e !is GoodsCartListBodyEntity) {
+        if (item.isHeader || bodyEntity !is GoodsCartListBodyEntity) {
             return
         }
-        val mEntity = e.mEntity ?: return
+        val mEntity = bodyEntity.mEntity ?: return
 
         //region bodyFooter
         val bodyFooter = holder.getView<View>(R.id.bodyFooter)
         val params = bodyFooter.layoutParams as LinearLayout.LayoutParams
 
         val divider = holder.getView<View>(R.id.divider)
-        val index = e.index ?: 0
-        val size = e.size ?: 0
+        val index = bodyEntity.index ?: 0
+        val size = bodyEntity.size ?: 0
         // With size 0, the margin and visibilities keep whatever the view already had. Otherwise
         // size 3 makes index 2 the last row.
         if (size > 0) {
@@ -136,7 +136,7 @@ class GoodsCartListAdapter(sectionHeadResId: Int, layoutResId: Int) :
         //region checkbox
         val selectCb = holder.getView<AppCompatCheckBox>(R.id.selectCb)
         // The check state comes from the data because holders are recycled.
-        selectCb.isChecked = e.isChecked
+        selectCb.isChecked = bodyEntity.isChecked
 
         // A click listener, not a change listener, so setting isChecked above never fires the
         // callback. The box has already toggled, so isChecked is the new state.
