@@ -157,11 +157,11 @@ public class LikeListAdapter extends BaseQuickAdapter<LikeList2Bean.Records, Bas
         holder.setText(R.id.leftTimeTv, TimeUtil.getTimeFormatText(TimeUtils.string2Date(item.getCreateTime())));
         CircleImageView img2 = holder.getView(R.id.userBAvatarIv);
 
-        CircleImageView img1 = holder.getView(R.id.userAAvatarIv);
+        CircleImageView userAAvatarIv = holder.getView(R.id.userAAvatarIv);
         //点赞用户头像
         String likeUsersHeadImage = item.getLikeUsersHeadImage();
         if (likeUsersHeadImage != null) {
-            // The avatar URLs are comma-separated like the names. The first URL goes to img1 and
+            // The avatar URLs are comma-separated like the names. The first URL goes to userAAvatarIv and
             // the second to img2.
             String[] split = likeUsersHeadImage.split(",");
             if (split != null) {
@@ -173,7 +173,7 @@ public class LikeListAdapter extends BaseQuickAdapter<LikeList2Bean.Records, Bas
                             .load(GlideUtils.realImageUrl2(split[0]))
                             .placeholder(R.drawable.like_list_avatar_placeholder)
                             .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                            .into(img1);
+                            .into(userAAvatarIv);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -187,7 +187,7 @@ public class LikeListAdapter extends BaseQuickAdapter<LikeList2Bean.Records, Bas
                 }
             }
         } else {
-            Glide.with(getContext()).clear(img1);
+            Glide.with(getContext()).clear(userAAvatarIv);
             Glide.with(getContext()).clear(img2);
             img2.setVisibility(View.INVISIBLE);
         }
