@@ -155,14 +155,14 @@ public class LikeListAdapter extends BaseQuickAdapter<LikeList2Bean.Records, Bas
 
         //时间
         holder.setText(R.id.leftTimeTv, TimeUtil.getTimeFormatText(TimeUtils.string2Date(item.getCreateTime())));
-        CircleImageView img2 = holder.getView(R.id.userBAvatarIv);
+        CircleImageView userBAvatarIv = holder.getView(R.id.userBAvatarIv);
 
         CircleImageView userAAvatarIv = holder.getView(R.id.userAAvatarIv);
         //点赞用户头像
         String likeUsersHeadImage = item.getLikeUsersHeadImage();
         if (likeUsersHeadImage != null) {
             // The avatar URLs are comma-separated like the names. The first URL goes to userAAvatarIv and
-            // the second to img2.
+            // the second to userBAvatarIv.
             String[] split = likeUsersHeadImage.split(",");
             if (split != null) {
                 //获取第一个
@@ -177,19 +177,19 @@ public class LikeListAdapter extends BaseQuickAdapter<LikeList2Bean.Records, Bas
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                // Holders are recycled, so img2's visibility is set in both branches.
+                // Holders are recycled, so userBAvatarIv's visibility is set in both branches.
                 if (split.length >= 2) {
-                    img2.setVisibility(View.VISIBLE);
-                    GlideUtils.circleBoard(getContext(), GlideUtils.realImageUrl2(split[1]), 2, Color.WHITE, img2);
+                    userBAvatarIv.setVisibility(View.VISIBLE);
+                    GlideUtils.circleBoard(getContext(), GlideUtils.realImageUrl2(split[1]), 2, Color.WHITE, userBAvatarIv);
                 } else {
                     // INVISIBLE rather than GONE keeps the view's layout space.
-                    img2.setVisibility(View.INVISIBLE);
+                    userBAvatarIv.setVisibility(View.INVISIBLE);
                 }
             }
         } else {
             Glide.with(getContext()).clear(userAAvatarIv);
-            Glide.with(getContext()).clear(img2);
-            img2.setVisibility(View.INVISIBLE);
+            Glide.with(getContext()).clear(userBAvatarIv);
+            userBAvatarIv.setVisibility(View.INVISIBLE);
         }
 
         AppCompatImageView thumbImg = holder.getView(R.id.thumbIv);
