@@ -63,10 +63,10 @@ class RecommendInformationAdapter :
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
-        val inflate =
+        return BannerViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.view_recommend_information, parent, false)
-        return BannerViewHolder(inflate)
+        )
     }
 
 }
