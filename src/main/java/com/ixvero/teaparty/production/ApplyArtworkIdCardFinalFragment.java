@@ -209,8 +209,7 @@ public class ApplyArtworkIdCardFinalFragment extends Fragment {
 
     public Integer getPublish() {
         // Returns 1 when listing immediately and 2 otherwise.
-        int publish = mIsPublish ? 1 : 2;
-        return publish;
+        return mIsPublish ? 1 : 2;
     }
 
     public boolean getIsSetNumber() {
