@@ -88,8 +88,7 @@ public class GridImageApplyForAdapter extends RecyclerView.Adapter<GridImageAppl
         switch (viewType) {
             default:
                 View view = mInflater.inflate(R.layout.gv_auth_enter_filter_image, parent, false);
-                GridImageApplyForAdapter.ViewHolder viewHolder = new GridImageApplyForAdapter.ViewHolder(view);
-                return viewHolder;
+                return new GridImageApplyForAdapter.ViewHolder(view);
         }
     }
 
