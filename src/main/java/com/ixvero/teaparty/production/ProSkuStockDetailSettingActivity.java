@@ -95,8 +95,7 @@ public class ProSkuStockDetailSettingActivity extends BaseActivity<ProSkuStockDe
     @Override
     public void init() {
         mBinding = ActivityProSkuStockDetailSettingBinding.inflate(getLayoutInflater());
-        final View view = mBinding.getRoot();
-        setContentView(view);
+        setContentView(mBinding.getRoot());
 
         mSkuStr = getIntent().getStringExtra("skuComStr");
         mSkuPrice = getIntent().getStringExtra("skuPrice");
