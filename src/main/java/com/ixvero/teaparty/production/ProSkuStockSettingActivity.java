@@ -237,8 +237,7 @@ public class ProSkuStockSettingActivity extends BaseActivity<ProSkuStockSettingA
     @Override
     public void init() {
         mBinding = ActivityProSkuStockSettingBinding.inflate(getLayoutInflater());
-        final View view = mBinding.getRoot();
-        setContentView(view);
+        setContentView(mBinding.getRoot());
 
         String from = getIntent().getStringExtra("from");
         mIsSingle = getIntent().getBooleanExtra("single_pro",false);
