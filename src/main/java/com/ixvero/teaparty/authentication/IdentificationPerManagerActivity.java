@@ -116,8 +116,7 @@ public class IdentificationPerManagerActivity extends BaseActivity<Identificatio
 
         mBinding.rvUploadPhoto.setHasFixedSize(true);
         mBinding.rvUploadPhoto.setNestedScrollingEnabled(false);
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
-        mBinding.rvUploadPhoto.setLayoutManager(gridLayoutManager1);
+        mBinding.rvUploadPhoto.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false));
         mBinding.rvUploadPhoto.addItemDecoration(new MarginGridManagerDecoration(this));
 
         mBinding.tvReset.setOnClickListener(v -> {
