@@ -148,8 +148,7 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
         auctionDto.setCurrent(0);
         auctionDto.setSize(5);
         auctionDto.setAuctionGoodId(mAuctionId);
-        RequestBody body1 = auctionDto.createRequestBody();
-        presenter.getAuctionBidRecord(body1);
+        presenter.getAuctionBidRecord(auctionDto.createRequestBody());
     }
 
     /**
@@ -221,8 +220,7 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
             AuctionDto auctionDto = new AuctionDto();
             auctionDto.setAuctionGoodId(mAuctionId);
             auctionDto.setAuctionUserOfferPrice(text + "");
-            RequestBody body1 = auctionDto.createRequestBody();
-            presenter.addOfferPriceToAuctionGoodsOfCurrentUser(body1);
+            presenter.addOfferPriceToAuctionGoodsOfCurrentUser(auctionDto.createRequestBody());
         });
 
     }
