@@ -104,8 +104,8 @@ public class ProSkuStockDetailSettingActivity extends BaseActivity<ProSkuStockDe
         mSkuStatus = getIntent().getStringExtra("skuStatus");
         mIsSingle = getIntent().getBooleanExtra("single_pro",false);
         mIdentityAuthStatus = getIntent().getIntExtra("identityAuthStatus",0);
-        mBinding.layoutTitle.setTitleClickListener(view1 -> {
-            if (view1.getId() == R.id.title_bar_left) {
+        mBinding.layoutTitle.setTitleClickListener(view -> {
+            if (view.getId() == R.id.title_bar_left) {
                 finish();
             }
         });
