@@ -280,14 +280,14 @@ public class ProSkuStockSettingActivity extends BaseActivity<ProSkuStockSettingA
             }
         }
         initRecycleView();
-        mBinding.layoutTitle.setTitleClickListener(view1 -> {
-            if (view1.getId() == R.id.title_bar_left) {
+        mBinding.layoutTitle.setTitleClickListener(view -> {
+            if (view.getId() == R.id.title_bar_left) {
                 finish();
             }
         });
 
-        mBinding.tvBack.setOnClickListener(view1 -> finish());
-        mBinding.tvCom.setOnClickListener(view1 -> {
+        mBinding.tvBack.setOnClickListener(view -> finish());
+        mBinding.tvCom.setOnClickListener(view -> {
             if(isUpAtLeastOne()){
                 List<String> strSkuList = new ArrayList<>();
                 // The posted list is ordered: group JSON first, row JSON second.
