@@ -257,33 +257,33 @@ public class ProductionChildFragment extends BaseFragment<ProductionChildFragmen
                     // The cover URL carries the picture width and height as two query parameters
                     String[] split = url.substring(url.indexOf("?") + 1).split("&");
                     if (split.length == 2) {
-                        String split1 = split[0];
-                        String split2 = split[1];
-                        int indexOf = split1.indexOf("=");
-                        int indexOf1 = split2.indexOf("=");
-                        String substring = split1.substring(indexOf + 1);
-                        String substring1 = split2.substring(indexOf1 + 1);
+                        String widthParam = split[0];
+                        String heightParam = split[1];
+                        int widthValueStart = widthParam.indexOf("=");
+                        int heightValueStart = heightParam.indexOf("=");
+                        String widthStr = widthParam.substring(widthValueStart + 1);
+                        String heightStr = heightParam.substring(heightValueStart + 1);
                         // Cast to float, then rounded to two decimals HALF_UP. Example: values 800
                         // and 600 give 1.333, stored as 1.33. Values that are not integers, or a
                         // zero second value, give 0, so the square cell is used.
-                        double v;
+                        double ratio;
                         try {
-                            BigDecimal b1 = new BigDecimal((float) Integer.parseInt(substring) / Integer.parseInt(substring1));
-                            v = b1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                            BigDecimal exactRatio = new BigDecimal((float) Integer.parseInt(widthStr) / Integer.parseInt(heightStr));
+                            ratio = exactRatio.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                         } catch (NumberFormatException e) {
-                            v = 0;
+                            ratio = 0;
                         }
                         // Only a ratio between 0.5 and 2.0 from an image at least as wide as the
                         // cell gets a proportional height. Example: cell width 483 and ratio 1.33
                         // give a height of (int)(483 / 1.33) = 363. Anything else falls back to
                         // the square cell.
-                        if (v >= 0.5 && v <= 2.0 && Integer.parseInt(substring) >= width) {
-                            int i = (int) (width / v);
+                        if (ratio >= 0.5 && ratio <= 2.0 && Integer.parseInt(widthStr) >= width) {
+                            int itemHeight = (int) (width / ratio);
                             ViewGroup.LayoutParams layoutParams = rlGoods.getLayoutParams();
                             layoutParams.width = width;
-                            layoutParams.height = i;
+                            layoutParams.height = itemHeight;
                             rlGoods.setLayoutParams(layoutParams);
-                            Glide.with(mContext).load(StringBuilderUtil.getLoadPhoto(bean.getCoverImage(), width, i)).override(width, i).centerCrop().into(ivGoods);
+                            Glide.with(mContext).load(StringBuilderUtil.getLoadPhoto(bean.getCoverImage(), width, itemHeight)).override(width, itemHeight).centerCrop().into(ivGoods);
                         } else {
                             ViewGroup.LayoutParams layoutParams = rlGoods.getLayoutParams();
                             layoutParams.width = width;
