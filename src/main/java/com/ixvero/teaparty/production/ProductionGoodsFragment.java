@@ -253,22 +253,22 @@ public class ProductionGoodsFragment extends BaseFragment<ProductionGoodsFragmen
                         // 800 / 1200 gives 0.6667, stored as 0.67. Non-numeric values and a height
                         // of 0 (Infinity, which the BigDecimal constructor rejects) give a ratio of
                         // 0, so the square cell is used.
-                        double f1;
+                        double ratio;
                         try {
-                            BigDecimal b1 = new BigDecimal((float) Integer.parseInt(w) / Integer.parseInt(h));
-                            f1 = b1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                            BigDecimal exactRatio = new BigDecimal((float) Integer.parseInt(w) / Integer.parseInt(h));
+                            ratio = exactRatio.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                         } catch (NumberFormatException e) {
-                            f1 = 0;
+                            ratio = 0;
                         }
 
                         // Only ratios from 0.5 to 2 inclusive get a height that follows the image.
                         // A wider or taller image falls back to the square cell.
-                        if (f1 >= 0.5 && f1 <= 2) {
+                        if (ratio >= 0.5 && ratio <= 2) {
                             if (Integer.parseInt(w) >= width) {
                                 // A width of 483 and a ratio of 0.67 give a cell height of 720.
                                 // When the source is narrower than the cell, the square size is
                                 // used instead.
-                                int hh = (int) (width / f1);
+                                int hh = (int) (width / ratio);
                                 ViewGroup.LayoutParams wLParams = layout_goods.getLayoutParams();
                                 wLParams.width = width;
                                 wLParams.height = hh;
