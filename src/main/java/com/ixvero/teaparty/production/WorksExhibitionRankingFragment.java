@@ -251,21 +251,21 @@ public class WorksExhibitionRankingFragment extends BaseFragment<WorksExhibition
      * 38dp) / 2. Example: on a 1080px screen where 38dp is 114px, (1080 − 114) / 2 = 483px.
      */
     private void setCoverImg(RelativeLayout rl, ImageView coverIv, String imgUrl) {
-        WindowManager wm1 = (WindowManager) getContext().getSystemService(WINDOW_SERVICE);
-        DisplayMetrics outMetrics1 = new DisplayMetrics();
-        wm1.getDefaultDisplay().getMetrics(outMetrics1);
-        int w1 = (outMetrics1.widthPixels - DensityUtil.dip2px(requireContext(), 38)) / 2;
-        // Same formula as w1, so the default cell is square.
-        int h1 = (outMetrics1.widthPixels - DensityUtil.dip2px(requireContext(), 38)) / 2;
+        WindowManager wm = (WindowManager) getContext().getSystemService(WINDOW_SERVICE);
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        wm.getDefaultDisplay().getMetrics(outMetrics);
+        int cellWidth = (outMetrics.widthPixels - DensityUtil.dip2px(requireContext(), 38)) / 2;
+        // Same formula as cellWidth, so the default cell is square.
+        int cellHeight = (outMetrics.widthPixels - DensityUtil.dip2px(requireContext(), 38)) / 2;
         // URLs ending in .jpg, .png or .jpeg get a square cell. The check is case-sensitive, so
         // ".JPG" takes the query-string branch.
         if (imgUrl.endsWith(".jpg") || imgUrl.endsWith(".png") || imgUrl.endsWith(".jpeg")) {
             ViewGroup.LayoutParams layoutParams = rl.getLayoutParams();
-            layoutParams.width = w1;
-            layoutParams.height = h1;
+            layoutParams.width = cellWidth;
+            layoutParams.height = cellHeight;
             rl.setLayoutParams(layoutParams);
 
-            Glide.with(requireContext()).load(StringBuilderUtil.getLoadPhoto(imgUrl, w1, h1)).into(coverIv);
+            Glide.with(requireContext()).load(StringBuilderUtil.getLoadPhoto(imgUrl, cellWidth, cellHeight)).into(coverIv);
         } else {
             // The query string carries the image's width and height as two key=value pairs
             String range = imgUrl.substring(imgUrl.indexOf("?") + 1);
@@ -283,32 +283,32 @@ public class WorksExhibitionRankingFragment extends BaseFragment<WorksExhibition
                 // The ratio is rounded to two places. Example: 1200×900 gives 1.33.
                 double value = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                 // The aspect ratio is kept only when it lies between 0.5 and 2 and the source is
-                // at least one column wide. Example: h2 = 483 / 1.33 = 363px. Otherwise the cell
+                // at least one column wide. Example: scaledHeight = 483 / 1.33 = 363px. Otherwise the cell
                 // falls back to a square.
-                if (value >= 0.5 && value <= 2 && Integer.parseInt(width) >= w1) {
-                    int h2 = (int) (w1 / value);
+                if (value >= 0.5 && value <= 2 && Integer.parseInt(width) >= cellWidth) {
+                    int scaledHeight = (int) (cellWidth / value);
                     ViewGroup.LayoutParams layoutParams = rl.getLayoutParams();
-                    layoutParams.width = w1;
-                    layoutParams.height = h2;
+                    layoutParams.width = cellWidth;
+                    layoutParams.height = scaledHeight;
                     rl.setLayoutParams(layoutParams);
 
                     RequestOptions options = new RequestOptions()
-                            .override(w1, h2)
+                            .override(cellWidth, scaledHeight)
                             .centerCrop();
-                    Glide.with(requireContext()).load(StringBuilderUtil.getLoadPhoto(imgUrl, w1, h2)).apply(options).into(coverIv);
+                    Glide.with(requireContext()).load(StringBuilderUtil.getLoadPhoto(imgUrl, cellWidth, scaledHeight)).apply(options).into(coverIv);
                 } else {
                     ViewGroup.LayoutParams layoutParams = rl.getLayoutParams();
-                    layoutParams.width = w1;
-                    layoutParams.height = h1;
+                    layoutParams.width = cellWidth;
+                    layoutParams.height = cellHeight;
                     rl.setLayoutParams(layoutParams);
 
                     RequestOptions options = new RequestOptions()
-                            .override(w1, h1);
-                    Glide.with(requireContext()).load(StringBuilderUtil.getLoadPhoto(imgUrl, w1, h1)).apply(options).into(coverIv);
+                            .override(cellWidth, cellHeight);
+                    Glide.with(requireContext()).load(StringBuilderUtil.getLoadPhoto(imgUrl, cellWidth, cellHeight)).apply(options).into(coverIv);
                 }
             } else {
                 // On this path the container is not resized, so it keeps its current layout size.
-                Glide.with(requireContext()).load(StringBuilderUtil.getLoadPhoto(imgUrl, w1, h1)).into(coverIv);
+                Glide.with(requireContext()).load(StringBuilderUtil.getLoadPhoto(imgUrl, cellWidth, cellHeight)).into(coverIv);
             }
         }
 
