@@ -94,14 +94,14 @@ class LiveAuctionBannerAdapter(data: MutableList<DataBean>?) : BannerAdapter<Dat
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         //创建Item布局占位
-        val binding = LayoutInflater.from(parent.context).inflate(R.layout.item_live_auction_list, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_live_auction_list, parent, false)
         // Forces each item to fill the whole banner page, whatever the item layout declares.
-        binding.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-        binding.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        view.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+        view.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         //保存传入的context
         mContext = parent.context
         //用Item布局占位新建一个ViewHolder
-        return BannerViewHolder(binding)
+        return BannerViewHolder(view)
     }
 
     /**
