@@ -193,7 +193,7 @@ public class AuctionEditActivity extends BaseActivity<AuctionEditActivityContrac
                 .synOrAsy(true)//同步true或异步false 压缩 默认同步
                 .isReturnEmpty(false)  //压缩，裁剪图片为空是否返回null
                 .isOriginalImageControl(false) //是否显示原图按钮
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     /**
