@@ -313,7 +313,7 @@ public class AdditionInfoActivity extends BaseActivity<AdditionInfoContract.View
                 .isPageStrategy(true)
                 .isWithVideoImage(false)
                 .isMaxSelectEnabledMask(true)
-                .maxSelectNum(9 - mSelectList.size())
+                .maxSelectNum(MAX_SELECTED_PIC - mSelectList.size())
                 .minSelectNum(1)
                 .imageSpanCount(4)
                 .isReturnEmpty(false)
