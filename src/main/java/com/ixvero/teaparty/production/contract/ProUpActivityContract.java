@@ -48,7 +48,7 @@ public interface ProUpActivityContract {
         /**
          * Takes a second int besides goodsId, unlike selectGoodsById.
          */
-        void selectMallGoodsById(int goodsId, int s);
+        void selectMallGoodsById(int goodsId, int afterUpdateFlag);
 
         void selectGoodsById(int p);
     }

@@ -121,12 +121,12 @@ public class ProUpActivityPresenter extends BasePresenter<ProUpActivityContract.
     }
 
     /**
-     * s 为 1 时回调 selectMallGoodsByIdSuccessBack（更新后刷新），否则回调 selectMallGoodsByIdSuccess
+     * afterUpdateFlag 为 1 时回调 selectMallGoodsByIdSuccessBack（更新后刷新），否则回调 selectMallGoodsByIdSuccess
      */
     @Override
-    public void selectMallGoodsById(int goodsId, int s) {
+    public void selectMallGoodsById(int goodsId, int afterUpdateFlag) {
         goods(ITeaPartyApi.instance.selectMallGoodsById(goodsId), data -> {
-            if (s == 1) {
+            if (afterUpdateFlag == 1) {
                 view.selectMallGoodsByIdSuccessBack(data);
             } else {
                 view.selectMallGoodsByIdSuccess(data);
