@@ -194,41 +194,41 @@ public class AuctionManagerActivity extends BaseActivity<AuctionManagerActivityC
         // list changes rebind the affected rows.
         mAdapter = new CommonAdapter<AuctionManagerListResponse.DataBean.RecordsBean>(this, R.layout.item_single_auction, infoList) {
             @Override
-            public void convert(ViewHolder holder, AuctionManagerListResponse.DataBean.RecordsBean s, int position) {
+            public void convert(ViewHolder holder, AuctionManagerListResponse.DataBean.RecordsBean record, int position) {
                 ImageView view = holder.getView(R.id.iv_header);
                 GlideUtils.rodedRectangleImg(AuctionManagerActivity.this,
-                        5, StringBuilderUtil.getThumbnailPhoto(s.getAuctionItemCoverImage(), 3), view);
+                        5, StringBuilderUtil.getThumbnailPhoto(record.getAuctionItemCoverImage(), 3), view);
                 //来自数科标记
-                holder.setVisible(R.id.digitalCopyRightTv, s.getFromChannel() == 2);
-                holder.setText(R.id.tv_name, s.getAuctionItemTitle());
+                holder.setVisible(R.id.digitalCopyRightTv, record.getFromChannel() == 2);
+                holder.setText(R.id.tv_name, record.getAuctionItemTitle());
                 holder.setVisible(R.id.tv_auction_status, true);
                 // Status codes: 1 preview, 2 and 3 bidding, 4 sold, 5 unsold, 6 withdrawn. Any
                 // other value leaves the status views untouched by this switch.
-                switch (s.getAuctionItemStatus()) {
+                switch (record.getAuctionItemStatus()) {
                     case 1://预展中
                         holder.setBackgroundRes(R.id.tv_auction_status, R.drawable.shape_auction_pre_bg);
                         holder.setText(R.id.tv_auction_status, "预展中");
                         // With a bid above zero the current price is shown. With no bids the start
                         // price is shown instead, and the hammer dialog and request use the same
                         // rule.
-                        holder.setText(R.id.price, s.getCurrentMaxPrice() > 0 ? "当前价" : "起拍价");
-                        holder.setText(R.id.tv_price, NumFormatUtil.formatDoubleWidthComma(s.getCurrentMaxPrice() > 0 ? s.getCurrentMaxPrice() : s.getAuctionStartPrice(), true));
+                        holder.setText(R.id.price, record.getCurrentMaxPrice() > 0 ? "当前价" : "起拍价");
+                        holder.setText(R.id.tv_price, NumFormatUtil.formatDoubleWidthComma(record.getCurrentMaxPrice() > 0 ? record.getCurrentMaxPrice() : record.getAuctionStartPrice(), true));
                         //撤拍按钮可见 是否显示开拍 编辑按钮
                         holder.setVisible(R.id.tv_revocation, true);
                         holder.setText(R.id.tv_revocation, "撤拍");
-                        holder.setVisible(R.id.tv_auction, s.getStartAuctionMode() == 2);
+                        holder.setVisible(R.id.tv_auction, record.getStartAuctionMode() == 2);
                         holder.setText(R.id.tv_auction, "开拍");
                         holder.setVisible(R.id.tv_edit, true);
                         break;
                     case 2://竞拍中
                         holder.setBackgroundRes(R.id.tv_auction_status, R.drawable.shape_auction_ing_bg);
                         holder.setText(R.id.tv_auction_status, "竞拍中");
-                        holder.setText(R.id.price, s.getCurrentMaxPrice() > 0 ? "当前价" : "起拍价");
-                        holder.setText(R.id.tv_price, NumFormatUtil.formatDoubleWidthComma(s.getCurrentMaxPrice() > 0 ? s.getCurrentMaxPrice() : s.getAuctionStartPrice(), true));
+                        holder.setText(R.id.price, record.getCurrentMaxPrice() > 0 ? "当前价" : "起拍价");
+                        holder.setText(R.id.tv_price, NumFormatUtil.formatDoubleWidthComma(record.getCurrentMaxPrice() > 0 ? record.getCurrentMaxPrice() : record.getAuctionStartPrice(), true));
                         //撤拍按钮可见 是否显示落槌 编辑按钮
                         holder.setVisible(R.id.tv_revocation, true);
                         holder.setText(R.id.tv_revocation, "撤拍");
-                        holder.setVisible(R.id.tv_auction, s.getFinishAuctionMode() == 3);
+                        holder.setVisible(R.id.tv_auction, record.getFinishAuctionMode() == 3);
                         holder.setText(R.id.tv_auction, "落槌");
                         holder.setVisible(R.id.tv_edit, true);
                         break;
@@ -236,12 +236,12 @@ public class AuctionManagerActivity extends BaseActivity<AuctionManagerActivityC
                     case 3://竞拍中
                         holder.setBackgroundRes(R.id.tv_auction_status, R.drawable.shape_auction_ing_bg);
                         holder.setText(R.id.tv_auction_status, "竞拍中");
-                        holder.setText(R.id.price, s.getCurrentMaxPrice() > 0 ? "当前价" : "起拍价");
-                        holder.setText(R.id.tv_price, NumFormatUtil.formatDoubleWidthComma(s.getCurrentMaxPrice() > 0 ? s.getCurrentMaxPrice() : s.getAuctionStartPrice(), true));
+                        holder.setText(R.id.price, record.getCurrentMaxPrice() > 0 ? "当前价" : "起拍价");
+                        holder.setText(R.id.tv_price, NumFormatUtil.formatDoubleWidthComma(record.getCurrentMaxPrice() > 0 ? record.getCurrentMaxPrice() : record.getAuctionStartPrice(), true));
                         //撤拍按钮可见 是否显示落槌 编辑按钮
                         holder.setVisible(R.id.tv_revocation, true);
                         holder.setText(R.id.tv_revocation, "撤拍");
-                        holder.setVisible(R.id.tv_auction, s.getFinishAuctionMode() == 3);
+                        holder.setVisible(R.id.tv_auction, record.getFinishAuctionMode() == 3);
                         holder.setText(R.id.tv_auction, "落槌");
                         holder.setVisible(R.id.tv_edit, true);
                         break;
@@ -249,7 +249,7 @@ public class AuctionManagerActivity extends BaseActivity<AuctionManagerActivityC
                         holder.setBackgroundRes(R.id.tv_auction_status, R.drawable.shape_auction_finish_bg);
                         holder.setText(R.id.tv_auction_status, "已成交");
                         holder.setText(R.id.price, "成交价");
-                        holder.setText(R.id.tv_price, NumFormatUtil.formatDoubleWidthComma(s.getCurrentMaxPrice(), true));
+                        holder.setText(R.id.tv_price, NumFormatUtil.formatDoubleWidthComma(record.getCurrentMaxPrice(), true));
                         //撤拍按钮不可见 显示重拍 隐藏编辑按钮
                         holder.setVisible(R.id.tv_revocation, false);
                         holder.setVisible(R.id.tv_auction, true);
@@ -282,77 +282,77 @@ public class AuctionManagerActivity extends BaseActivity<AuctionManagerActivityC
                     default:
                         break;
                 }
-                holder.setText(R.id.tv_author, TextUtils.isEmpty(s.getAuctionItemAuthor()) ? "-" : s.getAuctionItemAuthor());
+                holder.setText(R.id.tv_author, TextUtils.isEmpty(record.getAuctionItemAuthor()) ? "-" : record.getAuctionItemAuthor());
                 //是否为数科
-                holder.setVisible(R.id.number, s.getFromChannel() != 2);
-                holder.setVisible(R.id.tv_number, s.getFromChannel() != 2);
-                holder.setText(R.id.tv_number, TextUtils.isEmpty(s.getStockNumber()) ? "-" : s.getStockNumber());
-                holder.setText(R.id.tv_init_price, NumFormatUtil.formatDoubleWidthComma(s.getAuctionStartPrice(), true));
+                holder.setVisible(R.id.number, record.getFromChannel() != 2);
+                holder.setVisible(R.id.tv_number, record.getFromChannel() != 2);
+                holder.setText(R.id.tv_number, TextUtils.isEmpty(record.getStockNumber()) ? "-" : record.getStockNumber());
+                holder.setText(R.id.tv_init_price, NumFormatUtil.formatDoubleWidthComma(record.getAuctionStartPrice(), true));
                 // The reserve price is shown only when enableRetainPriceStatus is 1.
-                holder.setText(R.id.tv_reserve_price, s.getEnableRetainPriceStatus() == 1 ? NumFormatUtil.formatDoubleWidthComma(s.getRetainPrice(), true) : "无");
+                holder.setText(R.id.tv_reserve_price, record.getEnableRetainPriceStatus() == 1 ? NumFormatUtil.formatDoubleWidthComma(record.getRetainPrice(), true) : "无");
                 // Manual start mode 2 shows "手动开拍" until an actual start time exists; after that
                 // the time is shown.
-                if (s.getStartAuctionMode() == 2 && TextUtils.isEmpty(s.getActualStartAuctionTime())) {
+                if (record.getStartAuctionMode() == 2 && TextUtils.isEmpty(record.getActualStartAuctionTime())) {
                     holder.setText(R.id.tv_start_time, "手动开拍");
                 } else {
-                    holder.setText(R.id.tv_start_time, !TextUtils.isEmpty(s.getActualStartAuctionTime()) ? (TimeUtil.strToStr(s.getActualStartAuctionTime(), 8)) : "-");
+                    holder.setText(R.id.tv_start_time, !TextUtils.isEmpty(record.getActualStartAuctionTime()) ? (TimeUtil.strToStr(record.getActualStartAuctionTime(), 8)) : "-");
                 }
                 // Finish mode 1 always shows the actual finish time.
-                if (s.getFinishAuctionMode() == 1) {
-                    holder.setText(R.id.tv_end_time, TimeUtil.strToStr(s.getActualFinishAuctionTime(), 8));
-                } else if (s.getFinishAuctionMode() == 2) {
+                if (record.getFinishAuctionMode() == 1) {
+                    holder.setText(R.id.tv_end_time, TimeUtil.strToStr(record.getActualFinishAuctionTime(), 8));
+                } else if (record.getFinishAuctionMode() == 2) {
                     // For a sold (4) or unsold (5) item, the actual finish time is preferred when
                     // present; otherwise the timed duration is shown.
-                    if ((s.getAuctionItemStatus() == 4) || (s.getAuctionItemStatus() == 5)) {
-                        if (!TextUtils.isEmpty(s.getActualFinishAuctionTime())) {
-                            holder.setText(R.id.tv_end_time, TimeUtil.strToStr(s.getActualFinishAuctionTime(), 8));
+                    if ((record.getAuctionItemStatus() == 4) || (record.getAuctionItemStatus() == 5)) {
+                        if (!TextUtils.isEmpty(record.getActualFinishAuctionTime())) {
+                            holder.setText(R.id.tv_end_time, TimeUtil.strToStr(record.getActualFinishAuctionTime(), 8));
                         } else {
                             // The duration is in minutes. Sixty or more is shown in hours, so 90
                             // becomes "1小时计时落槌" when the getter returns an integer type.
-                            if (s.getFinishAuctionTimeDuration() >= 60) {
-                                holder.setText(R.id.tv_end_time, (s.getFinishAuctionTimeDuration() / 60) + "小时计时落槌");
+                            if (record.getFinishAuctionTimeDuration() >= 60) {
+                                holder.setText(R.id.tv_end_time, (record.getFinishAuctionTimeDuration() / 60) + "小时计时落槌");
                             } else {
-                                holder.setText(R.id.tv_end_time, (s.getFinishAuctionTimeDuration() + "分钟计时落槌"));
+                                holder.setText(R.id.tv_end_time, (record.getFinishAuctionTimeDuration() + "分钟计时落槌"));
                             }
                         }
                     } else {
-                        if (s.getFinishAuctionTimeDuration() >= 60) {
-                            holder.setText(R.id.tv_end_time, (s.getFinishAuctionTimeDuration() / 60) + "小时计时落槌");
+                        if (record.getFinishAuctionTimeDuration() >= 60) {
+                            holder.setText(R.id.tv_end_time, (record.getFinishAuctionTimeDuration() / 60) + "小时计时落槌");
                         } else {
-                            holder.setText(R.id.tv_end_time, (s.getFinishAuctionTimeDuration() + "分钟计时落槌"));
+                            holder.setText(R.id.tv_end_time, (record.getFinishAuctionTimeDuration() + "分钟计时落槌"));
                         }
                     }
 
                 } else {
                     // Any other finish mode, including 3 (the one that shows the 落槌 button), shows
                     // the actual finish time once there is one, else "手动落槌".
-                    if (!TextUtils.isEmpty(s.getActualFinishAuctionTime())) {
-                        holder.setText(R.id.tv_end_time, TimeUtil.strToStr(s.getActualFinishAuctionTime(), 8));
+                    if (!TextUtils.isEmpty(record.getActualFinishAuctionTime())) {
+                        holder.setText(R.id.tv_end_time, TimeUtil.strToStr(record.getActualFinishAuctionTime(), 8));
                     } else {
                         holder.setText(R.id.tv_end_time, "手动落槌");
                     }
                 }
                 TextView tvOpen = holder.getView(R.id.tv_open);
-                tvOpen.setText(s.getOwnerSearchStatus() == 1 ? "是" : "否");
+                tvOpen.setText(record.getOwnerSearchStatus() == 1 ? "是" : "否");
                 holder.setOnClickListener(R.id.tv_open_change, v -> {
                     // Each success callback edits infoList at mCurPosition, so it has to point at
                     // this row before the presenter request is sent.
                     mCurPosition = position;
                     JsonObject jsonObject = new JsonObject();
-                    jsonObject.addProperty("auctionItemId", s.getAuctionItemId());
+                    jsonObject.addProperty("auctionItemId", record.getAuctionItemId());
                     // Toggles between 1 and 2; any value other than 1 becomes 1.
-                    int open = s.getOwnerSearchStatus() == 1 ? 2 : 1;
+                    int open = record.getOwnerSearchStatus() == 1 ? 2 : 1;
                     jsonObject.addProperty("ownerSearchStatus", open);
                     RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
-                    presenter.updatePlatformSearchStatus(body, s.getAuctionItemTitle(), s.getOwnerSearchStatus());
+                    presenter.updatePlatformSearchStatus(body, record.getAuctionItemTitle(), record.getOwnerSearchStatus());
                 });
-                holder.setText(R.id.tv_status, s.getOwnerUpperStatus() == 1 ? "上架中" : "已下架");
+                holder.setText(R.id.tv_status, record.getOwnerUpperStatus() == 1 ? "上架中" : "已下架");
                 // The bottom block is shown only while the item is listed (upper status 1).
-                holder.setVisible(R.id.clv_bot, s.getOwnerUpperStatus() == 1);
+                holder.setVisible(R.id.clv_bot, record.getOwnerUpperStatus() == 1);
                 // The detail link is hidden when platformSearchStatus is 3.
-                holder.setVisible(R.id.tv_look, s.getPlatformSearchStatus() != 3);
+                holder.setVisible(R.id.tv_look, record.getPlatformSearchStatus() != 3);
                 holder.setOnClickListener(R.id.tv_look, v -> {
-                    CommonRouterUtils.Companion.startToAuction2DetailActivity(s.getAuctionItemId());
+                    CommonRouterUtils.Companion.startToAuction2DetailActivity(record.getAuctionItemId());
                 });
                 // Always hidden, so the re-check action bound below cannot be reached from this
                 // row.
@@ -362,7 +362,7 @@ public class AuctionManagerActivity extends BaseActivity<AuctionManagerActivityC
                     auctionEnsureDialog.show(getSupportFragmentManager(), AuctionEnsureDialog.class.getSimpleName());
                     auctionEnsureDialog.setOnEnsureClickListener(numberPlate -> {
                         mCurPosition = position;
-                        presenter.auctionReCheck(s.getAuctionItemId());
+                        presenter.auctionReCheck(record.getAuctionItemId());
                     });
                 });
                 //拍卖操作按钮
@@ -377,20 +377,20 @@ public class AuctionManagerActivity extends BaseActivity<AuctionManagerActivityC
                             auctionEnsureDialog.show(getSupportFragmentManager(), AuctionEnsureDialog.class.getSimpleName());
                             auctionEnsureDialog.setOnEnsureClickListener(numberPlate -> {
                                 mCurPosition = position;
-                                presenter.auctionStart(s.getAuctionItemId());
+                                presenter.auctionStart(record.getAuctionItemId());
                             });
                             break;
                         case "落槌":
                             //落槌拍品
-                            AuctionEnsureDialog auctionEnsureDialog2 = new AuctionEnsureDialog(2, NumFormatUtil.formatDoubleWidthComma(s.getCurrentMaxPrice() > 0 ? s.getCurrentMaxPrice() : s.getAuctionStartPrice(), true), s.getCurrentMaxPriceUserFlag() == 3);
+                            AuctionEnsureDialog auctionEnsureDialog2 = new AuctionEnsureDialog(2, NumFormatUtil.formatDoubleWidthComma(record.getCurrentMaxPrice() > 0 ? record.getCurrentMaxPrice() : record.getAuctionStartPrice(), true), record.getCurrentMaxPriceUserFlag() == 3);
                             auctionEnsureDialog2.show(getSupportFragmentManager(), AuctionEnsureDialog.class.getSimpleName());
                             auctionEnsureDialog2.setOnEnsureClickListener(numberPlate -> {
                                 mCurPosition = position;
                                 JsonObject table = new JsonObject();
-                                table.addProperty("auctionItemId", s.getAuctionItemId());
+                                table.addProperty("auctionItemId", record.getAuctionItemId());
                                 // Submits the same price the dialog showed: the highest bid, or
                                 // the start price when nobody has bid.
-                                table.addProperty("auctionUserOfferPrice", s.getCurrentMaxPrice() > 0 ? s.getCurrentMaxPrice() : s.getAuctionStartPrice());
+                                table.addProperty("auctionUserOfferPrice", record.getCurrentMaxPrice() > 0 ? record.getCurrentMaxPrice() : record.getAuctionStartPrice());
                                 table.addProperty("numberPlate", numberPlate);
                                 RequestBody body = RequestBody.create(table.toString(), MediaType.parse("application/json; charset=utf-8"));
                                 presenter.auctionDropHammer(body);
@@ -401,16 +401,16 @@ public class AuctionManagerActivity extends BaseActivity<AuctionManagerActivityC
                             // settledOverdueStatus 1. Settled or overdue items get a toast, and
                             // any other combination does nothing. Unsold items go straight to the
                             // settings screen.
-                            if (s.getAuctionItemStatus() == 4) {
-                                if (s.getSettledStatus() == 1 && s.getSettledOverdueStatus() == 1) {
-                                    startToAuctionUpSettingActivity(4, s.getAuctionItemId());
-                                } else if (s.getSettledStatus() == 2) {
+                            if (record.getAuctionItemStatus() == 4) {
+                                if (record.getSettledStatus() == 1 && record.getSettledOverdueStatus() == 1) {
+                                    startToAuctionUpSettingActivity(4, record.getAuctionItemId());
+                                } else if (record.getSettledStatus() == 2) {
                                     ToastExtKt.toastShort(AuctionManagerActivity.this, "该拍品已被结算无法重拍！");
-                                } else if (s.getSettledOverdueStatus() == 2) {
+                                } else if (record.getSettledOverdueStatus() == 2) {
                                     ToastExtKt.toastShort(AuctionManagerActivity.this, "该拍品已成交但结算失效，无法重拍！");
                                 }
-                            } else if (s.getAuctionItemStatus() == 5) {
-                                startToAuctionUpSettingActivity(4, s.getAuctionItemId());
+                            } else if (record.getAuctionItemStatus() == 5) {
+                                startToAuctionUpSettingActivity(4, record.getAuctionItemId());
                             }
                             break;
                         default:
@@ -432,31 +432,31 @@ public class AuctionManagerActivity extends BaseActivity<AuctionManagerActivityC
                         revocationDialog.show(getSupportFragmentManager(), AuctionRevocationDialog.class.getSimpleName());
                         revocationDialog.setOnEnsureClickListener(auctionWithdrawalReason -> {
                             JsonObject table = new JsonObject();
-                            table.addProperty("auctionItemId", s.getAuctionItemId());
+                            table.addProperty("auctionItemId", record.getAuctionItemId());
                             table.addProperty("withdrawalReason", auctionWithdrawalReason);
                             RequestBody body = RequestBody.create(table.toString(), MediaType.parse("application/json; charset=utf-8"));
                             presenter.auctionWithdrawal(body);
                         });
                     } else {
                         //恢复撤拍
-                        startToAuctionUpSettingActivity(3, s.getAuctionItemId());
+                        startToAuctionUpSettingActivity(3, record.getAuctionItemId());
                     }
 
                 });
                 //编辑拍品操作按钮
                 holder.setOnClickListener(R.id.tv_edit, v -> {
                     //已有人出价的拍品不可编辑
-                    if (s.getCurrentMaxPrice() > 0) {
+                    if (record.getCurrentMaxPrice() > 0) {
                         ToastExtKt.toastShort(AuctionManagerActivity.this, "拍品已有人出价，无法编辑！");
                         return;
                     }
                     mCurPosition = position;
                     AuctionEditChooseDialog auctionEditChooseDialog;
                     // Channel 2 items open the dialog in mode 2; every other channel uses mode 1.
-                    if (s.getFromChannel() == 2) {
-                        auctionEditChooseDialog = new AuctionEditChooseDialog(s.getAuctionItemStatus(), 2);
+                    if (record.getFromChannel() == 2) {
+                        auctionEditChooseDialog = new AuctionEditChooseDialog(record.getAuctionItemStatus(), 2);
                     } else {
-                        auctionEditChooseDialog = new AuctionEditChooseDialog(s.getAuctionItemStatus(), 1);
+                        auctionEditChooseDialog = new AuctionEditChooseDialog(record.getAuctionItemStatus(), 1);
                     }
                     auctionEditChooseDialog.show(getSupportFragmentManager(), AuctionEditChooseDialog.class.getSimpleName());
                     auctionEditChooseDialog.setOnEnsureClickListener(op -> {
@@ -464,16 +464,16 @@ public class AuctionManagerActivity extends BaseActivity<AuctionManagerActivityC
                         if (op == 1) {
                             // Basic-info editing routes by channel; a channel other than 1 or 2
                             // opens nothing.
-                            if (s.getFromChannel() == 1) {
-                                CommonRouterUtils.Companion.startToAuctionEditActivity(s.getAuctionItemId());
-                            } else if (s.getFromChannel() == 2) {
-                                CommonRouterUtils.Companion.startToDigitalCopyrightEditActivity(s.getAuctionItemId());
+                            if (record.getFromChannel() == 1) {
+                                CommonRouterUtils.Companion.startToAuctionEditActivity(record.getAuctionItemId());
+                            } else if (record.getFromChannel() == 2) {
+                                CommonRouterUtils.Companion.startToDigitalCopyrightEditActivity(record.getAuctionItemId());
                             }
 
                         } else {
                             // Operate code 2 opens rule settings. Elsewhere, 3 recovers a
                             // withdrawal, 4 re-auctions and 5 relists.
-                            startToAuctionUpSettingActivity(2, s.getAuctionItemId());
+                            startToAuctionUpSettingActivity(2, record.getAuctionItemId());
                         }
 
 
@@ -482,29 +482,29 @@ public class AuctionManagerActivity extends BaseActivity<AuctionManagerActivityC
                 });
                 //上下架操作按钮
                 holder.setVisible(R.id.tv_up_down, true);
-                holder.setText(R.id.tv_up_down, s.getOwnerUpperStatus() == 1 ? "下架" : "重新上架");
+                holder.setText(R.id.tv_up_down, record.getOwnerUpperStatus() == 1 ? "下架" : "重新上架");
                 holder.setOnClickListener(R.id.tv_up_down, v -> {
-                    if (s.getOwnerUpperStatus() == 1) {
+                    if (record.getOwnerUpperStatus() == 1) {
                         // The second argument is 1 when the item has a deal price, else 2.
-                        AuctionDownEnsureDialog auctionDownEnsureDialog = new AuctionDownEnsureDialog(1, s.getDealPrice() > 0 ? 1 : 2);
+                        AuctionDownEnsureDialog auctionDownEnsureDialog = new AuctionDownEnsureDialog(1, record.getDealPrice() > 0 ? 1 : 2);
                         auctionDownEnsureDialog.show(getSupportFragmentManager(), AuctionDownEnsureDialog.class.getSimpleName());
                         auctionDownEnsureDialog.setOnEnsureClickListener(() -> {
                             mCurPosition = position;
-                            presenter.auctionDown(s.getAuctionItemId());
+                            presenter.auctionDown(record.getAuctionItemId());
                         });
                     } else {
                         // Relisting an item that has a deal price restores it directly after
                         // confirmation. One without a deal price goes through the settings screen
                         // with operate code 5.
-                        if (s.getDealPrice() > 0) {
-                            AuctionDownEnsureDialog auctionDownEnsureDialog = new AuctionDownEnsureDialog(2, s.getDealPrice() > 0 ? 1 : 2);
+                        if (record.getDealPrice() > 0) {
+                            AuctionDownEnsureDialog auctionDownEnsureDialog = new AuctionDownEnsureDialog(2, record.getDealPrice() > 0 ? 1 : 2);
                             auctionDownEnsureDialog.show(getSupportFragmentManager(), AuctionDownEnsureDialog.class.getSimpleName());
                             auctionDownEnsureDialog.setOnEnsureClickListener(() -> {
                                 mCurPosition = position;
-                                presenter.auctionBackOn(s.getAuctionItemId());
+                                presenter.auctionBackOn(record.getAuctionItemId());
                             });
                         } else {
-                            startToAuctionUpSettingActivity(5, s.getAuctionItemId());
+                            startToAuctionUpSettingActivity(5, record.getAuctionItemId());
                         }
                     }
 
