@@ -638,11 +638,11 @@ public class AuctionUpSettingActivity extends BaseActivity<AuctionUpSettingContr
         mBinding.delayPeriodRv.setAdapter(new CommonAdapter<AuctionBasicDelayResponse.DataDTO>(this, R.layout.item_auction_delay_and_timing, data) {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void convert(ViewHolder holder, AuctionBasicDelayResponse.DataDTO o, int position) {
+            public void convert(ViewHolder holder, AuctionBasicDelayResponse.DataDTO delayOption, int position) {
                 // Delay is stored in seconds and shown in minutes: 300 s becomes 5.
-                holder.setText(R.id.tv_content, NumFormatUtil.formatDoubleWidthComma((double) o.getDelayLength() / 60, false) + "分钟/次");
-                holder.setTextColorRes(R.id.tv_content, o.isSelect() ? R.color.color_E05227 : R.color.color_9D9B98);
-                holder.setBackgroundRes(R.id.tv_content, o.isSelect() ? R.drawable.shape_auction_delay_sel_bg : R.drawable.shape_auction_delay_unsel_bg);
+                holder.setText(R.id.tv_content, NumFormatUtil.formatDoubleWidthComma((double) delayOption.getDelayLength() / 60, false) + "分钟/次");
+                holder.setTextColorRes(R.id.tv_content, delayOption.isSelect() ? R.color.color_E05227 : R.color.color_9D9B98);
+                holder.setBackgroundRes(R.id.tv_content, delayOption.isSelect() ? R.drawable.shape_auction_delay_sel_bg : R.drawable.shape_auction_delay_unsel_bg);
                 // Single choice: clear every row, select the tapped one, store its length, then
                 // redraw all rows.
                 holder.setOnClickListener(R.id.tv_content, view -> {
@@ -670,16 +670,16 @@ public class AuctionUpSettingActivity extends BaseActivity<AuctionUpSettingContr
         mBinding.timeRv.setAdapter(new CommonAdapter<AuctionBasicTimingResponse.DataDTO>(this, R.layout.item_auction_delay_and_timing, data) {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void convert(ViewHolder holder, AuctionBasicTimingResponse.DataDTO o, int position) {
+            public void convert(ViewHolder holder, AuctionBasicTimingResponse.DataDTO timingOption, int position) {
                 // Durations of 60 minutes or more are shown in whole hours by integer division:
                 // 1440 gives 24, and 90 gives 1.
-                if (o.getTimingLength() >= 60) {
-                    holder.setText(R.id.tv_content, o.getTimingLength() / 60 + "小时");
+                if (timingOption.getTimingLength() >= 60) {
+                    holder.setText(R.id.tv_content, timingOption.getTimingLength() / 60 + "小时");
                 } else {
-                    holder.setText(R.id.tv_content, o.getTimingLength() + "分钟");
+                    holder.setText(R.id.tv_content, timingOption.getTimingLength() + "分钟");
                 }
-                holder.setTextColorRes(R.id.tv_content, o.isSelect() ? R.color.color_E05227 : R.color.color_9D9B98);
-                holder.setBackgroundRes(R.id.tv_content, o.isSelect() ? R.drawable.shape_auction_delay_sel_bg : R.drawable.shape_auction_delay_unsel_bg);
+                holder.setTextColorRes(R.id.tv_content, timingOption.isSelect() ? R.color.color_E05227 : R.color.color_9D9B98);
+                holder.setBackgroundRes(R.id.tv_content, timingOption.isSelect() ? R.drawable.shape_auction_delay_sel_bg : R.drawable.shape_auction_delay_unsel_bg);
                 // Same single-choice handling as the delay list, storing the duration in minutes.
                 holder.setOnClickListener(R.id.tv_content, view -> {
                     for (int i = 0; i < data.size(); i++) {
