@@ -112,12 +112,12 @@ public class ApplyArtworkDetailActivity extends AppCompatActivity {
 
     private void initView() {
         //沉浸式状态栏兼容
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(mBinding.toolbar.toolbarFl.getLayoutParams());
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(mBinding.toolbar.toolbarFl.getLayoutParams());
         // The status bar is made transparent in setStatusColor(), so content draws beneath it. The
         // toolbar is therefore 50dp plus the status bar height, e.g. 50dp plus 24dp on a typical
         // device.
-        layoutParams1.height = DensityUtil.dip2px(this, 50) + StatusUtil.getStatusBarHeight(this);
-        mBinding.toolbar.toolbarFl.setLayoutParams(layoutParams1);
+        layoutParams.height = DensityUtil.dip2px(this, 50) + StatusUtil.getStatusBarHeight(this);
+        mBinding.toolbar.toolbarFl.setLayoutParams(layoutParams);
 
         mBinding.toolbar.backIv.setOnClickListener(view -> finish());
 
