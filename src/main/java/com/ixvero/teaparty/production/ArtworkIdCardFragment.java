@@ -674,7 +674,7 @@ public class ArtworkIdCardFragment extends Fragment {
 
     private void setStatus(SuperButton statusBtn, SuperButton goodsBtn, int status) {
         String statusStr = "";
-        String statusStr2 = "";
+        String goodsBtnStr = "";
         //  设置实心按钮颜色
         int solidColor = ColorUtils.getColor(R.color.color_59);
         //  设置渐变开始颜色
@@ -702,83 +702,83 @@ public class ArtworkIdCardFragment extends Fragment {
                 shapeGradientStartColor = ColorUtils.getColor(R.color.color_36CFC9);
                 shapeGradientEndColor = ColorUtils.getColor(R.color.color_13C2C2);
                 statusStr = "转让中";
-                statusStr2 = "待用户接收";
+                goodsBtnStr = "待用户接收";
                 break;
             case 32:
                 solidColor = ColorUtils.getColor(R.color.color_59);
                 shapeGradientStartColor = ColorUtils.getColor(R.color.color_FFA940);
                 shapeGradientEndColor = ColorUtils.getColor(R.color.color_FF7A45);
                 statusStr = "待用户缴纳过户费";
-                statusStr2 = "待用户缴纳过户费";
+                goodsBtnStr = "待用户缴纳过户费";
                 break;
             case 41:
                 shapeGradientStartColor = ColorUtils.getColor(R.color.color_EE3F4D);
                 shapeGradientEndColor = ColorUtils.getColor(R.color.color_D80000);
                 statusStr = "热拍中";
-                statusStr2 = "";
+                goodsBtnStr = "";
                 break;
             case 11:
                 solidColor = ColorUtils.getColor(R.color.color_1890FF);
                 shapeGradientStartColor = ColorUtils.getColor(R.color.color_1890FF);
                 shapeGradientEndColor = ColorUtils.getColor(R.color.color_0050B3);
                 statusStr = "待买家支付";
-                statusStr2 = "查看订单";
+                goodsBtnStr = "查看订单";
                 break;
             case 12:
                 solidColor = ColorUtils.getColor(R.color.color_EE3F4D);
                 shapeGradientStartColor = ColorUtils.getColor(R.color.color_EE3F4D);
                 shapeGradientEndColor = ColorUtils.getColor(R.color.color_D80000);
                 statusStr = "待发货";
-                statusStr2 = "去发货";
+                goodsBtnStr = "去发货";
                 break;
             case 13:
                 solidColor = ColorUtils.getColor(R.color.color_1890FF);
                 shapeGradientStartColor = ColorUtils.getColor(R.color.color_36CFC9);
                 shapeGradientEndColor = ColorUtils.getColor(R.color.color_13C2C2);
                 statusStr = "待买家收货";
-                statusStr2 = "查看订单";
+                goodsBtnStr = "查看订单";
                 break;
             case 14:
                 solidColor = ColorUtils.getColor(R.color.color_1890FF);
                 shapeGradientStartColor = ColorUtils.getColor(R.color.color_73D13D);
                 shapeGradientEndColor = ColorUtils.getColor(R.color.color_52C41A);
                 statusStr = "买家已收货";
-                statusStr2 = "查看订单";
+                goodsBtnStr = "查看订单";
                 break;
             case 21:
                 solidColor = ColorUtils.getColor(R.color.color_EE3F4D);
                 shapeGradientStartColor = ColorUtils.getColor(R.color.color_EE3F4D);
                 shapeGradientEndColor = ColorUtils.getColor(R.color.color_D80000);
                 statusStr = "售后申请中";
-                statusStr2 = "去审核退货";
+                goodsBtnStr = "去审核退货";
                 break;
             case 22:
                 solidColor = ColorUtils.getColor(R.color.color_1890FF);
                 shapeGradientStartColor = ColorUtils.getColor(R.color.color_FFC53D);
                 shapeGradientEndColor = ColorUtils.getColor(R.color.color_FF7A45);
                 statusStr = "待买家退货";
-                statusStr2 = "查看退货单";
+                goodsBtnStr = "查看退货单";
                 break;
             case 23:
                 solidColor = ColorUtils.getColor(R.color.color_1890FF);
                 shapeGradientStartColor = ColorUtils.getColor(R.color.color_597EF7);
                 shapeGradientEndColor = ColorUtils.getColor(R.color.color_2F54EB);
                 statusStr = "退货物流中";
-                statusStr2 = "查看退货单";
+                goodsBtnStr = "查看退货单";
                 break;
             case 24:
                 solidColor = ColorUtils.getColor(R.color.color_1890FF);
                 shapeGradientStartColor = ColorUtils.getColor(R.color.color_9254DE);
                 shapeGradientEndColor = ColorUtils.getColor(R.color.color_722ED1);
                 statusStr = "客服介入";
-                statusStr2 = "查看退货单";
+                goodsBtnStr = "查看退货单";
                 break;
             case 25:
                 solidColor = ColorUtils.getColor(R.color.color_1890FF);
                 shapeGradientStartColor = ColorUtils.getColor(R.color.color_EE3F4D);
                 shapeGradientEndColor = ColorUtils.getColor(R.color.color_D80000);
                 statusStr = "商家拒绝退货";
-                statusStr2 = "查看退货单";
+                goodsBtnStr = "查看退货单";
                 break;
             // Any status not listed, including -1, shows "未知状态" with the grey defaults.
             default:
@@ -788,7 +788,7 @@ public class ArtworkIdCardFragment extends Fragment {
         statusBtn.setText(statusStr);
         // The order button shows for statuses above 2 except 41, so 0, 1, 2, 41 and -1 hide it.
         goodsBtn.setVisibility(status > 2 && status != 41 ? View.VISIBLE : View.INVISIBLE);
-        goodsBtn.setText(statusStr2);
+        goodsBtn.setText(goodsBtnStr);
         goodsBtn.setShapeSolidColor(solidColor);
         statusBtn.setShapeGradientStartColor(shapeGradientStartColor);
         statusBtn.setShapeGradientEndColor(shapeGradientEndColor);
