@@ -163,8 +163,8 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
             Field field = c.getField("status_bar_height");
             int resId = Integer.parseInt(field.get(obj).toString());
             result = context.getResources().getDimensionPixelSize(resId);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return result;
     }
