@@ -306,7 +306,7 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
         final TextView tvTalk = popupView.findViewById(R.id.tv_talk);
         final TextView tvWetalker = popupView.findViewById(R.id.tv_wetalker);
 
-        tvWechat.setOnClickListener(v12 -> {
+        tvWechat.setOnClickListener(view -> {
             WeChatShareHelper.Companion.getInstance(getApplicationContext()).shareToWx(0,
                     "https://admin.auction.example/wechat/#/appShare/auctionItems?auctionGoodId=" + mAuctionId,
                     mAuctionName,
@@ -315,7 +315,7 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
                     100);
             popupWindow.dismiss();
         });
-        tvFc.setOnClickListener(v1 -> {
+        tvFc.setOnClickListener(view -> {
             WeChatShareHelper.Companion.getInstance(getApplicationContext()).shareToWx(1,
                     "https://admin.auction.example/wechat/#/appShare/auctionItems?auctionGoodId=" + mAuctionId,
                     mAuctionName,
@@ -325,7 +325,7 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
             popupWindow.dismiss();
         });
 
-        tvLink.setOnClickListener(v13 -> {
+        tvLink.setOnClickListener(view -> {
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // 复制分享链接
             cm.setText("https://admin.auction.example/wechat/#/appShare/auctionItems?auctionGoodId=" + mAuctionId);
@@ -348,7 +348,7 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
             popupWindow.dismiss();
         });
         TextView tvClose = popupView.findViewById(R.id.tv_close);
-        tvClose.setOnClickListener(v14 -> popupWindow.dismiss());
+        tvClose.setOnClickListener(view -> popupWindow.dismiss());
 
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable is what lets a PopupWindow close on outside touches and back on
