@@ -307,7 +307,7 @@ public class ProTraceSourceActivity extends BaseActivity<ProTraceSourceActivityC
             mFlowRecordAuthDialog.show(getSupportFragmentManager(), FlowRecordAuthDialog.class.getSimpleName());
 
             // 重置验证码
-            mFlowRecordAuthDialog.setOnRebuildClickListener(v1 -> {
+            mFlowRecordAuthDialog.setOnRebuildClickListener(authCode -> {
                 presenter.resetFlowRecordCode(mCertificateId);
             });
 
