@@ -402,7 +402,7 @@ public class ProLibraryActivity extends BaseActivity<ProLibraryActivityContract.
 
         // Search hides the keyboard and restarts at page 1; other actions return false so their
         // default handling still runs.
-        mBinding.etSearch.setOnEditorActionListener((v1, actionId, event) -> {
+        mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 refresh();
