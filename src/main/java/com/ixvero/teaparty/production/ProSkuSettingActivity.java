@@ -270,13 +270,13 @@ public class ProSkuSettingActivity extends BaseActivity<ProSkuSettingActivityCon
         mSkuSpecList = data.getList();
         mSpecAdapter = new CommonAdapter<ProSkuComDto.ListDTO>(getContext(), com.ixvero.teaparty.R.layout.item_pro_sku_spec, mSkuSpecList) {
           @Override
-          public void convert(ViewHolder viewHolder1, ProSkuComDto.ListDTO data1, int position1) {
+          public void convert(ViewHolder specHolder, ProSkuComDto.ListDTO spec, int specPosition) {
             //初始化数据
-            ImageView sortIv = viewHolder1.getView(com.ixvero.teaparty.R.id.sortIv);
-            ImageView skuPicIv = viewHolder1.getView(com.ixvero.teaparty.R.id.skuPicIv);
-            ImageView deleteSkuPicIv = viewHolder1.getView(com.ixvero.teaparty.R.id.deleteSkuPicIv);
-            EditText etSkuName = viewHolder1.getView(com.ixvero.teaparty.R.id.etSkuName);
-            ImageButton clearSpecBtn = viewHolder1.getView(com.ixvero.teaparty.R.id.clearSpecBtn);
+            ImageView sortIv = specHolder.getView(com.ixvero.teaparty.R.id.sortIv);
+            ImageView skuPicIv = specHolder.getView(com.ixvero.teaparty.R.id.skuPicIv);
+            ImageView deleteSkuPicIv = specHolder.getView(com.ixvero.teaparty.R.id.deleteSkuPicIv);
+            EditText etSkuName = specHolder.getView(com.ixvero.teaparty.R.id.etSkuName);
+            ImageButton clearSpecBtn = specHolder.getView(com.ixvero.teaparty.R.id.clearSpecBtn);
 
             // In sort mode the picture, delete and text controls are disabled or unfocusable, so
             // that a long press starts a drag instead.
@@ -317,7 +317,7 @@ public class ProSkuSettingActivity extends BaseActivity<ProSkuSettingActivityCon
               @Override
               public void afterTextChanged(Editable s) {
                 if (etSkuName.hasFocus()) {
-                  mSkuComList.get(position).getList().get(position1).setName(s.toString());
+                  mSkuComList.get(position).getList().get(specPosition).setName(s.toString());
                 }
               }
             };
@@ -333,29 +333,29 @@ public class ProSkuSettingActivity extends BaseActivity<ProSkuSettingActivityCon
               }
             });
 
-            GlideUtils.rodedRectangleImg(getContext(), ConvertUtils.dp2px(20), StringBuilderUtil.getThumbnailPhoto(data1.getImage(), 4), skuPicIv, com.ixvero.teaparty.R.drawable.bg_sku_pic_place);
+            GlideUtils.rodedRectangleImg(getContext(), ConvertUtils.dp2px(20), StringBuilderUtil.getThumbnailPhoto(spec.getImage(), 4), skuPicIv, com.ixvero.teaparty.R.drawable.bg_sku_pic_place);
             skuPicIv.setVisibility(data.isOpenImage() ? View.VISIBLE : View.GONE);
             // The index is stored so the upload result can be written back to this value of group
             // 0.
             skuPicIv.setOnClickListener((view1) -> {
-              specPicPosition = position1;
+              specPicPosition = specPosition;
               checkPermission();
             });
 
-            deleteSkuPicIv.setVisibility(data.isOpenImage() && !TextUtils.isEmpty(data1.getImage()) ? View.VISIBLE : View.GONE);
+            deleteSkuPicIv.setVisibility(data.isOpenImage() && !TextUtils.isEmpty(spec.getImage()) ? View.VISIBLE : View.GONE);
             // Images exist only on group 0, so the value is cleared there.
             deleteSkuPicIv.setOnClickListener(view1 -> {
-              mSkuComList.get(0).getList().get(position1).setImage("");
-              notifyItemChanged(position1);
+              mSkuComList.get(0).getList().get(specPosition).setImage("");
+              notifyItemChanged(specPosition);
             });
 
             // This runs after the focus listener is set, but without focus no watcher is attached,
             // so it does not echo back into the list.
-            etSkuName.setText(data1.getName());
+            etSkuName.setText(spec.getName());
             clearSpecBtn.setOnClickListener(v -> {
               new XPopup.Builder(ProSkuSettingActivity.this).asConfirm("", "是否删除", "取消", "确定",
                 () -> {
-                  mSkuComList.get(position).getList().remove(position1);
+                  mSkuComList.get(position).getList().remove(specPosition);
                   mAdapter.notifyItemChanged(position, "payload");
                 }
                 , null, false)
@@ -366,31 +366,31 @@ public class ProSkuSettingActivity extends BaseActivity<ProSkuSettingActivityCon
             // normally after the move target is updated.
             sortIv.setOnTouchListener((v, event) -> {
               if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                setRvItemMove(position, viewHolder1);
+                setRvItemMove(position, specHolder);
               }
               return false;
             });
             etSkuName.setOnTouchListener((v, event) -> {
               if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                setRvItemMove(position, viewHolder1);
+                setRvItemMove(position, specHolder);
               }
               return false;
             });
             clearSpecBtn.setOnTouchListener((v, event) -> {
               if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                setRvItemMove(position, viewHolder1);
+                setRvItemMove(position, specHolder);
               }
               return false;
             });
             skuPicIv.setOnTouchListener((v, event) -> {
               if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                setRvItemMove(position, viewHolder1);
+                setRvItemMove(position, specHolder);
               }
               return false;
             });
             deleteSkuPicIv.setOnTouchListener((v, event) -> {
               if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                setRvItemMove(position, viewHolder1);
+                setRvItemMove(position, specHolder);
               }
               return false;
             });
