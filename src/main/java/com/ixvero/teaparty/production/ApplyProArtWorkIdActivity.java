@@ -257,14 +257,14 @@ public class ApplyProArtWorkIdActivity extends BaseActivity<ApplyProArtWorkIdCon
         // 金额输入框过滤器设置
         mBinding.etProPrice.setFilters(new InputFilter[]{new MoneyInputFilter()});
         // 作品规格过滤器设置
-        mBinding.etProSpec.setFilters(new InputFilter[]{(SpannableString, i, i1, spanned, i2, i3) -> {
+        mBinding.etProSpec.setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
             // The length rule counts the existing text plus the incoming text. An insertion that
             // would pass 15 characters is dropped whole, not truncated: 12 existing characters
             // plus a 4-character paste gives 16, so nothing is inserted.
-            int totalLen = spanned.length() + SpannableString.length();
+            int totalLen = dest.length() + source.length();
             // getSkuList joins the spec after "规格:", so these separators are kept out of the typed
             // spec. Returning "" discards the input and returning null accepts it unchanged.
-            if (SpannableString.toString().contains(":") || SpannableString.toString().contains(";")) {
+            if (source.toString().contains(":") || source.toString().contains(";")) {
                 ToastUtils.showShort("不能输入英文冒号和分号");
                 return "";
             } else if(totalLen > 15) {
