@@ -194,9 +194,9 @@ public class AuctionUpSettingActivity extends BaseActivity<AuctionUpSettingContr
 
             ChooseProSkuMenu chooseProSkuMenu = new ChooseProSkuMenu(this, mSkuProInfo, skuComList, skuInfoList);
             new XPopup.Builder(this).asCustom(chooseProSkuMenu).show();
-            chooseProSkuMenu.setOnEnsureClickListener(data1 -> {
-                mSkuProInfo = data1;
-                mBinding.specTv.setText(data1);
+            chooseProSkuMenu.setOnEnsureClickListener(skuProInfo -> {
+                mSkuProInfo = skuProInfo;
+                mBinding.specTv.setText(skuProInfo);
                 // The spec is matched by its attribute text, and the last match wins. If nothing
                 // matches, the earlier mSkuId is kept.
                 for (int i = 0; i < mSkuList.size(); i++) {
