@@ -378,8 +378,8 @@ public class ProductionChildFragment extends BaseFragment<ProductionChildFragmen
         mBinding.headerLayout.banner.setIndicator(new CircleIndicator(requireContext()));
         // 1: indicator centered
         mBinding.headerLayout.banner.setIndicatorGravity(1);
-        StaggeredGridLayoutManager managers = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        mBinding.rvProduction.setLayoutManager(managers);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        mBinding.rvProduction.setLayoutManager(layoutManager);
         mBinding.rvProduction.addItemDecoration(new MarginProductionDecoration(getContext()));
         mBinding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // This listener and the RecyclerView listener both set the button's visibility; the
@@ -395,7 +395,7 @@ public class ProductionChildFragment extends BaseFragment<ProductionChildFragmen
                 // The array size matches the two spans of the layout manager; change both
                 // together. The largest last-visible position across the spans decides whether the
                 // top button shows.
-                int[] last = managers.findLastVisibleItemPositions(new int[2]);
+                int[] last = layoutManager.findLastVisibleItemPositions(new int[2]);
                 int lastItemPosition = Math.max(last[0], last[1]);
 
                 mBinding.floating.setVisibility(lastItemPosition > 20 ? View.VISIBLE : View.INVISIBLE);
