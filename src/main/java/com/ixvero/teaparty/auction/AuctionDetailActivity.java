@@ -248,7 +248,7 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
         mBinding.banner.setIndicator(new CircleIndicator(AuctionDetailActivity.this));
         // 指示器居中
         mBinding.banner.setIndicatorGravity(1);
-        mBinding.banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, BannerConfig.INDICATOR_MARGIN, (int) BannerUtils.dp2px(12)));
+        mBinding.banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, BannerConfig.INDICATOR_MARGIN, BannerUtils.dp2px(12)));
         mBinding.banner.addBannerLifecycleObserver(this);
         // The cast holds because images is created as an ArrayList above.
         mBinding.banner.setOnBannerListener((datas, position) -> ARouter.getInstance().build("/auction/ScanPicActivity")
