@@ -164,7 +164,7 @@ public class IdentificationOrgActivity extends BaseActivity<IdentificationOrgCon
                     if(requestCallBack.getData()!=null&&requestCallBack.getData().getData()!=null){
                         // Returned paths are appended, so earlier images stay and new ones follow
                         // in upload order.
-                        List<String> urls = (List<String>) requestCallBack.getData().getData();
+                        List<String> urls = requestCallBack.getData().getData();
                         selectList.addAll(urls);
                         currentAuctionSize = selectList.size();
                         adapter.setList(selectList);
