@@ -277,7 +277,7 @@ public class IdentificationPerManagerActivity extends BaseActivity<Identificatio
                     wm.getDefaultDisplay().getMetrics(metrics);
                     // Two square cells share the screen width minus 55dp. For example, 1080px wide
                     // with 55dp at 165px gives (1080 - 165) / 2 = 457px per side.
-                    int width = (int) ((metrics.widthPixels - DensityUtil.dip2px(IdentificationPerManagerActivity.this, 55)) / 2);
+                    int width = (metrics.widthPixels - DensityUtil.dip2px(IdentificationPerManagerActivity.this, 55)) / 2;
                     ViewGroup.LayoutParams params = rlUpload.getLayoutParams();
                     params.height = width;
                     params.width = width;
