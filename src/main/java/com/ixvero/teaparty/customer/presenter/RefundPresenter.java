@@ -58,7 +58,7 @@ public class RefundPresenter extends BasePresenter<RefoundContract.View, Lifecyc
                         if (commonBean.getCode() == 200) {
                             view.setRefound(commonBean.getData());
                         } else {
-                            view.onFailed((String) commonBean.getMsg(),null);
+                            view.onFailed(commonBean.getMsg(),null);
                         }
                     }
 
