@@ -198,7 +198,7 @@ public class ApplyArtworkIdCardThirdFragment extends Fragment {
     private void getShortVideoFileNameCallBack() {
         mGetShortVideoFileNameVM.getCallBack().observe(getViewLifecycleOwner(), data -> {
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
-                ShortVideoFileNameEntity shortVideoFileNameEntity = (ShortVideoFileNameEntity) data.getData().getData();
+                ShortVideoFileNameEntity shortVideoFileNameEntity = data.getData().getData();
                 mFileNameNo = shortVideoFileNameEntity.getFileName();
                 mSignature = shortVideoFileNameEntity.getSignature();
                 // uploadVideo reads mVideoPath, so the 1068 event must have arrived before this
