@@ -201,7 +201,7 @@ MarketFragment extends BaseFragment<MarketFragmentContract.View, MarketFragmentP
                  holder.setText(R.id.tv_author,TextUtils.isEmpty(recordsBean.getGoodsAuthor())?"-":recordsBean.getGoodsAuthor());
                  // Parent and child category names are looked up by id, as strings, in the map
                  // stored under "classify".
-                 holder.setText(R.id.tv_classify,(String) SPUtils.getMap(mContext,"classify").get(String.valueOf(recordsBean.getParentClassId()))+"-"+(String) SPUtils.getMap(mContext,"classify").get(String.valueOf(recordsBean.getClassId())));
+                 holder.setText(R.id.tv_classify,SPUtils.getMap(mContext,"classify").get(String.valueOf(recordsBean.getParentClassId()))+"-"+SPUtils.getMap(mContext,"classify").get(String.valueOf(recordsBean.getClassId())));
                  holder.setText(R.id.tv_type,recordsBean.getUniqueFlag()==1?"唯一艺术品":"普通商品");
                  holder.setText(R.id.tv_time,recordsBean.getCreateTime());
                  holder.setText(R.id.tv_remark,recordsBean.getRemark());
