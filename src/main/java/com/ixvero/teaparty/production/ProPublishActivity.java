@@ -320,7 +320,7 @@ public class ProPublishActivity extends BaseActivity<ProPublishActivityContract.
             switch (result.getRequestStatus()) {
                 case SUCCESS:
                     if (result.getData() != null && result.getData().getData() != null) {
-                        List<String> data = (List<String>) result.getData().getData();
+                        List<String> data = result.getData().getData();
                         selectList.addAll(data);
                         // currentPicSize follows the list size, which keeps the remaining pick
                         // count in selectPhoto right.
