@@ -103,7 +103,7 @@ public class ProSkuSettingActivity extends BaseActivity<ProSkuSettingActivityCon
       }
     });
 
-    mLoadingPopup = (LoadingPopupView) new XPopup.Builder(this).asLoading();
+    mLoadingPopup = new XPopup.Builder(this).asLoading();
 
     mBinding.tvAddSku.setOnClickListener(v -> {
       // At most three groups, which is also the number of touch helpers.
