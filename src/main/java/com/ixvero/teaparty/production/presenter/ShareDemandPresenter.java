@@ -40,9 +40,9 @@ public class ShareDemandPresenter  extends BasePresenter<ShareDemandContract.Vie
                      // both animations are stopped before the failure is shown.
                      @Override
                      public void onError(Throwable e) {
-                         ((ShareDemandContract.View)view).finishLoadMore(); //结束加载更多动画
-                         ((ShareDemandContract.View)view).finishRefresh(); //结束刷新动画
-                         ((ShareDemandContract.View)view).onFailed(e.getMessage(),null);
+                         view.finishLoadMore(); //结束加载更多动画
+                         view.finishRefresh(); //结束刷新动画
+                         view.onFailed(e.getMessage(),null);
                      }
 
                      @Override
@@ -55,26 +55,26 @@ public class ShareDemandPresenter  extends BasePresenter<ShareDemandContract.Vie
                              // The total page count is set before the records are checked, so the
                              // View has it even when this page is empty.
                              if (shareDemandListResponse.getData() != null) {
-                                 ((ShareDemandContract.View) view).setTotalPage(
+                                 view.setTotalPage(
                                          shareDemandListResponse.getData().getPages());
                                  if (shareDemandListResponse.getData().getRecords().size() == 0) { //直接更新UI:显示空页面
                                      // An empty first page means there is no data at all, so the
                                      // empty view is shown. An empty later page means the list has
                                      // ended.
                                      if (shareDemandListResponse.getData().getCurrent() == 1) { //第一页返回空，结束刷新
-                                         ((ShareDemandContract.View) view).setEmptyView(); //显示空视图
-                                         ((ShareDemandContract.View) view).finishRefresh(); //结束刷新动画
+                                         view.setEmptyView(); //显示空视图
+                                         view.finishRefresh(); //结束刷新动画
                                      } else {
-                                         ((ShareDemandContract.View) view).finishLoadMoreWithNoMoreData();
+                                         view.finishLoadMoreWithNoMoreData();
                                      }
                                      return;
                                  }else {//不为空并且数据不为空 添加进集合
-                                     ((ShareDemandContract.View) view).setShareAllVodCourse(
+                                     view.setShareAllVodCourse(
                                              shareDemandListResponse.getData().getRecords());
                                  }
                              }
                          }else {
-                             ((ShareDemandContract.View) view).onFailed(
+                             view.onFailed(
                                      shareDemandListResponse.getMsg(),null);
                          }
                      }
