@@ -44,15 +44,15 @@ public class ShareToEarnPresenter extends BasePresenter<ShareToEarnContract.View
                         // Code 200 passes the data to the View as it is, null included. Any other
                         // code shows the server's msg instead.
                         if (response.getCode() == 200){
-                            ((ShareToEarnContract.View)view).selectShareProfitRecordListSuccess(response.getData());
+                            view.selectShareProfitRecordListSuccess(response.getData());
                         }else {
-                            ((ShareToEarnContract.View)view).onFailed(response.getMsg(),null);
+                            view.onFailed(response.getMsg(),null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        ((ShareToEarnContract.View) view).onFailed(e.getMessage(), null);
+                        view.onFailed(e.getMessage(), null);
                     }
                 });
     }
