@@ -45,17 +45,17 @@ public class SingleAuctionTransRecordPresenter extends BasePresenter<SingleAucti
                             // A 200 with no data is reported as a failure with a fixed message, so
                             // auctionTransInfoSuccess never receives null.
                             if (response.getData() != null)
-                                ((SingleAuctionTransRecordContract.View) view).auctionTransInfoSuccess(response.getData());
+                                view.auctionTransInfoSuccess(response.getData());
                             else
-                                ((SingleAuctionTransRecordContract.View) view).onFailed("暂无交易信息", null);
+                                view.onFailed("暂无交易信息", null);
                         }else {
-                            ((SingleAuctionTransRecordContract.View) view).onFailed(response.getMsg(), null);
+                            view.onFailed(response.getMsg(), null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        ((SingleAuctionTransRecordContract.View) view).onFailed(e.getMessage(), null);
+                        view.onFailed(e.getMessage(), null);
                     }
                 });
     }
@@ -81,30 +81,30 @@ public class SingleAuctionTransRecordPresenter extends BasePresenter<SingleAucti
                         // A 200 response must carry data, because getData() is used here without a
                         // null check.
                         if (response.getCode() == 200){ //刷新加载获取数据
-                            ((SingleAuctionTransRecordContract.View) view).setTotalPage(response.getData().getPages());
+                            view.setTotalPage(response.getData().getPages());
                             // The total page count is set first, so the View knows it even when
                             // this page is empty.
                             if (response.getData().getRecords().size() == 0) { //直接更新UI:显示空页面
                                 // An empty first page stops the refresh and shows the empty view.
                                 // An empty later page ends load-more with no more data.
                                 if (response.getData().getCurrent() == 1) { //第一页返回空，结束刷新
-                                    ((SingleAuctionTransRecordContract.View) view).finishRefresh();
-                                    ((SingleAuctionTransRecordContract.View) view).setEmptyView(); //显示空视图
+                                    view.finishRefresh();
+                                    view.setEmptyView(); //显示空视图
                                 } else
-                                    ((SingleAuctionTransRecordContract.View) view).finishLoadMoreWithNoMoreData();
+                                    view.finishLoadMoreWithNoMoreData();
                                 // Returns here so an empty page is never passed to
                                 // auctionTransRecordListSuccess.
                                 return;
                             }
-                            ((SingleAuctionTransRecordContract.View) view).auctionTransRecordListSuccess(response.getData().getRecords());
+                            view.auctionTransRecordListSuccess(response.getData().getRecords());
                         }else { //提示请求失败
-                            ((SingleAuctionTransRecordContract.View) view).onFailed(response.getMsg(), null);
+                            view.onFailed(response.getMsg(), null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        ((SingleAuctionTransRecordContract.View)view).onFailed(e.getMessage(),null);
+                        view.onFailed(e.getMessage(),null);
                     }
                 });
     }
