@@ -162,7 +162,7 @@ public class AlbumFragment extends BaseFragment<AlbumFragmentContract.View, Albu
 
         // setData handles only states 1 and 2, and this field defaults to 0. Setting refresh mode
         // here makes the first response replace the list.
-        pageState = 1;
+        pageState = PageStateIsRefreshing;
     }
 
 
@@ -170,7 +170,7 @@ public class AlbumFragment extends BaseFragment<AlbumFragmentContract.View, Albu
      * 上拉加载更多
      */
     private void loadMore() {
-        pageState = 2;
+        pageState = PageStateIsLoadMoreing;
         if (totalPage > 0 && curPage >= totalPage) {
             mSrlRefresh.finishLoadMoreWithNoMoreData();
             return;
@@ -190,7 +190,7 @@ public class AlbumFragment extends BaseFragment<AlbumFragmentContract.View, Albu
      * 下拉刷新
      */
     private void refresh() {
-        pageState = 1;
+        pageState = PageStateIsRefreshing;
         curPage = 1;
         getData();
         // This clears a no-more-data state left by an earlier load-more, so paging works again
