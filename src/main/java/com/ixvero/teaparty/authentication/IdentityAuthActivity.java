@@ -181,9 +181,9 @@ public class IdentityAuthActivity extends BaseActivity<IdentityAuthContract.View
      * success.
      */
     private void selectAuthorityCert() {
-        JsonObject jr = new JsonObject();
-        jr.addProperty("authorityCertType", mAuthorityCertType);
-        RequestBody body = RequestBody.Companion.create(jr.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("authorityCertType", mAuthorityCertType);
+        RequestBody body = RequestBody.Companion.create(jsonObject.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
         presenter.selectAuthorityCertApplyVerify(body);
     }
 
