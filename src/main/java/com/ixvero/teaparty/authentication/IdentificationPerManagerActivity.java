@@ -89,11 +89,11 @@ public class IdentificationPerManagerActivity extends BaseActivity<Identificatio
             parinerDialog.show(getSupportFragmentManager(), "");
             parinerDialog.setOnConfirmClickListener(no -> {
                 mNo = no;
-                JsonObject jr = new JsonObject();
+                JsonObject jsonObject = new JsonObject();
                 // The user id is stored as a string and parsed here for the JSON body.
-                jr.addProperty("userId", Integer.parseInt(SPStaticUtils.getString("spUserId")));
-                jr.addProperty("areaCode", mNo);
-                RequestBody body = RequestBody.Companion.create(jr.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+                jsonObject.addProperty("userId", Integer.parseInt(SPStaticUtils.getString("spUserId")));
+                jsonObject.addProperty("areaCode", mNo);
+                RequestBody body = RequestBody.Companion.create(jsonObject.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
                 presenter.saveMerchanAgent(body);
             });
         });
