@@ -164,21 +164,21 @@ public class AuctionManagerActivity extends BaseActivity<AuctionManagerActivityC
      * 获取拍品管理列表数据
      */
     private void getData() {
-        JsonObject table = new JsonObject();
+        JsonObject jsonObject = new JsonObject();
         //关键字搜索
-        table.addProperty("keyword", mBinding.etSearch.getText().toString());
+        jsonObject.addProperty("keyword", mBinding.etSearch.getText().toString());
         // Pages are 1-based with 10 items each. The keyword is the search box text, which is empty
         // when nothing has been typed.
-        table.addProperty("current", curPage);
-        table.addProperty("size", 10);
+        jsonObject.addProperty("current", curPage);
+        jsonObject.addProperty("size", 10);
         // With an album id the album list request is used and auctionSpecialId is added; the rest
         // of the body is the same.
         if (mAlbumId != 0) {
-            table.addProperty("auctionSpecialId", mAlbumId);
-            RequestBody body = RequestBody.create(table.toString(), MediaType.parse("application/json; charset=utf-8"));
+            jsonObject.addProperty("auctionSpecialId", mAlbumId);
+            RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
             presenter.albumAuctionManagerList(body);
         } else {
-            RequestBody body = RequestBody.create(table.toString(), MediaType.parse("application/json; charset=utf-8"));
+            RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
             presenter.auctionManagerList(body);
         }
 
@@ -386,13 +386,13 @@ public class AuctionManagerActivity extends BaseActivity<AuctionManagerActivityC
                             auctionEnsureDialog2.show(getSupportFragmentManager(), AuctionEnsureDialog.class.getSimpleName());
                             auctionEnsureDialog2.setOnEnsureClickListener(numberPlate -> {
                                 mCurPosition = position;
-                                JsonObject table = new JsonObject();
-                                table.addProperty("auctionItemId", record.getAuctionItemId());
+                                JsonObject jsonObject = new JsonObject();
+                                jsonObject.addProperty("auctionItemId", record.getAuctionItemId());
                                 // Submits the same price the dialog showed: the highest bid, or
                                 // the start price when nobody has bid.
-                                table.addProperty("auctionUserOfferPrice", record.getCurrentMaxPrice() > 0 ? record.getCurrentMaxPrice() : record.getAuctionStartPrice());
-                                table.addProperty("numberPlate", numberPlate);
-                                RequestBody body = RequestBody.create(table.toString(), MediaType.parse("application/json; charset=utf-8"));
+                                jsonObject.addProperty("auctionUserOfferPrice", record.getCurrentMaxPrice() > 0 ? record.getCurrentMaxPrice() : record.getAuctionStartPrice());
+                                jsonObject.addProperty("numberPlate", numberPlate);
+                                RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
                                 presenter.auctionDropHammer(body);
                             });
                             break;
@@ -431,10 +431,10 @@ public class AuctionManagerActivity extends BaseActivity<AuctionManagerActivityC
                         AuctionRevocationDialog revocationDialog = new AuctionRevocationDialog();
                         revocationDialog.show(getSupportFragmentManager(), AuctionRevocationDialog.class.getSimpleName());
                         revocationDialog.setOnEnsureClickListener(auctionWithdrawalReason -> {
-                            JsonObject table = new JsonObject();
-                            table.addProperty("auctionItemId", record.getAuctionItemId());
-                            table.addProperty("withdrawalReason", auctionWithdrawalReason);
-                            RequestBody body = RequestBody.create(table.toString(), MediaType.parse("application/json; charset=utf-8"));
+                            JsonObject jsonObject = new JsonObject();
+                            jsonObject.addProperty("auctionItemId", record.getAuctionItemId());
+                            jsonObject.addProperty("withdrawalReason", auctionWithdrawalReason);
+                            RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
                             presenter.auctionWithdrawal(body);
                         });
                     } else {
