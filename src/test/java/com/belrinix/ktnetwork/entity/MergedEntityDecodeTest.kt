@@ -14,7 +14,7 @@ class MergedEntityDecodeTest {
     }
 
     @Test
-    fun decodesFieldsOfFormerPieces() {
+    fun goodsDetailDecodesNestedObjects() {
         val answer = """{"mallGoodsId":7,"goodsTitle":"t","goodsEditor":"ed",
             "share":{"url":"u1","title":"st","des":"sd","img":null,"sharePreferentialPrice":9.5},
             "authorInfo":{"authorId":3,"authorName":"an","authorType":2},
