@@ -34,8 +34,7 @@ public class CommonUnSubDialog extends DialogFragment {
      * Returns a fresh dialog, not this instance. It passes no arguments.
      */
     public CommonUnSubDialog newInstance() {
-        CommonUnSubDialog dialog = new CommonUnSubDialog();
-        return dialog;
+        return new CommonUnSubDialog();
     }
 
     @Override
