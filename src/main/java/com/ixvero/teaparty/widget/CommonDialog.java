@@ -42,8 +42,7 @@ public class CommonDialog extends DialogFragment {
      * Only builds a bare instance. Title, button text and type still come from the setters.
      */
     public CommonDialog newInstance() {
-        CommonDialog commonDialog = new CommonDialog();
-        return commonDialog;
+        return new CommonDialog();
     }
 
     @Override
