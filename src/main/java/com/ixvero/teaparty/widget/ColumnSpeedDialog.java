@@ -34,8 +34,7 @@ public class ColumnSpeedDialog extends DialogFragment {
      * Only builds a bare instance. The speed still has to be passed through setSpeed.
      */
     public ColumnSpeedDialog newInstance() {
-        ColumnSpeedDialog columnSpeedDialog = new ColumnSpeedDialog();
-        return columnSpeedDialog;
+        return new ColumnSpeedDialog();
     }
 
     /**
