@@ -59,8 +59,7 @@ public class TalentVideoAdapter extends RecyclerView.Adapter<TalentVideoAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // One layout serves both view types, and binding tells them apart by position.
-        View view = mInflater.inflate(R.layout.gv_filter_pro_image, parent, false);
-        return new ViewHolder(view);
+        return new ViewHolder(mInflater.inflate(R.layout.gv_filter_pro_image, parent, false));
     }
 
     @Override
