@@ -58,8 +58,7 @@ public class ExamVideoAdapter extends RecyclerView.Adapter<ExamVideoAdapter.View
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Both view types inflate the same layout, and onBindViewHolder tells them apart by
         // position.
-        View view = mInflater.inflate(R.layout.gv_filter_pro_image, parent, false);
-        return new ViewHolder(view);
+        return new ViewHolder(mInflater.inflate(R.layout.gv_filter_pro_image, parent, false));
     }
 
     @Override
