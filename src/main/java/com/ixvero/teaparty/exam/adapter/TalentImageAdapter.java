@@ -59,8 +59,7 @@ public class TalentImageAdapter extends RecyclerView.Adapter<TalentImageAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Both view types share one layout, and binding decides by position which kind a cell is.
-        View view = mInflater.inflate(R.layout.gv_filter_pro_image, parent, false);
-        return new ViewHolder(view);
+        return new ViewHolder(mInflater.inflate(R.layout.gv_filter_pro_image, parent, false));
     }
 
     @Override
