@@ -120,14 +120,14 @@ public class MyArtCurrencyActivity extends BaseActivity<MyArtCurrencyContract.Vi
         try {
             // 获得状态栏高度
             Class<?> c = Class.forName("com.android.internal.R$dimen");
-            Object obj = c.newInstance();
+            Object dimenInstance = c.newInstance();
             Field field = c.getField("status_bar_height");
             // The field holds a resource id, not a size; the id is turned into pixels on the next
             // line.
-            int x = Integer.parseInt(field.get(obj).toString());
-            result = context.getResources().getDimensionPixelSize(x);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+            int statusBarHeightResId = Integer.parseInt(field.get(dimenInstance).toString());
+            result = context.getResources().getDimensionPixelSize(statusBarHeightResId);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return result;
     }
