@@ -80,10 +80,10 @@ public class AssistantManagerActivity extends BaseActivity<AssistantManagerContr
         int result = 0;
         try {
             Class c = Class.forName("com.android.internal.R$dimen");
-            Object obj = c.newInstance();
+            Object dimenInstance = c.newInstance();
             Field field = c.getField("status_bar_height");
-            int x = Integer.parseInt(field.get(obj).toString());
-            result = context.getResources().getDimensionPixelSize(x);
+            int statusBarHeightResId = Integer.parseInt(field.get(dimenInstance).toString());
+            result = context.getResources().getDimensionPixelSize(statusBarHeightResId);
         } catch (Exception e) {
             e.printStackTrace();
             //获取失败时返回0
