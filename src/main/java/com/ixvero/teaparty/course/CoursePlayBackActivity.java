@@ -479,9 +479,9 @@ public class CoursePlayBackActivity extends BaseActivity<CoursePlayBackContract.
         coursePlayBackSyncDurationDto.setWatchStartTime(mWatchStartTime);
         String nowString = TimeUtils.getNowString();
         coursePlayBackSyncDurationDto.setWatchEndTime(nowString);
-        long l1 = TimeUtils.getNowMills();
-        long l2 = TimeUtils.string2Millis(mWatchStartTime);
-        coursePlayBackSyncDurationDto.setWatchDuration((l1 - l2) / 1000);
+        long nowMillis = TimeUtils.getNowMills();
+        long watchStartMillis = TimeUtils.string2Millis(mWatchStartTime);
+        coursePlayBackSyncDurationDto.setWatchDuration((nowMillis - watchStartMillis) / 1000);
         coursePlayBackSyncDurationDto.setWatchType(2);
         presenter.addLiveCourseDuration(coursePlayBackSyncDurationDto.createRequestBody());
     }
