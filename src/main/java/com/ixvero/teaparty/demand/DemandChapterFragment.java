@@ -98,12 +98,12 @@ public class DemandChapterFragment extends BaseFragment<DemandChapterContract.Vi
     public void setDetail(DemandDetailResponse.DataBean data) {
         // Flattens the tree into one mixed list: each chapter followed directly by its sections.
         // Chapters A (2 sections) and B (null sections) give [A, a1, a2, B].
-        List<Object> data1 = new ArrayList<>();
+        List<Object> chapterItems = new ArrayList<>();
 
         for (int i=0; i<data.getChapterList().size();i++){
-            data1.add(data.getChapterList().get(i));
+            chapterItems.add(data.getChapterList().get(i));
             if (data.getChapterList().get(i).getChapterSectionsList() != null) {
-                data1.addAll(data.getChapterList().get(i).getChapterSectionsList());
+                chapterItems.addAll(data.getChapterList().get(i).getChapterSectionsList());
                 for (int j=0; j< data.getChapterList().get(i).getChapterSectionsList().size(); j++){
                     // Only the section whose id equals getLastLearnSectionsId() is flagged. Every
                     // other section is reset to false. The list holds these same objects, so the
@@ -112,7 +112,7 @@ public class DemandChapterFragment extends BaseFragment<DemandChapterContract.Vi
                 }
             }
         }
-        DemandChapterAdapter adapter = new DemandChapterAdapter(data1, getContext(), data.getIsMyself(),data.getIsBuy());
+        DemandChapterAdapter adapter = new DemandChapterAdapter(chapterItems, getContext(), data.getIsMyself(),data.getIsBuy());
 
         mBinding.rvList.setAdapter(adapter);
         // Clicks are ignored until logged in. Type 1 opens the player; any other type posts
