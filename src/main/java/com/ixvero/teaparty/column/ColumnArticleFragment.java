@@ -139,10 +139,10 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
     private int mIsTryAndSee;
     private int mIsMySelf;
 
-    public static ColumnArticleFragment newInstance(int param1) {
+    public static ColumnArticleFragment newInstance(int columnArticleId) {
         ColumnArticleFragment fragment = new ColumnArticleFragment();
         Bundle args = new Bundle();
-        args.putInt("columnArticleId", param1);
+        args.putInt("columnArticleId", columnArticleId);
         fragment.setArguments(args);
         return fragment;
     }
