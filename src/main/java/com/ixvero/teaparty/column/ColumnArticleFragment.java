@@ -669,8 +669,8 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
         for (int i = 0; i < mDataList.size(); i++) {
             //处理父评论
             if (mDataList.get(i) instanceof ColumnArticleCommentResponse.DataDTO.RecordsDTO) {
-                ColumnArticleCommentResponse.DataDTO.RecordsDTO tmp = (ColumnArticleCommentResponse.DataDTO.RecordsDTO) mDataList.get(i);
-                if (mDelCommentId == tmp.getShortVideoCommentId()) {
+                ColumnArticleCommentResponse.DataDTO.RecordsDTO comment = (ColumnArticleCommentResponse.DataDTO.RecordsDTO) mDataList.get(i);
+                if (mDelCommentId == comment.getShortVideoCommentId()) {
                     //如果是父评论，则移除
                     int end = i + 1;
                     while (end < mDataList.size() && (mDataList.get(end) instanceof ColumnArticleCommentResponse.DataDTO.RecordsDTO.ShortVideoCommentReplyDTO
@@ -684,8 +684,8 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
             }
             //处理子评论
             if (mDataList.size() > i && mDataList.get(i) instanceof ColumnArticleCommentResponse.DataDTO.RecordsDTO.ShortVideoCommentReplyDTO) {
-                ColumnArticleCommentResponse.DataDTO.RecordsDTO.ShortVideoCommentReplyDTO tmp = (ColumnArticleCommentResponse.DataDTO.RecordsDTO.ShortVideoCommentReplyDTO) mDataList.get(i);
-                if (mDelCommentId == tmp.getShortVideoCommentId()) {
+                ColumnArticleCommentResponse.DataDTO.RecordsDTO.ShortVideoCommentReplyDTO reply = (ColumnArticleCommentResponse.DataDTO.RecordsDTO.ShortVideoCommentReplyDTO) mDataList.get(i);
+                if (mDelCommentId == reply.getShortVideoCommentId()) {
                     //如果是子评论，处理了之后，需要重新给各item排序
                     mDataList.remove(i);
                     mAdapter.notifyItemRemoved(i);
@@ -783,13 +783,13 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
             // mClickPosition is the position of the last accepted tap; the size and type checks
             // keep a list that changed meanwhile from being cast wrongly.
             if (mDataList.size() > mClickPosition && (mDataList.get(mClickPosition) instanceof ColumnArticleCommentResponse.DataDTO.RecordsDTO)) {
-                ColumnArticleCommentResponse.DataDTO.RecordsDTO tmp = (ColumnArticleCommentResponse.DataDTO.RecordsDTO) mDataList.get(mClickPosition);
-                if (tmp.getIsLikeComment() == 1) {
-                    tmp.setIsLikeComment(2);
-                    tmp.setActualLikesCount(tmp.getActualLikesCount() - 1);
+                ColumnArticleCommentResponse.DataDTO.RecordsDTO comment = (ColumnArticleCommentResponse.DataDTO.RecordsDTO) mDataList.get(mClickPosition);
+                if (comment.getIsLikeComment() == 1) {
+                    comment.setIsLikeComment(2);
+                    comment.setActualLikesCount(comment.getActualLikesCount() - 1);
                 } else {
-                    tmp.setIsLikeComment(1);
-                    tmp.setActualLikesCount(tmp.getActualLikesCount() + 1);
+                    comment.setIsLikeComment(1);
+                    comment.setActualLikesCount(comment.getActualLikesCount() + 1);
                 }
                 mAdapter.notifyItemChanged(mClickPosition);
             }
@@ -843,10 +843,10 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
             ColumnCommentInfoResponse.DataDTO data = (ColumnCommentInfoResponse.DataDTO) messageBean.getObject();
             for (int i = 0; i < mDataList.size(); i++) {
                 if (mDataList.get(i) instanceof ColumnArticleCommentResponse.DataDTO.RecordsDTO) {
-                    ColumnArticleCommentResponse.DataDTO.RecordsDTO tmp = (ColumnArticleCommentResponse.DataDTO.RecordsDTO) mDataList.get(i);
-                    if (tmp.getShortVideoCommentId() == mShortVideoCommentId) {
-                        tmp.setIsLikeComment(data.getIsLike());
-                        tmp.setActualLikesCount(data.getActualLikesCount());
+                    ColumnArticleCommentResponse.DataDTO.RecordsDTO comment = (ColumnArticleCommentResponse.DataDTO.RecordsDTO) mDataList.get(i);
+                    if (comment.getShortVideoCommentId() == mShortVideoCommentId) {
+                        comment.setIsLikeComment(data.getIsLike());
+                        comment.setActualLikesCount(data.getActualLikesCount());
                         mAdapter.notifyItemChanged(i);
                     }
                 }
