@@ -580,8 +580,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
             } else if (view.getId() == R.id.title_bar_right) {
                 showSharePopWindow(mBinding.layoutTitle);
             } else if (view.getId() == R.id.title_bar_right2) {
-                ReportContentDialog1Fragment fragment2 = ReportContentDialog1Fragment.newInstance(6, (long) mCourseId, mCourseName, (long) mTeacherId, mTeacherName);
-                fragment2.show(getSupportFragmentManager(), TAG);
+                ReportContentDialog1Fragment reportDialog = ReportContentDialog1Fragment.newInstance(6, (long) mCourseId, mCourseName, (long) mTeacherId, mTeacherName);
+                reportDialog.show(getSupportFragmentManager(), TAG);
             }
         });
         mBinding.srlRefresh.setOnRefreshListener(() -> presenter.init(mCourseId));
