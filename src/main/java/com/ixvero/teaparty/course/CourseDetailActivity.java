@@ -1241,9 +1241,9 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
         else
             mClassCouponListVM.selectCourseCouponByCourseId(mCourseId, 1L);
 
-        mClassCouponListVM.getCallBack().observe(this, data1 -> {
-            if (data1.getRequestStatus() == RequestStatus.SUCCESS) {
-                mCoupon = data1.getData().getData();
+        mClassCouponListVM.getCallBack().observe(this, result -> {
+            if (result.getRequestStatus() == RequestStatus.SUCCESS) {
+                mCoupon = result.getData().getData();
                 List<ClassCouponListEntity.Coupon> couponList = mCoupon.getCouponList();
                 // The first coupon drives the label. A minimum of "0" or "0.0" reads as a flat
                 // discount, otherwise as "spend Y, save X". Amounts must parse as doubles or
