@@ -1563,9 +1563,9 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
             //分享到朋友圈
             if (!TextUtils.isEmpty(mShareUrl)) {
                 String path = mShareUrl + (mMarketId == -1 ? "" : ("&userId=" + mMarketId));
-                String[] split2 = path.split("\\?");
-                String params = split2[1].replace("=", "/").replace("&", "*");
-                String webURL = split2[0].trim();
+                String[] urlParts = path.split("\\?");
+                String params = urlParts[1].replace("=", "/").replace("&", "*");
+                String webURL = urlParts[0].trim();
                 mGetWxMiniCodeVM.getWxMiniCode(params.trim(), webURL, "280");
             }
             popupWindow.dismiss();
