@@ -1550,7 +1550,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
         TextView copyLink = popupView.findViewById(R.id.tv_link);
         AppCompatTextView toInbox = popupView.findViewById(R.id.tv_inbox);
         AppCompatTextView toTalk = popupView.findViewById(R.id.tv_talk);
-        wechat.setOnClickListener(view1 -> {
+        wechat.setOnClickListener(v -> {
             //小程序分享
             WeChatShareHelper.Companion.getInstance(getApplicationContext())
                     .shareToMiniProgram(mShareUrl + (mMarketId == -1 ? "" : ("&userId=" + mMarketId)),
@@ -1559,7 +1559,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
                             mCourseDetailInfo.getShare().getImg(), 800);
             popupWindow.dismiss();
         });
-        wechatFriend.setOnClickListener(view12 -> {
+        wechatFriend.setOnClickListener(v -> {
             //分享到朋友圈
             if (!TextUtils.isEmpty(mShareUrl)) {
                 String path = mShareUrl + (mMarketId == -1 ? "" : ("&userId=" + mMarketId));
@@ -1570,7 +1570,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
             }
             popupWindow.dismiss();
         });
-        copyLink.setOnClickListener(view13 -> {
+        copyLink.setOnClickListener(v -> {
             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // The copied link carries only the course id, never the marketer.
             cmb.setText("https://admin.example/wechat/#/appShare/courseDetail?courseId=" + mCourseId);
@@ -1607,7 +1607,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
 
             popupWindow.dismiss();
         });
-        popupView.findViewById(R.id.tv_close).setOnClickListener(view14 -> {
+        popupView.findViewById(R.id.tv_close).setOnClickListener(v -> {
             popupWindow.dismiss();
         });
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
