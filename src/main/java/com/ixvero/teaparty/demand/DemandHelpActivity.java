@@ -249,7 +249,7 @@ public class DemandHelpActivity extends BaseActivity<DemandHelpContract.View, De
         TextView tvWechat = (TextView) popupView.findViewById(R.id.tv_wechat);
         TextView tvFriendCircle = (TextView) popupView.findViewById(R.id.tv_friend_circle);
         TextView tvLink = (TextView) popupView.findViewById(R.id.tv_link);
-        tvWechat.setOnClickListener(v1 -> {
+        tvWechat.setOnClickListener(view -> {
             // The first argument is 0 here and 1 for tv_friend_circle. It is the only difference
             // between the two share calls.
             WeChatShareHelper.Companion.getInstance(getApplicationContext())
@@ -260,7 +260,7 @@ public class DemandHelpActivity extends BaseActivity<DemandHelpContract.View, De
                             "https://admin.app.example/download/" + mCourseImage,
                             100);
         });
-        tvFriendCircle.setOnClickListener(v12 -> {
+        tvFriendCircle.setOnClickListener(view -> {
             WeChatShareHelper.Companion.getInstance(getApplicationContext())
                     .shareToWx(1,
                             "https://admin.app.example/" + mShareUrl + mActivityId,
@@ -269,7 +269,7 @@ public class DemandHelpActivity extends BaseActivity<DemandHelpContract.View, De
                             "https://admin.app.example/download/" + mCourseImage,
                             100);
         });
-        tvLink.setOnClickListener(v13 -> {
+        tvLink.setOnClickListener(view -> {
             ClipboardManager manager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             manager.setText("https://admin.app.example/" + mShareUrl + mActivityId);
             ToastUtils.showShort(getApplicationContext(),"复制成功");
@@ -280,7 +280,7 @@ public class DemandHelpActivity extends BaseActivity<DemandHelpContract.View, De
         });
 
         //弹窗取消
-        popupView.findViewById(R.id.tv_close).setOnClickListener(view1 -> {
+        popupView.findViewById(R.id.tv_close).setOnClickListener(view -> {
             popupWindow.dismiss();
         });
 
