@@ -94,12 +94,12 @@ public class FlowRecordAuthDialog extends DialogFragment {
             mOnSwitchCheckChangedListener.onCheckChanged(b);
             setViewGone(b);
         });
-        rebuildSBtn.setOnClickListener(view12 -> {
+        rebuildSBtn.setOnClickListener(v -> {
             // Sends the stored code. setAuthCode replaces that code, so after a rebuild the next
             // click sends the new one.
             mListener.onRebuildClick(mFlowRecordCheckCode);
         });
-        copySBtn.setOnClickListener(view1 -> {
+        copySBtn.setOnClickListener(v -> {
             // Copies the displayed text rather than the field. The two stay equal because
             // setAuthCode updates both.
             ClipboardUtils.copyText(tvAuthCode.getText().toString());
