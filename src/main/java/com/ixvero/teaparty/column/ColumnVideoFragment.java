@@ -240,10 +240,10 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
             JsonObject loveStatus = new JsonObject();
             loveStatus.addProperty("relationResourceType", "VIDEO");
             loveStatus.addProperty("relationResourceId", mVideoId);
-            RequestBody body1 = RequestBody.Companion.create(loveStatus.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+            RequestBody body = RequestBody.Companion.create(loveStatus.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
             // The same body is used to like and to unlike. The second argument routes the result
             // in setSpecialColumnModuleLikeRelation.
-            presenter.addSpecialColumnModuleLikeRelation(body1, "VIDEO");
+            presenter.addSpecialColumnModuleLikeRelation(body, "VIDEO");
 
         });
         //视频收藏
@@ -257,8 +257,8 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
                 collectionJson.addProperty("fromUserId", mAuthorId);
                 collectionJson.addProperty("fromUserName", mAuthorName);
             }
-            RequestBody body1 = RequestBody.Companion.create(collectionJson.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
-            presenter.addCollectionByUserId(body1);
+            RequestBody body = RequestBody.Companion.create(collectionJson.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+            presenter.addCollectionByUserId(body);
         });
         //举报
         mBinding.ivReport.setOnClickListener(view -> {
@@ -953,8 +953,8 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
         JsonObject collectionJson = new JsonObject();
         collectionJson.addProperty("commentResourceId", mVideoId);
         collectionJson.addProperty("commentContent", msg);
-        RequestBody body1 = RequestBody.Companion.create(collectionJson.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
-        presenter.addVideoComment(body1);
+        RequestBody body = RequestBody.Companion.create(collectionJson.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+        presenter.addVideoComment(body);
     }
 
     private void showInputCommentDialog(int commentType, int pId, int userId) {
