@@ -950,10 +950,10 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
 
     @Override
     public void onTextSend(String msg) {
-        JsonObject collectionJson = new JsonObject();
-        collectionJson.addProperty("commentResourceId", mVideoId);
-        collectionJson.addProperty("commentContent", msg);
-        RequestBody body = RequestBody.Companion.create(collectionJson.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+        JsonObject commentJson = new JsonObject();
+        commentJson.addProperty("commentResourceId", mVideoId);
+        commentJson.addProperty("commentContent", msg);
+        RequestBody body = RequestBody.Companion.create(commentJson.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
         presenter.addVideoComment(body);
     }
 
