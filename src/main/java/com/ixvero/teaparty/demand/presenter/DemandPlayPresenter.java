@@ -137,9 +137,9 @@ public class DemandPlayPresenter extends BasePresenter<DemandPlayContract.View, 
                             LogUtilsTea.log(TAG, "selectOneVideoUrl -> onNext: bodyStr = " + bodyStr);
                             JsonElement jsonElement = new JsonParser().parse(bodyStr);
                             if (jsonElement.isJsonObject()) {
-                                JsonObject obj = jsonElement.getAsJsonObject();
-                                if (obj.has("code")) {
-                                    DemandPlayResponse response = GsonUtils.getInstance().get().fromJson(obj, DemandPlayResponse.class);
+                                JsonObject jsonObject = jsonElement.getAsJsonObject();
+                                if (jsonObject.has("code")) {
+                                    DemandPlayResponse response = GsonUtils.getInstance().get().fromJson(jsonObject, DemandPlayResponse.class);
                                     if (response.getCode() == 200) {
                                         // On success only the video source url from data reaches
                                         // the view.
