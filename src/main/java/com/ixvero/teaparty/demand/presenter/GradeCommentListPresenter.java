@@ -121,9 +121,9 @@ public class GradeCommentListPresenter extends BasePresenter<GradeCommentListCon
                             LogUtilsTea.log(TAG, "selectAllScoreByCourseId -> onNext: bodyStr = " + bodyStr);
                             JsonElement jsonElement = new JsonParser().parse(bodyStr);
                             if (jsonElement.isJsonObject()) {
-                                JsonObject obj = jsonElement.getAsJsonObject();
-                                if (obj.has("code")) {
-                                    DemandGradeListResponse response = GsonUtils.getInstance().get().fromJson(obj, DemandGradeListResponse.class);
+                                JsonObject jsonObject = jsonElement.getAsJsonObject();
+                                if (jsonObject.has("code")) {
+                                    DemandGradeListResponse response = GsonUtils.getInstance().get().fromJson(jsonObject, DemandGradeListResponse.class);
                                     // Success needs data as well as code 200; a 200 reply with
                                     // null data is reported through onFailed with its msg.
                                     if (response.getCode() == 200 && response.getData() != null) {
