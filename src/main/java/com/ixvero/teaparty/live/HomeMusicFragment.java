@@ -93,8 +93,8 @@ public class HomeMusicFragment extends BaseFragment<HomeMusicFragmentContract.Vi
                         }
                         bean.setChecked(!mIsPlaying);
                     }else {
-                        for (HomeMusicListResponse.DataBean bean1:infoList) {
-                            bean1.setChecked(false);
+                        for (HomeMusicListResponse.DataBean music:infoList) {
+                            music.setChecked(false);
                         }
                         startPlay(bean.getMusicId(),bean.getCoverImage(),bean.getMusicName(),bean.getMusicUrl());
                         bean.setChecked(true);
