@@ -79,13 +79,13 @@ public class ArtRechargeActivity extends BaseActivity<ArtRechargeContract.View, 
                 String rmbAmount = dataBean.getRmbAmount();
                 // BigDecimal keeps the server string exact before rounding to two places, e.g. "6"
                 // -> "6.00" and "5.5" -> "5.50". A null or non-numeric rmbAmount throws here.
-                String rmbAmount1 = df.format(new BigDecimal(rmbAmount));
+                String formattedRmbAmount = df.format(new BigDecimal(rmbAmount));
                 ConstraintLayout clvBg = holder.getView(R.id.clv_bg);
                 TextView tvAmount = holder.getView(R.id.tv_amount);
                 TextView tvArt = holder.getView(R.id.tv_art);
                 TextView tvExpend = holder.getView(R.id.tv_expend);
                 tvAmount.setText(dataBean.getAndroidVmAmount()+"");
-                tvExpend.setText("¥"+rmbAmount1);
+                tvExpend.setText("¥"+formattedRmbAmount);
                 // Before the first tap, the server's isDefault flag decides the highlight.
                 // Afterwards only isSel does, which setData and the tap handler keep at 1 for a
                 // single item.
@@ -96,7 +96,7 @@ public class ArtRechargeActivity extends BaseActivity<ArtRechargeContract.View, 
                         tvArt.setTextColor(getResources().getColor(R.color.colorWhite));
                         tvExpend.setTextColor(getResources().getColor(R.color.colorWhite));
                         mAmount = dataBean.getRmbAmount()+"";
-                        mTvEnsure.setText("立即支付¥"+rmbAmount1);
+                        mTvEnsure.setText("立即支付¥"+formattedRmbAmount);
                     } else {
                         clvBg.setBackground(getResources().getDrawable(R.drawable.shape_e6_bg));
                         tvAmount.setTextColor(getResources().getColor(R.color.color_242121));
@@ -110,7 +110,7 @@ public class ArtRechargeActivity extends BaseActivity<ArtRechargeContract.View, 
                         tvArt.setTextColor(getResources().getColor(R.color.colorWhite));
                         tvExpend.setTextColor(getResources().getColor(R.color.colorWhite));
                         mAmount = dataBean.getRmbAmount()+"";
-                        mTvEnsure.setText("立即支付¥"+rmbAmount1);
+                        mTvEnsure.setText("立即支付¥"+formattedRmbAmount);
                     } else {
                         clvBg.setBackground(getResources().getDrawable(R.drawable.shape_e6_bg));
                         tvAmount.setTextColor(getResources().getColor(R.color.color_242121));
