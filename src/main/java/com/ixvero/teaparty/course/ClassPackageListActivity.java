@@ -87,8 +87,8 @@ public class ClassPackageListActivity extends BaseActivity<ClassPackageListContr
                 holder.setText(R.id.tv_amount, recordsBean.getCourseNum() + "个课程");
                 // Index 0 is read unconditionally, so every record must carry at least one course.
                 holder.setText(R.id.tv_class_name_fir, String.valueOf(recordsBean.getCourseBagRelationResourceList().get(0).getCourseTitle()));
-                ImageView imageView1 = holder.getView(R.id.iv_cover_fir);
-                ImageView imageView2 = holder.getView(R.id.iv_cover_sec);
+                ImageView ivCoverFir = holder.getView(R.id.iv_cover_fir);
+                ImageView ivCoverSec = holder.getView(R.id.iv_cover_sec);
                 RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(8)).override(0, 0);
                 WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
                 DisplayMetrics dm = new DisplayMetrics();
@@ -99,26 +99,26 @@ public class ClassPackageListActivity extends BaseActivity<ClassPackageListContr
                 // Height follows the first cover's proportion, e.g. 930 / 1.5 = 620. The second
                 // cover reuses this size rather than its own proportion.
                 int height = (int) (width / StringBuilderUtil.getProportion(recordsBean.getCourseBagRelationResourceList().get(0).getCoverImage()));
-                ViewGroup.LayoutParams layoutParams = imageView1.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = ivCoverFir.getLayoutParams();
                 layoutParams.width = width;
                 layoutParams.height = height;
-                imageView1.setLayoutParams(layoutParams);
+                ivCoverFir.setLayoutParams(layoutParams);
                 Glide.with(ClassPackageListActivity.this)
                         .load(StringBuilderUtil.getThumbnailPhoto(recordsBean.getCourseBagRelationResourceList().get(0).getCoverImage(), 1))
                         .apply(options)
-                        .into(imageView1);
+                        .into(ivCoverFir);
                 // With a single course the whole second slot is hidden.
                 if (recordsBean.getCourseBagRelationResourceList().size() == 1) {
                     holder.setVisible(R.id.clv_sec, false);
                 } else {
-                    ViewGroup.LayoutParams layoutParams2 = imageView2.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams2 = ivCoverSec.getLayoutParams();
                     layoutParams2.width = width;
                     layoutParams2.height = height;
-                    imageView2.setLayoutParams(layoutParams2);
+                    ivCoverSec.setLayoutParams(layoutParams2);
                     Glide.with(ClassPackageListActivity.this)
                             .load(StringBuilderUtil.getThumbnailPhoto(recordsBean.getCourseBagRelationResourceList().get(1).getCoverImage(), 1))
                             .apply(options)
-                            .into(imageView2);
+                            .into(ivCoverSec);
                     holder.setText(R.id.tv_class_name_sec, String.valueOf(recordsBean.getCourseBagRelationResourceList().get(1).getCourseTitle()));
                     holder.setVisible(R.id.clv_sec, true);
                     // The "more" marker appears only when a package has more than two courses.
