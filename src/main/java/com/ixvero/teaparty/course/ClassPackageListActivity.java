@@ -111,10 +111,10 @@ public class ClassPackageListActivity extends BaseActivity<ClassPackageListContr
                 if (recordsBean.getCourseBagRelationResourceList().size() == 1) {
                     holder.setVisible(R.id.clv_sec, false);
                 } else {
-                    ViewGroup.LayoutParams layoutParams2 = ivCoverSec.getLayoutParams();
-                    layoutParams2.width = width;
-                    layoutParams2.height = height;
-                    ivCoverSec.setLayoutParams(layoutParams2);
+                    ViewGroup.LayoutParams layoutParamsSec = ivCoverSec.getLayoutParams();
+                    layoutParamsSec.width = width;
+                    layoutParamsSec.height = height;
+                    ivCoverSec.setLayoutParams(layoutParamsSec);
                     Glide.with(ClassPackageListActivity.this)
                             .load(StringBuilderUtil.getThumbnailPhoto(recordsBean.getCourseBagRelationResourceList().get(1).getCoverImage(), 1))
                             .apply(options)
