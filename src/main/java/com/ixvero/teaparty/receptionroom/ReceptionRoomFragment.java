@@ -266,7 +266,7 @@ public class ReceptionRoomFragment extends BaseFragment<ReceptionRoomFragmentCon
      * Switches the selected tab: clears the list, reloads page 1, moves the pulse animation and
      * pointer to the chosen icon pair.
      */
-    private void setSelect(ImageView imageView, ImageView imageView1, TextView textView) {
+    private void setSelect(ImageView imageView, ImageView leftImageView, TextView textView) {
         // Old items are dropped before the request so the previous category does not stay on
         // screen while the new page loads.
         infoList.clear();
@@ -285,7 +285,7 @@ public class ReceptionRoomFragment extends BaseFragment<ReceptionRoomFragmentCon
         mIvSongLeft.clearAnimation();
 
         imageView.startAnimation(scaleAnimation);
-        imageView1.startAnimation(scaleAnimation);
+        leftImageView.startAnimation(scaleAnimation);
 
         // Cloning the current layout keeps every other constraint; only the pointer's three edges
         // are rewired below.
