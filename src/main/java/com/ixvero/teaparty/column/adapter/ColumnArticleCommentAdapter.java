@@ -333,7 +333,7 @@ public class ColumnArticleCommentAdapter extends RecyclerView.Adapter<RecyclerVi
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(content);
             ImageSpan imageSpan = new ImageSpan(mContext, R.mipmap.ic_column_is_author);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_333));
-            ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_666666));
+            ForegroundColorSpan nameColorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_666666));
             if (mData.getIsAuthorCommentReply() == 1) {
                 if (mData.getParentReplyId() != 0) {
                     // The literal text in the content strings above fixes these offsets. With the
@@ -343,24 +343,24 @@ public class ColumnArticleCommentAdapter extends RecyclerView.Adapter<RecyclerVi
                     // color_666666 over 0..11, color_333 from 11 to the end. Changing any literal
                     // without changing these numbers misplaces the spans.
                     spannableStringBuilder.setSpan(imageSpan, mData.getPublishUserName().length(), mData.getPublishUserName().length() + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    spannableStringBuilder.setSpan(colorSpan1, 0, mData.getPublishUserName().length() + mData.getReplyedUserName().length() + 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(nameColorSpan, 0, mData.getPublishUserName().length() + mData.getReplyedUserName().length() + 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder.setSpan(colorSpan, mData.getPublishUserName().length() + mData.getReplyedUserName().length() + 7, content.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
                     // "作者：" is 3 chars, so the color_666666 part ends at name + 3 and takes in the
                     // colon. For "Li", the icon covers 2..4 and the reply text starts at 5.
                     spannableStringBuilder.setSpan(imageSpan, mData.getPublishUserName().length(), mData.getPublishUserName().length() + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    spannableStringBuilder.setSpan(colorSpan1, 0, mData.getPublishUserName().length() + 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(nameColorSpan, 0, mData.getPublishUserName().length() + 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder.setSpan(colorSpan, mData.getPublishUserName().length() + 3, content.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             } else {
                 if (mData.getParentReplyId() != 0) {
                     // " 回复 " is 4 chars plus "：", hence + 5. For "Li" and "Wu", the color_666666
                     // part is 0..9.
-                    spannableStringBuilder.setSpan(colorSpan1, 0, mData.getPublishUserName().length() + mData.getReplyedUserName().length() + 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(nameColorSpan, 0, mData.getPublishUserName().length() + mData.getReplyedUserName().length() + 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder.setSpan(colorSpan, mData.getPublishUserName().length() + mData.getReplyedUserName().length() + 5, content.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
                     // Only the name takes color_666666 here; the "：" falls in the color_333 part.
-                    spannableStringBuilder.setSpan(colorSpan1, 0, mData.getPublishUserName().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(nameColorSpan, 0, mData.getPublishUserName().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder.setSpan(colorSpan, mData.getPublishUserName().length(), content.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
