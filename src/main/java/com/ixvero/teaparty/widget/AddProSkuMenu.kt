@@ -70,7 +70,7 @@ class AddProSkuMenu : CenterPopupView {
         }
     }
 
-    fun setOnEnsureClickListener(listener: (temp:String) -> Unit) {
+    fun setOnEnsureClickListener(listener: (skuName:String) -> Unit) {
         mOnEnsureClicked = listener
     }
 
