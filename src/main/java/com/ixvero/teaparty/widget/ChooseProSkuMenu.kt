@@ -112,7 +112,7 @@ class ChooseProSkuMenu : BottomPopupView, SKUInterface {
 
 
 
-    fun setOnEnsureClickListener(listener: (temp:String) -> Unit) {
+    fun setOnEnsureClickListener(listener: (skuGoodsInfo:String) -> Unit) {
         mOnEnsureClicked = listener
     }
 
