@@ -139,23 +139,23 @@ public class LiveCommerceFragment extends BaseFragment<LiveCommerceFragmentContr
                     // "?", the whole URL is split.
                     String[] pic = image_info.split("&");
                     if (pic.length == 2) {
-                        int a = pic[0].indexOf("=");
-                        int b = pic[1].indexOf("=");
-                        String image_width = pic[0].substring(a + 1);
-                        String image_height = pic[1].substring(b + 1);
+                        int widthSeparatorIndex = pic[0].indexOf("=");
+                        int heightSeparatorIndex = pic[1].indexOf("=");
+                        String image_width = pic[0].substring(widthSeparatorIndex + 1);
+                        String image_height = pic[1].substring(heightSeparatorIndex + 1);
 
                         // The ratio is rounded half-up to two places, e.g. 800x1200 gives 0.67.
-                        double m = 0d;
+                        double widthHeightRatio = 0d;
                         try {
-                            m = new BigDecimal((float)Integer.parseInt(image_width)/Integer.parseInt(image_height)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                            widthHeightRatio = new BigDecimal((float)Integer.parseInt(image_width)/Integer.parseInt(image_height)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                         } catch (NumberFormatException e) {
                             // Sizes that are not numbers, or a zero height, keep the square.
                         }
                         // The aspect is kept only for ratios from 0.5 to 2.0 where the source is
                         // at least as wide as the column, e.g. 483 / 0.67 gives a 720px tall
                         // cover. Anything else falls back to the square.
-                        if (m>= 0.5d && m<= 2.0d && Integer.parseInt(image_width) >= image_width_show) {
-                            int imageHeightShow_W = (int)(image_width_show/m);
+                        if (widthHeightRatio>= 0.5d && widthHeightRatio<= 2.0d && Integer.parseInt(image_width) >= image_width_show) {
+                            int imageHeightShow_W = (int)(image_width_show/widthHeightRatio);
                             ViewGroup.LayoutParams params = rlCover.getLayoutParams();
                             params.width = image_width_show;
                             params.height = imageHeightShow_W;
