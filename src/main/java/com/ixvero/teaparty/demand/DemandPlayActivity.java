@@ -413,8 +413,7 @@ public class DemandPlayActivity extends BaseActivity<DemandPlayContract.View, De
         mChapterId = getIntent().getIntExtra("chapterId", 0);
         mShareInfoBean = (ShareInfoBean) getIntent().getSerializableExtra("share_info");
         mBinding = ActivityDemandPlayBinding.inflate(getLayoutInflater());
-        View mContentView = mBinding.getRoot();
-        setContentView(mContentView);
+        setContentView(mBinding.getRoot());
         initView();
         initData();
 
