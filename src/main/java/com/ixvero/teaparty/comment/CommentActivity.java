@@ -59,8 +59,7 @@ public class CommentActivity extends BaseActivity<CommentContract.View, CommentP
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("current", curPage);
         jsonObject.addProperty("size", 10);
-        RequestBody mRequestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
-        presenter.selectUserComment(mRequestBody);
+        presenter.selectUserComment(RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8")));
     }
 
     /**
