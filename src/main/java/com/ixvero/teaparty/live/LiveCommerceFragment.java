@@ -97,8 +97,7 @@ public class LiveCommerceFragment extends BaseFragment<LiveCommerceFragmentContr
         JsonObject paramObject = new JsonObject();
         paramObject.addProperty("current", curPage);
         paramObject.addProperty("size", 10);
-        RequestBody mBody = RequestBody.Companion.create(paramObject.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
-        presenter.selectLiveList(mBody);
+        presenter.selectLiveList(RequestBody.Companion.create(paramObject.toString(), MediaType.Companion.parse("application/json; charset=utf-8")));
     }
 
     private void initData() {
