@@ -110,8 +110,7 @@ public class MyStudyActivity extends BaseActivity<MyStudyContract.View, MyStudyP
     private void initView(){
         // This is a horizontal strip that previews class packages. The full list opens from
         // clvPackage.
-        LinearLayoutManager mLlManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        mBinding.rvPackage.setLayoutManager(mLlManager);
+        mBinding.rvPackage.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mBinding.rvPackage.addItemDecoration(new MarginClassPackageDecoration(this));
         mBinding.clvPackage.setOnClickListener(view -> {
             ARouter.getInstance().build("/class/ClassPackageListActivity").navigation();
