@@ -173,7 +173,7 @@ public class CreateCourseActivity extends BaseActivity<CreateCourseContract.View
                 .synOrAsy(true)
                 .isReturnEmpty(false)
                 .isOriginalImageControl(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -365,7 +365,7 @@ public class CreateCourseActivity extends BaseActivity<CreateCourseContract.View
         // The preview is sized to the screen width minus 10dp on each side, at 7:4. Example:
         // 1080px wide at 3x density gives 1080 - 60 = 1020 wide and 1020 * 4 / 7 = 582 high.
         // Multiplying before dividing limits the integer rounding loss.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             mTvAddCover.setVisibility(View.GONE);
             mIvCover.setVisibility(View.VISIBLE);
