@@ -81,7 +81,7 @@ public class ExamUploadActivity extends AppCompatActivity {
     /**
      * 图片选择器请求码
      */
-    private final int serverCode = 188;
+    private final int chooseRequestCode = 188;
     private boolean mCurIsVideo = false; // 当前上传资源是否是视频
     private int mMaxSelectVideoNum = 0;  // 最大可选择的视频数量
     private int mMaxSelectImgNum = 0;  // 最大可选择的图片数量
@@ -306,7 +306,7 @@ public class ExamUploadActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks and other request codes are ignored, so no upload state changes.
-        if (resultCode == RESULT_OK && requestCode == serverCode) { // 请求码为serverCode时说明选择了视频、图片
+        if (resultCode == RESULT_OK && requestCode == chooseRequestCode) { // 请求码为chooseRequestCode时说明选择了视频、图片
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // Videos use the real path. Images use the compressed path, because compression is
             // enabled for images in the picker. Only the first path is sent for signing. The
@@ -614,7 +614,7 @@ public class ExamUploadActivity extends AppCompatActivity {
                 .synOrAsy(true)  //异步为true，同步为false
                 .isReturnEmpty(false)
                 .isOriginalImageControl(false)//是否开启原图功能，true则显示原图控件
-                .forResult(serverCode);//结果回调onActivityResult code
+                .forResult(chooseRequestCode);//结果回调onActivityResult code
 
     }
 
