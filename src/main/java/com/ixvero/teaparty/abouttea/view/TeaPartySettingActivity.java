@@ -460,7 +460,7 @@ public class TeaPartySettingActivity extends BaseActivity<TeaPartySettingContrac
                             // the list received from the presenter.
                             dataBeans.get(i).setIsDefault(0);
                         }
-                        dataBeans.get(position).setIsDefault(1);
+                        dataBeans.get(position).setIsDefault(IS_DEFAULT);
                         mSecurityDeposit = dataBeans.get(position).getTeaPrice();
                         // Rebinding every row redraws the backgrounds and the label. Each rebind
                         // re-runs setChecker("1").
