@@ -98,10 +98,10 @@ public class TeaPartyDetailActivity extends BaseActivity<TeaPartyDetailContract.
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageEventBus(EventMessageBean bean) {
-        String s = bean.getCode();
+        String code = bean.getCode();
         // The "ensure" code asks the server to update the end time. updateEndTimeSuccess then
         // reloads the whole detail.
-        if ("ensure".equals(s)) {
+        if ("ensure".equals(code)) {
             UpdateEndTimeDto dto = new UpdateEndTimeDto();
             dto.setTeaAboutOrderId(mTeaAboutOrderId);
             dto.setCreateUserId(mMemberId);
@@ -109,7 +109,7 @@ public class TeaPartyDetailActivity extends BaseActivity<TeaPartyDetailContract.
             //发送到服务器
             presenter.updateEndTime(dto.createRequestBody());
         }
-        if ("attendTea".equals(s)) {
+        if ("attendTea".equals(code)) {
             UpdateOrderStatusDto dto = new UpdateOrderStatusDto();
             dto.setTeaAboutOrderId(mTeaAboutOrderId);
             dto.setCreateUserId(mMemberId);
