@@ -347,9 +347,9 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
                             // "id/5*t/2".
                             String[] strings = mShareMini.split("\\?");
                             if (strings.length > 1) {
-                                String s = strings[1].replace("=", "/").replace("&", "*");
+                                String scene = strings[1].replace("=", "/").replace("&", "*");
                                 String imagePath = strings[0].trim();
-                                mGetWxMiniCodeVM.getWxMiniCode(s.trim(), imagePath, "280");
+                                mGetWxMiniCodeVM.getWxMiniCode(scene.trim(), imagePath, "280");
                             }
                         }
                         popupWindow.dismiss();
