@@ -29,8 +29,8 @@ class UrlUtil {
          */
         fun getValueByKey(url: String, key: String): String? {
             // With no ? in the url, indexOf gives -1, so the whole url is scanned as the query.
-            val valueTemp = url.substring(url.indexOf("?") + 1)
-            for (item in valueTemp.split("&".toRegex()).toTypedArray()) {
+            val query = url.substring(url.indexOf("?") + 1)
+            for (item in query.split("&".toRegex()).toTypedArray()) {
                 if (item.startsWith("$key=")) {
                     return item.substring(key.length + 1)
                 }
