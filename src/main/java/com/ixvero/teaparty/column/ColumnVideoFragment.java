@@ -383,10 +383,10 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
     }
 
     private void getData() {
-        JsonObject videoId = new JsonObject();
-        videoId.addProperty("videoId", mVideoId);
-        videoId.addProperty("userId", SPStaticUtils.getString("spUserId"));
-        RequestBody body = RequestBody.Companion.create(videoId.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+        JsonObject params = new JsonObject();
+        params.addProperty("videoId", mVideoId);
+        params.addProperty("userId", SPStaticUtils.getString("spUserId"));
+        RequestBody body = RequestBody.Companion.create(params.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
         presenter.selectVideoInfoById(body);
     }
 
@@ -395,11 +395,11 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
      * unchanged: refresh and load-more use 1, and a reload after posting uses 2.
      */
     private void getCommentData(int isTypeLoadMore) {
-        JsonObject videoId = new JsonObject();
-        videoId.addProperty("videoId", mVideoId);
-        videoId.addProperty("current", curPage);
-        videoId.addProperty("size", 10);
-        RequestBody body = RequestBody.Companion.create(videoId.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+        JsonObject params = new JsonObject();
+        params.addProperty("videoId", mVideoId);
+        params.addProperty("current", curPage);
+        params.addProperty("size", 10);
+        RequestBody body = RequestBody.Companion.create(params.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
         presenter.selectVideoCommentListByVideoId(isTypeLoadMore, body);
     }
 
@@ -918,9 +918,9 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
         tv_delete.setOnClickListener(v -> {
             // Stored so that deleteVideoCommentByIdSuccess can find the row.
             mDelCommentId = shortVideoCommentId;
-            JsonObject videoId = new JsonObject();
-            videoId.addProperty("shortVideoCommentId", mDelCommentId);
-            RequestBody body = RequestBody.Companion.create(videoId.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+            JsonObject params = new JsonObject();
+            params.addProperty("shortVideoCommentId", mDelCommentId);
+            RequestBody body = RequestBody.Companion.create(params.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
             presenter.deleteVideoCommentById(body);
             popupCommentWindow.dismiss();
         });
