@@ -310,7 +310,7 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
                 if (data.getData() != null) {
                     // The response body holds the image bytes, decoded here into the bitmap placed
                     // on the poster.
-                    ResponseBody responseBody = (ResponseBody) data.getData();
+                    ResponseBody responseBody = data.getData();
                     Bitmap bitmap;
                     try {
                         bitmap = BitmapFactory.decodeStream(responseBody.byteStream());
