@@ -85,7 +85,7 @@ public class ColumnGradeActivity extends BaseActivity<ColumnGradeContract.View, 
             mRating = rating;
             // Math.round on a float returns an int, and the result is doubled to the server's
             // scale. For example, 3.5 stars rounds to 4 and is sent as 8.
-            mColumnScore = (int) Math.round(rating) * 2;
+            mColumnScore = Math.round(rating) * 2;
             if (rating >= 1 && mContent.trim().length() >= 5) {
                 mBinding.tvPublish.setClickable(true);
                 mBinding.tvPublish.setBackgroundResource(R.drawable.shape_e5_bg);
