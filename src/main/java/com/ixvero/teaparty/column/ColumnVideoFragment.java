@@ -961,7 +961,7 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
         Display d = requireActivity().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = mInputCommentDialog.getWindow().getAttributes();
         // The dialog spans the full display width.
-        p.width = (int) (d.getWidth());
+        p.width = d.getWidth();
         mInputCommentDialog.getWindow().setAttributes(p);
         mInputCommentDialog.setCancelable(true);
         mInputCommentDialog.show();
