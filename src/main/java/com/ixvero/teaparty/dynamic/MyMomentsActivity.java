@@ -525,7 +525,7 @@ public class MyMomentsActivity extends BaseActivity<MyMomentsContract.View, MyMo
         // The width is the screen width minus four 15dp margins, and the height is that width
         // divided by getProportion(url). At density 3 on a 1080 px screen, 1080 − 4×45 = 900 wide;
         // with a proportion of 1.5 that gives 600 high.
-        int imageHeight = (int) (screenWidth - DensityUtil.dip2px(this, 15) * 4);
+        int imageHeight = screenWidth - DensityUtil.dip2px(this, 15) * 4;
         int imageWidth = (int) (imageHeight / StringBuilderUtil.getProportion(url));
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         // The first computed value becomes the width and the second the height.
