@@ -174,7 +174,7 @@ public class DynamicMoreDialog extends DialogFragment {
         requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
 
         //设置dialog宽度为屏幕宽度
-        requireDialog().getWindow().setLayout((int) (dm.widthPixels), WindowManager.LayoutParams.WRAP_CONTENT);
+        requireDialog().getWindow().setLayout(dm.widthPixels, WindowManager.LayoutParams.WRAP_CONTENT);
         requireDialog().getWindow().setGravity(Gravity.BOTTOM);
     }
 
