@@ -627,7 +627,7 @@ public class ExamTalentInfoEditActivity extends AppCompatActivity {
     private void deleteImgOrVideo(List<String> mList) {
         // An empty list becomes "" after stripping, so deleting the last item sends an empty
         // string rather than null.
-        String string = mList.toString().replace("[", "").replace("]", "").replace(" ", "");
+        String joinedPaths = mList.toString().replace("[", "").replace("]", "").replace(" ", "");
         mIsSubmit = false;
         mUpdateTalentInfoVM.updateTalentInfo(
                 new UpdateTalentInfoVM.Parma(
@@ -637,9 +637,9 @@ public class ExamTalentInfoEditActivity extends AppCompatActivity {
                         null,
                         null,
                         null,
-                        mType == 1 ? string : null,
-                        mType == 2 ? string : null,
-                        mType == 3 ? string : null
+                        mType == 1 ? joinedPaths : null,
+                        mType == 2 ? joinedPaths : null,
+                        mType == 3 ? joinedPaths : null
                 ));
     }
 
