@@ -1032,8 +1032,8 @@ public class ExamTalentInfoEditActivity extends AppCompatActivity {
     private void setTalentBioWv() {
         // The underlined prompt is shown only when there is no bio. Otherwise the text is empty
         // and the rich editor shows the HTML.
-        String string = TextUtils.isEmpty(mTalentBioDesc) ? "详细介绍您的专业经历、教学经验或其他相关背景>" : "";
-        SpannableString spannableString = new SpannableString(string);
+        String promptText = TextUtils.isEmpty(mTalentBioDesc) ? "详细介绍您的专业经历、教学经验或其他相关背景>" : "";
+        SpannableString spannableString = new SpannableString(promptText);
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
         // LinkMovementMethod lets the prompt text receive clicks.
         mBinding.bioEditTv.setMovementMethod(LinkMovementMethod.getInstance());
