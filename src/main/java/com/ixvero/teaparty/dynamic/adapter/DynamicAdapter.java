@@ -611,11 +611,11 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     } else {
                         viewHolder.glCover.setVisibility(View.GONE);
                         viewHolder.clvShare.setVisibility(View.VISIBLE);
-                        String string = recordsBean.getJumpResourceJson();
+                        String jumpResourceJson = recordsBean.getJumpResourceJson();
                         // Gson returns null for a null or empty JSON string, and jsonBean is
                         // dereferenced right after. Malformed JSON throws JsonSyntaxException.
                         // Nothing here catches either case.
-                        MomentsJson jsonBean = new Gson().fromJson(string, MomentsJson.class);
+                        MomentsJson jsonBean = new Gson().fromJson(jumpResourceJson, MomentsJson.class);
 
                         viewHolder.tvShareNickName.setVisibility(jsonBean.getJumpResourceType() == 10 ||
                                 jsonBean.getJumpResourceType() == 11 ||
