@@ -924,8 +924,7 @@ public class ColumnArticleFragment extends BaseFragment<ColumnArticleContract.Vi
         });
         tv_link.setOnClickListener(v -> {//复制链接
             ClipboardManager cbs = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-            String str = "https://admin.app.example/wechat/#" + mShareUrl;
-            cbs.setText(str);
+            cbs.setText("https://admin.app.example/wechat/#" + mShareUrl);
             ToastUtils.showShort(getContext(), "复制成功");
             popupWindow.dismiss();
         });
