@@ -333,7 +333,7 @@ class DigitalCollectionFillOrderActivity :
                                 // Free collections skip payment and go straight to the success
                                 // screen, type 100.
                                 if (isFree == 1) {
-                                    CommonRouterUtils.startToPaySuccessOrFailedActivity(100,mOrderId,mFromChannelType,true)
+                                    CommonRouterUtils.startToPaySuccessOrFailedActivity(PaySuccessActivity.TYPE_DIGITAL_COLLECTION,mOrderId,mFromChannelType,true)
                                     finish()
                                 } else {
                                     startPay(id, collectionPrice * buyNum)
@@ -543,7 +543,7 @@ class DigitalCollectionFillOrderActivity :
             )
             setOnPayResultEvent { isSuccess, _ ->
                 if (isSuccess) {
-                    val type = if(mDigitalCollectionDetailEntity != null) 100 else 101
+                    val type = if(mDigitalCollectionDetailEntity != null) PaySuccessActivity.TYPE_DIGITAL_COLLECTION else PaySuccessActivity.TYPE_DIGITAL_COPY_RIGHT
                     CommonRouterUtils.startToPaySuccessOrFailedActivity(type,mOrderId,mFromChannelType,true)
                 } else {
                     mDigitalCollectionCopyRightDetailEntity?.apply {
