@@ -444,7 +444,7 @@ class DigitalCollectionUnpaidOrderDetailActivity : BaseActivity<ActivityDigitalC
             // Both outcomes open the result page and close this one.
             mPayUtils.setOnPayResultEvent { _, _ ->
                 CommonRouterUtils.startToPaySuccessOrFailedActivity(
-                    100,
+                    PaySuccessActivity.TYPE_DIGITAL_COLLECTION,
                     orderId, mFromChannelType, true
                 )
                 finish()
