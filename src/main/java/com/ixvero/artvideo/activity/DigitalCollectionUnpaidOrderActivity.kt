@@ -85,7 +85,7 @@ class DigitalCollectionUnpaidOrderActivity :
                         setOnPayResultEvent { success, _ ->
                             if (success) {
                                 CommonRouterUtils.startToPaySuccessOrFailedActivity(
-                                    100,
+                                    PaySuccessActivity.TYPE_DIGITAL_COLLECTION,
                                     orderId,
                                     bean.fromChannelType,
                                     true
