@@ -270,7 +270,7 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
                                 this@CPSGoodsDetailActivity,
                                 FillOrderActivity::class.java).apply {
                                 putParcelableArrayListExtra("goods_cart_list_entity_key",mCartDataList)
-                                putExtra("fill_order_type_key",1)
+                                putExtra("fill_order_type_key",FillOrderActivity.FROM_GOODS_DETAIL)
                                 putExtra(
                                     "cpsDataBeanKey", CPSData(mMarketerId, 3,mMarketingChannelType,mMarketingChannelId, 4))})
                         }
