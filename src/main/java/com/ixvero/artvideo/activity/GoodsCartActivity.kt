@@ -917,7 +917,7 @@ class GoodsCartActivity :
                     // successfully.
                     if (settlementCheck) {
                         val intent = Intent(this, FillOrderActivity::class.java)
-                        intent.putExtra("fill_order_type_key", 0)
+                        intent.putExtra("fill_order_type_key", FillOrderActivity.FROM_CART_LIST)
                         startToFillOrderActivity.launch(intent)
                     }
                     if (mCouponCheck) {
