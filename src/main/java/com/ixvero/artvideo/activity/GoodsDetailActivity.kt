@@ -755,7 +755,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
             )
             // Fill-order type 1 marks a direct purchase built here rather than one that came from
             // the cart.
-            putExtra("fill_order_type_key", 1)
+            putExtra("fill_order_type_key", FillOrderActivity.FROM_GOODS_DETAIL)
             startActivity(this)
         }
     }
