@@ -336,7 +336,7 @@ class ShareMakeMoneyActivity : Hilt_ShareMakeMoneyActivity<ActivityShareMakeMone
                         // Fill order type 1 carries this single goods section rather than a cart.
                         // The CPS data credits the sale to mMarketerId on channel 2.
                         intent.putParcelableArrayListExtra("goods_cart_list_entity_key", mCartDataList)
-                        intent.putExtra("fill_order_type_key", 1)
+                        intent.putExtra("fill_order_type_key", FillOrderActivity.FROM_GOODS_DETAIL)
                         intent.putExtra(
                             "cpsDataBeanKey",
                             CPSData(mMarketerId, 2, mMarketingChannelType, null, 3)
