@@ -267,7 +267,7 @@ class CollectionCerOrderActivity :
                     )
                 } else {
                     val intent = Intent(this@CollectionCerOrderActivity, AddAddressActivity::class.java)
-                    intent.putExtra("add_ress_from_key", 100)
+                    intent.putExtra("add_ress_from_key", AddAddressActivity.FROM_FILL_ORDER)
                     startActivity(intent)
                 }
             }
