@@ -248,7 +248,7 @@ class DigitalCollectionFillOrderActivity :
             } ?: run {
                 val i = Intent(this@DigitalCollectionFillOrderActivity, AddAddressActivity::class.java)
                 // Source key 100 tells the add-address screen where it was opened from.
-                i.putExtra("add_ress_from_key", 100)
+                i.putExtra("add_ress_from_key", AddAddressActivity.FROM_FILL_ORDER)
                 startActivity(i)
             }
         }
