@@ -129,7 +129,7 @@ class MyBargainPayActivity : LightModeVBBaseActivity<ActivityMyBargainPayBinding
                 return@setOnClickListener
             } ?: run{
                 Intent(this, AddAddressActivity::class.java).let{
-                    it.putExtra("add_ress_from_key",100)
+                    it.putExtra("add_ress_from_key",AddAddressActivity.FROM_FILL_ORDER)
                     startActivity(it)
                 }
             }
