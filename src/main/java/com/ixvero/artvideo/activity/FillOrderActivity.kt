@@ -514,7 +514,7 @@ class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
                     ).apply {
                         this.putExtra(
                             "add_ress_from_key",
-                            100
+                            AddAddressActivity.FROM_FILL_ORDER
                         )
                     }
                 )
