@@ -233,7 +233,7 @@ public class SoldDeliveryPendingActivity extends LightTitleBarBaseActivity
                 fillLogisticsIntent.putExtra("fillLogistics", fillLogisticsBean);
                 // Passed under this key for the receiving screen; the value is not interpreted
                 // here.
-                fillLogisticsIntent.putExtra("fillLogisticsFromKey", 200);
+                fillLogisticsIntent.putExtra("fillLogisticsFromKey", FillLogisticsActivity.FROM_SOLD);
                 startActivity(fillLogisticsIntent);
                 // This screen closes once the next one starts, so going back does not return here.
                 finish();
