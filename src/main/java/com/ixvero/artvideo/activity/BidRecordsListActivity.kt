@@ -128,8 +128,7 @@ class BidRecordsListActivity : LightModeVBBaseActivity<ActivityBidRecordsListBin
                 it,
                 it.data?.data?.run {
                     // A missing records list passes null rather than an empty list.
-                    val data2 = auctionItemOutPriceList?.records
-                    return@run data2
+                    return@run auctionItemOutPriceList?.records
                 }?.toMutableList(),
                 mIsRefresh,
                 mAdapter,
