@@ -13,7 +13,6 @@ class CommonWebViewActivityViewModelStore6(
      * activity finishes.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = `$this_viewModels`.viewModelStore
-        return viewModelStore
+        return `$this_viewModels`.viewModelStore
     }
 }
