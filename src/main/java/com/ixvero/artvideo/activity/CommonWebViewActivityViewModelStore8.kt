@@ -12,7 +12,6 @@ class CommonWebViewActivityViewModelStore8(
      * Throws if the activity is not yet attached to its application; access from onCreate onward.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = `$this_viewModels`.viewModelStore
-        return viewModelStore
+        return `$this_viewModels`.viewModelStore
     }
 }
