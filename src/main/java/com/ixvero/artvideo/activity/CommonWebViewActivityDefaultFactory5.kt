@@ -12,7 +12,6 @@ class CommonWebViewActivityDefaultFactory5(
      * Read on each call, so the lazy view model takes the activity's factory at first access.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = `$this_viewModels`.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return `$this_viewModels`.defaultViewModelProviderFactory
     }
 }
