@@ -12,7 +12,6 @@ class CommonWebViewActivityDefaultFactory7(
      * Fetched only when the view model is first accessed, not when the delegate is declared.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = `$this_viewModels`.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return `$this_viewModels`.defaultViewModelProviderFactory
     }
 }
