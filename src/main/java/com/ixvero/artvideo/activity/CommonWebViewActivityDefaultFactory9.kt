@@ -13,7 +13,6 @@ class CommonWebViewActivityDefaultFactory9(
      * can call.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = `$this_viewModels`.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return `$this_viewModels`.defaultViewModelProviderFactory
     }
 }
