@@ -82,18 +82,12 @@ class ArtCoinRechargeActivity : LightModeBaseActivity() {
      */
     private fun initTypeData() {
         // Only the first option starts selected, so exactly one item is selected before any click.
-        val bean1 = ArtCoinsRechargeTypeBean("6", "¥6.0", true)
-        mDataList.add(bean1)
-        val bean2 = ArtCoinsRechargeTypeBean("18", "¥18.0", false)
-        mDataList.add(bean2)
-        val bean3 = ArtCoinsRechargeTypeBean("68", "¥68.0", false)
-        mDataList.add(bean3)
-        val bean4 = ArtCoinsRechargeTypeBean("128", "¥128.0", false)
-        mDataList.add(bean4)
-        val bean5 = ArtCoinsRechargeTypeBean("268", "¥268.0", false)
-        mDataList.add(bean5)
-        val bean6 = ArtCoinsRechargeTypeBean("648", "¥648.0", false)
-        mDataList.add(bean6)
+        mDataList.add(ArtCoinsRechargeTypeBean("6", "¥6.0", true))
+        mDataList.add(ArtCoinsRechargeTypeBean("18", "¥18.0", false))
+        mDataList.add(ArtCoinsRechargeTypeBean("68", "¥68.0", false))
+        mDataList.add(ArtCoinsRechargeTypeBean("128", "¥128.0", false))
+        mDataList.add(ArtCoinsRechargeTypeBean("268", "¥268.0", false))
+        mDataList.add(ArtCoinsRechargeTypeBean("648", "¥648.0", false))
 
         // mDataList only grows, so calling initTypeData a second time would add duplicate options.
         mAdapter.addData(mDataList)
