@@ -560,23 +560,19 @@ class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepag
         mArtistId?.let { artistId ->
 
             // 全部
-            val mUserLifeListFragment1 = DynamicFragment.newInstance(artistId.toInt(), 2, "")
-            mFragments.add(mUserLifeListFragment1)
+            mFragments.add(DynamicFragment.newInstance(artistId.toInt(), 2, ""))
 
             // The add order here must match mTabList: 全部, the optional 带货, 小视频, 说说. The third
             // argument is what tells the DynamicFragment pages apart.
             if (mTabList.contains("带货")){
-                val mUserLifeListFragment0 = DistributionPersonalFragment.newInstance(0, artistId)
-                mFragments.add(mUserLifeListFragment0)
+                mFragments.add(DistributionPersonalFragment.newInstance(0, artistId))
             }
 
             // 视频
-            val mUserLifeListFragment2 = DynamicFragment.newInstance(artistId.toInt(), 2, "1")
-            mFragments.add(mUserLifeListFragment2)
+            mFragments.add(DynamicFragment.newInstance(artistId.toInt(), 2, "1"))
 
             // 说说
-            val mUserMessageFragment2 = DynamicFragment.newInstance(artistId.toInt(), 2, "10")
-            mFragments.add(mUserMessageFragment2)
+            mFragments.add(DynamicFragment.newInstance(artistId.toInt(), 2, "10"))
         }
     }
 
