@@ -441,8 +441,7 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>() {
      */
     private fun startToCommonWebViewActivity(articleId: String, title: String) {
         val url = "https://admin.agreement-host.example/h5/agreement/index.html?articleCode="
-        val url1 = "$url$articleId"
-        CommonRouterUtils.startToCommonWebViewActivity(null, url1, title)
+        CommonRouterUtils.startToCommonWebViewActivity(null, "$url$articleId", title)
     }
 
     override fun getLoadContentView(): View? = null
