@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 
 /** Supplies the activity's view model store to a lazily created view model. */
 class CommonWebViewActivityViewModelStore6(
-    @JvmField val `$this_viewModels`: ComponentActivity
+    @JvmField val activity: ComponentActivity
 ) : () -> ViewModelStore {
 
     /**
@@ -13,6 +13,6 @@ class CommonWebViewActivityViewModelStore6(
      * activity finishes.
      */
     override fun invoke(): ViewModelStore {
-        return `$this_viewModels`.viewModelStore
+        return activity.viewModelStore
     }
 }
