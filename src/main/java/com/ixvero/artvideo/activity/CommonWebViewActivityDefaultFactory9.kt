@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 /** Supplies the activity's default view model factory to a lazily created view model. */
 class CommonWebViewActivityDefaultFactory9(
-    @JvmField val `$this_viewModels`: ComponentActivity
+    @JvmField val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
 
     /**
@@ -13,6 +13,6 @@ class CommonWebViewActivityDefaultFactory9(
      * can call.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return `$this_viewModels`.defaultViewModelProviderFactory
+        return activity.defaultViewModelProviderFactory
     }
 }
