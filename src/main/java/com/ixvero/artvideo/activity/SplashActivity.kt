@@ -237,16 +237,16 @@ class SplashActivity : LightModeVBBaseActivity<ActivitySplashBinding>(), CancelA
         LogUtils.i("------" + intent?.extras)
         val parseOfflineMessage = OfflineMessageDispatcher.parseOfflineMessage(intent)
         if (parseOfflineMessage != null) {
-            var b = false
+            var isLinkOpened = false
             val userData = parseOfflineMessage.userData
             if (userData.sysMsgUserType != 4) {
                 if (parseOfflineMessage.messageBody.haveLink == 1 && parseOfflineMessage.messageBody.targetUrl.isNotEmpty()) {
                     this.startToMainActivity()
                     EventBus.getDefault()
                         .postSticky(TPNSPushEvent(parseOfflineMessage.messageBody.targetUrl))
-                    b = true
+                    isLinkOpened = true
                 }
-                if (!b) {
+                if (!isLinkOpened) {
                     CommonSystemConversationActivity.launchActivity(
                         this,
                         userData.userId,
