@@ -181,14 +181,14 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
     private fun showShareMakeMoneyDialog(){
         if(CheckStatusUtils.isLoginWithMenu(this)){
             mGoodsDetailEntity?.let { itBtn->
-                itBtn.share?.let { it1->
-                    it1.shareAppletUrl?.apply {
-                        val title = it1.title
-                        val url = it1.shareH5Url
+                itBtn.share?.let { shareInfo->
+                    shareInfo.shareAppletUrl?.apply {
+                        val title = shareInfo.title
+                        val url = shareInfo.shareH5Url
                         // toLong throws if the stored spUserId is empty or not numeric.
                         val shareUrl = "https://admin.shop.example/$url&v=${SPStaticUtils.getString("spUserId").toLong()},2,4,${if (mMarketingChannelId == 0.toLong()) "" else mMarketingChannelId}"
-                        val imgUrl = it1.img ?: ""
-                        val description = it1.des
+                        val imgUrl = shareInfo.img ?: ""
+                        val description = shareInfo.des
                         val cpsData = CPSData(SPStaticUtils.getString("spUserId").toLong(), 2, 4,if (mMarketingChannelId == 0.toLong()) null else mMarketingChannelId)
                         // As with the plain share, nothing opens until the seller info has loaded.
                         if (mUserInfoEntity != null){
@@ -397,17 +397,17 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
                         val bannerDataBeanList:MutableList<BannerDataBean> = mutableListOf()
                         goodsDetailEntity.mallGoodsImageList?.apply {
                             for (imageBean in this.listIterator()) {
-                                val b = BannerDataBean()
+                                val bannerDataBean = BannerDataBean()
                                 // Image ids are narrowed to Int for BannerDataBean, and ids that
                                 // are absent stay unset.
                                 imageBean.goodsImageId?.apply {
-                                    b.id = this.toInt()
+                                    bannerDataBean.id = this.toInt()
                                 }
                                 imageBean.goodsId?.apply {
-                                    b.goodsId = this.toInt()
+                                    bannerDataBean.goodsId = this.toInt()
                                 }
-                                b.url = GlideUtils.realImageUrl2(imageBean.imageUrl)
-                                bannerDataBeanList.add(b)
+                                bannerDataBean.url = GlideUtils.realImageUrl2(imageBean.imageUrl)
+                                bannerDataBeanList.add(bannerDataBean)
                             }
                         }
                         initBanner(bannerDataBeanList)
@@ -607,9 +607,9 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                    // A success without a body or certificate data shows nothing.
-                   val data0 = (it.data as BaseEntity<*>?)?:return@observe
+                   val baseEntity = (it.data as BaseEntity<*>?)?:return@observe
                     val data =
-                        data0.data as CheckArtworkIDCertificateEntity? ?: return@observe
+                        baseEntity.data as CheckArtworkIDCertificateEntity? ?: return@observe
                     XPopup.Builder(this).asCustom(
                         GoodsDetailArtworkIDMenu(this@CPSGoodsDetailActivity,data)
                     ).show()
