@@ -290,8 +290,8 @@ class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepag
 
         mBinding.copyChatNumberIv.setOnClickListener {
             mUserDataBean?.let {
-                it.microChatNum?.let { it1 ->
-                    ClipboardUtils.copyText(it1.toLong().toString())
+                it.microChatNum?.let { chatNum ->
+                    ClipboardUtils.copyText(chatNum.toLong().toString())
                     toastShort("已复制微聊号")
                 }
             }
@@ -335,9 +335,9 @@ class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepag
         // Toolbar and status bar fade from transparent to white as the app bar collapses. The
         // alpha is the scrolled fraction of totalScrollRange times 255. For example, offset -100
         // with a range of 400 gives 0.25, so alpha is 63; a full collapse gives 255.
-        val i = abs.toFloat() / (mBinding.personalTopAppBarLayout.totalScrollRange * 1.0F)
-        val a = (255f * i).toInt()
-        val argb = Color.argb(a, 255, 255, 255)
+        val scrollFraction = abs.toFloat() / (mBinding.personalTopAppBarLayout.totalScrollRange * 1.0F)
+        val alpha = (255f * scrollFraction).toInt()
+        val argb = Color.argb(alpha, 255, 255, 255)
         mBinding.personalToolbar.setBackgroundColor(argb)
         BarUtils.setStatusBarColor(this, argb)
     }
