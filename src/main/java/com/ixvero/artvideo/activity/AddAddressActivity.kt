@@ -81,8 +81,8 @@ class AddAddressActivity : LightModeVBBaseActivity<ActivityAddAddressBinding>() 
                         // The picked names are joined with single spaces, e.g. "P C D". This text
                         // is later sent as detailedAddress, while the three ids are sent as
                         // separate codes.
-                        val s = p.name + " " + c.name + " " + d.name
-                        mBinding.addressLayout.addressFormLocationEt.setText(s)
+                        val locationText = p.name + " " + c.name + " " + d.name
+                        mBinding.addressLayout.addressFormLocationEt.setText(locationText)
                     }
                     override fun onCancel() {}
                 })
