@@ -658,8 +658,8 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
 
         mBinding.copyOrderNoTv.setOnClickListener {
             mData?.let {
-                it.deliveryNo?.let { it1 ->
-                    ClipboardUtils.copyText(it1)
+                it.deliveryNo?.let { trackingNo ->
+                    ClipboardUtils.copyText(trackingNo)
                     ToastUtils.showLong("复制物流单号到剪贴板")
                 }
             }
