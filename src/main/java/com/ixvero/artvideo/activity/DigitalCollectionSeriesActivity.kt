@@ -216,8 +216,8 @@ class DigitalCollectionSeriesActivity : Hilt_DigitalCollectionSeriesActivity<Act
         //点击分享
         mBinding.toolbar.rightIconIv.setOnClickListener {
             // Sharing needs series data, so a tap before the first successful load does nothing.
-            mCollectSeriesData?.let { it1 ->
-                DigitalCollectionSeriesShareDialog.newInstance(it1)
+            mCollectSeriesData?.let { seriesData ->
+                DigitalCollectionSeriesShareDialog.newInstance(seriesData)
                     .show(supportFragmentManager, "share")
             }
         }
