@@ -152,9 +152,9 @@ class MyDigitalCopyRightActivity :
                         mAdapter.notifyDataSetChanged()
                     }
 
-                    val t = it.data as? BaseEntity<MutableList<MyToReceiveDigitalCollectionEntity>> ?:return@observe
+                    val baseEntity = it.data as? BaseEntity<MutableList<MyToReceiveDigitalCollectionEntity>> ?:return@observe
 
-                    val datas = t.data ?: return@observe
+                    val datas = baseEntity.data ?: return@observe
 
                     // only entries from channel 3 are shown here
                     val deleteList = mutableListOf<MyToReceiveDigitalCollectionEntity>()
@@ -196,9 +196,9 @@ class MyDigitalCopyRightActivity :
             // branches.
             when(it.requestStatus){
                 RequestStatus.SUCCESS -> {
-                    val t = it.data as? BaseEntity<MyDigitalCollectionEntity> ?:return@observe
+                    val baseEntity = it.data as? BaseEntity<MyDigitalCollectionEntity> ?:return@observe
 
-                    val record = t.data ?: return@observe
+                    val record = baseEntity.data ?: return@observe
 
                     mDigitalAddress = record.userAddress
 
