@@ -250,11 +250,11 @@ class AddressManagementActivity : LightModeVBBaseActivity<ActivityAddressManagem
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     (it.data as BaseEntity<*>?)?.let { entity ->
-                        (entity.data as List<LogisticsAddressListEntity?>?)?.let { entity1 ->
+                        (entity.data as List<LogisticsAddressListEntity?>?)?.let { addressList ->
                             mAdapter?.let {
                                 // Replaces the whole row list, so an empty list clears the screen.
                                 // The header view stays.
-                                it.setNewInstance(entity1 as MutableList<LogisticsAddressListEntity?>?)
+                                it.setNewInstance(addressList as MutableList<LogisticsAddressListEntity?>?)
                             }
                         }
                     }
