@@ -246,10 +246,10 @@ class DigitalCollectionFillOrderActivity :
                     "selectAddressWhenPay"
                 )
             } ?: run {
-                val i = Intent(this@DigitalCollectionFillOrderActivity, AddAddressActivity::class.java)
+                val addAddressIntent = Intent(this@DigitalCollectionFillOrderActivity, AddAddressActivity::class.java)
                 // Source key 100 tells the add-address screen where it was opened from.
-                i.putExtra("add_ress_from_key", AddAddressActivity.FROM_FILL_ORDER)
-                startActivity(i)
+                addAddressIntent.putExtra("add_ress_from_key", AddAddressActivity.FROM_FILL_ORDER)
+                startActivity(addAddressIntent)
             }
         }
         mBinding.selectAddressStv.setOnClickListener {
