@@ -658,11 +658,11 @@ class CommonWebViewActivity :
                 fileChooserParams: FileChooserParams?
             ): Boolean {
                 mUploadMessageArray = filePathCallback
-                val i = Intent(Intent.ACTION_GET_CONTENT)
-                i.addCategory(Intent.CATEGORY_OPENABLE)
-                i.type = "image/*"
+                val contentIntent = Intent(Intent.ACTION_GET_CONTENT)
+                contentIntent.addCategory(Intent.CATEGORY_OPENABLE)
+                contentIntent.type = "image/*"
                 startActivityForResult(
-                    Intent.createChooser(i, "Image Chooser"),
+                    Intent.createChooser(contentIntent, "Image Chooser"),
                     FILE_CHOOSER_RESULT_CODE
                 )
                 return true
