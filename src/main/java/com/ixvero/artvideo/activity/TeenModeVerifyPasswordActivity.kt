@@ -131,10 +131,10 @@ class TeenModeVerifyPasswordActivity :
         // with visible bottom 1600 scrolls by 800. Smaller gaps, such as a navigation bar, reset
         // the scroll to 0.
         mBinding.flRoot.viewTreeObserver.addOnGlobalLayoutListener {
-            val r = Rect()
-            mBinding.flRoot.getWindowVisibleDisplayFrame(r)
+            val rect = Rect()
+            mBinding.flRoot.getWindowVisibleDisplayFrame(rect)
             val screenHeight = mBinding.flRoot.rootView.height
-            val heightDiff = screenHeight - r.bottom
+            val heightDiff = screenHeight - rect.bottom
             if (heightDiff > 100) {
                 mBinding.flRoot.scrollTo(0, heightDiff)
             } else {
