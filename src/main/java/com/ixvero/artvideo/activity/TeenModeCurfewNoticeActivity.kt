@@ -81,11 +81,11 @@ class TeenModeCurfewNoticeActivity :
 
     override fun initEvent() {
         val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-            val r = Rect()
+            val rect = Rect()
             //获取屏幕的可见区域
-            mBinding.flRoot.getWindowVisibleDisplayFrame(r)
+            mBinding.flRoot.getWindowVisibleDisplayFrame(rect)
             //根布局高度与可见区域底部的差值
-            val heightDiff = mBinding.flRoot.rootView.height - r.bottom
+            val heightDiff = mBinding.flRoot.rootView.height - rect.bottom
             // A gap over 100 px between the root view's bottom and the visible frame is taken as
             // the keyboard being open. For example, with a root height of 2400 and a visible
             // bottom of 1500, the layout scrolls up 900.
