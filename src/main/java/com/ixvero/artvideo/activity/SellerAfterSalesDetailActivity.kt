@@ -929,11 +929,11 @@ class SellerAfterSalesDetailActivity : Hilt_SellerAfterSalesDetailActivity<Activ
             val infoList = ArrayList<ImageViewInfo>()
             // Records the thumbnail's on-screen bounds in the ImageViewInfo passed to
             // PhotoViewActivity.
-            val s = IntArray(2)
-            image.getLocationOnScreen(s)
+            val location = IntArray(2)
+            image.getLocationOnScreen(location)
             val info = ImageViewInfo()
-            info.left = s[0]
-            info.top = s[1]
+            info.left = location[0]
+            info.top = location[1]
             info.width = image.width
             info.height = image.height
             info.url = (GlideUtils.realImageUrl2(images))
