@@ -141,8 +141,8 @@ class PrivacySettingActivity :
         val line: String
         var input: BufferedReader? = null
         try {
-            val p = Runtime.getRuntime().exec("getprop ro.miui.ui.version.name")
-            input = BufferedReader(InputStreamReader(p.inputStream), 1024)
+            val process = Runtime.getRuntime().exec("getprop ro.miui.ui.version.name")
+            input = BufferedReader(InputStreamReader(process.inputStream), 1024)
             line = input.readLine()
         } catch (ex: IOException) {
             ex.printStackTrace()
