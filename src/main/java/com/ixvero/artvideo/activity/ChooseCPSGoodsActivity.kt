@@ -296,12 +296,12 @@ class ChooseCPSGoodsActivity : LightModeVBBaseActivity<ActivityChooseCpsgoodsBin
     private fun initSelectorData() {
         // Only the first tab starts selected. Every tab starts with up = 1, which matches
         // mSortType 1 and mUpDown 1.
-        val entity1 = CPSGoodsListSelectorEntity("默认", 1, true, type = 1)
-        val entity2 = CPSGoodsListSelectorEntity("佣金最高", 1, false, type = 2)
-        val entity3 = CPSGoodsListSelectorEntity("比例最高", 1, false, type = 3)
-        mSelectorAdapter.addData(entity1)
-        mSelectorAdapter.addData(entity2)
-        mSelectorAdapter.addData(entity3)
+        val defaultSortEntity = CPSGoodsListSelectorEntity("默认", 1, true, type = 1)
+        val commissionSortEntity = CPSGoodsListSelectorEntity("佣金最高", 1, false, type = 2)
+        val ratioSortEntity = CPSGoodsListSelectorEntity("比例最高", 1, false, type = 3)
+        mSelectorAdapter.addData(defaultSortEntity)
+        mSelectorAdapter.addData(commissionSortEntity)
+        mSelectorAdapter.addData(ratioSortEntity)
     }
 
     /**
