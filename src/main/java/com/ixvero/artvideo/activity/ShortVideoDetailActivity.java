@@ -316,7 +316,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
         mPureLiveDetailVM = new ViewModelProvider(this).get(PureLiveDetailVM.class);
         // mLoadingPopup covers the mini-code request. mLoadingPop, built in initView, covers the
         // follow request and cannot be closed by back or outside taps.
-        mLoadingPopup = (LoadingPopupView) new XPopup.Builder(this)
+        mLoadingPopup = new XPopup.Builder(this)
                 .asLoading();
         BarUtils.setNavBarColor(this, Color.BLACK);
         // Swipe-back is off; the screen closes by the close button, back, or a pull-down on the
@@ -350,7 +350,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
         initViewPager();
         initVideoView();
         mPreloadManager = PreloadManager.getInstance(this);
-        mLoadingPop = (LoadingPopupView) new XPopup.Builder(this)
+        mLoadingPop = new XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asLoading();
