@@ -770,9 +770,9 @@ class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
             if (mUserDefaultAddressEntity != null)
                 mUserDefaultAddressEntity?.let { defAddressBean ->
                     // 拆分地址的区域部分, 以及详细地址, 收件人, 电话
-                    val region = defAddressBean.detailedAddress.split(" ")[0]
-                    val detail = defAddressBean.detailedAddress.split(" ")[1]
-                    val region2 = defAddressBean.detailedAddress.split(" ")[2]
+                    val province = defAddressBean.detailedAddress.split(" ")[0]
+                    val city = defAddressBean.detailedAddress.split(" ")[1]
+                    val district = defAddressBean.detailedAddress.split(" ")[2]
                     val realAddress = defAddressBean.address
                     val receiver = defAddressBean.logisticsName
                     val phone = defAddressBean.logisticsPhone
@@ -783,9 +783,9 @@ class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
                             buyMallCartMallGoodsList = addOrderParameterList,
                             receiverName = receiver,
                             receiverPhone = phone,
-                            receiverProvince = region,
-                            receiverCity = detail,
-                            receiverRegion = region2,
+                            receiverProvince = province,
+                            receiverCity = city,
+                            receiverRegion = district,
                             receiverDetailAddress = realAddress,
                             marketerId = it.marketerId,
                             marketingType = it.marketingType,
@@ -800,9 +800,9 @@ class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
                             buyMallCartMallGoodsList = addOrderParameterList,
                             receiverName = receiver,
                             receiverPhone = phone,
-                            receiverProvince = region,
-                            receiverCity = detail,
-                            receiverRegion = region2,
+                            receiverProvince = province,
+                            receiverCity = city,
+                            receiverRegion = district,
                             receiverDetailAddress = realAddress,
                             historyId = mSelectedHistoryId,   // 代金券的历史记录ID
                             allGoodsTotalAmount = mTotalPrice,
