@@ -253,15 +253,15 @@ public class FillLogisticsActivity extends LightTitleBarBaseActivity {
                     // The table scan catches empty fields first. The null checks below only guard
                     // getText(), which can return null.
                     if (!checkEditTextNullValue(mFormRoot)) {
-                        Editable et1 = mChooseLogisticsEt.getText();
-                        Editable et2 = mLogisticsNumberEt.getText();
-                        if (et1 != null && et2 != null) {
+                        Editable logisticsCompany = mChooseLogisticsEt.getText();
+                        Editable logisticsNumber = mLogisticsNumberEt.getText();
+                        if (logisticsCompany != null && logisticsNumber != null) {
                             // Type "2" is sent on both paths. An mFrom other than the two
                             // constants sends nothing.
                             if (mFrom == FROM_SOLD) {
-                                fillLogistics("2", mLogisticsBean.getOrderId(), mLogisticsBean.getDeliveryId(), et1.toString(), et2.toString());
+                                fillLogistics("2", mLogisticsBean.getOrderId(), mLogisticsBean.getDeliveryId(), logisticsCompany.toString(), logisticsNumber.toString());
                             } else if (mFrom == FROM_BOUGHT) {
-                                buyerFillLogistics("2", mLogisticsBean.getOrderId(), mLogisticsBean.getDeliveryId(), et1.toString(), et2.toString());
+                                buyerFillLogistics("2", mLogisticsBean.getOrderId(), mLogisticsBean.getDeliveryId(), logisticsCompany.toString(), logisticsNumber.toString());
                             }
                         }
                     } else {
