@@ -172,16 +172,16 @@ public class ReplaceBindingNextActivity extends LightTitleBarBaseActivity {
         ClickUtils.applyGlobalDebouncing(mCompleteTv, 500, v -> {
 
             // 当前用户输入的验证码
-            Editable editable2 = mVcEditText.getText();
+            Editable vcEditable = mVcEditText.getText();
 
             Editable editable = mPhoneNumEt.getText();
 
             // The update request is sent only when both the phone number and the code are
             // non-empty.
             if (editable != null && !TextUtils.isEmpty(editable.toString())
-                    && editable2 != null && !TextUtils.isEmpty(editable2.toString())) {
+                    && vcEditable != null && !TextUtils.isEmpty(vcEditable.toString())) {
                 // 发送验证码的验证
-                verificationCode(editable2.toString());
+                verificationCode(vcEditable.toString());
             } else {
                 ToastUtils.showShort("请填写验证码");
             }
