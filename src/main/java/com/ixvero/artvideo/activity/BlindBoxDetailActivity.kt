@@ -73,12 +73,12 @@ class BlindBoxDetailActivity :
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     val data = it.data
-                    val temp = data?.data ?: return@observe
+                    val fileUrl = data?.data ?: return@observe
                     // Needs the detail entity for the collection type and cover image. A
                     // pre-signed result that arrives with no detail is ignored.
-                    val tempEntity = mEntity ?: return@observe
+                    val detailEntity = mEntity ?: return@observe
                     mBinding.collectionLayout.setData(
-                        tempEntity.collectionType, tempEntity.coverImageUrl, temp, lifecycle, this
+                        detailEntity.collectionType, detailEntity.coverImageUrl, fileUrl, lifecycle, this
                     )
                 }
                 else -> {}
