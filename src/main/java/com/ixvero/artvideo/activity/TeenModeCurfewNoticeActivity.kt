@@ -66,7 +66,7 @@ class TeenModeCurfewNoticeActivity :
                     val intent =
                         Intent(this@TeenModeCurfewNoticeActivity, TeenModeAuthenticationActivity::class.java)
                             .apply {
-                                putExtra("teen_mode_authentication_type", 4)
+                                putExtra("teen_mode_authentication_type", TeenModeAuthenticationActivity.TEEN_MODE_AUTHENTICATION_TYPE_RESET_CURFEW)
                             }
                     authenticationRegister.launch(intent)
                 }
@@ -164,7 +164,7 @@ class TeenModeCurfewNoticeActivity :
      */
     private val authenticationRegister =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == 1) {
+            if (it.resultCode == TeenModeAuthenticationActivity.RESULT_CODE_SUCCESS) {
                 this@TeenModeCurfewNoticeActivity.finish()
             }
         }
