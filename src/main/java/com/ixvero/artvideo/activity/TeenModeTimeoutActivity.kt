@@ -146,7 +146,7 @@ class TeenModeTimeoutActivity : LightModeVBBaseActivity<ActivityTeenModeTimeoutB
                     val intent = Intent(this@TeenModeTimeoutActivity, TeenModeAuthenticationActivity::class.java)
                     // Type 3 is passed to the authentication screen for the reset request from
                     // here.
-                    intent.putExtra("teen_mode_authentication_type", 3)
+                    intent.putExtra("teen_mode_authentication_type", TeenModeAuthenticationActivity.TEEN_MODE_AUTHENTICATION_TYPE_RESET_TIMEOUT)
                     authenticationRegister.launch(intent)
                 }
             })
@@ -158,7 +158,7 @@ class TeenModeTimeoutActivity : LightModeVBBaseActivity<ActivityTeenModeTimeoutB
      * this screen; any other result keeps the curfew in place.
      */
     private val authenticationRegister = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
-        if (it.resultCode == 1) {
+        if (it.resultCode == TeenModeAuthenticationActivity.RESULT_CODE_SUCCESS) {
             finish()
         }
     }
