@@ -54,7 +54,7 @@ class TeenModeVerifyPasswordActivity :
                     )
                     intent.putExtra(
                         "teen_mode_authentication_type",
-                        2
+                        TeenModeAuthenticationActivity.TEEN_MODE_AUTHENTICATION_TYPE_CLOSE
                     )
                     authenticationRegister.launch(intent)
                 }
@@ -184,7 +184,7 @@ class TeenModeVerifyPasswordActivity :
     private val authenticationRegister = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        if (it.resultCode == 1) {
+        if (it.resultCode == TeenModeAuthenticationActivity.RESULT_CODE_SUCCESS) {
             finish()
         }
     }
