@@ -490,7 +490,7 @@ class AuctionOrderDetailActivity : DarkModeVBBaseActivity<ActivityAuctionOrderDe
                                     ).apply {
                                         putExtra(
                                             "live_auction_pay_success_type_code",
-                                            301
+                                            LiveAuctionPaySuccessActivity.OFFLINE_PAY_SUCCESS
                                         )
                                         putExtra("orderId", it)
                                         putExtra(
