@@ -145,8 +145,7 @@ class SellerOrderListActivity : Hilt_SellerOrderListActivity<ActivitySellerOrder
     private fun initFragments() {
         // One fragment per tab, and each fragment gets its tab position.
         mTabList.forEachIndexed { index, _ ->
-            val fragment = SellerOrderListFragment.newInstance(index)
-            mFragmentList.add(fragment)
+            mFragmentList.add(SellerOrderListFragment.newInstance(index))
         }
     }
 
