@@ -110,8 +110,7 @@ class ArtWorkIDListActivity : LightModeVBBaseActivity<ActivityArtWorkIdlistBindi
         for (title in mTabList) {
             // Each fragment's type follows its tab's position, so reordering mTabList changes
             // which list each tab shows.
-            val fragment: Fragment = ArtWorkIDListFragment.newInstance(++index)
-            mFragmentList.add(fragment)
+            mFragmentList.add(ArtWorkIDListFragment.newInstance(++index))
         }
     }
 
