@@ -110,8 +110,7 @@ class AfterSalesOrderListActivity : Hilt_AfterSalesOrderListActivity() {
     private fun initFragments() {
         for (i in mTabList.indices) {
             // Fragment types are one-based: tab 0 gets 1, and the last of the seven tabs gets 7.
-            val fragment = SellerAfterSalesListFragment.newInstance(i + 1)
-            mFragmentList.add(fragment)
+            mFragmentList.add(SellerAfterSalesListFragment.newInstance(i + 1))
         }
     }
 
