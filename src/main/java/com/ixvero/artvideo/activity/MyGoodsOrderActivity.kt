@@ -97,8 +97,7 @@ class MyGoodsOrderActivity : Hilt_MyGoodsOrderActivity() {
     private fun initFragments() {
         // One fragment per tab title, each created with its own tab index.
         mTabList.forEachIndexed { index, _ ->
-            val fragment = MyGoodsListFragment.newInstance(index)
-            mFragmentList.add(fragment)
+            mFragmentList.add(MyGoodsListFragment.newInstance(index))
         }
     }
 
