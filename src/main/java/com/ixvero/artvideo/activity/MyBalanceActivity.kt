@@ -203,8 +203,7 @@ class MyBalanceActivity : LightModeBaseActivity() {
         // a title click jumps to the page with the same index.
         repeat(mTabList.size) {
             // Every tab gets the same arguments.
-            val fragment = MyBalanceTabFragment.newInstance("null", "null")
-            mFragments.add(fragment)
+            mFragments.add(MyBalanceTabFragment.newInstance("null", "null"))
         }
         mFragmentsAdapter = FragmentsAdapter(supportFragmentManager, 1)
         mFragmentsAdapter.setFragments(mFragments)
