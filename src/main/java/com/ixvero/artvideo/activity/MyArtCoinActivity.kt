@@ -125,8 +125,7 @@ class MyArtCoinActivity: LightModeBaseActivity() {
         // One fragment per tab, in the same order as mTabList, because a tab's index is used
         // directly as the pager page index.
         for (index in 0 .. mTabList.size-1) {
-            val artCoinsDetailFragment = MyArtCoinsDetailFragment.newInstance("null", "null")
-            mFragments.add(artCoinsDetailFragment)
+            mFragments.add(MyArtCoinsDetailFragment.newInstance("null", "null"))
         }
         // Only the visible page is resumed. The other pages stay at most started.
         mFragmentsAdapter = FragmentsAdapter(supportFragmentManager,FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
