@@ -40,8 +40,7 @@ class ChatSettingActivity : BaseActivity2<ActivityChatSettingBinding>(), View.On
         val chatBlackListBtn = mBinding.chatBlackListBtn
         val switchBtn = mBinding.allowSearchByPhoneBtn.switch
         // The activity handles all three views, and onClick tells them apart by identity.
-        val onClickListener = this
-        listOf(groupChatInviteBtn, chatBlackListBtn, switchBtn).forEach { it.setOnClickListener(onClickListener) }
+        listOf(groupChatInviteBtn, chatBlackListBtn, switchBtn).forEach { it.setOnClickListener(this) }
         initEvent()
     }
 
