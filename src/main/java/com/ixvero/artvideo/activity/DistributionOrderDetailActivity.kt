@@ -76,8 +76,8 @@ class DistributionOrderDetailActivity : LightModeVBBaseActivity<ActivityDistribu
             when(it.requestStatus){
                 RequestStatus.SUCCESS -> {
                     val data = it.data as BaseEntity<DistributionPermissionEntity>?
-                    data?.let { b->
-                        b.data?.let { data ->
+                    data?.let { baseEntity->
+                        baseEntity.data?.let { data ->
                             // Warn when distribution is opened but no permission has been granted
                             mBinding.warningTv.setVisible(
                                 data.opened && (data.pgyPermission || data.mallPermission || data.coursePermission).not())
@@ -99,8 +99,8 @@ class DistributionOrderDetailActivity : LightModeVBBaseActivity<ActivityDistribu
             when(it.requestStatus){
                 RequestStatus.SUCCESS -> {
                     val data = it.data as BaseEntity<DistributionUserInfoEntity>?
-                    data?.let { b->
-                        b.data?.let { data->
+                    data?.let { baseEntity->
+                        baseEntity.data?.let { data->
                             Glide.with(this).load(StringBuilderUtil.getThumbnailPhoto(data.headImg,4)).into(mBinding.avatarIv)
                             mBinding.userNameTv.text =  data.userName
                             // For example, distributionDay = 30 gives "开通分销30天，请积极分享您的品位给好友哟".
