@@ -240,14 +240,14 @@ class MyBargainPayActivity : LightModeVBBaseActivity<ActivityMyBargainPayBinding
         mDefaultAddressVM.callBack.observe(this){
             when(it.requestStatus){
                 RequestStatus.SUCCESS ->{
-                    ((it.data as? BaseEntity<*>)?.data as? LogisticsAddressListEntity).let { a ->
-                        if(a != null){
-                            mUserDefaultAddressEntity = a
+                    ((it.data as? BaseEntity<*>)?.data as? LogisticsAddressListEntity).let { defaultAddress ->
+                        if(defaultAddress != null){
+                            mUserDefaultAddressEntity = defaultAddress
                             mBinding.defaultAddressCl.visibility = View.VISIBLE
                             mBinding.selectAddressStv.visibility = View.GONE
-                            setAddressToViews(a.defaultStamp,a.detailedAddress,a.address,a.logisticsName,a.logisticsPhone)
+                            setAddressToViews(defaultAddress.defaultStamp,defaultAddress.detailedAddress,defaultAddress.address,defaultAddress.logisticsName,defaultAddress.logisticsPhone)
                         }
-                        if(a == null){
+                        if(defaultAddress == null){
                             mBinding.defaultAddressCl.visibility = View.GONE
                             mBinding.selectAddressStv.visibility = View.VISIBLE
                             mUserDefaultAddressEntity = null
