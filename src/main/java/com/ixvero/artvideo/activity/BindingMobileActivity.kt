@@ -241,11 +241,11 @@ class BindingMobileActivity : LightModeVBBaseActivity<ActivityBindingMobileBindi
         mTeenModeVM.queryCallback.observe(this) { data ->
             when (data.requestStatus) {
                 RequestStatus.SUCCESS -> {
-                    (data.data as? BaseEntity<Boolean?>)?.data?.let { b ->
-                        SPStaticUtils.put("spIsOpenTeenMode", b)
+                    (data.data as? BaseEntity<Boolean?>)?.data?.let { isOpen ->
+                        SPStaticUtils.put("spIsOpenTeenMode", isOpen)
                         // The flag is saved whether true or false; teen mode launches only for
                         // true.
-                        if (b == true) {
+                        if (isOpen == true) {
                             TeenModeUtil.launchTeenMode()
                         }
                     }
