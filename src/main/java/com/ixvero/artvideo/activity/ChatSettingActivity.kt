@@ -121,8 +121,8 @@ class ChatSettingActivity : BaseActivity2<ActivityChatSettingBinding>(), View.On
         mSettingViewModel.queryAllowSearchByPhoneLiveData.observe(this) { status ->
             mBinding.allowSearchByPhoneBtn.switchIsChecked = status != null && status == 1
         }
-        mSettingViewModel.allowSearchByPhoneResultLiveData.observe(this) { b ->
-            mBinding.allowSearchByPhoneBtn.switchIsChecked = b
+        mSettingViewModel.allowSearchByPhoneResultLiveData.observe(this) { isAllowed ->
+            mBinding.allowSearchByPhoneBtn.switchIsChecked = isAllowed
         }
     }
 }
