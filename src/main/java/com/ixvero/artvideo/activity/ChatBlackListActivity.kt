@@ -80,15 +80,15 @@ class ChatBlackListActivity : BaseActivity2<BaseActivityRefreshListBinding>() {
 
     override fun subscribeUI() {
         super.subscribeUI()
-        mSettingViewModel.blackListCallback.observe(this) { r ->
-            when (r.requestStatus) {
+        mSettingViewModel.blackListCallback.observe(this) { blackListResult ->
+            when (blackListResult.requestStatus) {
                 RequestStatus.SUCCESS -> {
 
 
-                    val records = (r.data as? BaseEntity<UserBlackListEntity?>)?.data?.records
+                    val records = (blackListResult.data as? BaseEntity<UserBlackListEntity?>)?.data?.records
                     records?.let {
                         // The first page replaces the list, later pages are appended
-                        if ((r.data as? BaseEntity<*>)?.current == 1) {
+                        if ((blackListResult.data as? BaseEntity<*>)?.current == 1) {
                             // An empty first page clears old rows and shows the empty layout
                             // instead of an empty list.
                             if (it.isEmpty()) {
@@ -119,7 +119,7 @@ class ChatBlackListActivity : BaseActivity2<BaseActivityRefreshListBinding>() {
                 }
                 RequestStatus.COMPLETE -> {
                     // A COMPLETE event without records leaves the list untouched.
-                    val records = (r.data as? BaseEntity<UserBlackListEntity?>)?.data?.records ?: return@observe
+                    val records = (blackListResult.data as? BaseEntity<UserBlackListEntity?>)?.data?.records ?: return@observe
                     // An empty result during a refresh clears rows left from the previous load.
                     if (records.isEmpty() && mBinding.refreshLayout.isRefreshing) {
                         if (mChatBlackListAdapter.data != null && mChatBlackListAdapter.data.isNotEmpty())
