@@ -32,8 +32,7 @@ object BitmapUtils {
             options -= 10
         }
         // If the limit is never met, the quality-0 bytes are returned; null is never returned.
-        val imageBytes = baos.toByteArray()
-        return imageBytes
+        return baos.toByteArray()
     }
 
     /**
