@@ -201,8 +201,7 @@ public class OfflineMessageDispatcher {
         if (miPushMessage == null) {
             return null;
         }
-        Object obj = miPushMessage.getExtra().get("ext");
-        return obj.toString();
+        return miPushMessage.getExtra().get("ext").toString();
     }
 
 
@@ -292,8 +291,7 @@ public class OfflineMessageDispatcher {
 
         if (BrandUtil.isBrandXiaoMi()) {
             // 解析小米离线推送
-            String xiaomiExtra = getXiaomiExtra(extras);
-            return getOfflineMessageBeanFromContainer(xiaomiExtra);
+            return getOfflineMessageBeanFromContainer(getXiaomiExtra(extras));
         }
 
         if (BrandUtil.isBrandOppo()) {
