@@ -5,10 +5,10 @@ import io.reactivex.functions.Function;
 /**
  * Maps an RxEvent to the object it carries.
  */
-class RxBus$1 implements Function<RxEvent, Object> {
+class RxEventMapper implements Function<RxEvent, Object> {
     public final RxBus bus;
 
-    public RxBus$1(RxBus rxBus) {
+    public RxEventMapper(RxBus rxBus) {
         this.bus = rxBus;
     }
 
