@@ -6,7 +6,7 @@ package com.ixvero.artvideo.network;
 public class RxEvent {
 
     /**
-     * Unset fields stay 0 and null, and a null object fails RxBus$2's type check.
+     * Unset fields stay 0 and null, and a null object fails RxCodePredicate's type check.
      */
     public int code;
 

@@ -5,12 +5,12 @@ import io.reactivex.functions.Predicate;
 /**
  * Accepts an RxEvent whose code matches and whose object is of the given type.
  */
-class RxBus$2 implements Predicate<RxEvent> {
+class RxCodePredicate implements Predicate<RxEvent> {
     public final RxBus bus;
     public final int code;
     public final Class eventType;
 
-    public RxBus$2(RxBus rxBus, int code, Class eventType) {
+    public RxCodePredicate(RxBus rxBus, int code, Class eventType) {
         this.bus = rxBus;
         this.code = code;
         this.eventType = eventType;
