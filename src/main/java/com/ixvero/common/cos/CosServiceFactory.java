@@ -52,8 +52,7 @@ public class CosServiceFactory {
             QCloudCredentialProvider qCloudCredentialProvider;
             qCloudCredentialProvider = new MySessionCredentialProvider(bucketType);
 
-            CosXmlServiceConfig build = buildConfig(region, isForceQuic);
-            service = createService(context, build, qCloudCredentialProvider);
+            service = createService(context, buildConfig(region, isForceQuic), qCloudCredentialProvider);
             services.put(region, service);
         }
 
