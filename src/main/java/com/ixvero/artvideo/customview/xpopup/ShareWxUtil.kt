@@ -91,8 +91,8 @@ class ShareWxUtil {
 
         fun generateQRCode(imageview: ImageView, content: String) {
             try {
-                val multiFormatWriter = BarcodeEncoder()
-                val bitmap: Bitmap = multiFormatWriter.encodeBitmap(
+                val barcodeEncoder = BarcodeEncoder()
+                val bitmap: Bitmap = barcodeEncoder.encodeBitmap(
                     content,
                     BarcodeFormat.QR_CODE,
                     imageview.getMeasuredWidth(),
