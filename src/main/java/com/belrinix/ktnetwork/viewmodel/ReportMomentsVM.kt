@@ -31,8 +31,7 @@ class ReportMomentsVM @Inject constructor(): BaseViewModel(){
         // Sent as a JSON number, so momentsId 12 gives {"momentsId":12}.
         jsonObject.addProperty("momentsId",momentsId)
 
-        val toString = jsonObject.toString()
-        val create = toString.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val create = jsonObject.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
 
         //请求数据
         val request = viewModelScope.requestLiveData<NoDataEntity> {
