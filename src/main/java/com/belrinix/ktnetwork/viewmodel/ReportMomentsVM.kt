@@ -31,12 +31,12 @@ class ReportMomentsVM @Inject constructor(): BaseViewModel(){
         // Sent as a JSON number, so momentsId 12 gives {"momentsId":12}.
         jsonObject.addProperty("momentsId",momentsId)
 
-        val create = jsonObject.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val requestBody = jsonObject.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
 
         //请求数据
         val request = viewModelScope.requestLiveData<NoDataEntity> {
             api {
-                getRetrofitService().reportMomentsById(create)
+                getRetrofitService().reportMomentsById(requestBody)
             }
         }
 
