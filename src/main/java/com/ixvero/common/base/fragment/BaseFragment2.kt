@@ -68,10 +68,10 @@ abstract class BaseFragment2<T : ViewBinding> : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val superClass = javaClass.genericSuperclass
-        val superClass1 = (superClass as ParameterizedType).actualTypeArguments[0] as Class<*>
+        val bindingClass = (superClass as ParameterizedType).actualTypeArguments[0] as Class<*>
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        mBinding = superClass1.getDeclaredMethod(
+        mBinding = bindingClass.getDeclaredMethod(
             "inflate",
             LayoutInflater::class.java,
             ViewGroup::class.java,
