@@ -43,11 +43,11 @@ class ArtistsInfoViewModel @Inject constructor() : ViewModel() {
         // Serialized as {"artuid": artistsUid, "uid": userId}.
         val body: RequestBody = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
 
-        val f = NetWork.getInstance().startNetWork().getArtistUserInfo(body)
+        val observable = NetWork.getInstance().startNetWork().getArtistUserInfo(body)
                 .unsubscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        f.subscribe(object : Observer<BaseEntity<ArtistUserInfoBean>> {
+        observable.subscribe(object : Observer<BaseEntity<ArtistUserInfoBean>> {
             override fun onNext(t: BaseEntity<ArtistUserInfoBean>) {
                 // setValue is allowed here because observeOn delivers onNext on the main thread.
                 mArtistsInfo.value = VMData(t, refresh, null)
