@@ -38,14 +38,12 @@ object GridLayoutHelper {
             .into(object : ImageViewTarget<Bitmap>(iv) {
                 override fun setResource(resource: Bitmap?) {
                     if (resource != null) {
-                        // picWidth takes the bitmap's height and picHeight its width, so the check
-                        // below flags a tall image.
-                        val picWidth: Int = resource.height
-                        val picHeight: Int = resource.width
+                        val bmpHeight: Int = resource.height
+                        val bmpWidth: Int = resource.width
                         val screenHeight: Int = ScreenUtils.getAppScreenHeight()
                         // Integer division: a 3000×1400 image gives 2 and counts; 2.9 truncates to
                         // 2 as well.
-                        if (picWidth >= screenHeight && picWidth / picHeight >= 2) {
+                        if (bmpHeight >= screenHeight && bmpHeight / bmpWidth >= 2) {
                             hugeIvTv?.visibility = View.VISIBLE
                         }
                         iv.scaleType = ImageView.ScaleType.CENTER_CROP
