@@ -73,8 +73,7 @@ object GridLayoutHelper {
                     override fun setResource(resource: Bitmap?) {
                         if (resource != null) {
                             val layoutParams = iv.layoutParams as ViewGroup.LayoutParams
-                            val cs = width ?: ConvertUtils.dp2px(100f)
-                            layoutParams.width = cs
+                            layoutParams.width = width ?: ConvertUtils.dp2px(100f)
                             layoutParams.height = height ?: ConvertUtils.dp2px(100f)
                             iv.layoutParams = layoutParams
                             iv.scaleType = ImageView.ScaleType.CENTER_CROP// 裁剪
