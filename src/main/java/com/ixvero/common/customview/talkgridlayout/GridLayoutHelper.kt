@@ -141,8 +141,8 @@ object GridLayoutHelper {
                                 // 显示超大图
                                 hugeIvTv?.visibility = View.VISIBLE
                             } else {// 大图
-                                val i: Float = picHeight.toFloat() / picWidth
-                                if (i > 1f) {// 长
+                                val heightToWidth: Float = picHeight.toFloat() / picWidth
+                                if (heightToWidth > 1f) {// 长
                                     // Here compress is above 1: a 400×600 image at maxWidth 800
                                     // gives 400×600.
                                     layoutParams.width = (maxWidth * 0.5f).toInt()
