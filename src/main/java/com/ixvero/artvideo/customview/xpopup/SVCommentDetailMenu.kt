@@ -323,7 +323,7 @@ class SVCommentDetailMenu : BottomPopupView {
             null,
             commentId,
             replyId,
-            301,
+            WriteCommentMenu.FROM_REPLY,
             type,
             1
         )
