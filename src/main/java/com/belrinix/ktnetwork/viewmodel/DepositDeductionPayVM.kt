@@ -18,11 +18,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 @HiltViewModel
 class DepositDeductionPayVM
 @Inject constructor() : QuickBaseViewModel<BaseEntity<String>>() {
-    fun depositDeductionPay(relevanceMap: List<Long>) {
+    fun depositDeductionPay(relevanceIds: List<Long>) {
         val data = JsonObject()
         val relevanceMapJsonObject = JsonObject()
         val relevanceJsonArray = JsonArray()
-        for (item in relevanceMap)
+        for (item in relevanceIds)
             relevanceJsonArray.add(item)
         // Every id is filed under the fixed key "7". An empty list still sends an empty array.
         relevanceMapJsonObject.add("7",relevanceJsonArray)
