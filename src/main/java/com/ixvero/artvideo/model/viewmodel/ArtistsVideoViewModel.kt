@@ -44,11 +44,11 @@ class ArtistsVideoViewModel @Inject constructor() : ViewModel() {
         val body: RequestBody = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
 
         // The request runs on the io scheduler; results are delivered on the main thread.
-        val f = NetWork.getInstance().startNetWork().getArtistsVideoList(body)
+        val observable = NetWork.getInstance().startNetWork().getArtistsVideoList(body)
                 .unsubscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        f.subscribe(object : Observer<BaseEntity<ArtistsVideoEntity>> {
+        observable.subscribe(object : Observer<BaseEntity<ArtistsVideoEntity>> {
             override fun onNext(t: BaseEntity<ArtistsVideoEntity>) {
                 // onNext arrives on the main thread via observeOn, so setValue is permitted.
                 mArtistsVideo.value = VMData(t, refresh, null)
