@@ -49,13 +49,13 @@ class LiveCourseListVM @Inject constructor() : BaseViewModel(){
         get() = mApi
 
     fun getLiveCourseList(teacherId: Long, current: Int = 1, size: Int = 10) {
-        val o = JsonObject().apply {
+        val json = JsonObject().apply {
             addProperty("teacherId", teacherId)
             addProperty("current", current)
             addProperty("size", size)
         }
         // With teacherId 5 and the defaults, the body is {"teacherId":5,"current":1,"size":10}.
-        val body = o.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         val action = RequestAction<BaseEntity<LiveCourseListEntity>>()
         action.api { getRetrofitService().getLiveCourseList(body) }
         // When viewModelScope's context is no longer active, the builder falls back to
