@@ -98,14 +98,14 @@ class MyHelpVodStartPayVM @Inject constructor() : BaseViewModel() {
                     } else {
                         // The "code" field must be present in the serialized result; getInt throws
                         // if it is missing.
-                        val s = GsonUtils.toJson(result)
-                        val code = JSONObject(s).getInt("code")
+                        val resultJson = GsonUtils.toJson(result)
+                        val code = JSONObject(resultJson).getInt("code")
                         // Reads "msg", then "message", and falls back to an empty string.
                         val msg = try {
-                            JSONObject(s).getString("msg")
+                            JSONObject(resultJson).getString("msg")
                         } catch (e: Exception) {
                             try {
-                                JSONObject(s).getString("message")
+                                JSONObject(resultJson).getString("message")
                             } catch (e1: Exception) {
                                 ""
                             }
