@@ -119,18 +119,18 @@ class MyLiveListVM @Inject constructor() : BaseViewModel() {
                     }
                 }
                 is ApiSuccessResponse -> {
-                    val o: BaseEntity<MyLiveListEntity>? = action.transformer?.invoke(response.body)
-                    if (o != null) {
+                    val result: BaseEntity<MyLiveListEntity>? = action.transformer?.invoke(response.body)
+                    if (result != null) {
                         // Only a non-null result is cached, and the write runs on the IO
                         // dispatcher.
                         action.mSaveCache?.let {
                             withContext(Dispatchers.IO) {
-                                it(o)
+                                it(result)
                             }
                         }
                     }
-                    if (o !is ResponseBody) {
-                        var msg = GsonUtils.toJson(o)
+                    if (result !is ResponseBody) {
+                        var msg = GsonUtils.toJson(result)
                         val codeStr = JSONObject(msg).getInt("code")
                         // The message is read from "msg", then "message", else left empty.
                         msg = try {
@@ -154,13 +154,13 @@ class MyLiveListVM @Inject constructor() : BaseViewModel() {
                                 emit(ResultData.error(msg, codeStr))
                             }
                         } else {
-                            emit(ResultData.success(o, false))
+                            emit(ResultData.success(result, false))
                         }
                     } else {
-                        emit(ResultData.success(o, false))
+                        emit(ResultData.success(result, false))
                     }
                     // Complete is emitted after success, error or login redirect alike.
-                    emit(ResultData.complete(o))
+                    emit(ResultData.complete(result))
                     return@liveData
                 }
             }
