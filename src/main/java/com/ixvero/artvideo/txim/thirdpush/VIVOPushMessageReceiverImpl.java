@@ -31,7 +31,7 @@ public class VIVOPushMessageReceiverImpl extends OpenClientPushMessageReceiver {
     @Override
     public void onNotificationMessageClicked(Context context, UPSNotificationMessage upsNotificationMessage) {
         IMChatLog.i(TAG, "onNotificationMessageClicked upsNotificationMessage " + upsNotificationMessage.toString());
-        pendingParams = (String) upsNotificationMessage.getParams().get("ext");
+        pendingParams = upsNotificationMessage.getParams().get("ext");
         if (TextUtils.isEmpty(pendingParams)) {
             return;
         }
