@@ -41,12 +41,12 @@ fun AppCompatImageView.setWorksExImageView(url:String, space:Float) {
       val width = split[0].substring(index0+1)
       val height = split[1].substring(index1+1)
       // Aspect ratio rounded to two places, e.g. 800 / 400 gives 2.0.
-      val  b =
+      val  aspectRatio =
         BigDecimal(width.toDouble()/height.toDouble()).setScale(2,BigDecimal.ROUND_HALF_UP).toDouble()
       // The ratio is kept only for 0.5 to 3.0 and a source at least as wide as the cell, e.g. 495
       // / 2.0 gives a height of 247.
-      if (b in 0.5..3.0 && width.toInt()>= realWidth){
-        val realHeight = (realWidth/b).toInt()//真实高度
+      if (aspectRatio in 0.5..3.0 && width.toInt()>= realWidth){
+        val realHeight = (realWidth/aspectRatio).toInt()//真实高度
         //本地加载
         layoutParams = layoutParams?.also {
           it.width = realWidth
@@ -86,11 +86,11 @@ fun AppCompatImageView.setSpecialImageView(url: String, column: Int=2, space:Flo
       val index1 = split[1].indexOf("=")
       val width = split[0].substring(index0+1)
       val height = split[1].substring(index1+1)
-      val  b =
+      val  aspectRatio =
         BigDecimal(width.toDouble()/height.toDouble()).setScale(2,BigDecimal.ROUND_HALF_UP).toDouble()
       // Ratio range here is 0.5 to 2.0.
-      if (b in 0.5..2.0 && width.toInt()>= realWidth){
-        val realHeight = (realWidth/b).toInt()//真实高度
+      if (aspectRatio in 0.5..2.0 && width.toInt()>= realWidth){
+        val realHeight = (realWidth/aspectRatio).toInt()//真实高度
         //本地加载
         (parent as ViewGroup).layoutParams = layoutParams?.also {
           it.width = realWidth
