@@ -66,10 +66,10 @@ class ReadMoreTextView3 @JvmOverloads constructor(
         // Set end label(read more/less) icon  设置尾部标签图标
         val readMoreIcon = ResourceUtils.getDrawable(icon)
         readMoreIcon.setBounds(0, 0, readMoreIcon.intrinsicWidth, readMoreIcon.intrinsicHeight)
-        val span1 = ReadMoreTextView.CenterImageSpan(readMoreIcon)
+        val iconSpan = ReadMoreTextView.CenterImageSpan(readMoreIcon)
         // The icon replaces the label's last character, so the label must be non-empty; initAttr
         // appends a space for this.
-        iconStr.setSpan(span1, label.length - 1, label.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        iconStr.setSpan(iconSpan, label.length - 1, label.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         if (!mClickLabelExpand) {
             // Set end label(read more/less) color
