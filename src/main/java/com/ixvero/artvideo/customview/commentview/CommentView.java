@@ -158,7 +158,7 @@ public class CommentView extends LinearLayout {
         CustomImageSpan customImageSpan = new CustomImageSpan(getContext(), R.mipmap.author_tag, CustomImageSpan.ALIGN_FONT_CENTER);
         // Two instances are needed: setting the same span object a second time would move it
         // rather than add a second tag.
-        CustomImageSpan customImageSpan1 = new CustomImageSpan(getContext(), R.mipmap.author_tag, CustomImageSpan.ALIGN_FONT_CENTER);
+        CustomImageSpan replyUserImageSpan = new CustomImageSpan(getContext(), R.mipmap.author_tag, CustomImageSpan.ALIGN_FONT_CENTER);
         // 1 传递过来的对象是有回复的评价用户
         if (isReply) {
                 String replyUserUserName = replyUser.getUserName();
@@ -179,7 +179,7 @@ public class CommentView extends LinearLayout {
                 int start = ssb.toString().length();
                 if (replyUser.isToReplyIsAuthor()) {
                     ssb.append(setClickableSpan(replyUserUserName + "   ", commentBean.getReplyUser()));
-                    ssb.setSpan(customImageSpan1, replyUser.getUserName().length() + start + 1, start + replyUser.getUserName().length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    ssb.setSpan(replyUserImageSpan, replyUser.getUserName().length() + start + 1, start + replyUser.getUserName().length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
                     ssb.append(setClickableSpan(replyUserUserName, commentBean.getReplyUser()));
                 }
