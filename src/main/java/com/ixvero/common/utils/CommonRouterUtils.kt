@@ -1175,10 +1175,10 @@ class CommonRouterUtils {
                         val extraSourceArr = extraSourceStr.split("&")
                         val bundle = Bundle()
                         for (item in extraSourceArr) {
-                            val index1 = item.indexOf("=")
-                            if (index1 < 1) return
-                            val key = item.substring(0, index1)
-                            val value = item.substring(index1 + 1)
+                            val eqIndex = item.indexOf("=")
+                            if (eqIndex < 1) return
+                            val key = item.substring(0, eqIndex)
+                            val value = item.substring(eqIndex + 1)
                             if (value.isEmpty()) return
                             bundle.putString(key, value)
                         }
