@@ -7,9 +7,9 @@ class UrlUtil {
     companion object {
         fun finalUrl(url: String): String {
             val tenantId = "&uid=" + SPStaticUtils.getString("spUserId")
-            var tenantId2 = "?uid=" + SPStaticUtils.getString("spUserId")
+            var uidQuery = "?uid=" + SPStaticUtils.getString("spUserId")
             return if (!url.contains("?")) {
-                url + tenantId2
+                url + uidQuery
             } else {
                 url + tenantId
             }.also {
