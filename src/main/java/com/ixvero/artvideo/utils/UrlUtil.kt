@@ -6,12 +6,12 @@ import com.blankj.utilcode.util.SPStaticUtils
 class UrlUtil {
     companion object {
         fun finalUrl(url: String): String {
-            val tenantId = "&uid=" + SPStaticUtils.getString("spUserId")
+            val uidParam = "&uid=" + SPStaticUtils.getString("spUserId")
             var uidQuery = "?uid=" + SPStaticUtils.getString("spUserId")
             return if (!url.contains("?")) {
                 url + uidQuery
             } else {
-                url + tenantId
+                url + uidParam
             }.also {
                 LogUtils.d(it)
             }
