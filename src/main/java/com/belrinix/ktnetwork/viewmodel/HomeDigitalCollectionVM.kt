@@ -37,7 +37,7 @@ class HomeDigitalCollectionVM @Inject constructor() : BaseViewModel() {
         jsonObj.addProperty("size", size)
         val requestBody = jsonObj.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
 
-        val liveData1 = requestLiveData<BaseEntity<HomeDigitalColListEntity>>(viewModelScope) {
+        val data = requestLiveData<BaseEntity<HomeDigitalColListEntity>>(viewModelScope) {
             api {
                 getRetrofitService().homeDigitalCollectionList(requestBody)
             }
@@ -45,7 +45,7 @@ class HomeDigitalCollectionVM @Inject constructor() : BaseViewModel() {
 
         // Each call hands its own request LiveData to mApi, so every page arrives on the one
         // getCallBack stream.
-        mApi.addSource(liveData1)
+        mApi.addSource(data)
     }
 
     fun getCallBack(): LiveData<ResultData<BaseEntity<HomeDigitalColListEntity>>> = mApi
