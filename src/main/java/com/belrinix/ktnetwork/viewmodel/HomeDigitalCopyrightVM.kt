@@ -32,7 +32,7 @@ class HomeDigitalCopyrightVM @Inject constructor() : BaseViewModel() {
         jsonObj.addProperty("size", size)
         val requestBody = jsonObj.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
 
-        val liveData1 = requestLiveData<BaseEntity<HomeDigitalCopyrightListEntity>>(viewModelScope) {
+        val data = requestLiveData<BaseEntity<HomeDigitalCopyrightListEntity>>(viewModelScope) {
             api {
                 getRetrofitService().homeDigitalCopyrightList(requestBody)
             }
@@ -40,7 +40,7 @@ class HomeDigitalCopyrightVM @Inject constructor() : BaseViewModel() {
 
         // Every call adds a fresh request LiveData to mApi, and all of them deliver through
         // getCallBack.
-        mApi.addSource(liveData1)
+        mApi.addSource(data)
     }
 
     fun getCallBack(): LiveData<ResultData<BaseEntity<HomeDigitalCopyrightListEntity>>> = mApi
