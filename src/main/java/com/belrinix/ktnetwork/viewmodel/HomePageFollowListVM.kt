@@ -36,14 +36,14 @@ class HomePageFollowListVM @Inject constructor() : BaseViewModel() {
         }
         val requestBody = jsonObj.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
 
-        val liveData1 = requestLiveData<BaseEntity<HomePageFollowListEntity>>(viewModelScope) {
+        val data = requestLiveData<BaseEntity<HomePageFollowListEntity>>(viewModelScope) {
             api {
                 getRetrofitService().getCurrentUserFollowList(requestBody)
             }
         }
 
         // Each call's request LiveData goes to mApi, so its result reaches getCallBack observers.
-        mApi.addSource(liveData1)
+        mApi.addSource(data)
     }
 
     /**
