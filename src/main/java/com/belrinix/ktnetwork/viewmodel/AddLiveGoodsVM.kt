@@ -35,10 +35,10 @@ class AddLiveGoodsVM @Inject constructor() : BaseViewModel() {
         // Each entry keeps only its id and title; an empty list still sends an empty
         // relationResourceList array.
         relationResourceList.forEach {
-            val json1 = JsonObject()
-            json1.addProperty("relationResourceId", it.relationResourceId)
-            json1.addProperty("relationResourceTitle", it.relationResourceTitle)
-            arr.add(json1)
+            val itemJson = JsonObject()
+            itemJson.addProperty("relationResourceId", it.relationResourceId)
+            itemJson.addProperty("relationResourceTitle", it.relationResourceTitle)
+            arr.add(itemJson)
         }
         json.add("relationResourceList", arr)
         // Gson keeps insertion order, so keys come out as relationResourceType, liveId,
