@@ -100,9 +100,7 @@ object CheckNotificationPermissionUtils {
      */
     fun getXiaoMiChannel(context: Context): NotificationChannel? {
         // Returns null when that channel doesn't exist, including below Android O.
-        val nChannel =
-            NotificationManagerCompat.from(context).getNotificationChannel("mipush|com.ixvero.artvideo|high_custom_1")
-        return nChannel
+        return NotificationManagerCompat.from(context).getNotificationChannel("mipush|com.ixvero.artvideo|high_custom_1")
     }
 
 
