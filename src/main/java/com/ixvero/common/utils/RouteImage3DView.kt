@@ -51,11 +51,9 @@ class RouteImage3DView @JvmOverloads constructor(
         val heightDetailSize = height.toFloat() / bitmap.height
         val finalDetailSize = detailSize.coerceAtMost(heightDetailSize)
 
-        val faceBitmap = Bitmap.createScaledBitmap(
+        return Bitmap.createScaledBitmap(
             bitmap, (bitmap.width * finalDetailSize).toInt(), (bitmap.height * finalDetailSize).toInt(), true
         )
-
-        return faceBitmap
     }
 
     /**
