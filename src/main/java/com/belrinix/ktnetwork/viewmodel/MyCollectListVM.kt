@@ -37,8 +37,7 @@ class MyCollectListVM @Inject constructor() : BaseViewModel() {
         json.addProperty("current", current)
         json.addProperty("size", size)
 
-        val jsonString = json.toString()
-        val body = jsonString.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
 
         val liveData = requestLiveData<BaseEntity<MyCollectListEntity>> {
             api { getRetrofitService().getMyCollectList(body) }
