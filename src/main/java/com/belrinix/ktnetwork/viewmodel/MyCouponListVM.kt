@@ -32,8 +32,7 @@ class MyCouponListVM @Inject constructor() : BaseViewModel() {
         json.addProperty("current", current)
         json.addProperty("size", size)
 
-        val jsonString = json.toString()
-        val body = jsonString.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
 
         val liveData = requestLiveData<BaseEntity<MyCouponListEntity>> {
             api { getRetrofitService().getMyCouponList(body) }
