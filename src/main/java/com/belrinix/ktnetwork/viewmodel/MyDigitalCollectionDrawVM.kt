@@ -34,8 +34,7 @@ class MyDigitalCollectionDrawVM @Inject constructor() : BaseViewModel() {
         json.addProperty("size", 10)
 
         // For page 2 the body sent is {"current":2,"size":10}.
-        val jsonString = json.toString()
-        val body = jsonString.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
 
         val liveData = requestLiveData<BaseEntity<MyDigitalCollectionDrawEntity>> {
             api { getRetrofitService().myDigitalCollectionDrawList(body) }
