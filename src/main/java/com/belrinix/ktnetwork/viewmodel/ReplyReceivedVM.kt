@@ -40,8 +40,7 @@ class ReplyReceivedVM @Inject constructor() : BaseViewModel() {
         val params = JsonObject()
         params.addProperty("current", current)
         params.addProperty("size", size)
-        val json = params.toString()
-        val requestBody = json.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val requestBody = params.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
 
         val mSource =
             viewModelScope.requestLiveData<BaseEntity<ReplyReceivedEntity>> {
