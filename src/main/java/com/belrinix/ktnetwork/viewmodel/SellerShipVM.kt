@@ -34,8 +34,7 @@ class SellerShipVM @Inject constructor() : BaseViewModel() {
         jsonObject.addProperty("orderId", orderId)
         jsonObject.addProperty("deliveryCompany", deliveryCompany)
         jsonObject.addProperty("deliveryNo", deliveryNo)
-        val json = jsonObject.toString()
-        val body = json.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body = jsonObject.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         // Nothing here blocks a repeat: each call builds and sends another ship request.
         mApi.addSource(viewModelScope.requestLiveData<NoDataEntity> {
             api {
