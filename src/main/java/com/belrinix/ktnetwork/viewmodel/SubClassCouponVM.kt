@@ -31,8 +31,7 @@ class SubClassCouponVM @Inject constructor() : BaseViewModel() {
         val json = JsonObject()
         json.addProperty("courseId", courseId)
         json.addProperty("courseType", courseType)
-        val bodyString = json.toString()
-        val body = bodyString.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         val liveData = requestLiveData<BaseEntity<ClassCouponListEntity>> {
             api { getRetrofitService().listAvailableCoupon(body) }
         }
