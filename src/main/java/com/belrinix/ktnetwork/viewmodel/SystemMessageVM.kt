@@ -50,8 +50,7 @@ class SystemMessageVM @Inject constructor() : BaseViewModel() {
         // The Int is written as an unquoted JSON number, e.g. {"shortVideoId":7}, under a key
         // different from the parameter name.
         json.addProperty("shortVideoId", jumpId)
-        val bodyString = json.toString()
-        val body = bodyString.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         val liveData = requestLiveData<BaseEntity<ShortVideoDetailBean>> {
             api { getTUiKitService().getShortVideoDetail(body) }
         }
