@@ -33,8 +33,7 @@ class SystemTabVM @Inject constructor() : BaseViewModel() {
         // quoted string.
         json.addProperty("equipmentType", equipmentType)
         json.addProperty("sysVersion", sysVersion)
-        val bodyString = json.toString()
-        val body = bodyString.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         val liveData = requestLiveData<BaseEntity<List<HomePageTabEntity>>> {
             api { getRetrofitService().getSysAppTab(body) }
         }
