@@ -62,8 +62,7 @@ class LiveSigVM @Inject constructor() : BaseViewModel() {
         val jsonObject = JsonObject()
         jsonObject.addProperty("timeout", timeout)
         jsonObject.addProperty("userId", userId)
-        val jsonStr = jsonObject.toString()
-        val requestHeader = jsonStr.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val requestHeader = jsonObject.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         val req = RequestAction<BaseEntity<LiveSigEntity>>()
         req.api { getRetrofitService().getLiveSig(requestHeader) }
         // If viewModelScope is no longer active, the builder runs on an empty context instead of
