@@ -59,8 +59,7 @@ class MasterLiveVM @Inject constructor() : BaseViewModel() {
         val json = JsonObject()
         json.addProperty("current", current)
         json.addProperty("size", size)
-        val jsonString = json.toString()
-        val body: RequestBody = jsonString.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body: RequestBody = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         LogUtils.dTag("MasterLiveVM", "json: $json")
         val action = RequestAction<BaseEntity<MasterClassListEntity>>()
         action.api {
