@@ -54,8 +54,7 @@ class MyHelpVodStartPayVM @Inject constructor() : BaseViewModel() {
     fun startPay(activityId: Long) {
         val json = JsonObject()
         json.addProperty("activityId",activityId)
-        val content = json.toString()
-        val body = content.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         val action = RequestAction<BaseEntity<String>>()
         action.api {
             getRetrofitService().myHelpVodStartPay(body)
