@@ -70,8 +70,7 @@ class MyLiveListVM @Inject constructor() : BaseViewModel() {
         json.addProperty("current", current)
         json.addProperty("size", size)
 
-        val jsonText = json.toString()
-        val body = jsonText.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
 
         val action = RequestAction<BaseEntity<MyLiveListEntity>>().apply {
             api {
