@@ -46,8 +46,7 @@ class NewsListTypeVM @Inject constructor() : BaseViewModel() {
     fun getNewsType(){
         var json = JsonObject()
         json.addProperty("platformType",0)
-        val stringify = json.toString()
-        val body : RequestBody = stringify.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body : RequestBody = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         val action = RequestAction<BaseEntity<List<NewsListTypeEntity>>>()
         action.api {
             getRetrofitService().getNewsListType(body)
