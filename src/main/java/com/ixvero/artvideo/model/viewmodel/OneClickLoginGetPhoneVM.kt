@@ -42,8 +42,7 @@ class OneClickLoginGetPhoneVM @Inject constructor() : com.belrinix.ktnetwork.vie
 
     fun getPhoneNumber(accessToken: String) {
         val jsonObject = JsonObject().apply { addProperty("accessToken", accessToken) }
-        val requestBodyString = jsonObject.toString()
-        val requestBody = requestBodyString.toRequestBody(
+        val requestBody = jsonObject.toString().toRequestBody(
             Constants.JSON_CONTENT_TYPE
         )
         val action = RequestAction<BaseEntity<String>>()
