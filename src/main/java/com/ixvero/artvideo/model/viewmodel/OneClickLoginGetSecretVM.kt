@@ -66,8 +66,7 @@ class OneClickLoginGetSecretVM @Inject constructor() : BaseViewModel() {
         val params = JsonObject().apply {
             addProperty("systemName",systemName)
         }
-        val strParams = params.toString()
-        val requestBody = strParams.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val requestBody = params.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         val action = RequestAction<BaseEntity<String>>().apply {
             api {
                 val service=getRetrofitService()
