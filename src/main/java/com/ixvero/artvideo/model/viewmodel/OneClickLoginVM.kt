@@ -58,8 +58,7 @@ class OneClickLoginVM @Inject constructor() : BaseViewModel() {
         json.addProperty("phone", phone)
        // When registerType is null, the field is left out of the body.
        registerType?.let { json.addProperty("registerType", it)}
-        val jsonStr = json.toString()
-        val body = jsonStr.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         val action = RequestAction<BaseEntity<OneClickLoginEntity>>()
         action.api { getRetrofitService().onClickLogin(body) }
         val scopeContext = viewModelScope.coroutineContext
