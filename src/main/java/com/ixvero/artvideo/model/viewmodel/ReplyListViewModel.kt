@@ -40,8 +40,7 @@ class ReplyListViewModel @Inject constructor() : ViewModel() {
             // Fixed page size of 10. Pages count from 1.
             addProperty("size", 10)
         }
-        val jsonStr = json.toString()
-        val requestBody = jsonStr.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val requestBody = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         val netWork = NetWork.getInstance().startJavaNetWork()
         netWork.replyDetail(requestBody)//获取结果
             .unsubscribeOn(Schedulers.io())
