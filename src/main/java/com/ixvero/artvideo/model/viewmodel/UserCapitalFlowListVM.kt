@@ -57,8 +57,7 @@ class UserCapitalFlowListVM @Inject constructor() : BaseViewModel() {
         // page.
         json.addProperty("current", current)
         json.addProperty("size", size)
-        val jsonStr = json.toString()
-        val body = jsonStr.toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body = json.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         val action = RequestAction<BaseEntity<UserCapitalFlowEntity>>()
         action.api { getRetrofitService().getCapitalFlow(body) }
         // A cancelled viewModelScope would stop the liveData block at once, so the request falls
