@@ -53,8 +53,7 @@ class DelUserAccountAgreeDialog(context: Context) : CenterPopupView(context) {
         // The layout is inflated as the container's first child. If no child exists, nothing is
         // bound or wired.
         if (centerPopupContainer.childCount > 0) {
-            val view = centerPopupContainer.getChildAt(0)
-            mBinding = DialogDelUserAgreementBinding.bind(view)
+            mBinding = DialogDelUserAgreementBinding.bind(centerPopupContainer.getChildAt(0))
             initView()
             initEvent()
         }
