@@ -144,8 +144,7 @@ public class ShortVideoLikeView extends RelativeLayout {
                 ViewGroup.LayoutParams params = new RelativeLayout.LayoutParams(300, 300);
                 ((LayoutParams) params).leftMargin = (int) ev.getX() - 150;
                 ((LayoutParams) params).topMargin = (int) ev.getY() - 300;
-                Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.sv_like_anim_icon, null);
-                view.setImageDrawable(drawable);
+                view.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.mipmap.sv_like_anim_icon, null));
                 view.setLayoutParams(params);
                 addView(view);
                 AnimatorSet animatorSet = new AnimatorSet();
