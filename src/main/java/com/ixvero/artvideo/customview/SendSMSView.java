@@ -98,8 +98,7 @@ public class SendSMSView extends FrameLayout {
         if (countDownListener != null) {
             countDownListener.onCountDonClick(count);
         }
-        String text = String.format(Locale.getDefault(), "(%s)秒后可重发", String.valueOf(aLong));
-        senButtonView.setText(text);
+        senButtonView.setText(String.format(Locale.getDefault(), "(%s)秒后可重发", String.valueOf(aLong)));
         senButtonView.setEnabled(false);
         senButtonView.setTextColor(getResources().getColor(R.color.gray2));
     }
