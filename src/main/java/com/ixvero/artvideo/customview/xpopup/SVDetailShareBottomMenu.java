@@ -223,8 +223,7 @@ public class SVDetailShareBottomMenu extends BottomPopupView {
                         req.scene = scene;
                         // If sendReq returns false, a failure toast is shown instead of
                         // dismissing.
-                        boolean flag = mWxApi.sendReq(req);
-                        if (flag) dismiss();
+                        if (mWxApi.sendReq(req)) dismiss();
                         else ToastUtils.showLong("分享失败");
                     }
 
