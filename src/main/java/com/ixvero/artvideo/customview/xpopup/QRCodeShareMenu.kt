@@ -150,8 +150,7 @@ class QRCodeShareMenu(
     }
 
     private fun sharePic(scene: Int) {
-        val handler = WeChatShareHelper.getInstance(context.applicationContext)
-        handler.sharePicToWx(scene, getQRCodeBitmap(), 200, 200)
+        WeChatShareHelper.getInstance(context.applicationContext).sharePicToWx(scene, getQRCodeBitmap(), 200, 200)
         // The drawing cache is released once the bitmap has been handed to the share helper.
         mDownLoadLayout.destroyDrawingCache()
     }
