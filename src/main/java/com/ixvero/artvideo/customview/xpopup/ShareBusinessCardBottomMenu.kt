@@ -128,8 +128,7 @@ class ShareBusinessCardBottomMenu(
             // Attaching at index 0 places the temporary layout beneath the decor view's existing
             // children, so it can be laid out and drawn without covering the screen.
             vContent.addView(inflate, 0)
-            val builder = XPopup.Builder(activity)
-            val popLoading = builder.asLoading()
+            val popLoading = XPopup.Builder(activity).asLoading()
             popLoading.show()
             // Give the attached share layout time to lay out before reading its drawing cache
             vContent.postDelayed({
