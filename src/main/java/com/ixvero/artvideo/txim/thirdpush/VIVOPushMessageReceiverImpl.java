@@ -23,9 +23,9 @@ public class VIVOPushMessageReceiverImpl extends OpenClientPushMessageReceiver {
      * value.
      */
     public static String getParams() {
-        String temp = pendingParams;
+        String params = pendingParams;
         pendingParams = "";
-        return temp;
+        return params;
     }
 
     @Override
