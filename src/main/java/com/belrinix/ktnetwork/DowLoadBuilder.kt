@@ -78,18 +78,18 @@ class DowLoadBuilder(private val context: Context, private val response: Respons
                 throw e
             }
             // 512 * 16 = 8192 bytes, the same size used for the buffered stream and each read.
-            val dis = ByteArray(512 * 16)
+            val buffer = ByteArray(512 * 16)
             //创建输入流 bis流
             val bis = BufferedInputStream(stream, 512 * 16)
             var process = 0
             run {
                 try {
                     while (true) {
-                        val len = bis.read(dis, 0, 512 * 16)
+                        val len = bis.read(buffer, 0, 512 * 16)
                         if (len == -1) {
                             break
                         }
-                        ops.write(dis, 0, len)
+                        ops.write(buffer, 0, len)
                         process += len
                         //下载进度
                         val totalProcess: Float = process.toFloat() / length * 100
