@@ -74,8 +74,8 @@ object BitmapUtils {
             scaleWidth = (width * scale - vw) / 2 / scale
             scaleHeight = 0f
         }
-        val fosale = scale / 1.0f
-        matrix.postScale(fosale, fosale)
+        val matrixScale = scale / 1.0f
+        matrix.postScale(matrixScale, matrixScale)
         // A null bitmap gives NaN sizes, so this check fails and null is returned.
         return if (width - scaleWidth > 0 && height - scaleHeight > 0) {
             try {
