@@ -16,8 +16,8 @@ class NotLoginCallBack : Callback() {
     override fun onAttach(context: Context?, view: View?) {
         super.onAttach(context, view)
         if (view != null) {
-            val stillSeeSBtn = view.findViewById<SuperButton>(R.id.loginNowSBtn)
-            stillSeeSBtn?.setOnClickListener {
+            val loginNowSBtn = view.findViewById<SuperButton>(R.id.loginNowSBtn)
+            loginNowSBtn?.setOnClickListener {
                 CommonRouterUtils.startToOneClickLoginActivity("100")
             }
         }
