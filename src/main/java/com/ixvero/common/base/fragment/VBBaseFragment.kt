@@ -37,7 +37,7 @@ abstract class VBBaseFragment<VB:ViewBinding>:BaseFragment() {
         val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
         // Generated ViewBinding classes have a static inflate(LayoutInflater, ViewGroup, boolean).
         // That is why it is looked up by exactly these parameter types.
-        val m: Method = (type as Class<VB>)
+        val inflateMethod: Method = (type as Class<VB>)
             .getMethod(
                 "inflate",
                 LayoutInflater::class.java,
@@ -45,10 +45,10 @@ abstract class VBBaseFragment<VB:ViewBinding>:BaseFragment() {
                 Boolean::class.javaPrimitiveType
             )
 
-        m.isAccessible = true
+        inflateMethod.isAccessible = true
         // The receiver is null because inflate is static. attachToParent is false because the
         // fragment manager attaches the returned root itself.
-        _binding = m.invoke(null,layoutInflater,container,false) as VB
+        _binding = inflateMethod.invoke(null,layoutInflater,container,false) as VB
         // loadContentView is read after _binding is set, so subclasses may return a view from
         // mBinding. Reload clicks are forwarded to onReloadData.
         loadContentView?.let { mBaseLoadService = LoadSir.getDefault().register(it, Callback.OnReloadListener {
