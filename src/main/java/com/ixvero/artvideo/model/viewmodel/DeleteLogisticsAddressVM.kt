@@ -88,16 +88,16 @@ class DeleteLogisticsAddressVM @Inject constructor() : BaseViewModel() {
                         if (result is ResponseBody) {
                             emit(ResultData.success(result, false))
                         } else {
-                            val toJson = GsonUtils.toJson(result)
+                            val resultJson = GsonUtils.toJson(result)
                             //验证是否token过期
-                            val code = JSONObject(toJson).getInt("code")
+                            val code = JSONObject(resultJson).getInt("code")
                             // Uses "msg" first, then "message", then an empty string.
                             val msg =
                                 try {
-                                    JSONObject(toJson).getString("msg")
+                                    JSONObject(resultJson).getString("msg")
                                 } catch (e: java.lang.Exception) {
                                     try {
-                                        JSONObject(toJson).getString("message")
+                                        JSONObject(resultJson).getString("message")
                                     } catch (e: java.lang.Exception) {
                                         ""
                                     }
