@@ -730,7 +730,7 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
             null,
             commentId,
             toReplyId,
-            301,
+            WriteCommentMenu.FROM_REPLY,
             "2",
             mType
         )
