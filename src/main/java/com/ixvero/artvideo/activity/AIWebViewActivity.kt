@@ -130,6 +130,7 @@ import okhttp3.ResponseBody
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import com.ixvero.artvideo.model.event.EventCode
 
 @BindEventBus
 @AndroidEntryPoint
@@ -1424,14 +1425,14 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddressSelected(event: BusEvent<SelectAddressEvent>?) {
-        if (event?.code == 1023) {
+        if (event?.code == EventCode.SELECT_ADDRESS_CODE) {
             mFunction?.onCallBack(Gson().toJson(event.data.addressBean))
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFinishEvent(event: BusEvent<FinishActivityEvent>?) {
-        if (event?.code == 1006
+        if (event?.code == EventCode.REQUEST_FINISH_CODE
             && event.data.finishCode == 1000
         ) {
 
