@@ -39,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 @BindEventBus
 class AccountManagementActivity : LightModeVBBaseActivity<ActivityAccountManagementBinding>(), IWXAPIEventHandler {
@@ -121,7 +122,7 @@ class AccountManagementActivity : LightModeVBBaseActivity<ActivityAccountManagem
     private fun bindOrUnBind(type: Int) {
         // Posted as sticky before sendReq, so a receiver that registers after the auth request can
         // still read the type. 1 is the value this screen sends when not yet bound.
-        EventBusUtils.postStickyEvent(BusEvent(1013, WeChatEvent(type)))
+        EventBusUtils.postStickyEvent(BusEvent(EventCode.WE_CHAT_CODE, WeChatEvent(type)))
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo,snsapi_friend,snsapi_message,snsapi_contact"
         req.state = "none"
