@@ -24,6 +24,7 @@ import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.viewmodel.AddUserNewLogisticsAddressVM
 import com.ixvero.artvideo.utils.PhoneUtils
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
+import com.ixvero.artvideo.model.event.EventCode
 
 class AddAddressActivity : LightModeVBBaseActivity<ActivityAddAddressBinding>() {
 
@@ -112,12 +113,12 @@ class AddAddressActivity : LightModeVBBaseActivity<ActivityAddAddressBinding>() 
                     // When opened from the order-filling page, event 1045 is posted in addition to
                     // the general 1001 refresh below.
                     if(mFrom == FROM_FILL_ORDER){
-                        EventBusUtils.postEvent(BusEvent(1045,
+                        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_ADD_ADDRESS_CODE,
                             RequestUpdateEvent(true)
                         ))
                     }
                     //发送一个通知刷新的event
-                    EventBusUtils.postEvent(BusEvent(1001,
+                    EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_ADDRESS_CODE,
                         RequestUpdateEvent(true)
                     ))
                     if(data.msg.isNotEmpty()){
