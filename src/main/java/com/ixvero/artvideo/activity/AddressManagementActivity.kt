@@ -32,6 +32,7 @@ import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.artvideo.utils.recyclerview.HorizontalDividerItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * @description 地址管理
@@ -102,7 +103,7 @@ class AddressManagementActivity : LightModeVBBaseActivity<ActivityAddressManagem
     fun onUpdateRequestedEvent(event: BusEvent<RequestUpdateEvent>?) {
         // Only code 1001 with isUpDate set reloads the list. A null event or any other code is
         // ignored.
-        if (event?.code == 1001){
+        if (event?.code == EventCode.REQUEST_UPDATE_ADDRESS_CODE){
             // 更新界面
             if (event.data.isUpDate){
                 refresh()
@@ -184,7 +185,7 @@ class AddressManagementActivity : LightModeVBBaseActivity<ActivityAddressManagem
                 when(mRequestType) {
                     "selectAddressWhenPay" -> {
                         val selectAddress = mAdapter?.data?.get(position)
-                        EventBusUtils.postEvent(BusEvent(1023, SelectAddressEvent(selectAddress)))
+                        EventBusUtils.postEvent(BusEvent(EventCode.SELECT_ADDRESS_CODE, SelectAddressEvent(selectAddress)))
                         finish()
                     }
                     "selectAddressWhenRefund" -> {
@@ -284,7 +285,7 @@ class AddressManagementActivity : LightModeVBBaseActivity<ActivityAddressManagem
                     mDelAddressId?.apply {
                         // Event 1033 tells other screens which address was deleted. It is posted
                         // only when an id was stored at confirm time.
-                        EventBusUtils.postEvent(BusEvent(1033, DeleteAddressEvent(true, this)))
+                        EventBusUtils.postEvent(BusEvent(EventCode.ADDRESS_MANAGEMENT_DEL_ADDRESS_CODE, DeleteAddressEvent(true, this)))
                     }
                 }
                 RequestStatus.ERROR -> {
