@@ -39,6 +39,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Describe: 售后订单
@@ -223,7 +224,7 @@ class AfterSalesOrderListActivity : Hilt_AfterSalesOrderListActivity() {
     fun onRequestTabUpdateEvent(event: BusEvent<RequestUpdateEvent>?) {
         event?.let {
             // Only event code 1049 triggers a refetch of the tab counts. Other codes are ignored.
-            if (it.code == 1049) {
+            if (it.code == EventCode.REQUEST_UPDATE_SELLER_AFTER_SALES_TAB_CODE) {
                 mTabNumVM.getTabNum()
             }
         }
