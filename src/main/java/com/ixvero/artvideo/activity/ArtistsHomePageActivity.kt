@@ -85,6 +85,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.abs
+import com.ixvero.artvideo.model.event.EventCode
 
 @BindEventBus
 @AndroidEntryPoint
@@ -160,7 +161,7 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
         mBinding.refresh.setOnRefreshListener {
             refresh()
             // Event 1017 asks other subscribers to reload alongside this page.
-            EventBusUtils.postEvent(BusEvent(1017, RequestUpdateEvent(true)))
+            EventBusUtils.postEvent(BusEvent(EventCode.PERSONAL_HOME_PAGE_ALL_VIDEO_REFRESH_CODE, RequestUpdateEvent(true)))
         }
         mBinding.avatarIv.setOnClickListener {
             // An empty avatar URL makes showImage() do nothing.
@@ -246,7 +247,7 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
                     mArtistId?.let {
                         mUserStatusInfoVM.getUserStatisticalInfo(it.toLong())
                     }
-                    EventBusUtils.postEvent(BusEvent(1047, RequestUpdateEvent(true)))
+                    EventBusUtils.postEvent(BusEvent(EventCode.REFRESH_HOME_PAGE_FOLLOW_LIST_DATA, RequestUpdateEvent(true)))
                 } else {
                     ToastUtils.showShort(data.msg)
                 }
@@ -798,7 +799,7 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCreateVideoFragmentTypeChangeVent(event: BusEvent<CreateVideoFragmentChangeEvent>?) {
         when (event?.code) {
-            1032 -> {
+            EventCode.HOME_CREATE_VIDEO_FRAGMENT_TYPE_CODE -> {
                 event?.data?.type?.let {
                     mCreateVideoFragmentChangeType = it
                 }
@@ -809,7 +810,7 @@ class ArtistsHomePageActivity : BaseActivity<ActivityArtistsHomePageBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReadMoreVideoEvent(event: BusEvent<ReadMoreVideoEvent>?) {
         when (event?.code) {
-            1031 -> {
+            EventCode.ARTISTS_HOME_PAGE_READ_MORE_VIDEO_CODE -> {
                 event?.data?.readMore?.let {
                     if (it) {
                         mBinding.vp.currentItem = mBinding.vp.childCount - 2
