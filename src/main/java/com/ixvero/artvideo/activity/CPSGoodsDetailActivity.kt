@@ -70,6 +70,7 @@ import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Detail page for a goods item opened with marketer and channel extras. Those values travel into
@@ -590,7 +591,7 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
                 // A sticky event reaches MainActivity even if it subscribes after this post.
                 // finishToActivity with false keeps MainActivity open and closes the screens above
                 // it.
-                EventBusUtils.postStickyEvent(BusEvent(1036, MainSwitchEvent(1)))
+                EventBusUtils.postStickyEvent(BusEvent(EventCode.SWITCH_MAIN_TYPE_CODE, MainSwitchEvent(1)))
                 ActivityUtils.finishToActivity(MainActivity::class.java,false)
             }
         }
