@@ -25,6 +25,7 @@ import com.ixvero.common.utils.toastShort
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import com.ixvero.artvideo.model.event.EventCode
 
 class ChangeNameActivity : LightModeVBBaseActivity<ActivityChangeNameBinding>() {
 
@@ -125,7 +126,7 @@ class ChangeNameActivity : LightModeVBBaseActivity<ActivityChangeNameBinding>() 
 	 * 消息推送
 	 */
 	private fun postMessage() {
-		EventBusUtils.postEvent(BusEvent(1000, RequestUpdateEvent(true)))
+		EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_CODE, RequestUpdateEvent(true)))
 	}
 
 	private fun setCounterValue(count: String) {
