@@ -121,6 +121,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * @Description: 通用的WebView
@@ -1309,7 +1310,7 @@ class CommonWebViewActivity :
     fun onAddressSelected(busEvent: BusEvent<SelectAddressEvent>?) {
         busEvent?.let {
             when (it.code) {
-                1023 -> {
+                EventCode.SELECT_ADDRESS_CODE -> {
                     mFunction?.onCallBack(Gson().toJson(it.data.addressBean))
                 }
             }
@@ -1331,7 +1332,7 @@ class CommonWebViewActivity :
     fun onFinishEvent(messageBean: BusEvent<FinishActivityEvent>?) {
         messageBean?.let {
            when(it.code){
-               1006 -> {
+               EventCode.REQUEST_FINISH_CODE -> {
                    when(it.data.finishCode){
                        1000 -> {
                            lifecycleScope.launch(Dispatchers.IO) {
