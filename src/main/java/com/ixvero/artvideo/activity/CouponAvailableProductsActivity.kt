@@ -30,6 +30,7 @@ import com.ixvero.common.utils.NumFormatUtil
 import com.ixvero.common.utils.StringBuilderUtil
 import com.ixvero.common.utils.toastShort
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.model.event.EventCode
 
 @AndroidEntryPoint
 @Route(path = "/app/goodsCouponDetail")
@@ -83,7 +84,7 @@ class CouponAvailableProductsActivity :
         }
         mBinding.goGoodsCartSBtn.setOnClickListener {
             // The event is posted before the cart screen is started.
-            EventBusUtils.postEvent(BusEvent(1048, GoToGoodsCartEvent()))
+            EventBusUtils.postEvent(BusEvent(EventCode.GO_TO_GOODS_CART_CODE, GoToGoodsCartEvent()))
             ActivityUtils.startActivity(GoodsCartActivity::class.java)
         }
     }
