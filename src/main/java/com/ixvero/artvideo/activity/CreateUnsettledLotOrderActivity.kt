@@ -48,6 +48,7 @@ import com.ixvero.common.utils.ext.visible
 import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 @BindEventBus
 @Route(path = "/app/CreateUnsettledLotOrderActivity")
@@ -209,7 +210,7 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
                 RequestStatus.SUCCESS -> {
                     // Asks other pages to refresh before opening the success page and closing this
                     // one.
-                    EventBusUtils.postEvent(BusEvent(1000, RequestUpdateEvent(true)))
+                    EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_CODE, RequestUpdateEvent(true)))
                     ActivityUtils.startActivity(PaySuccessActivity::class.java)
                     finish()
                 }
@@ -271,7 +272,7 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
                                 })
                             }.setOnPayResultEvent { payResult, _ ->
                                 if (payResult == true) {
-                                    EventBusUtils.postEvent(BusEvent(1000, RequestUpdateEvent(true)))
+                                    EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_CODE, RequestUpdateEvent(true)))
                                     ActivityUtils.startActivity(PaySuccessActivity::class.java)
                                     finish()
                                 } else {
@@ -614,7 +615,7 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddressSelectEvent(event: BusEvent<SelectAddressEvent>?) {
         // Only the select-address event code is handled. Others on this bus type are ignored.
-        if (event?.code == 1023) {
+        if (event?.code == EventCode.SELECT_ADDRESS_CODE) {
             event.data.addressBean?.also { address ->
                 mUserDefaultAddressEntity = address
                 with(mBinding) {
@@ -640,7 +641,7 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteAddressEvent(event: BusEvent<DeleteAddressEvent>?) {
-        if (event?.code == 1033) {
+        if (event?.code == EventCode.ADDRESS_MANAGEMENT_DEL_ADDRESS_CODE) {
             event.data?.also {
                 // Re-fetches the default address after a delete, since the one shown may have been
                 // removed.
@@ -653,7 +654,7 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFinishActivityEvent(event: BusEvent<FinishActivityEvent>?) {
-        if (event?.code == 1006) {
+        if (event?.code == EventCode.REQUEST_FINISH_CODE) {
             // Closes only when the event also carries the matching finish code.
             if (event.data.finishCode == 1003)
                 finish()//关闭此页
@@ -679,7 +680,7 @@ class CreateUnsettledLotOrderActivity : LightModeVBBaseActivity<ActivityCreateUn
      * the order list instead of staying on this page.
      */
     internal fun onPayFailedOrDismiss() {
-        EventBusUtils.postEvent(BusEvent(1000, RequestUpdateEvent(true)))
+        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_CODE, RequestUpdateEvent(true)))
         com.ixvero.artvideo.utils.ActivityUtils.startToMyGoodsOrderActivity(this, 1)
         finish()
     }
