@@ -50,6 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Serves one of two order flows, chosen by whichever of the two injected entities is non-null.
@@ -491,7 +492,7 @@ class DigitalCollectionFillOrderActivity :
         event ?: return
         // Code 1023 replaces the held address directly, without a refetch. The pay button state is
         // not recomputed here.
-        if (event.code == 1023) {
+        if (event.code == EventCode.SELECT_ADDRESS_CODE) {
             event.data.addressBean?.apply {
                 mUserDefaultAddressEntity = this
                 setAddressToViews(
@@ -509,7 +510,7 @@ class DigitalCollectionFillOrderActivity :
         event ?: return
         // After a delete, the default is refetched, because the deleted one may have been the
         // default.
-        if (event.code == 1033) {
+        if (event.code == EventCode.ADDRESS_MANAGEMENT_DEL_ADDRESS_CODE) {
             event.data?.apply {
                 if (isDelete) mDefaultAddressVM.getUserDefaultAddress()
             }
@@ -518,7 +519,7 @@ class DigitalCollectionFillOrderActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateRequestedEvent(event: BusEvent<RequestUpdateEvent>?) {
         event ?: return
-        if (event.code == 1001) {
+        if (event.code == EventCode.REQUEST_UPDATE_ADDRESS_CODE) {
             mDefaultAddressVM.getUserDefaultAddress()
         }
     }
@@ -526,7 +527,7 @@ class DigitalCollectionFillOrderActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddAddressRequestedEvent(busEvent: BusEvent<RequestUpdateEvent>?) {
         // Codes 1001 and 1045 both trigger the same default-address refetch.
-        if (busEvent?.code != 1045) return
+        if (busEvent?.code != EventCode.REQUEST_ADD_ADDRESS_CODE) return
         mDefaultAddressVM.getUserDefaultAddress()
     }
 
