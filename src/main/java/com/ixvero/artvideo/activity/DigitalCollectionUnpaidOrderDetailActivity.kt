@@ -39,6 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.ixvero.artvideo.model.event.EventCode
 
 //微信支付
 private const val PAY_TYPE_WE_CHAT = 2
@@ -193,7 +194,7 @@ class DigitalCollectionUnpaidOrderDetailActivity : BaseActivity<ActivityDigitalC
     internal fun refreshAndNotifyList() {
         refresh()
         // Event code 1065 lets subscribed screens reload their order lists.
-        EventBusUtils.postEvent(BusEvent(1065, RequestUpdateEvent(true)))
+        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_DIGITAL_COLLECTION_ORDER_LIST_CODE, RequestUpdateEvent(true)))
     }
 
     /**
