@@ -32,6 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.ixvero.artvideo.model.event.EventCode
 
 class EditAddressActivity : LightModeVBBaseActivity<ActivityEditAddressBinding>() {
     private val mEditAddressVM: EditLogisticsAddressVM by viewModels()
@@ -117,7 +118,7 @@ class EditAddressActivity : LightModeVBBaseActivity<ActivityEditAddressBinding>(
                 RequestStatus.SUCCESS -> {
                     (it.data as BaseEntity<*>?)?.data?.let { msg -> ToastUtils.showShort(msg as String) }
                     //刷新地址列表
-                    EventBusUtils.postEvent(BusEvent(1001, RequestUpdateEvent(true)))
+                    EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_ADDRESS_CODE, RequestUpdateEvent(true)))
                     finish()
                 }
                 RequestStatus.ERROR ->
@@ -257,7 +258,7 @@ class EditAddressActivity : LightModeVBBaseActivity<ActivityEditAddressBinding>(
                     // Code 0 means success; any other code only shows the server message and keeps
                     // the screen open.
                     if (t.code == 0) {
-                        EventBusUtils.postEvent(BusEvent(1001, RequestUpdateEvent(true)))
+                        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_ADDRESS_CODE, RequestUpdateEvent(true)))
                         ToastUtils.showShort(t.message)
                         finish()
                     } else ToastUtils.showShort(t.message)
