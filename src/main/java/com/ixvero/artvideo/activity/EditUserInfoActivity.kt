@@ -48,6 +48,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import io.reactivex.disposables.CompositeDisposable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  *@description: 编辑资料页面
@@ -438,7 +439,7 @@ class EditUserInfoActivity : LightModeVBBaseActivity<ActivityEditUserInfoBinding
             when (event.code) {
                 // 1015 carries the face recognition result. Only a successful result triggers a
                 // reload of the user info.
-                1015 -> {
+                EventCode.FACE_RECOGNITION_SUCCESS_CODE -> {
                     if (busEvent.data.isSuccess) {
                         mCurrentUserInfoVM.getCurrentUserInfo()
                     }
@@ -452,7 +453,7 @@ class EditUserInfoActivity : LightModeVBBaseActivity<ActivityEditUserInfoBinding
         busEvent?.let { event ->
             when (event.code) {
                 // 1000 with isUpDate set asks this page to reload the user info.
-                1000 -> {
+                EventCode.REQUEST_UPDATE_CODE -> {
                     if (busEvent.data.isUpDate) {
                         mCurrentUserInfoVM.getCurrentUserInfo()
                     }
