@@ -38,6 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.ixvero.artvideo.model.event.EventCode;
 
 /**
  * Screen for entering a carrier and tracking number for an order. mFrom chooses the seller or
@@ -199,7 +200,7 @@ public class FillLogisticsActivity extends LightTitleBarBaseActivity {
                             RequestUpdateEvent updateSellOrBuyRequestUpdateEvent = new RequestUpdateEvent(true);
                             // Event id 1005 carries a RequestUpdateEvent so order lists can
                             // refresh. It is posted before finish().
-                            EventBusUtils.postEvent(new BusEvent<>(1005, updateSellOrBuyRequestUpdateEvent));
+                            EventBusUtils.postEvent(new BusEvent<>(EventCode.REQUEST_UPDATE_SOLD_LIST_CODE, updateSellOrBuyRequestUpdateEvent));
                             finish();
                         }
                         ToastUtils.showShort(entity.getMessage());
