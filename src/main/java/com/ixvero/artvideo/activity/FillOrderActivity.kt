@@ -60,6 +60,7 @@ import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Order confirmation page. It builds the goods list from the cart or from goods detail, applies
@@ -118,7 +119,7 @@ class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
     fun onAddressSelectEvent(busEvent: BusEvent<SelectAddressEvent>?) {
         busEvent?.let {
             // The same event type can carry other codes; only 1023 is a selected address.
-            if (it.code == 1023) {
+            if (it.code == EventCode.SELECT_ADDRESS_CODE) {
                 val entity = it.data.addressBean
                 entity?.let { addressBean ->
                     mUserDefaultAddressEntity = addressBean
@@ -140,7 +141,7 @@ class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
         busEvent?.let {
             // Only code 1033 with isDelete set reloads the default address. The current one may be
             // the address that was removed.
-            if (it.code == 1033) {
+            if (it.code == EventCode.ADDRESS_MANAGEMENT_DEL_ADDRESS_CODE) {
                 it.data?.let { event ->
                     if (event.isDelete) {
                         mDefaultAddressVM.getUserDefaultAddress()
@@ -157,7 +158,7 @@ class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
     fun onUpdateRequestedEvent(busEvent: BusEvent<RequestUpdateEvent>?) {
         busEvent?.let {
             // Only code 1045 with isUpDate set reloads the default address.
-            if (it.code == 1045) {
+            if (it.code == EventCode.REQUEST_ADD_ADDRESS_CODE) {
                 it.data.let { event ->
                     if (event.isUpDate) {
                         mDefaultAddressVM.getUserDefaultAddress()
@@ -985,7 +986,7 @@ class FillOrderActivity : LightModeVBBaseActivity<ActivityFillOrderBinding>() {
             if (result) {
                 // 支付成功
                 EventBusUtils.postEvent(
-                    BusEvent(1000, RequestUpdateEvent(true))
+                    BusEvent(EventCode.REQUEST_UPDATE_CODE, RequestUpdateEvent(true))
                 )
 
                 // 上报推荐行为
