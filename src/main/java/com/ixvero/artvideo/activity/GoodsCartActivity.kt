@@ -56,6 +56,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 @Route(path = "/app/shoppingCartPage")
 @AndroidEntryPoint
@@ -1065,7 +1066,7 @@ class GoodsCartActivity :
             btn.setOnClickListener {
                 // A sticky event is kept and delivered to subscribers that register later, so the
                 // main screen still receives it after it comes back.
-                EventBusUtils.postStickyEvent(BusEvent(1036, MainSwitchEvent(1)))
+                EventBusUtils.postStickyEvent(BusEvent(EventCode.SWITCH_MAIN_TYPE_CODE, MainSwitchEvent(1)))
                 // Returns to the existing MainActivity without finishing it.
                 ActivityUtils.finishToActivity(MainActivity::class.java, false)
             }
@@ -1082,7 +1083,7 @@ class GoodsCartActivity :
         if (event != null) {
             // Finishes only for this code and finish code pair; other FinishActivityEvent posts
             // are ignored.
-            if (event.code == 1006 &&
+            if (event.code == EventCode.REQUEST_FINISH_CODE &&
                 event.data.finishCode == 1004
             ) {
                 finish()
@@ -1093,7 +1094,7 @@ class GoodsCartActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoToGoodsCartEvent(eventBus: BusEvent<GoToGoodsCartEvent>?) {
         if (eventBus != null) {
-            if (eventBus.code == 1048) {
+            if (eventBus.code == EventCode.GO_TO_GOODS_CART_CODE) {
                 refreshData()
             }
         }
@@ -1102,7 +1103,7 @@ class GoodsCartActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRequestUpdateEvent(event: BusEvent<RequestUpdateEvent>?) {
         if (event != null) {
-            if (event.code == 1000 &&
+            if (event.code == EventCode.REQUEST_UPDATE_CODE &&
                 event.data.isUpDate
             ) {
                 refreshData()
