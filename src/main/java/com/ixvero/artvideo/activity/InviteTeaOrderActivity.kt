@@ -43,6 +43,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
 import java.util.Date
+import com.ixvero.artvideo.model.event.EventCode
 
 @AndroidEntryPoint
 @BindEventBus
@@ -394,7 +395,7 @@ class InviteTeaOrderActivity : BaseActivity<ActivityInviteTeaOrderBinding>() {
     fun onPaymentEvent(event: BusEvent<PaymentEvent>?) {
         if (event != null) {
             // Only events with this code are handled here; all others are ignored.
-            if (event.code == 1014) {
+            if (event.code == EventCode.PAYMENT_CODE) {
                 // 成功
                 if (event.data.isSuccess) {
                     // 跳转到 支付成功页面
