@@ -86,6 +86,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Login screen for SMS-code and password login. Login runs as a chain of requests, each started
@@ -477,7 +478,7 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
                 // Codes 1006 and 1000 must match the checks in onFinishLoginEvent, which finishes
                 // this activity.
                 EventBusUtils.postEvent(
-                    BusEvent(1006, FinishActivityEvent(1000))
+                    BusEvent(EventCode.REQUEST_FINISH_CODE, FinishActivityEvent(1000))
                 )
                 // 登录成功
                 EventBusUtils.postEvent(
@@ -520,7 +521,7 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
         // LoginActivity.
         EventBusUtils.removeStickyEvent(data)
         data?.let {
-            if (it.code == 1006) {
+            if (it.code == EventCode.REQUEST_FINISH_CODE) {
                 // The extra screen opens only for entry source 102 with finish code 1000. Code
                 // 1006 finishes the activity either way.
                 if (it.data.finishCode == 1000 && mFromType == 102) {
