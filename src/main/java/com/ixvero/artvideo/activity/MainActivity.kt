@@ -60,6 +60,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ixvero.artvideo.utils.ActivityUtils as ArtActivityUtils
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * 主页：首页、商城、消息、我的四个tab，中间"+"为发布菜单
@@ -141,8 +142,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             setOnItemReselectedListener { item ->
                 // 再次点击首页/我的tab
                 when (NAV_ITEM_IDS.indexOf(item.itemId)) {
-                    TAB_HOME -> EventBusUtils.postEvent(BusEvent(1025, MainTabClickEvent(MainTabClickEvent.MAIN_TAB)))
-                    TAB_ME -> EventBusUtils.postEvent(BusEvent(1025, MainTabClickEvent(MainTabClickEvent.ME_TAB)))
+                    TAB_HOME -> EventBusUtils.postEvent(BusEvent(EventCode.MAIN_TAB_TYPE_CODE, MainTabClickEvent(MainTabClickEvent.MAIN_TAB)))
+                    TAB_ME -> EventBusUtils.postEvent(BusEvent(EventCode.MAIN_TAB_TYPE_CODE, MainTabClickEvent(MainTabClickEvent.ME_TAB)))
                 }
             }
         }
@@ -316,7 +317,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMainSwitchEvent(event: BusEvent<*>?) {
-        if (event == null || event.code != 1036) return
+        if (event == null || event.code != EventCode.SWITCH_MAIN_TYPE_CODE) return
         val type = when (val data = event.data) {
             is MainSwitchEvent -> data.type
             is com.ixvero.teaparty.user.MainSwitchEvent -> data.type
