@@ -35,6 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
+import com.ixvero.artvideo.model.event.EventCode
 
 @BindEventBus
 @AndroidEntryPoint
@@ -212,7 +213,7 @@ class MyCollectActivity :
     fun onRefreshTabEvent(refreshTabEvent: BusEvent<RefreshMyCollectTabEvent>? = null) {
         // Only events with code 1046 and non-null data trigger a refetch. The refetch reloads the
         // counts for every type, and the observer then updates the tabs.
-        if (refreshTabEvent?.code == 1046) {
+        if (refreshTabEvent?.code == EventCode.REFRESH_MY_COLLECT_TAB) {
             refreshTabEvent.data?.apply {
                 mRefreshTabType = this.type
                 val spUserId = SPStaticUtils.getString("spUserId")
