@@ -38,6 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * description：拍品订单
@@ -223,7 +224,7 @@ class MyGoodsOrderActivity : Hilt_MyGoodsOrderActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRequestTabUpdateEvent(event: BusEvent<RequestUpdateEvent>?) {
         // Only event code 1041 triggers a recount of pending orders. Other codes are ignored.
-        if (event?.code == 1041) {
+        if (event?.code == EventCode.REQUEST_UPDATE_BUYER_TAB_CODE) {
             mUntreatedNumVM.getBuyerOrderUntreatedNum()
         }
     }
