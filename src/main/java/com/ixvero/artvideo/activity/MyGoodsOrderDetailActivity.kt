@@ -56,6 +56,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * description：订单状态与支付方式
@@ -370,7 +371,7 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
     private fun refreshAndNotifyList() {
         refresh()
         //..发送一个消息通知列表刷新
-        EventBusUtils.postEvent(BusEvent(1038, RequestUpdateEvent(true)))
+        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_BUYER_ORDER_LIST_CODE, RequestUpdateEvent(true)))
     }
 
     private fun showPayMenu(price: String) {
@@ -437,7 +438,7 @@ class MyGoodsOrderDetailActivity : BaseActivity<ActivityMyGoodsOrderDetailBindin
                             //.. send refresh event
                             refresh()
                             //..通知列表刷新
-                            EventBusUtils.postEvent(BusEvent(1038, RequestUpdateEvent(true)))
+                            EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_BUYER_ORDER_LIST_CODE, RequestUpdateEvent(true)))
                         }
                         //..挂起协程1秒钟
                         delay(1000L)
