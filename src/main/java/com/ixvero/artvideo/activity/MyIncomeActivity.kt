@@ -27,6 +27,7 @@ import com.ixvero.common.base.activity.DarkModeVBBaseActivity
 import com.ixvero.common.utils.CommonRouterUtils
 import com.ixvero.common.utils.NumFormatUtil
 import com.ixvero.common.utils.ext.gone
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * 是否是普通用户显示
@@ -294,7 +295,7 @@ class MyIncomeActivity : DarkModeVBBaseActivity<ActivityMyIncomeBinding>() {
         // update after returning from another screen.
         mWalletInfoVM.getMyWalletInfo()
         mTodayIncomeVM.getTodayIncome()
-        EventBusUtils.postEvent(BusEvent(1029, MyIncomeRefreshEvent(true)))
+        EventBusUtils.postEvent(BusEvent(EventCode.MY_INCOME_REFRESH_CODE, MyIncomeRefreshEvent(true)))
     }
 
     override fun onDeBouncingClick(view: View) {
