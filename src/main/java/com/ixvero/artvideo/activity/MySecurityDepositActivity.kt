@@ -28,6 +28,7 @@ import com.ixvero.common.utils.toastShort
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  *  Description:    我的保证金
@@ -161,7 +162,7 @@ class MySecurityDepositActivity : Hilt_MySecurityDepositActivity() {
             mIsRefresh = true
             getBalanceData()
             // 1062: event code for refreshing the security deposit balance
-            EventBusUtils.postEvent(BusEvent(1062, RefreshSecurityDepositBalanceEvent()))
+            EventBusUtils.postEvent(BusEvent(EventCode.REFRESH_MY_SECURITY_DEPOSIT_BALANCE, RefreshSecurityDepositBalanceEvent()))
         }
     }
 
@@ -231,7 +232,7 @@ class MySecurityDepositActivity : Hilt_MySecurityDepositActivity() {
     fun refreshBalanceEvent(busEvent: BusEvent<RefreshSecurityDepositBalanceEvent>?){
         busEvent?.let {
             when (it.code) {
-                1062 -> {
+                EventCode.REFRESH_MY_SECURITY_DEPOSIT_BALANCE -> {
                     getBalanceData()
                 }
             }
