@@ -77,6 +77,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import kotlin.math.abs
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
+import com.ixvero.artvideo.model.event.EventCode
 
 @Route(path = "/app/personHomePage")
 @SuppressLint("CutPasteId", "NonConstantResourceId")
@@ -169,7 +170,7 @@ class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepag
                 mUserBaseVM.getUserBaseInfo(it.toLong())
                 mUserStatusInfoVM.getUserStatisticalInfo(it.toLong())
 
-                EventBusUtils.postEvent(BusEvent(1017,
+                EventBusUtils.postEvent(BusEvent(EventCode.PERSONAL_HOME_PAGE_ALL_VIDEO_REFRESH_CODE,
                     RequestUpdateEvent(true)))
             }
         }
