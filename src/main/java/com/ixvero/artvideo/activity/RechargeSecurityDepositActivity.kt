@@ -36,6 +36,7 @@ import com.ixvero.common.utils.NumFormatUtil
 import com.ixvero.common.utils.toastShort
 import com.ixvero.common.utils.ext.setHintTextSize
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.model.event.EventCode
 
 @AndroidEntryPoint
 @Route(path = "/app/RechargeSecurityDepositActivity")
@@ -271,7 +272,7 @@ class RechargeSecurityDepositActivity :
                         setOnPayResultEvent { isSuccess, _ ->
                             if (isSuccess) {
                                 // 重新获取保证金余额
-                                EventBusUtils.postEvent(BusEvent(1062, RefreshSecurityDepositBalanceEvent()))
+                                EventBusUtils.postEvent(BusEvent(EventCode.REFRESH_MY_SECURITY_DEPOSIT_BALANCE, RefreshSecurityDepositBalanceEvent()))
                                 // The screen closes only after a successful payment. On failure it
                                 // stays open with the input kept.
                                 finish()
