@@ -39,6 +39,7 @@ import com.ixvero.common.utils.ext.setHintTextSize
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 @Route(path = "/app/RefundSecurityDepositActivity")
 @BindEventBus
@@ -326,7 +327,7 @@ class RefundSecurityDepositActivity :
     fun refundSuccessEvent(event: BusEvent<RefundSecurityDepositSuccessEvent>?) {
         // Only code 1063 with success set closes the page. The balance refresh (1062) is posted
         // before finish so listeners still get it.
-        if (event != null && event.code == 1063 && event.data.success) {
+        if (event != null && event.code == EventCode.REFUND_SECURITY_DEPOSIT_SUCCESS_CODE && event.data.success) {
             EventBusUtils.postEvent(
                 BusEvent(
                     1062, RefreshSecurityDepositBalanceEvent()
