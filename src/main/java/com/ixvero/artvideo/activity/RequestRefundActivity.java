@@ -34,6 +34,7 @@ import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.ixvero.artvideo.model.event.EventCode;
 
 /**
  * Submits a refund or return request for the order in the "requestRefund" extra. A non-empty
@@ -127,8 +128,8 @@ public class RequestRefundActivity extends LightTitleBarBaseActivity {
                         // in every case.
                         if (baseEntity.getCode() == 0) {
                             // 我的订单处理完后状态应该重新刷新
-                            EventBusUtils.postEvent(new BusEvent<>(1004, new RequestUpdateEvent(true)));
-                            EventBusUtils.postEvent(new BusEvent<>(1003, new RequestUpdateEvent(true)));
+                            EventBusUtils.postEvent(new BusEvent<>(EventCode.REQUEST_UPDATE_BOUGHT_DETAIL_CODE, new RequestUpdateEvent(true)));
+                            EventBusUtils.postEvent(new BusEvent<>(EventCode.REQUEST_UPDATE_BOUGHT_LIST_CODE, new RequestUpdateEvent(true)));
                             // 当前页面返回
                             RequestRefundActivity.this.setResult(RESULT_OK);
                             finish();
