@@ -34,6 +34,7 @@ import com.ixvero.common.utils.toastShort
 import com.ixvero.common.utils.ext.gone
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * 描述：搜索界面
@@ -236,7 +237,7 @@ class SearchActivity : LightModeVBBaseActivity<ActivitySearchBinding>(),
             showSearchContent(keywords, mIsChatOrPhoneNumber)
 
             // 重新发起搜索
-            val busEvent = BusEvent(1019, SearchContentEvent(keywords, mIsChatOrPhoneNumber))
+            val busEvent = BusEvent(EventCode.SEARCH_KEYWORDS_CODE, SearchContentEvent(keywords, mIsChatOrPhoneNumber))
             // previousFragment is the instance shown before showSearchContent, so the tab index is
             // read from the fragment the user was on.
             previousFragment?.let { fragment ->
@@ -516,7 +517,7 @@ class SearchActivity : LightModeVBBaseActivity<ActivitySearchBinding>(),
     fun onRequestSearchContentEvent(event: BusEvent<SearchContentEvent?>?) {
         // Only events with code 1009 are handled here. This class posts its own search events with
         // code 1019.
-        if (event == null || event.code != 1009
+        if (event == null || event.code != EventCode.REQUEST_SEARCH_CONTENT
             || event.data == null) {
             return
         }
