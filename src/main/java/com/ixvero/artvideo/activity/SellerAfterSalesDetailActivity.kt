@@ -49,6 +49,7 @@ import com.priviro.photoloader.ImageViewInfo
 import com.priviro.photoloader.PhotoViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
+import com.ixvero.artvideo.model.event.EventCode
 
 @Route(path = "/app/sellerReturnGoodsOrderDetail")
 @AndroidEntryPoint
@@ -716,7 +717,7 @@ class SellerAfterSalesDetailActivity : Hilt_SellerAfterSalesDetailActivity<Activ
         }
         // Reloads this screen and also posts event 1050 with RequestUpdateEvent(true) to the app's
         // event bus, so its subscribers know the after-sales data changed.
-        EventBusUtils.postEvent(BusEvent(1050, RequestUpdateEvent(true)))
+        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_SELLER_AFTER_SALES_LIST_CODE, RequestUpdateEvent(true)))
     }
 
     fun refreshData(){
@@ -829,7 +830,7 @@ class SellerAfterSalesDetailActivity : Hilt_SellerAfterSalesDetailActivity<Activ
                                 refreshData()
                             }
 
-                            EventBusUtils.postEvent(BusEvent(1050, RequestUpdateEvent(true)))
+                            EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_SELLER_AFTER_SALES_LIST_CODE, RequestUpdateEvent(true)))
                         }
                     }
             }
@@ -857,7 +858,7 @@ class SellerAfterSalesDetailActivity : Hilt_SellerAfterSalesDetailActivity<Activ
                                         // pending.
                                         this@SellerAfterSalesDetailActivity.mBinding.bottomCl.gone()
 
-                                        EventBusUtils.postEvent(BusEvent(1050, RequestUpdateEvent(true)))
+                                        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_SELLER_AFTER_SALES_LIST_CODE, RequestUpdateEvent(true)))
                                         // Posted a second time through the common module's
                                         // EventBusUtils and BusEvent types, so subscribers on
                                         // either bus receive event 1050.
@@ -883,7 +884,7 @@ class SellerAfterSalesDetailActivity : Hilt_SellerAfterSalesDetailActivity<Activ
                                         // Same as the returnType 1 branch: hide the action bar at
                                         // once, then notify both buses.
                                         this@SellerAfterSalesDetailActivity.mBinding.bottomCl.gone()
-                                        EventBusUtils.postEvent(BusEvent(1050, RequestUpdateEvent(true)))
+                                        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_SELLER_AFTER_SALES_LIST_CODE, RequestUpdateEvent(true)))
                                         com.ixvero.common.eventbus.EventBusUtils.postEvent(
                                             com.ixvero.common.event.BusEvent(
                                                 1050, RequestUpdateEvent(true)
@@ -911,7 +912,7 @@ class SellerAfterSalesDetailActivity : Hilt_SellerAfterSalesDetailActivity<Activ
                                 refreshData()
                             }
 
-                            EventBusUtils.postEvent(BusEvent(1050, RequestUpdateEvent(true)))
+                            EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_SELLER_AFTER_SALES_LIST_CODE, RequestUpdateEvent(true)))
 
                         }
                     }
