@@ -36,6 +36,7 @@ import com.ixvero.common.utils.ext.setGone
 import com.ixvero.common.utils.ext.setVisible
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Status codes run 1 to 6, the same numbering as the list screen's type.
@@ -358,8 +359,8 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity<ActivitySellerO
 
                     // The same event 1039 is posted on both event buses, so subscribers on either
                     // one see the shipped order.
-                    EventBusUtils.postEvent(BusEvent(1039, RequestUpdateEvent(true)))
-                    com.ixvero.common.eventbus.EventBusUtils.postEvent(com.ixvero.common.event.BusEvent(1039, RequestUpdateEvent(true)))
+                    EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_SELLER_ORDER_LIST_CODE, RequestUpdateEvent(true)))
+                    com.ixvero.common.eventbus.EventBusUtils.postEvent(com.ixvero.common.event.BusEvent(EventCode.REQUEST_UPDATE_SELLER_ORDER_LIST_CODE, RequestUpdateEvent(true)))
                 }
                 RequestStatus.ERROR -> ToastUtils.showLong(it.errorMsg)
                 RequestStatus.COMPLETE -> mLoadingPopView.dismiss()
