@@ -37,6 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 @Route(path = "/app/sellerGoodsOrderListPage")
 @BindEventBus
@@ -242,7 +243,7 @@ class SellerOrderListActivity : Hilt_SellerOrderListActivity<ActivitySellerOrder
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRequestTabUpdateEvent(event: BusEvent<RequestUpdateEvent>?) {
         // Only code 1042 refreshes the counts. A null event or any other code is ignored.
-        if (event!=null&&event.code == 1042) {
+        if (event!=null&&event.code == EventCode.REQUEST_UPDATE_SELLER_TAB_CODE) {
             mUntreatedNumVM.getSellerOrderUntreatedNum()
         }
     }
