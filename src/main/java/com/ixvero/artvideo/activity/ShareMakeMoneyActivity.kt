@@ -69,6 +69,7 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.holder.BannerImageHolder
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
+import com.ixvero.artvideo.model.event.EventCode
 
 @Route(path = "/app/shareGoodsDetail")
 @AndroidEntryPoint
@@ -173,7 +174,7 @@ class ShareMakeMoneyActivity : Hilt_ShareMakeMoneyActivity<ActivityShareMakeMone
             // The switch event is posted before finishing back to MainActivity, which is kept open
             // (false), so the tab change is waiting when it returns to front.
             goOtherGoodsSBtn.setOnClickListener{
-                EventBusUtils.postStickyEvent(BusEvent(1036,
+                EventBusUtils.postStickyEvent(BusEvent(EventCode.SWITCH_MAIN_TYPE_CODE,
                     MainSwitchEvent(1)))
                 ActivityUtils.finishToActivity(MainActivity::class.java,false)
             }
