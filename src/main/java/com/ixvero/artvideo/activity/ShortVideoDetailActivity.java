@@ -138,6 +138,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.ixvero.artvideo.model.event.EventCode;
 
 /**
  * Full-screen vertical feed of short videos. One VideoView is moved to whichever page is selected.
@@ -961,7 +962,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                         if (userBaseInfoEntityBaseEntity.getCode() == 200) {
                             boolean followed = "LIKE".equals(attentionState);
                             Toast.makeText(ShortVideoDetailActivity.this, followed ? "关注成功" : "已取消关注", Toast.LENGTH_SHORT).show();
-                            EventBusUtils.postEvent(new BusEvent<>(1021,
+                            EventBusUtils.postEvent(new BusEvent<>(EventCode.FOLLOW_USER_STATE_CODE,
                                     new FollowUserStateEvent(followed)));
                             // On success every entry by the same creator gets the new follow state
                             // in the list. Only attached pages also update their follow button.
@@ -999,7 +1000,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                     @Override
                     public void onComplete() {
                         // Posted on completion whatever the response code, with event code 1047.
-                        EventBusUtils.postEvent(new BusEvent<>(1047, new RequestUpdateEvent(true)));
+                        EventBusUtils.postEvent(new BusEvent<>(EventCode.REFRESH_HOME_PAGE_FOLLOW_LIST_DATA, new RequestUpdateEvent(true)));
                         mLoadingPop.dismiss();
                     }
                 });
@@ -2211,7 +2212,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
             return;
         }
         // Code 1066 closes the personal panel; other codes are ignored.
-        if (event.getCode() == 1066) {
+        if (event.getCode() == EventCode.PERSON_SHORT_VIDEO_DISMISS) {
             dismissPersonDialogFragment();
         }
     }
@@ -2240,7 +2241,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
     public void onAddToBlackListEvent(BusEvent<AddToBlackListEvent> event) {
 
         if (event == null) return;
-        if (event.getCode() == 1027 && !TextUtils.isEmpty(event.getData().getObjectId())) {
+        if (event.getCode() == EventCode.ADD_TO_BLACK_LIST_EVENT_CODE && !TextUtils.isEmpty(event.getData().getObjectId())) {
 
             // With more than one video, every video by the blocked creator is removed, and the
             // player is released on each match. With one left, the screen closes after 1 s. Either
@@ -2258,9 +2259,9 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
                         mSvInfoAdapter.notifyDataSetChanged();
                     }
                 }
-                EventBusUtils.postEvent(new BusEvent<>(1008, new RecommendVideoUpdateEvent(true)));
+                EventBusUtils.postEvent(new BusEvent<>(EventCode.REQUEST_UPDATE_RECOMMEND_VIDEO_CODE, new RecommendVideoUpdateEvent(true)));
             } else {
-                EventBusUtils.postEvent(new BusEvent<>(1008, new RecommendVideoUpdateEvent(true)));
+                EventBusUtils.postEvent(new BusEvent<>(EventCode.REQUEST_UPDATE_RECOMMEND_VIDEO_CODE, new RecommendVideoUpdateEvent(true)));
                 mBinding.shortVideoInfoVp.postDelayed(this::finish, 1000);
             }
 
@@ -2459,7 +2460,7 @@ public class ShortVideoDetailActivity extends Hilt_ShortVideoDetailActivity {
      * 通知首页推荐刷新数据
      */
     private void updateRecommendVideo() {
-        EventBusUtils.postEvent(new BusEvent<>(1008, new RecommendVideoUpdateEvent(mPage, mVideoList, mFromType, mCurrentPosition)));
+        EventBusUtils.postEvent(new BusEvent<>(EventCode.REQUEST_UPDATE_RECOMMEND_VIDEO_CODE, new RecommendVideoUpdateEvent(mPage, mVideoList, mFromType, mCurrentPosition)));
     }
 
     /**
