@@ -20,6 +20,7 @@ import com.ixvero.common.utils.ext.gone
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * @Description
@@ -161,7 +162,7 @@ class UnsettledLotActivity : Hilt_UnsettledLotActivity() {
     fun onFinishActivityEvent(event: BusEvent<FinishActivityEvent>?){
         // A null event or any other code is ignored; only code 1006 with finishCode 1004 closes
         // this page.
-        if (event?.code == 1006){
+        if (event?.code == EventCode.REQUEST_FINISH_CODE){
             when (event.data.finishCode) {
                 1004 -> {
                     finish()
