@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.ixvero.artvideo.model.event.EventCode;
 
 /**
  * Confirmation dialog that sends a request about mObjectId for a logged-in user and posts the
@@ -100,7 +101,7 @@ public class ReportConfirmMenu extends CenterPopupView {
 
                             // Posted only when code is 0, carrying mObjectId under event code
                             // 1027.
-                            EventBusUtils.postEvent(new BusEvent<>(1027, new AddToBlackListEvent(mObjectId)));
+                            EventBusUtils.postEvent(new BusEvent<>(EventCode.ADD_TO_BLACK_LIST_EVENT_CODE, new AddToBlackListEvent(mObjectId)));
                         } else {
                             ToastUtils.showShort(baseEntity.getMessage());
                         }
