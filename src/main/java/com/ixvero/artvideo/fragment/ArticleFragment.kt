@@ -46,6 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ixvero.artvideo.fragment.base.VBBaseFragment
+import com.ixvero.artvideo.model.event.EventCode
 
 /*
 * 图文动态
@@ -341,7 +342,7 @@ class ArticleFragment : VBBaseFragment<FragmentArticleBinding>() {
         event ?: return
         // This reacts only to code 1026 with tabType 0, and only while this fragment is resumed,
         // so fragments in the background ignore the tab tap.
-        if (event.code == 1026 && event.data.tabType == 0 && isResumed) {
+        if (event.code == EventCode.MAIN_CHILD_TYPE_CODE && event.data.tabType == 0 && isResumed) {
             // The jump is skipped when the list is already at the top.
             if (mRvScrollY > 0) {
                 mBinding.rvLayout.rv.scrollToPosition(0)
