@@ -24,6 +24,7 @@ import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.common.utils.CommonRouterUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * 艺术家主页
@@ -274,7 +275,7 @@ class ArtistHomePageWorkFragment : LazyLoadFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHomePageRefreshEvent(event: BusEvent<RequestUpdateEvent>?) {
-        if (event?.code == 1017) {
+        if (event?.code == EventCode.PERSONAL_HOME_PAGE_ALL_VIDEO_REFRESH_CODE) {
             // Only a resumed fragment refreshes, so a hidden page does not reload on this event.
             if (event.data.isUpDate && isResumed) {
                 mIsRefresh = true
