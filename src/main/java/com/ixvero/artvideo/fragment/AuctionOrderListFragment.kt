@@ -31,6 +31,7 @@ import com.ixvero.common.utils.NumFormatUtil
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 @BindEventBus
 class AuctionOrderListFragment : LazyLoadFragment() {
@@ -357,7 +358,7 @@ class AuctionOrderListFragment : LazyLoadFragment() {
     fun onRequestUpdateEvent(event: BusEvent<RequestUpdateEvent>?) {
         // Only code 1037 with isUpDate true reloads. That is the same event this fragment posts
         // after a non-102 payment succeeds.
-        if (event?.code == 1037) {
+        if (event?.code == EventCode.REQUEST_UPDATE_AUCTION_ORDER_LIST_CODE) {
             if (event.data.isUpDate) {
                 refreshData()
             }
