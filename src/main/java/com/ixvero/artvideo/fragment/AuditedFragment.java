@@ -52,6 +52,7 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.ixvero.artvideo.model.event.EventCode;
 
 @BindEventBus
 public class AuditedFragment extends BaseFragment {
@@ -100,7 +101,7 @@ public class AuditedFragment extends BaseFragment {
                     getVideo(SPStaticUtils.getString("spUserId"), mExamineState, mIsIncludeAuction, String.valueOf(mPage), true);
                     // Code 1000 notifies other listeners; this fragment's own refresh handler
                     // reacts only to 1012, so it does not reload a second time.
-                    EventBusUtils.postEvent(new BusEvent<>(1000, new RequestUpdateEvent(true)));
+                    EventBusUtils.postEvent(new BusEvent<>(EventCode.REQUEST_UPDATE_CODE, new RequestUpdateEvent(true)));
                 }
             }
         }
@@ -249,7 +250,7 @@ public class AuditedFragment extends BaseFragment {
                             // this fragment's own handler, which reloads page 0.
                             mAdapter.remove(position);
                             // 删除成功后通知刷新
-                            EventBusUtils.postEvent(new BusEvent<>(1012, new RequestUpdateEvent(true)));
+                            EventBusUtils.postEvent(new BusEvent<>(EventCode.ME_REFRESH, new RequestUpdateEvent(true)));
                         } else {
                             ToastUtils.showShort("删除失败");
                         }
@@ -357,7 +358,7 @@ public class AuditedFragment extends BaseFragment {
             mPage = 0;
             getVideo(SPStaticUtils.getString("spUserId"), mExamineState, mIsIncludeAuction, String.valueOf(mPage), true);
             // Code 1000 notifies others without triggering this fragment's 1012 handler.
-            EventBusUtils.postEvent(new BusEvent<>(1000, new RequestUpdateEvent(true)));
+            EventBusUtils.postEvent(new BusEvent<>(EventCode.REQUEST_UPDATE_CODE, new RequestUpdateEvent(true)));
         }
     }
 
@@ -373,7 +374,7 @@ public class AuditedFragment extends BaseFragment {
     public void onIncludeActionEvent(BusEvent<IncludeActionEvent> busEvent) {
         // Code 1011 with data only. The event's auction flag is kept in mIsIncludeAuction for
         // this reload and later pages.
-        if (busEvent != null && busEvent.getCode() == 1011 && busEvent.getData() != null) {
+        if (busEvent != null && busEvent.getCode() == EventCode.INCLUDE_ACTION && busEvent.getData() != null) {
             mPage = 0;
             mIsIncludeAuction = busEvent.getData().getIsIncludeAuction();
             getVideo(SPStaticUtils.getString("spUserId"), mExamineState, mIsIncludeAuction, String.valueOf(mPage), true);
@@ -384,7 +385,7 @@ public class AuditedFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMeFragmentRefreshEvent(BusEvent<RequestUpdateEvent> busEvent) {
         // Reacts only to code 1012, posted after a delete; events with code 1000 are ignored here.
-        if (busEvent != null && busEvent.getCode() == 1012 && busEvent.getData().isUpDate() && mAdapter != null) {
+        if (busEvent != null && busEvent.getCode() == EventCode.ME_REFRESH && busEvent.getData().isUpDate() && mAdapter != null) {
             mPage = 0;
             getVideo(SPStaticUtils.getString("spUserId"), mExamineState, mIsIncludeAuction, String.valueOf(mPage), true);
         }
