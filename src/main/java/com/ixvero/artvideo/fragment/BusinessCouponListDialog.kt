@@ -41,6 +41,7 @@ import com.ixvero.common.utils.toastShort
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 @BindEventBus
 @AndroidEntryPoint
@@ -394,7 +395,7 @@ class BusinessCouponListDialog : Hilt_BusinessCouponListDialog() {
     fun onGoToGoodsCartEvent(eventBus: BusEvent<GoToGoodsCartEvent>?) {
         // Only event code 1048 closes the dialog. Other codes arriving on this subscriber are
         // ignored.
-        if (eventBus != null && eventBus.code == 1048) {
+        if (eventBus != null && eventBus.code == EventCode.GO_TO_GOODS_CART_CODE) {
             dismiss()
         }
     }
