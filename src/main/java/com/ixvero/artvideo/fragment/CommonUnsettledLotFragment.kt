@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
 import com.ixvero.artvideo.fragment.base.LazyLoadVBFragment
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * 待结算拍品列表界面
@@ -752,7 +753,7 @@ class CommonUnsettledLotFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRequestUpdateEvent(event: BusEvent<RequestUpdateEvent>?) {
         // Only events with code 1000 whose isUpDate is true reload the list.
-        if (event?.code == 1000) {
+        if (event?.code == EventCode.REQUEST_UPDATE_CODE) {
             if (event.data.isUpDate) {
                 refreshData()
             }
