@@ -18,6 +18,7 @@ import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.common.utils.CommonRouterUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 private const val ARG_ARTISTS_ID = "artists_id"
 
@@ -138,7 +139,7 @@ class CourseListFragment:LazyLoadFragment(){
         event?.run {
             // Only code 1017 with isUpDate set triggers a reload. The flag is set before the
             // request so the response replaces rows rather than appending them.
-            if(event.code== 1017 &&event.data.isUpDate){
+            if(event.code== EventCode.PERSONAL_HOME_PAGE_ALL_VIDEO_REFRESH_CODE &&event.data.isUpDate){
                 mIsRefresh = true
                 refresh()
             }
