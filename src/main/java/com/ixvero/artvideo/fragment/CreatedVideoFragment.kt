@@ -24,6 +24,7 @@ import com.ixvero.artvideo.utils.ext.getValueFromLocationJson
 import com.ixvero.artvideo.utils.recyclerview.ListSpacingDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * 个人主页 - 发布视频
@@ -245,7 +246,7 @@ class CreatedVideoFragment : LazyLoadFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHomePageRefreshEvent(busEvent: BusEvent<RequestUpdateEvent>?) {
         when (busEvent?.code) {
-            1017 -> {
+            EventCode.PERSONAL_HOME_PAGE_ALL_VIDEO_REFRESH_CODE -> {
                 val data = busEvent.data
                 // Only a resumed page reloads. The page goes back to 1 and mIsRefresh makes
                 // SUCCESS replace the list instead of appending.
