@@ -60,6 +60,7 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 @AndroidEntryPoint
 @BindEventBus
@@ -453,7 +454,7 @@ class DandelionSchoolFragment : BaseFragment<FragmentDandelionSchoolBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMainChildTabClickEvent(busEvent: BusEvent<ChildTabClickEvent>?){
-        if (busEvent?.code == 1026){
+        if (busEvent?.code == EventCode.MAIN_CHILD_TYPE_CODE){
             busEvent.data.let { tabEvent ->
                 if (tabEvent.tabType == 0 && isResumed){
                     // The jump to the top is skipped when the list is already there, using the
