@@ -23,6 +23,7 @@ import com.ixvero.common.utils.toastShort
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 @AndroidEntryPoint
 @BindEventBus
@@ -197,7 +198,7 @@ class DigitalCopyRightUnsettledLotFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRequestUpdateEvent(event: BusEvent<RequestUpdateEvent>?) {
         // Only code 1000 events with isUpDate set trigger a reload; all others are ignored.
-        if (event?.code == 1000) {
+        if (event?.code == EventCode.REQUEST_UPDATE_CODE) {
             event.data.let {
                 if (it.isUpDate) {
                     refreshData()
