@@ -48,6 +48,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.ixvero.artvideo.model.event.EventCode;
 
 /**
  * First step of face verification. It checks the name and an 18-character ID, then fetches an SDK
@@ -130,7 +131,7 @@ public class FaceRecognitionFirstStepFragment extends BaseFragment {
             ToastUtils.showLong("人脸识别结果获取异常");
             // A network failure is reported the same way as a failed verification.
             EventBusUtils.postStickyEvent(
-                new BusEvent<>(1015,
+                new BusEvent<>(EventCode.FACE_RECOGNITION_SUCCESS_CODE,
                     new FaceRecognitionEvent(false)));
           }
 
@@ -150,18 +151,18 @@ public class FaceRecognitionFirstStepFragment extends BaseFragment {
                 // counts as a failure.
                 if (TextUtils.equals(entity.getResult(), "true")) {
                   EventBusUtils.postStickyEvent(
-                      new BusEvent<>(1015,
+                      new BusEvent<>(EventCode.FACE_RECOGNITION_SUCCESS_CODE,
                           new FaceRecognitionEvent(true)));
                 } else {
                   EventBusUtils.postStickyEvent(
-                      new BusEvent<>(1015,
+                      new BusEvent<>(EventCode.FACE_RECOGNITION_SUCCESS_CODE,
                           new FaceRecognitionEvent(false)));
                 }
               }
             } else {
               ToastUtils.showLong(faceAuthResultEntityBaseEntity.getMsg());
               EventBusUtils.postStickyEvent(
-                  new BusEvent<>(1015,
+                  new BusEvent<>(EventCode.FACE_RECOGNITION_SUCCESS_CODE,
                       new FaceRecognitionEvent(false)));
             }
           }
