@@ -17,6 +17,7 @@ import com.ixvero.artvideo.fragment.base.BaseFragment;
 import com.ixvero.common.event.BusEvent;
 import com.ixvero.artvideo.model.event.FinishActivityEvent;
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils;
+import com.ixvero.artvideo.model.event.EventCode;
 
 /**
  * Final step. It only offers a confirm button and never closes anything by itself.
@@ -32,7 +33,7 @@ public class FaceRecognitionThirdFragment extends BaseFragment {
       // The click posts a FinishActivityEvent(1001) under code 1006. Whatever subscribes to that
       // event does the closing.
       EventBusUtils.postStickyEvent(
-          new BusEvent<>(1006,
+          new BusEvent<>(EventCode.REQUEST_FINISH_CODE,
               new FinishActivityEvent(1001)));
     });
   }
