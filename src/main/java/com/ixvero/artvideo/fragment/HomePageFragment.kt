@@ -85,6 +85,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * 首页的fragment
@@ -722,9 +723,9 @@ class HomePageFragment : BaseFragment() {
     fun onMainTabClickEvent(event: BusEvent<MainTabClickEvent>?) {
         // Only code 1025 is handled, and it is forwarded as 1026 only while this fragment is
         // visible.
-        if (event != null && event.code == 1025) {
+        if (event != null && event.code == EventCode.MAIN_TAB_TYPE_CODE) {
             if (!mHidden) {
-                EventBusUtils.postEvent(BusEvent(1026, ChildTabClickEvent(0)))
+                EventBusUtils.postEvent(BusEvent(EventCode.MAIN_CHILD_TYPE_CODE, ChildTabClickEvent(0)))
             }
         }
     }
@@ -743,7 +744,7 @@ class HomePageFragment : BaseFragment() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onSwitchFragmentEvent(event: BusEvent<SwitchHomePageFragmentEvent>?) {
-        if (event != null && event.code == 1035) {
+        if (event != null && event.code == EventCode.SWITCH_HOME_PAGE_FRAGMENT_CODE) {
             // The switch waits 500 ms, then removes the sticky event so it is not delivered again
             // on the next registration, and finally closes every activity except the newest.
             mBinding.homePageVp.postDelayed({
@@ -755,12 +756,12 @@ class HomePageFragment : BaseFragment() {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun setChangeTabEvent(event: BusEvent<HomePageTabChangeEvent>?) {
-        if (event != null && event.code == 1064) {
+        if (event != null && event.code == EventCode.HOME_PAGE_TAB_CHANGE_CODE) {
             // An index of -1 does not move this pager; it posts a sticky MainSwitchEvent(1)
             // instead.
             if (event.data.index == -1) {
                 EventBusUtils.postStickyEvent(
-                    BusEvent(1036, MainSwitchEvent(1))
+                    BusEvent(EventCode.SWITCH_MAIN_TYPE_CODE, MainSwitchEvent(1))
                 )
             } else {
                 mBinding.homePageVp.currentItem = event.data.index
