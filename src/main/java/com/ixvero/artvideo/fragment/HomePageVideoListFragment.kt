@@ -68,6 +68,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ixvero.artvideo.fragment.base.VBBaseFragment
+import com.ixvero.artvideo.model.event.EventCode
 
 @AndroidEntryPoint
 @BindEventBus
@@ -315,7 +316,7 @@ class HomePageVideoListFragment :
             override fun onPlayerStateChanged(playerState: Int) {
                 // Code 1052 tells listeners whether back navigation is allowed, which is false
                 // only while the player is full screen.
-                EventBusUtils.postEvent(BusEvent(1052, CanBackEvent(playerState != VideoView.PLAYER_FULL_SCREEN)))
+                EventBusUtils.postEvent(BusEvent(EventCode.CAN_BACK_CODE, CanBackEvent(playerState != VideoView.PLAYER_FULL_SCREEN)))
             }
         })
         mVodControl?.setOnPositionChangeListener {
@@ -443,7 +444,7 @@ class HomePageVideoListFragment :
     fun onMainChildTabClickEvent(event: BusEvent<ChildTabClickEvent>?) {
         event?.let {
             when (it.code) {
-                1026 -> {
+                EventCode.MAIN_CHILD_TYPE_CODE -> {
                     // Tab type 0 is acted on only while this fragment is resumed, so hidden pages
                     // ignore the event.
                     if (it.data.tabType == 0 && isResumed) {
