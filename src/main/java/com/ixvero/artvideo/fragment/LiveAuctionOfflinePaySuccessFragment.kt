@@ -16,6 +16,7 @@ import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.FinishActivityEvent
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.common.utils.CommonRouterUtils
+import com.ixvero.artvideo.model.event.EventCode
 
 private const val ARG_PRICE = "arg_price"
 private const val ARG_ORDER_ID = "arg_order_id"
@@ -104,8 +105,8 @@ class LiveAuctionOfflinePaySuccessFragment : VBBaseFragment<FragmentLiveAuctionO
         mBinding.orderDetailSBtn.setOnClickListener {
             // First post both finish events and close every open AuctionOrderActivity, then open a
             // new order list.
-            EventBusUtils.postEvent(BusEvent(1006, FinishActivityEvent(1004)))
-            EventBusUtils.postEvent(BusEvent(1006, FinishActivityEvent(1003)))
+            EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_FINISH_CODE, FinishActivityEvent(1004)))
+            EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_FINISH_CODE, FinishActivityEvent(1003)))
             ActivityUtils.finishActivity(AuctionOrderActivity::class.java)
             startToAuctionOrderList()
         }
