@@ -9,6 +9,7 @@ import com.ixvero.common.event.BusEvent
 import com.ixvero.artvideo.model.event.FinishActivityEvent
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.common.utils.CommonRouterUtils
+import com.ixvero.artvideo.model.event.EventCode
 
 private const val ARG_ORDER_ID = "arg_order_id"
 
@@ -42,8 +43,8 @@ class LiveAuctionOnlinePaySuccessFragment : VBBaseFragment<FragmentLiveAuctionOn
         // Same steps as the offline success screen. Only the argument passed to the order list is
         // different, "2" instead of "1".
         mBinding.orderDetailSBtn.setOnClickListener {
-            EventBusUtils.postEvent(BusEvent(1006, FinishActivityEvent(1004)))
-            EventBusUtils.postEvent(BusEvent(1006, FinishActivityEvent(1003)))
+            EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_FINISH_CODE, FinishActivityEvent(1004)))
+            EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_FINISH_CODE, FinishActivityEvent(1003)))
             ActivityUtils.finishActivity(AuctionOrderActivity::class.java)
             startToAuctionOrderList()
         }
