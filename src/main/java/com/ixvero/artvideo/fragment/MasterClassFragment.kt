@@ -31,6 +31,7 @@ import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 @BindEventBus
 class MasterClassFragment : LazyLoadFragment() {
@@ -336,7 +337,7 @@ class MasterClassFragment : LazyLoadFragment() {
     fun onMainChildTabClickEvent(event: BusEvent<ChildTabClickEvent>?) {
         // Only event code 1026 for tab type 0 is handled, and only while this fragment is resumed,
         // so a hidden page does not refresh.
-        if (event?.code == 1026) {
+        if (event?.code == EventCode.MAIN_CHILD_TYPE_CODE) {
             if (event.data.tabType == 0 && isResumed) {
                 if (mRvScrollY > 0) {
                     mBinding?.rv?.recyclerView?.scrollToPosition(0)
