@@ -43,6 +43,7 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.ixvero.artvideo.model.event.EventCode;
 
 @BindEventBus
 public class MeCollectionFragment extends LazyLoadFragment {
@@ -240,7 +241,7 @@ public class MeCollectionFragment extends LazyLoadFragment {
     public void onCollectionChangedEvent(BusEvent<ShortVideoDetailActionEvent> busEvent) {
         if (busEvent != null) {
             // getData() is read without a null check, so code 1018 events must carry data.
-            if (busEvent.getCode() == 1018 && busEvent.getData().getAction() == 300) {
+            if (busEvent.getCode() == EventCode.SHORT_VIDEO_DETAIL_ACTION_CODE && busEvent.getData().getAction() == 300) {
                 if (mAdapter != null && isFirstLoad) {
                     mPage = 0;
                     getCollectionData(true);
@@ -255,7 +256,7 @@ public class MeCollectionFragment extends LazyLoadFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMeFragmentRefreshEvent(BusEvent<RequestUpdateEvent> busEvent) {
         if (busEvent != null) {
-            if (busEvent.getCode() == 1012 && busEvent.getData().isUpDate()) {
+            if (busEvent.getCode() == EventCode.ME_REFRESH && busEvent.getData().isUpDate()) {
                 if (mAdapter != null && isFirstLoad) {
                     mPage = 0;
                     getCollectionData(true);
