@@ -46,6 +46,7 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.ixvero.artvideo.model.event.EventCode;
 
 /**
  * Registered on the event bus for the code 1012 refresh handler below.
@@ -75,7 +76,7 @@ public class MeDraftsFragment extends LazyLoadFragment {
                     mPage = 0;
                     getDraftsVideo(true);
                     // Posted right after the request starts; the draft response arrives later.
-                    EventBusUtils.postEvent(new BusEvent<>(1000, new RequestUpdateEvent(true)));
+                    EventBusUtils.postEvent(new BusEvent<>(EventCode.REQUEST_UPDATE_CODE, new RequestUpdateEvent(true)));
                 }
             }
         }
@@ -279,7 +280,7 @@ public class MeDraftsFragment extends LazyLoadFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMeFragmentRefreshEvent(BusEvent<RequestUpdateEvent> busEvent) {
         if (busEvent != null) {
-            if (busEvent.getCode() == 1012 && busEvent.getData().isUpDate()) {
+            if (busEvent.getCode() == EventCode.ME_REFRESH && busEvent.getData().isUpDate()) {
                 if (mDraftsAdapter != null && isFirstLoad) {
                     mPage = 0;
                     getDraftsVideo(true);
