@@ -81,6 +81,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import q.rorbin.badgeview.QBadgeView
+import com.ixvero.artvideo.model.event.EventCode
 
 @AndroidEntryPoint
 @BindEventBus
@@ -1258,7 +1259,7 @@ class MeFragment : Hilt_MeFragment() {
         busEvent?.let {
             // Only code 1000 with isUpDate re-renders the header. It re-reads the cached values
             // instead of requesting them again.
-            if (it.code == 1000) {
+            if (it.code == EventCode.REQUEST_UPDATE_CODE) {
                 busEvent.data.let {
                     if (it.isUpDate) {
                         initData()
