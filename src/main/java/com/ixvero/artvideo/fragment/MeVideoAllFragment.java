@@ -52,6 +52,7 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.ixvero.artvideo.model.event.EventCode;
 
 @BindEventBus
 public class MeVideoAllFragment extends BaseFragment {
@@ -203,7 +204,7 @@ public class MeVideoAllFragment extends BaseFragment {
                             // The row is removed only after the server returns code 0, at the
                             // position captured when delete was tapped.
                             mAdapter.remove(position);
-                            EventBusUtils.postEvent(new BusEvent<>(1000, new RequestUpdateEvent(true)));
+                            EventBusUtils.postEvent(new BusEvent<>(EventCode.REQUEST_UPDATE_CODE, new RequestUpdateEvent(true)));
                         } else {
                             ToastUtils.showShort("删除失败");
                         }
@@ -292,7 +293,7 @@ public class MeVideoAllFragment extends BaseFragment {
                 if (mAdapter != null) {
                     mPage = 0;
                     getVideo(SPStaticUtils.getString("spUserId"), mExamineState, mIsIncludeAuction, String.valueOf(mPage), true);
-                    EventBusUtils.postEvent(new BusEvent<>(1000, new RequestUpdateEvent(true)));
+                    EventBusUtils.postEvent(new BusEvent<>(EventCode.REQUEST_UPDATE_CODE, new RequestUpdateEvent(true)));
                 }
             }
         }
@@ -366,7 +367,7 @@ public class MeVideoAllFragment extends BaseFragment {
     public void onIncludeActionEvent(BusEvent<IncludeActionEvent> event) {
         // Only code 1011 reloads from page 0. The event's auction flag is kept in
         // mIsIncludeAuction for this reload and later pages.
-        if (event != null && event.getCode() == 1011 && event.getData() != null) {
+        if (event != null && event.getCode() == EventCode.INCLUDE_ACTION && event.getData() != null) {
             mPage = 0;
             mIsIncludeAuction = event.getData().getIsIncludeAuction();
             getVideo(SPStaticUtils.getString("spUserId"), mExamineState, mIsIncludeAuction, String.valueOf(mPage), true);
@@ -377,7 +378,7 @@ public class MeVideoAllFragment extends BaseFragment {
     public void onMeFragmentRefreshEvent(BusEvent<RequestUpdateEvent> event) {
         // Only code 1012 is handled here, while this class itself posts code 1000, so its own
         // deletes, edits and publishes do not trigger this reload.
-        if (event != null && event.getCode() == 1012 && event.getData().isUpDate()) {
+        if (event != null && event.getCode() == EventCode.ME_REFRESH && event.getData().isUpDate()) {
             mPage = 0;
             getVideo(SPStaticUtils.getString("spUserId"), mExamineState, mIsIncludeAuction, String.valueOf(mPage), true);
         }
@@ -391,7 +392,7 @@ public class MeVideoAllFragment extends BaseFragment {
         if (resultCode == Activity.RESULT_OK && requestCode == 0) {
             mPage = 0;
             getVideo(SPStaticUtils.getString("spUserId"), mExamineState, mIsIncludeAuction, String.valueOf(mPage), true);
-            EventBusUtils.postEvent(new BusEvent<>(1000, new RequestUpdateEvent(true)));
+            EventBusUtils.postEvent(new BusEvent<>(EventCode.REQUEST_UPDATE_CODE, new RequestUpdateEvent(true)));
         }
     }
 }
