@@ -44,6 +44,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.ixvero.artvideo.model.event.EventCode;
 
 /**
  * Hosts three child list fragments under a tab strip and an optional filter switch. Listens for
@@ -208,7 +209,7 @@ public class MeVideoFragment extends LazyLoadFragment {
         mSwitchBtn.setOnCheckedChangeListener((buttonView, isChecked) -> {
             String checkVal = isChecked ? INCLUDE_GOODS : INCLUDE_ALL;
             mIncludeAuction = String.valueOf(checkVal);
-            var includeActionEventBusEvent = new BusEvent<>(1011, new IncludeActionEvent(checkVal));
+            var includeActionEventBusEvent = new BusEvent<>(EventCode.INCLUDE_ACTION, new IncludeActionEvent(checkVal));
             EventBusUtils.postEvent(includeActionEventBusEvent);
         });
 
@@ -285,7 +286,7 @@ public class MeVideoFragment extends LazyLoadFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMeFragmentRefreshEvent(BusEvent<RequestUpdateEvent> event) {
         // Only code 1012 with isUpDate true rechecks visibility. Other codes are ignored.
-        if (event != null && event.getCode() == 1012) {
+        if (event != null && event.getCode() == EventCode.ME_REFRESH) {
             if (event.getData().isUpDate() && mSwitchBtn != null) showIncludeObjView();
 
         }
