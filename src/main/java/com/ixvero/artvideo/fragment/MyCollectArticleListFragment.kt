@@ -40,6 +40,7 @@ import com.ixvero.common.utils.StringBuilderUtil
 import com.ixvero.common.utils.glide.GlideUtils
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * File-private, so only this file's declarations can use this value.
@@ -457,7 +458,7 @@ class MyCollectArticleListFragment: Hilt_MyCollectArticleListFragment() {
                     }
                     if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh) {
                         // Tells other listeners that this list was refreshed.
-                        EventBusUtils.postEvent(BusEvent(1046, RefreshMyCollectTabEvent(COLLECT_TYPE)))
+                        EventBusUtils.postEvent(BusEvent(EventCode.REFRESH_MY_COLLECT_TAB, RefreshMyCollectTabEvent(COLLECT_TYPE)))
                     }
                     // Always stops the pull-to-refresh spinner, whether or not the page had data.
                     mBinding.rvLayout.refresh.finishRefresh()
