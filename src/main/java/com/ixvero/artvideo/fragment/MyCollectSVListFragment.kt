@@ -32,6 +32,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 import com.lxj.xpopup.XPopup
 import com.ixvero.artvideo.fragment.base.LazyLoadVBFragment
+import com.ixvero.artvideo.model.event.EventCode
 
 private const val SPAN_COUNT = 3
 private const val COLLECT_TYPE = 3
@@ -124,7 +125,7 @@ class MyCollectSVListFragment :
                     // The tab refresh event is posted only when the finished request was a
                     // refresh, either a pull or mIsRefresh set. Load-more pages never post it.
                     if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing || mIsRefresh){
-                        EventBusUtils.postEvent(BusEvent(1046,
+                        EventBusUtils.postEvent(BusEvent(EventCode.REFRESH_MY_COLLECT_TAB,
                             RefreshMyCollectTabEvent(COLLECT_TYPE)))
                     }
 
