@@ -34,6 +34,7 @@ import com.ixvero.common.utils.StringBuilderUtil
 import com.ixvero.common.utils.glide.GlideUtils
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * The same value is passed to the list fetch, the cancel request and the tab event, so all three
@@ -107,7 +108,7 @@ class MyCollectVideoListFragment: Hilt_MyCollectVideoListFragment<FragmentMyColl
                     // a reset through refreshData, not after a load-more page.
                     if (mBinding.rvLayout.refresh.state == RefreshState.Refreshing
                         ||mIsRefresh){
-                        EventBusUtils.postEvent(BusEvent(1046,RefreshMyCollectTabEvent(COLLECT_TYPE)))
+                        EventBusUtils.postEvent(BusEvent(EventCode.REFRESH_MY_COLLECT_TAB,RefreshMyCollectTabEvent(COLLECT_TYPE)))
                     }
                     BaseBinderAdapterHelper.instance.onComplete(it.data?.code,it.data?.data?.records?.toMutableList(),
                         mIsRefresh,mAdapter,mBinding.rvLayout.refresh,mBaseLoadService,10)
