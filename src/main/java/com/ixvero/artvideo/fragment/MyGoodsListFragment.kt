@@ -38,6 +38,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Argument key; as a private top-level val it is visible only within this file.
@@ -351,7 +352,7 @@ class MyGoodsListFragment : LazyLoadVBFragment<FragmentMyGoodsListBinding>(){
     private fun refreshAndNotifyList() {
         // Code 1038 is also handled by onRequestUpdateEvent below. Every subscribed instance of
         // this fragment, including this one, reloads page 1.
-        EventBusUtils.postEvent(BusEvent(1038, RequestUpdateEvent(true)))
+        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_BUYER_ORDER_LIST_CODE, RequestUpdateEvent(true)))
     }
 
     override fun initEvent() {
@@ -436,7 +437,7 @@ class MyGoodsListFragment : LazyLoadVBFragment<FragmentMyGoodsListBinding>(){
 
     private fun refreshAndNotifyTab() {
         // Code 1041 is posted for other subscribers. This fragment does not handle it itself.
-        EventBusUtils.postEvent(BusEvent(1041, RequestUpdateEvent(true)))
+        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_BUYER_TAB_CODE, RequestUpdateEvent(true)))
     }
 
     private fun confirmReceiptCallBack() {
