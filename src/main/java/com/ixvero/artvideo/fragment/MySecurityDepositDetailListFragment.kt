@@ -21,6 +21,7 @@ import com.ixvero.common.event.RefreshSecurityDepositBalanceEvent
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Paged list of security deposit detail records with pull-to-refresh and load-more. It also
@@ -141,7 +142,7 @@ class MySecurityDepositDetailListFragment :
     fun refreshDataEvent(event: BusEvent<RefreshSecurityDepositBalanceEvent>?) {
         if (event == null) return
         // Other codes carried with this event type are ignored.
-        if (event.code == 1062) {
+        if (event.code == EventCode.REFRESH_MY_SECURITY_DEPOSIT_BALANCE) {
             refreshData()
         }
     }
