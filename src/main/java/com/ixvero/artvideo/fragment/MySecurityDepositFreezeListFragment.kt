@@ -21,6 +21,7 @@ import com.ixvero.common.event.RefreshSecurityDepositBalanceEvent
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Paged list of frozen security deposit records with pull-to-refresh and load-more. It also
@@ -138,7 +139,7 @@ class MySecurityDepositFreezeListFragment :
     fun refundSuccessEvent(event: BusEvent<RefreshSecurityDepositBalanceEvent>?) {
         if (event == null) return
         // Only code 1063 triggers a reload here; any other code with this event type is ignored.
-        if (event.code == 1063) {
+        if (event.code == EventCode.REFUND_SECURITY_DEPOSIT_SUCCESS_CODE) {
             refreshData()
         }
     }
