@@ -23,6 +23,7 @@ import com.ixvero.common.utils.CommonRouterUtils
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Subscribes to the event bus for city and tab events; the list is bound to the view and is reset
@@ -206,7 +207,7 @@ class NewsContentFragment : LazyLoadFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCityLocationChangedEvent(event: BusEvent<CityLocationEvent>?) {
         event?.let {
-            if (it.code == 1051) {
+            if (it.code == EventCode.UPDATE_CITY_LOCATION_CODE) {
                 mAgentUserId = it.data.agentUserId
                 refreshData()
             }
@@ -216,7 +217,7 @@ class NewsContentFragment : LazyLoadFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMainChildTabClickEvent(event: BusEvent<ChildTabClickEvent>?) {
         event?.let {
-            if (it.code == 1026 && it.data.tabType == 0) {
+            if (it.code == EventCode.MAIN_CHILD_TYPE_CODE && it.data.tabType == 0) {
                 // Only the visible, resumed fragment reacts, so hidden tabs do not refresh.
                 if (isResumed) {
                     if (mRvScrollY > 0) mBinding?.refreshList?.recyclerView?.smoothScrollToPosition(0)
