@@ -31,6 +31,7 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * description: 原创真品
@@ -242,7 +243,7 @@ class OriginalAuthenticFragment : LazyLoadFragment() {
     fun onMainChildTabClickEvent(event: BusEvent<ChildTabClickEvent>?) {
         // Only event code 1026 with tab type 0 is handled, and only while this fragment is
         // resumed, so hidden tabs ignore the click.
-        if (event != null && event.code == 1026 && event.data.tabType == 0 && isResumed) {
+        if (event != null && event.code == EventCode.MAIN_CHILD_TYPE_CODE && event.data.tabType == 0 && isResumed) {
             // The offset tracked in onScrolled shows whether the list has left the top, and the
             // list scrolls back only in that case.
             if (mRvScrollY > 0) {
