@@ -52,6 +52,7 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.ixvero.artvideo.model.event.EventCode;
 
 /**
  * Shows the current user's videos for one examine state and auction flag in a two-column paged
@@ -277,7 +278,7 @@ public class PendingViewFragment extends BaseFragment {
                         // Reloads from page 0 and tells other screens (event 1000) to update too.
                         mPage = 0;
                         getVideo(mExamineState, mIsIncludeAuction, String.valueOf(mPage), true);
-                        EventBusUtils.postEvent(new BusEvent<>(1000, new RequestUpdateEvent(true)));
+                        EventBusUtils.postEvent(new BusEvent<>(EventCode.REQUEST_UPDATE_CODE, new RequestUpdateEvent(true)));
                     }
                 }
             }
@@ -308,7 +309,7 @@ public class PendingViewFragment extends BaseFragment {
                             // also reaches onMeFragmentRefreshEvent here, which reloads from page
                             // 0.
                             mAdapter.remove(position);
-                            EventBusUtils.postEvent(new BusEvent<>(1012, new RequestUpdateEvent(true)));
+                            EventBusUtils.postEvent(new BusEvent<>(EventCode.ME_REFRESH, new RequestUpdateEvent(true)));
                         } else {
                             ToastUtils.showShort("删除失败");
                         }
@@ -333,7 +334,7 @@ public class PendingViewFragment extends BaseFragment {
             // Request code 0 comes from the edit click. Only RESULT_OK triggers the page-0 reload.
             mPage = 0;
             getVideo(mExamineState, mIsIncludeAuction, String.valueOf(0), true);
-            EventBusUtils.postEvent(new BusEvent<>(1000, new RequestUpdateEvent(true)));
+            EventBusUtils.postEvent(new BusEvent<>(EventCode.REQUEST_UPDATE_CODE, new RequestUpdateEvent(true)));
         }
     }
 
@@ -341,7 +342,7 @@ public class PendingViewFragment extends BaseFragment {
     public void onMeFragmentRefreshEvent(BusEvent<RequestUpdateEvent> event) {
         // Reacts only to code 1012 with the update flag set. This includes the event this fragment
         // posts after a delete.
-        if (event != null && event.getCode() == 1012 && event.getData().isUpDate()) {
+        if (event != null && event.getCode() == EventCode.ME_REFRESH && event.getData().isUpDate()) {
             if (mAdapter != null) {
                 mPage = 0;
                 getVideo(mExamineState, mIsIncludeAuction, String.valueOf(0), true);
@@ -351,7 +352,7 @@ public class PendingViewFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onIncludeActionEvent(BusEvent<IncludeActionEvent> event) {
-        if (event != null && event.getCode() == 1011) {
+        if (event != null && event.getCode() == EventCode.INCLUDE_ACTION) {
             if (event.getData() != null) {
                 mPage = 0;
                 // Reloads from page 0 using the auction flag carried by the event.
