@@ -40,6 +40,7 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.ixvero.artvideo.model.event.EventCode;
 
 /**
  * Shows the videos an artist liked in a three-column paged grid. The first request runs from
@@ -138,7 +139,7 @@ public class PersonalHomePageLikeFragment extends LazyLoadFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomePageRefreshEvent(BusEvent<RequestUpdateEvent> event) {
         // Only code 1017 with the update flag resets paging and replaces the list.
-        if (event != null && event.getCode() == 1017 && event.getData().isUpDate()) {
+        if (event != null && event.getCode() == EventCode.PERSONAL_HOME_PAGE_ALL_VIDEO_REFRESH_CODE && event.getData().isUpDate()) {
             mPage = 0;
             getVideoData(true);
         }
