@@ -42,6 +42,7 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.ixvero.artvideo.model.event.EventCode;
 
 /**
  * 个人主页视频
@@ -268,7 +269,7 @@ public class PersonalHomePageVideoFragment extends LazyLoadFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomePageRefreshEvent(BusEvent<RequestUpdateEvent> event) {
-        if (event != null && event.getCode() == 1017 && event.getData().isUpDate()) {
+        if (event != null && event.getCode() == EventCode.PERSONAL_HOME_PAGE_ALL_VIDEO_REFRESH_CODE && event.getData().isUpDate()) {
             // Restart from page 0. With isRefresh set, the new page replaces the list instead of
             // appending to it.
             mPage = 0;
