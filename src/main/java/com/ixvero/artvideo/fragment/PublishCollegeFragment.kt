@@ -109,6 +109,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import kotlin.properties.Delegates
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * File-private, so only code in this file can use this key.
@@ -991,7 +992,7 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFinishEvent(busEvent: BusEvent<FinishActivityEvent>?) {
-        if (busEvent?.code == 1006) {
+        if (busEvent?.code == EventCode.REQUEST_FINISH_CODE) {
             if (busEvent.data.finishCode == 1000) {
                 lifecycleScope.launch(Dispatchers.IO) {
                     UserInfoDSUtils.getInstance(requireContext()).writeUserInfoFromSPtoDS(requireContext())
@@ -1048,7 +1049,7 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddressSelected(busEvent: BusEvent<SelectAddressEvent>?) {
-        if (busEvent?.code == 1023) {
+        if (busEvent?.code == EventCode.SELECT_ADDRESS_CODE) {
             mFunction?.onCallBack(Gson().toJson(busEvent.data.addressBean))
         }
     }
