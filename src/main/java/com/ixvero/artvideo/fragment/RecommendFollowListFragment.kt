@@ -27,6 +27,7 @@ import com.ixvero.artvideo.utils.eventbus.EventBusUtils
 import com.ixvero.artvideo.utils.setVipIcon
 import com.ixvero.common.utils.glide.GlideUtils
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * @Describe:关注列表
@@ -67,7 +68,7 @@ class RecommendFollowListFragment : Hilt_RecommendFollowListFragment() {
         mBinding.rvLayout.refresh.setOnRefreshListener {
             mFollowListVM.getRecommendFollowList()
             //同步下数据
-            EventBusUtils.postEvent(BusEvent(1047, RequestUpdateEvent(true)))
+            EventBusUtils.postEvent(BusEvent(EventCode.REFRESH_HOME_PAGE_FOLLOW_LIST_DATA, RequestUpdateEvent(true)))
         }
     }
 
