@@ -60,6 +60,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.max
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Two-column recommended video feed with a banner header, a floating ad, pull-to-refresh and
@@ -455,7 +456,7 @@ class RecommendFragment : Hilt_RecommendFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMainChildTabClickEvent(event: BusEvent<ChildTabClickEvent>?) {
-        if (event != null && event.code == 1026) {
+        if (event != null && event.code == EventCode.MAIN_CHILD_TYPE_CODE) {
             event.data.tabType
         }
     }
@@ -474,7 +475,7 @@ class RecommendFragment : Hilt_RecommendFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShieldVideoEvent(event: BusEvent<ShieldVideoEvent>?) {
-        if (event != null && event.code == 1024) {
+        if (event != null && event.code == EventCode.SHIELD_VIDEO_CODE) {
             mAdapter.removeAt(event.data.position)
         }
     }
