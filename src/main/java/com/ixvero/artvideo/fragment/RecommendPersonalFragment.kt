@@ -27,6 +27,7 @@ import com.umeng.airec.RecAgent
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 private const val ARTIST_ID = "artist_id"
 private const val SPAN_COUNT = 3
@@ -216,7 +217,7 @@ class RecommendPersonalFragment : Hilt_RecommendPersonalFragment() {
     fun onShieldVideoEvent(event: BusEvent<ShieldVideoEvent>?) {
         event?.let {
             when (event.code) {
-                1024 -> {
+                EventCode.SHIELD_VIDEO_CODE -> {
                     // Removes by the position carried in the event, which must still match the
                     // adapter's current data.
                     mVideoAdapter.remove(event.data.position)
