@@ -42,6 +42,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
+import com.ixvero.artvideo.model.event.EventCode;
 
 /**
  * Lists users matching the keyword, ten per page, starting at page 1. A new keyword can arrive
@@ -170,7 +171,7 @@ public class SearchContentUserFragment extends LazyLoadFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchUserEvent(BusEvent<SearchContentEvent> event) {
         // Only events with code 1019 are handled; all others are ignored.
-        if (event == null || event.getCode() != 1019) {
+        if (event == null || event.getCode() != EventCode.SEARCH_KEYWORDS_CODE) {
             return;
         }
 
