@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.ixvero.artvideo.model.event.EventCode;
 
 /**
  * Lists video search results for mKeyWords, ten per request, with pull-to-refresh and load-more.
@@ -355,7 +356,7 @@ public class SearchContentVideoFragment extends LazyLoadFragment {
     public void onSearchVideoEvent(BusEvent<SearchContentEvent> busEvent) {
         if (busEvent != null) {
             // Only code 1019 carries a search keyword; other codes are ignored.
-            if (busEvent.getCode() == 1019) {
+            if (busEvent.getCode() == EventCode.SEARCH_KEYWORDS_CODE) {
                 if (busEvent.getData() != null) {
                     if (!TextUtils.isEmpty(busEvent.getData().getKeywords())) {
                         mKeyWords = busEvent.getData().getKeywords();
