@@ -25,6 +25,7 @@ import com.ixvero.common.utils.airec.AIRecTimerUtils
 import com.umeng.airec.RecAgent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Bundle key under which the search keywords argument is stored and read.
@@ -158,7 +159,7 @@ class SearchWorksFragment : LazyLoadFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSearchUserEvent(event: BusEvent<SearchContentEvent?>?) {
         // Only events with code 1019 are handled. Events with no data leave the keyword unchanged.
-        if (event != null && event.code == 1019) {
+        if (event != null && event.code == EventCode.SEARCH_KEYWORDS_CODE) {
             if (event.data == null) return
             mKeywords = event.data!!.keywords
             mPage = 1
