@@ -31,6 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ixvero.artvideo.fragment.base.VBBaseFragment
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Bundle key under which the tab status argument is stored and read.
@@ -243,12 +244,12 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
     private fun notifyData() {
         // Code 1050 is the one onRequestUpdateEvent reacts to, so posting it makes every
         // subscribed instance reload from page 1.
-        EventBusUtils.postEvent(BusEvent(1050, RequestUpdateEvent(true)))
+        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_SELLER_AFTER_SALES_LIST_CODE, RequestUpdateEvent(true)))
     }
 
     private fun refreshAndNotifyTab() {
         // Code 1049 is ignored by this fragment's own subscriber.
-        EventBusUtils.postEvent(BusEvent(1049, RequestUpdateEvent(true)))
+        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_SELLER_AFTER_SALES_TAB_CODE, RequestUpdateEvent(true)))
     }
 
     /**
@@ -417,7 +418,7 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
                     )
                     .also { it1 -> it1.show(childFragmentManager, "chooseAddress") }
                     .setOnConfirmClickListener {
-                        EventBusUtils.postEvent(BusEvent(1050, RequestUpdateEvent(true)))
+                        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_SELLER_AFTER_SALES_LIST_CODE, RequestUpdateEvent(true)))
                     }
         }
 
@@ -445,7 +446,7 @@ class SellerAfterSalesListFragment : VBBaseFragment<FragmentSellerAfterSalesList
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRequestUpdateEvent(event: BusEvent<RequestUpdateEvent>?) {
         // Only code 1050 with isUpDate true reloads; any other code is ignored here.
-        if (event != null && event.code == 1050 && event.data.isUpDate) {
+        if (event != null && event.code == EventCode.REQUEST_UPDATE_SELLER_AFTER_SALES_LIST_CODE && event.data.isUpDate) {
             refreshData()
         }
     }
