@@ -32,6 +32,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Bundle key for the index argument passed to this fragment.
@@ -339,9 +340,9 @@ class SellerOrderListFragment : BaseFragment<FragmentSellerOrderListBinding>() {
                     // The same 1039 update goes out on both buses. onRequestUpdateEvent in this
                     // class also listens for 1039, so a successful ship refreshes every subscribed
                     // order list, this one included.
-                    EventBusUtils.postEvent(BusEvent(1039,
+                    EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_SELLER_ORDER_LIST_CODE,
                         RequestUpdateEvent(true)))
-                    com.ixvero.common.eventbus.EventBusUtils.postEvent(com.ixvero.common.event.BusEvent(1039,
+                    com.ixvero.common.eventbus.EventBusUtils.postEvent(com.ixvero.common.event.BusEvent(EventCode.REQUEST_UPDATE_SELLER_ORDER_LIST_CODE,
                         RequestUpdateEvent(true)))
                     refreshAndNotifyTab()
                 }
@@ -359,7 +360,7 @@ class SellerOrderListFragment : BaseFragment<FragmentSellerOrderListBinding>() {
     }
 
     private fun refreshAndNotifyTab() {
-        EventBusUtils.postEvent(BusEvent(1042,
+        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_SELLER_TAB_CODE,
             RequestUpdateEvent(true)))
     }
 
@@ -367,7 +368,7 @@ class SellerOrderListFragment : BaseFragment<FragmentSellerOrderListBinding>() {
     fun onRequestUpdateEvent(event: BusEvent<RequestUpdateEvent>?) {
         // Only code 1039 with isUpDate set triggers a refresh. Other codes on this bus are
         // ignored.
-        if (null != event && event.code == 1039) {
+        if (null != event && event.code == EventCode.REQUEST_UPDATE_SELLER_ORDER_LIST_CODE) {
             val data = event.data
             if (data.isUpDate) refreshData()
         }
