@@ -40,6 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ixvero.artvideo.fragment.base.VBBaseFragment
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Paged list of one artist's articles. Each record from the server is flattened into several
@@ -572,7 +573,7 @@ class UserHomePageArticleListFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHomePageRefreshEvent(event: BusEvent<RequestUpdateEvent>?) {
         event?.let {
-            if (it.code == 1017 && event.data.isUpDate) {
+            if (it.code == EventCode.PERSONAL_HOME_PAGE_ALL_VIDEO_REFRESH_CODE && event.data.isUpDate) {
                 refreshData()
             }
         }
