@@ -26,6 +26,7 @@ import com.ixvero.common.utils.StringBuilderUtil
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 private const val ARG_ARTISTS_ID = "artists_id"
 
@@ -210,7 +211,7 @@ class UserHomePageColumnListFragment : Hilt_UserHomePageColumnListFragment<Fragm
     fun onHomePageRefreshEvent(event: BusEvent<RequestUpdateEvent>?) {
         if (event != null) {
             // Only code 1017 with isUpDate set triggers a reload; null events are ignored.
-            if (event.code == 1017 && event.data.isUpDate) {
+            if (event.code == EventCode.PERSONAL_HOME_PAGE_ALL_VIDEO_REFRESH_CODE && event.data.isUpDate) {
                 refreshData()
             }
         }
