@@ -36,6 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ixvero.artvideo.fragment.base.VBBaseFragment
+import com.ixvero.artvideo.model.event.EventCode
 
 private const val ARG_ARTISTS_ID = "artists_id"
 
@@ -277,7 +278,7 @@ class UserHomePageVideoListFragment :
     fun onHomePageRefreshEvent(event: BusEvent<RequestUpdateEvent>?) {
         // Only events with code 1017 whose data has isUpDate set trigger a reload. A null event is
         // ignored.
-        if (event?.code == 1017
+        if (event?.code == EventCode.PERSONAL_HOME_PAGE_ALL_VIDEO_REFRESH_CODE
             && event.data.isUpDate) {
             refreshData()
         }
