@@ -22,6 +22,7 @@ import com.ixvero.artvideo.utils.eventbus.BindEventBus
 import com.ixvero.common.utils.CommonRouterUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * 点播功能
@@ -233,7 +234,7 @@ class VodCourseListFragment : LazyLoadFragment() {
         event?.let {
             // Only bus events with code 1017 and an update flag trigger a reload. mIsRefresh is
             // set first so the page-1 result replaces the current rows.
-            if (event.code == 1017 && event.data.isUpDate()) {
+            if (event.code == EventCode.PERSONAL_HOME_PAGE_ALL_VIDEO_REFRESH_CODE && event.data.isUpDate()) {
                 mIsRefresh = true
                 refresh()
             }
