@@ -102,6 +102,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import com.ixvero.artvideo.model.event.EventCode
 
 @Route(path = "/app/BaseJsBridgeWebViewFragment")
 @BindEventBus
@@ -1206,7 +1207,7 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddressSelected(event: BusEvent<SelectAddressEvent>?) {
         event?.let {
-            if (it.code == 1023) {
+            if (it.code == EventCode.SELECT_ADDRESS_CODE) {
                 mFunction?.onCallBack(Gson().toJson(it.data.addressBean))
             }
         }
@@ -1215,7 +1216,7 @@ class BaseJsBridgeWebViewFragment : VBBaseFragment<FragmentBaseJsBridgeWebViewBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFinishEvent(event: BusEvent<FinishActivityEvent>?) {
         event?.let {
-            if (it.code == 1006) {
+            if (it.code == EventCode.REQUEST_FINISH_CODE) {
                 if (it.data.finishCode == 1000) {
                     lifecycleScope.launch(Dispatchers.IO) {
                         //将SP中的用户信息写入DS
