@@ -11,6 +11,7 @@ import com.ixvero.artvideo.model.event.PaymentEvent
 import com.belrinix.payutil.alipay.AuthResult
 import com.belrinix.payutil.alipay.PayResult
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Runs Alipay payV2 on a worker thread and reports the outcome through mAliPayHandler.
@@ -67,13 +68,13 @@ object AliPayUtils {
                     // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                     var paymentEvpaymentEvent = PaymentEvent(true)
                     // Event 1014 reaches bus subscribers before the local listener and the toast.
-                    EventBusUtils.postEvent(BusEvent(1014, paymentEvpaymentEvent))
+                    EventBusUtils.postEvent(BusEvent(EventCode.PAYMENT_CODE, paymentEvpaymentEvent))
                     mPayResult?.invoke(true)
                     ToastUtils.showShort("支付成功")
                 } else {
                     // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
                     var paymentEvpaymentEvent = PaymentEvent(false)
-                    EventBusUtils.postEvent(BusEvent(1014, paymentEvpaymentEvent))
+                    EventBusUtils.postEvent(BusEvent(EventCode.PAYMENT_CODE, paymentEvpaymentEvent))
                     mPayResult?.invoke(false)
                     ToastUtils.showShort("支付失败")
                 }
