@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.io.ByteArrayOutputStream
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * 微信登录、支付、分享工具；授权与支付结果由 wxapi 下的回调页返回
@@ -28,7 +29,7 @@ object WeChatUtils {
             ToastUtils.showShort("您还未安装微信客户端")
             return
         }
-        EventBusUtils.postStickyEvent(BusEvent(1013, WeChatEvent(WeChatEvent.TYPE_LOGIN, fromType)))
+        EventBusUtils.postStickyEvent(BusEvent(EventCode.WE_CHAT_CODE, WeChatEvent(WeChatEvent.TYPE_LOGIN, fromType)))
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo"
         req.state = "login"
