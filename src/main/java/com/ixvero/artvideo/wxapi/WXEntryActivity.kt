@@ -30,6 +30,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * 微信授权回调页：按粘性事件 1013 的类型继续登录（去绑定手机号）或绑定微信
@@ -58,7 +59,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp) {
         val sticky = EventBus.getDefault().getStickyEvent(BusEvent::class.java)
-        val event = sticky?.takeIf { it.code == 1013 }?.data as? WeChatEvent
+        val event = sticky?.takeIf { it.code == EventCode.WE_CHAT_CODE }?.data as? WeChatEvent
         if (sticky != null && event != null) {
             EventBus.getDefault().removeStickyEvent(sticky)
         }
@@ -118,7 +119,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 false
             }
             if (!success) ToastUtils.showShort("绑定微信失败")
-            EventBusUtils.postEvent(BusEvent(1020, BindWeChatEvent(success)))
+            EventBusUtils.postEvent(BusEvent(EventCode.BIND_WE_CHAT_CODE, BindWeChatEvent(success)))
             finish()
         }
     }
