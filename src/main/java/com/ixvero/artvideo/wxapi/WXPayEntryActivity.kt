@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * 微信支付回调页：与支付宝一样以事件 1014 发出支付结果（errCode 0 为成功）
@@ -43,7 +44,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp) {
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             val success = resp.errCode == BaseResp.ErrCode.ERR_OK
-            EventBusUtils.postEvent(BusEvent(1014, PaymentEvent(success)))
+            EventBusUtils.postEvent(BusEvent(EventCode.PAYMENT_CODE, PaymentEvent(success)))
             ToastUtils.showShort(if (success) "支付成功" else "支付失败")
         }
         finish()
