@@ -179,8 +179,8 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
                         );
                 dialog.show(getChildFragmentManager(), OrderWindowLiveDialog.class.getSimpleName());
                 // The first string means different things by type. For 1 it is the remark, and for
-                // 2 it is the amount text. For 3 it is passed to sellerShip together with s1.
-                dialog.setOnConfirmClickListener((remark, s1) -> {
+                // 2 it is the amount text. For 3 it is passed to sellerShip together with deliveryNo.
+                dialog.setOnConfirmClickListener((remark, deliveryNo) -> {
                     if (type == 1) {
                         mRemark = remark;
                         mEditOrderRemarkVM.editMallOrderRemark(new EditOrderRemarkVM.Parma(mSellerDataList.get(position).getOrderId(), mRemark));
@@ -191,7 +191,7 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
                         mPayAmount = remark;
                         mEditOrderPayAmountVM.editMallOrderAmount(new EditOrderPayAmountVM.Parma(mSellerDataList.get(position).getOrderId(), Double.parseDouble(mPayAmount)));
                     } else if (type == 3) {
-                        mSellerShipVM.sellerShip(mSellerDataList.get(position).getOrderId(), remark, s1);
+                        mSellerShipVM.sellerShip(mSellerDataList.get(position).getOrderId(), remark, deliveryNo);
                     }
                     return null;
                 });
@@ -262,7 +262,7 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
                                 mBuyerDataList.get(position).getReceiverDetailAddress()
                         );
                 dialog.show(getChildFragmentManager(), OrderWindowLiveDialog.class.getSimpleName());
-                dialog.setOnConfirmClickListener((remark, s1) -> {
+                dialog.setOnConfirmClickListener((remark, content) -> {
                     if (type == 1) {
                         mRemark = remark;
                         mEditOrderRemarkVM.editMallOrderRemark(new EditOrderRemarkVM.Parma(mBuyerDataList.get(position).getOrderId(), remark));
