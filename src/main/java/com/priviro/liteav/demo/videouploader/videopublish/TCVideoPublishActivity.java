@@ -528,21 +528,21 @@ public class TCVideoPublishActivity extends AppCompatActivity implements View.On
 
                                         case "[2]":
                                         case "[3]":
-                                            ShortVideoDetailResponse.DataBean.BindingResourceListBean bean2 = data.getBindingResourceList().get(0);
+                                            ShortVideoDetailResponse.DataBean.BindingResourceListBean courseResourceBean = data.getBindingResourceList().get(0);
 
-                                            mRelationResourceId = bean2.getRelationResourceId();
-                                            mRelationResourceType = bean2.getRelationResourceType();
-                                            mRelationResourceTitle = bean2.getRelationResourceTitle();
+                                            mRelationResourceId = courseResourceBean.getRelationResourceId();
+                                            mRelationResourceType = courseResourceBean.getRelationResourceType();
+                                            mRelationResourceTitle = courseResourceBean.getRelationResourceTitle();
                                             mClvResource.setVisibility(View.GONE);
                                             mClvRelevance.setVisibility(View.VISIBLE);
                                             //1商品 2直播课 3点播课
                                             mTvTitle.setText("关联课程");
 
                                             Glide.with(TCVideoPublishActivity.this)
-                                                    .load("https://admin.example/download/" + bean2.getRelationResourceImage())
+                                                    .load("https://admin.example/download/" + courseResourceBean.getRelationResourceImage())
                                                     .into(mIvHeader);
 
-                                            mTvName.setText(bean2.getRelationResourceTitle());
+                                            mTvName.setText(courseResourceBean.getRelationResourceTitle());
                                             break;
 
                                         case "[4]":
