@@ -115,10 +115,10 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
         userBaseInfoVM.getCallBack().observe(getViewLifecycleOwner(), data -> {
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
                 if (data.getData() != null && data.getData().getData() != null) {
-                    UserBaseInfoEntity data1 = data.getData().getData();
+                    UserBaseInfoEntity userInfo = data.getData().getData();
                     // The partner counts as an artist only when the cert status is 2 and the user
                     // type is 2 or 3. The flag is never reset to false.
-                    if (data1.getAuthorityCertStatus() == 2 && (data1.getUserType() == 2 || data1.getUserType() == 3)) {
+                    if (userInfo.getAuthorityCertStatus() == 2 && (userInfo.getUserType() == 2 || userInfo.getUserType() == 3)) {
                         isArtist = true;
                     }
                     // A non-empty remark takes priority over the user name in the title.
