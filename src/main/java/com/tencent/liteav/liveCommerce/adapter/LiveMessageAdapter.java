@@ -103,9 +103,9 @@ public class LiveMessageAdapter extends BaseRecyclerAdapter<LinkChatEntity> {
             // under "spUserId". That user sees their own full name.
             case 19://拍卖出价
                 String userId19 = data.getMessageBody().getCurrentMaxPriceUserId();
-                String s19 = SPStaticUtils.getString("spUserId");
+                String myUserId19 = SPStaticUtils.getString("spUserId");
                 String userName19 = "***";
-                if (TextUtils.equals(userId19,s19)){
+                if (TextUtils.equals(userId19,myUserId19)){
                     userName19 = data.getMessageBody().getCurrentMaxPriceUserName();
                 }else {
                     // A name of three or more characters keeps its first and last character, so
