@@ -323,8 +323,7 @@ public class PhotoDragLayout extends FrameLayout {
         // Scales the colour's existing alpha and truncates: 255 * 0.5 gives 127. Red, green and
         // blue are kept.
         int updatedAlpha = (int) (originalAlpha * alpha);
-        int updatedColor = Color.argb(updatedAlpha, red, green, blue);
-        return updatedColor;
+        return Color.argb(updatedAlpha, red, green, blue);
     }
 
     /**
