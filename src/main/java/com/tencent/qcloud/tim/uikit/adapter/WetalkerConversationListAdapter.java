@@ -134,8 +134,7 @@ public class WetalkerConversationListAdapter extends ConversationListAdapter {
 
     @Override
     public int getItemCount() {
-        int count = HEADER_COUNT + mDataSource.size() + FOOTER_COUNT;
-        return count;
+        return HEADER_COUNT + mDataSource.size() + FOOTER_COUNT;
     }
 
     @Override
