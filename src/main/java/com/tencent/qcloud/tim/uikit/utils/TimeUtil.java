@@ -51,8 +51,7 @@ public class TimeUtil {
     SimpleDateFormat sdf = new SimpleDateFormat(formatType, Locale.getDefault());
     // times is in seconds, and appending "000" makes milliseconds, e.g. 1700000000 becomes
     // 1700000000000; values above Long.MAX_VALUE / 1000 make parseLong throw.
-    String cTime = sdf.format(new Date(Long.parseLong(String.valueOf(times) + "000")));
-    return cTime;
+    return sdf.format(new Date(Long.parseLong(String.valueOf(times) + "000")));
   }
 
   //拿到的是 秒
