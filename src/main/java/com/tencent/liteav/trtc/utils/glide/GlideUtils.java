@@ -69,8 +69,7 @@ public class GlideUtils {
      * @return
      */
     public  static   String  realImageUrl(String url){
-        String realUrl = RegexUtils.isURL(url) ? url : "https://images.example/download/"+url;
-        return  realUrl;
+        return RegexUtils.isURL(url) ? url : "https://images.example/download/"+url;
     }
 
 
