@@ -149,8 +149,7 @@ public class CerOrgImageForAdapter extends RecyclerView.Adapter<CerOrgImageForAd
     @Override
     public CerOrgImageForAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.rv_filter_cer_org_image, parent, false);
-        CerOrgImageForAdapter.ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 
