@@ -480,7 +480,7 @@ public class LiveAnchorChatFragment extends Fragment implements LiveCommerceCont
                 WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 wm.getDefaultDisplay().getMetrics(outMetrics);
-                int itemWidth = (int) ((outMetrics.heightPixels - DensityUtil.dip2px(getContext(), 90) - DensityUtil.dip2px(getContext(), 65) - DensityUtil.dip2px(getContext(), 10) * 5) / 6);
+                int itemWidth = (outMetrics.heightPixels - DensityUtil.dip2px(getContext(), 90) - DensityUtil.dip2px(getContext(), 65) - DensityUtil.dip2px(getContext(), 10) * 5) / 6;
                 ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
                 layoutParams.width = itemWidth;
                 layoutParams.height = itemWidth;
