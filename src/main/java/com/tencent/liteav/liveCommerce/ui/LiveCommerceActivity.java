@@ -494,7 +494,7 @@ public class LiveCommerceActivity extends Hilt_LiveCommerceActivity implements L
         mGetWxMiniQrCodeVM.getCallBack().observe(this, resultData -> {
             if (resultData.getRequestStatus() == RequestStatus.SUCCESS) {
                 if (resultData.getData() != null) {
-                    ResponseBody responseBody = (ResponseBody) resultData.getData();
+                    ResponseBody responseBody = resultData.getData();
                     try {
                         mMiniQrCodeBitmap = BitmapFactory.decodeStream(responseBody.byteStream());
                     } finally {
