@@ -67,7 +67,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Only ParseException is caught. The click listener is set first and the time is bound
         // last, so if it is thrown only the time text is left empty.
         try {
-            ((RecyclerView.ViewHolder) holder).itemView.setOnClickListener(v -> mOnItemClick.onItemClick(mDataList.get(position).getRelationResourceId(),
+            holder.itemView.setOnClickListener(v -> mOnItemClick.onItemClick(mDataList.get(position).getRelationResourceId(),
                     mDataList.get(position).getCommentReplyMsgId(), mDataList.get(position).getRelationResourceType()));
             // These options are applied only to the cover image, not to the avatar.
             RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(8));
