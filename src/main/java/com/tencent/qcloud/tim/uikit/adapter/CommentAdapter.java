@@ -70,8 +70,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.itemView.setOnClickListener(v -> mOnItemClick.onItemClick(mDataList.get(position).getRelationResourceId(),
                     mDataList.get(position).getCommentReplyMsgId(), mDataList.get(position).getRelationResourceType()));
             // These options are applied only to the cover image, not to the avatar.
-            RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(8));
-            RequestOptions options = options1.override(0, 0);
+            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(8)).override(0, 0);
             if (holder instanceof CommentViewHolder) {
                 // The avatar is loaded only when the head image is non-null. A value starting with
                 // "http" is loaded as is; any other value is appended to the download base.
