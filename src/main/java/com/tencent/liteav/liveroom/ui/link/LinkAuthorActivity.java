@@ -475,8 +475,7 @@ public class LinkAuthorActivity extends AppCompatActivity implements View.OnClic
             TCUtils.showPicWithUrl(this, mBinding.layoutLinkPusherInfo.ivMark, "", R.drawable.ic_user_org);
         }
         mAuthorName = SPStaticUtils.getString("spUserName");
-        String userName = mAuthorName;
-        mBinding.layoutLinkPusherInfo.tvAuthorName.setText(userName);
+        mBinding.layoutLinkPusherInfo.tvAuthorName.setText(mAuthorName);
     }
 
     /**
