@@ -302,8 +302,7 @@ class WetalkerSearchActivity : LightModeVBBaseActivity<ActivityWetalkerSearchBin
                                 this.visible()
                                 val str =
                                     getString(R.string.contacts_search_result_format)
-                                val format = String.format(str, total)
-                                text = format
+                                text = String.format(str, total)
                                 setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                             }
                         }
