@@ -12,8 +12,7 @@ public class DecimalFormatUtil {
   public static String setPricePoint(double pricePoint) {
     // Example: 1234567.891 becomes "1234567.89", which addComma then groups to "1,234,567.89".
     DecimalFormat format = new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US));
-    String string = format.format(pricePoint);
-    return addComma(string);
+    return addComma(format.format(pricePoint));
   }
 
   /**
