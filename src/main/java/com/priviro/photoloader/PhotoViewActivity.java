@@ -749,7 +749,7 @@ public class PhotoViewActivity extends AppCompatActivity {
 
     private void backGroundAnim(float f,float f1) {
         ValueAnimator colorAnim = ValueAnimator.ofFloat(f, f1);
-        colorAnim.setDuration(200);
+        colorAnim.setDuration(DEFAULT_DURATION);
         colorAnim.addUpdateListener(animation -> {
             float mul = (float) animation.getAnimatedValue();
             mPhotoDragLayout.setBackgroundColor(PhotoDragLayout.changeAlpha(PhotoDragLayout.mBackgroundColor, mul));
@@ -818,7 +818,7 @@ public class PhotoViewActivity extends AppCompatActivity {
 
             }
         });
-        animator.setDuration(200);
+        animator.setDuration(DEFAULT_DURATION);
         animator.start();
     }
 
