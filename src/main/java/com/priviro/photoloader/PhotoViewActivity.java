@@ -747,8 +747,8 @@ public class PhotoViewActivity extends AppCompatActivity {
     }
 
 
-    private void backGroundAnim(float f,float f1) {
-        ValueAnimator colorAnim = ValueAnimator.ofFloat(f, f1);
+    private void backGroundAnim(float fromAlpha,float toAlpha) {
+        ValueAnimator colorAnim = ValueAnimator.ofFloat(fromAlpha, toAlpha);
         colorAnim.setDuration(DEFAULT_DURATION);
         colorAnim.addUpdateListener(animation -> {
             float mul = (float) animation.getAnimatedValue();
