@@ -99,13 +99,13 @@ class ContactsFriendsFragment : BaseFragment2<FragmentContactsFriendsBinding>() 
                             // no reading for them, so they add nothing and leave the tag empty if
                             // first.
                             if (isChinese(chars[i])) {
-                                val temp = PinyinHelper.toHanyuPinyinStringArray(chars[i], mPinyinFormat)
-                                if (temp != null && temp.isNotEmpty()) {
+                                val pinyinArray = PinyinHelper.toHanyuPinyinStringArray(chars[i], mPinyinFormat)
+                                if (pinyinArray != null && pinyinArray.isNotEmpty()) {
                                     // Only the first letter of the first reading is kept, so a
                                     // name with several readings uses the first, e.g. "张三" gives
                                     // "ZS" and tag "Z".
-                                    pinyin += temp[0].toCharArray()[0]
-                                    if (i == 0) suspensionTag = temp[0].toCharArray()[0].toString()
+                                    pinyin += pinyinArray[0].toCharArray()[0]
+                                    if (i == 0) suspensionTag = pinyinArray[0].toCharArray()[0].toString()
                                 }
                             } else {
                                 // Other chars are kept whole and uppercased with Locale.ROOT so
