@@ -41,9 +41,9 @@ public class GroupApplyManagerLayout extends RecyclerView {
 
             @Override
             public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-                V2TIMGroupApplication a = mData.get(position).getGroupApplication();
-                ((TextView) holder.itemView).setText(a.getFromUserNickName() + " 申请加入 " + a.getGroupID()
-                        + (a.getRequestMsg() == null ? "" : "：" + a.getRequestMsg()));
+                V2TIMGroupApplication application = mData.get(position).getGroupApplication();
+                ((TextView) holder.itemView).setText(application.getFromUserNickName() + " 申请加入 " + application.getGroupID()
+                        + (application.getRequestMsg() == null ? "" : "：" + application.getRequestMsg()));
             }
 
             @Override
