@@ -228,10 +228,10 @@ class TrafficBuyLiveDialog : BaseVBBSDFragment<FragmentTrafficBuyDialogBinding>(
                     // onSelected reads these four lists by the same tab index, so each record is
                     // expected to carry all four fields.
                     mDataPackageInfoList.forEach {
-                        it.dataPackageName?.let { it1 -> mTabList.add(it1) }
-                        it.dataPackageId?.let { it1 -> mTabIdList.add(it1.toLong()) }
-                        it.price?.let { it1 -> mTabPriceList.add(it1) }
-                        it.watchLower?.let { it1 -> mWatchersList.add(it1.toInt()) }
+                        it.dataPackageName?.let { name -> mTabList.add(name) }
+                        it.dataPackageId?.let { id -> mTabIdList.add(id.toLong()) }
+                        it.price?.let { price -> mTabPriceList.add(price) }
+                        it.watchLower?.let { watchLower -> mWatchersList.add(watchLower.toInt()) }
                     }
                     initFragments()
                     initTab()
