@@ -128,9 +128,9 @@ public class SearchFriendActivity : BaseActivity2<ActivityContactsSearchBinding>
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     it.data?.data?.apply searchResult@{
-                        this.records?.let { it1 ->
+                        this.records?.let { records ->
                             mSearchFriendAdapter.setNewOrAddData(
-                                it1,
+                                records,
                                 mCurrentPage == 1,
                                 mContactsVM.SEARCH_PAGE_SIZE
                             )
