@@ -72,11 +72,11 @@ public class ShareChatController implements TUIChatControllerListener {
         }
         String json = new String(timMessage.getCustomElem().getData(), StandardCharsets.UTF_8);
         try {
-            JsonObject obj = JsonParser.parseString(json).getAsJsonObject();
-            if (!obj.has("businessID") || !"custom_share".equals(obj.get("businessID").getAsString())) {
+            JsonObject messageJson = JsonParser.parseString(json).getAsJsonObject();
+            if (!messageJson.has("businessID") || !"custom_share".equals(messageJson.get("businessID").getAsString())) {
                 return null;
             }
-            return new Gson().fromJson(obj, CustomShareMessage.class);
+            return new Gson().fromJson(messageJson, CustomShareMessage.class);
         } catch (Exception e) {
             IMChatLog.w(TAG, "invalid json: " + json);
             return null;
