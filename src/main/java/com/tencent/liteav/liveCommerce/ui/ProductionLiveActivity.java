@@ -64,13 +64,13 @@ public class ProductionLiveActivity extends AppCompatActivity implements Product
     private final int PageStateIsLoadMoreing = 2;//加载更多状态
 
     private void getData() {
-        JsonObject obj = new JsonObject();
-        obj.addProperty("liveId", mLiveId);
-        obj.addProperty("current", curPage);
+        JsonObject requestJson = new JsonObject();
+        requestJson.addProperty("liveId", mLiveId);
+        requestJson.addProperty("current", curPage);
         // Page size. It must match what the server used to compute the total passed to
         // setTotalPage.
-        obj.addProperty("size", 10);
-        RequestBody requestBody = RequestBody.Companion.create(obj.toString(), MediaType.Companion.parse(Constants.MediaTypes));
+        requestJson.addProperty("size", 10);
+        RequestBody requestBody = RequestBody.Companion.create(requestJson.toString(), MediaType.Companion.parse(Constants.MediaTypes));
         mPresenter.selectMallGoodsList(requestBody);
     }
 
