@@ -1232,9 +1232,9 @@ public class LiveAuctionSpecialActivity extends Hilt_LiveAuctionSpecialActivity 
             mBinding.videoView.setVisibility(View.VISIBLE);
             mBinding.banner.setVisibility(View.INVISIBLE);
         }
-        JsonObject obj = new JsonObject();
-        obj.addProperty("otherUserId", mTeacherId);
-        RequestBody body = RequestBody.Companion.create(obj.toString(), MediaType.Companion.parse(Constants.MediaTypes));
+        JsonObject requestJson = new JsonObject();
+        requestJson.addProperty("otherUserId", mTeacherId);
+        RequestBody body = RequestBody.Companion.create(requestJson.toString(), MediaType.Companion.parse(Constants.MediaTypes));
         mPresenter.getUseBasicInfo(body);
         // Status map, taken from the branches: 1 not started, 2 and 3 in progress, 4 to 7 ended, 8
         // paused.
@@ -1689,11 +1689,11 @@ public class LiveAuctionSpecialActivity extends Hilt_LiveAuctionSpecialActivity 
             linkChatEntity.setTimespan(System.currentTimeMillis());
             sendMessage(linkChatEntity);
 
-            JsonObject obj = new JsonObject();
-            obj.addProperty("liveId", mLiveId);
-            obj.addProperty("roomId", mRoomId);
-            obj.addProperty("msgBody", com.blankj.utilcode.util.GsonUtils.toJson(linkChatEntity));
-            RequestBody body = RequestBody.Companion.create(obj.toString(), MediaType.Companion.parse(Constants.MediaTypes));
+            JsonObject requestJson = new JsonObject();
+            requestJson.addProperty("liveId", mLiveId);
+            requestJson.addProperty("roomId", mRoomId);
+            requestJson.addProperty("msgBody", com.blankj.utilcode.util.GsonUtils.toJson(linkChatEntity));
+            RequestBody body = RequestBody.Companion.create(requestJson.toString(), MediaType.Companion.parse(Constants.MediaTypes));
             // The message is also recorded by the presenter with the live and room ids, whatever
             // the send result.
             mPresenter.addLiveMsgOfCurrentUser(body);
