@@ -631,11 +631,11 @@ public class CustomLinkMessageHolder extends MessageContentHolder {
                             info.setRoomID(Integer.parseInt(
                                     dataBean.getTrtcRoomId()));
                             data.setData(info);
-                            String s = new GsonBuilder().create().toJson(data);
+                            String signallingJson = new GsonBuilder().create().toJson(data);
                             ((TRTCCallingImpl) TRTCCalling.sharedInstance(
                                     context)).processInvite(dataBean.getInviteId(),
                                     String.valueOf(dataBean.getCreateUserId()),
-                                    dataBean.getImRoomId(), fromUserIds, s);
+                                    dataBean.getImRoomId(), fromUserIds, signallingJson);
                             Intent intent = new Intent();
                             intent.setAction("com.tencent.liteav.trtccalling.TRTC_VIDEO_CALL");
                             intent.putExtra("role", TUICalling.Role.CALLED);
