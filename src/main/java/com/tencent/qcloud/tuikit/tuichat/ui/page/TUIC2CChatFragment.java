@@ -215,10 +215,10 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
                 });
 
             });
-            Button isHide = (Button) shield;
+            Button shieldButton = (Button) shield;
             // The label reflects the blacklist state at the moment the dialog opens.
-            isHide.setText(presenter.isBlack() ? "取消屏蔽" : "屏蔽此人");
-            isHide.setOnClickListener(view -> {
+            shieldButton.setText(presenter.isBlack() ? "取消屏蔽" : "屏蔽此人");
+            shieldButton.setOnClickListener(view -> {
                 dialog.dismiss();
                 // The state is read again on click, so the action matches the current state rather
                 // than the label.
