@@ -271,7 +271,7 @@ public class LinkAudienceActivity extends AppCompatActivity implements View.OnCl
                 mBinding.tvAuthorLeave.setVisibility(View.GONE);
                 if (mIsLinking) {
                     mLiveRoom.muteAllRemoteAudio(false);
-                    mTRTCCloud.startRemoteView(String.valueOf(mAuthorId), 0, mBinding.authorVideoView);
+                    mTRTCCloud.startRemoteView(String.valueOf(mAuthorId), TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, mBinding.authorVideoView);
                 } else {
                     mLiveRoom.muteAllRemoteAudio(true);
                     if (v2TXLivePlayer == null) {
@@ -407,7 +407,7 @@ public class LinkAudienceActivity extends AppCompatActivity implements View.OnCl
                                         v2TXLivePlayer.stopPlay();
                                     }
                                     mLiveRoom.muteAllRemoteAudio(false);
-                                    mTRTCCloud.startRemoteView(String.valueOf(mAuthorId), 0, mBinding.authorVideoView);
+                                    mTRTCCloud.startRemoteView(String.valueOf(mAuthorId), TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, mBinding.authorVideoView);
                                     mBinding.ivLink.setImageResource(R.drawable.ic_link_new);
                                     mBinding.ivLink.setVisibility(View.INVISIBLE);
                                     mBinding.cbMic.setVisibility(View.VISIBLE);
@@ -530,7 +530,7 @@ public class LinkAudienceActivity extends AppCompatActivity implements View.OnCl
                     }
                 }
                 mLiveRoom.muteAllRemoteAudio(false);
-                mTRTCCloud.startRemoteView(String.valueOf(user.getUserId()), 0, videoView);
+                mTRTCCloud.startRemoteView(String.valueOf(user.getUserId()), TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, videoView);
             }
         };
 
@@ -845,7 +845,7 @@ public class LinkAudienceActivity extends AppCompatActivity implements View.OnCl
         // downLinkSelfSuccess keep the same pairing.
         if (mIsLinking) {
             mLiveRoom.muteAllRemoteAudio(false);
-            mTRTCCloud.startRemoteView(String.valueOf(mAuthorId), 0, mBinding.authorVideoView);
+            mTRTCCloud.startRemoteView(String.valueOf(mAuthorId), TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, mBinding.authorVideoView);
         } else {
             mLiveRoom.muteAllRemoteAudio(true);
             if (v2TXLivePlayer != null) {
