@@ -1444,9 +1444,9 @@ public class LinkAudienceActivity extends AppCompatActivity implements View.OnCl
      */
     private void startLocalPreview(TXCloudVideoView videoView) {
         mBinding.cbFullScreen.setVisibility(View.INVISIBLE);
-        mTRTCCloud.setLocalViewFillMode(0);
+        mTRTCCloud.setLocalViewFillMode(TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FILL);
         mTRTCCloud.switchRole(TRTCCloudDef.TRTCRoleAnchor);
-        mTRTCCloud.startLocalAudio(2);
+        mTRTCCloud.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_DEFAULT);
         mTRTCCloud.startLocalPreview(true, videoView);
         mTRTCCloud.muteLocalAudio(false);
         mTRTCCloud.muteLocalVideo(0, false);
