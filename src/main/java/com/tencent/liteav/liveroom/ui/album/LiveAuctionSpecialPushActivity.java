@@ -259,7 +259,7 @@ public class LiveAuctionSpecialPushActivity extends AppCompatActivity implements
 
     private void enterRoom() {
         TRTCCloudDef.TRTCParams trtcParams = new TRTCCloudDef.TRTCParams();
-        trtcParams.role = 20;
+        trtcParams.role = TRTCCloudDef.TRTCRoleAnchor;
 
         mLiveRoom.enterRoom((int) mRoomId, (errorCode, errorMessage) -> {
             if (errorCode == Constants.RESULT_CODE_ZERO) {
