@@ -24,6 +24,7 @@ import com.ixvero.artvideo.model.event.RequestUpdateEvent
 import com.ixvero.artvideo.model.viewmodel.AddUserNewLogisticsAddressVM
 import com.ixvero.artvideo.utils.PhoneUtils
 import com.ixvero.artvideo.utils.eventbus.EventBusUtils
+import com.ixvero.artvideo.model.event.EventCode
 
 class AddAddressActivity : LightModeVBBaseActivity<ActivityAddAddressBinding>() {
 
@@ -81,8 +82,8 @@ class AddAddressActivity : LightModeVBBaseActivity<ActivityAddAddressBinding>() 
                         // The picked names are joined with single spaces, e.g. "P C D". This text
                         // is later sent as detailedAddress, while the three ids are sent as
                         // separate codes.
-                        val s = p.name + " " + c.name + " " + d.name
-                        mBinding.addressLayout.addressFormLocationEt.setText(s)
+                        val locationText = p.name + " " + c.name + " " + d.name
+                        mBinding.addressLayout.addressFormLocationEt.setText(locationText)
                     }
                     override fun onCancel() {}
                 })
@@ -112,12 +113,12 @@ class AddAddressActivity : LightModeVBBaseActivity<ActivityAddAddressBinding>() 
                     // When opened from the order-filling page, event 1045 is posted in addition to
                     // the general 1001 refresh below.
                     if(mFrom == FROM_FILL_ORDER){
-                        EventBusUtils.postEvent(BusEvent(1045,
+                        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_ADD_ADDRESS_CODE,
                             RequestUpdateEvent(true)
                         ))
                     }
                     //发送一个通知刷新的event
-                    EventBusUtils.postEvent(BusEvent(1001,
+                    EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_ADDRESS_CODE,
                         RequestUpdateEvent(true)
                     ))
                     if(data.msg.isNotEmpty()){

@@ -70,6 +70,7 @@ import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Detail page for a goods item opened with marketer and channel extras. Those values travel into
@@ -153,10 +154,10 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
                 it.share?.apply {
                     val title = this.title
                     val path = this.appletUrl ?: ""//小程序
-                    val url1 = this.url
+                    val sharePath = this.url
                     // Each zero value becomes an empty field, so marketer 0, type 0 and channel 0
                     // give "&v=,1,".
-                    val url = "https://admin.shop.example/$url1&v=${if (mMarketerId == 0L) "" else mMarketerId},1,${if (mMarketingChannelType==0) "" else mMarketingChannelType}${if (mMarketingChannelId == 0L) "" else mMarketingChannelId}"
+                    val url = "https://admin.shop.example/$sharePath&v=${if (mMarketerId == 0L) "" else mMarketerId},1,${if (mMarketingChannelType==0) "" else mMarketingChannelType}${if (mMarketingChannelId == 0L) "" else mMarketingChannelId}"
                     val imgUrl = this.img ?: "" // 图标 url
                     val description = this.des
                     val cpsData = CPSData(mMarketerId,3,mMarketingChannelType,mMarketingChannelId)
@@ -181,14 +182,14 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
     private fun showShareMakeMoneyDialog(){
         if(CheckStatusUtils.isLoginWithMenu(this)){
             mGoodsDetailEntity?.let { itBtn->
-                itBtn.share?.let { it1->
-                    it1.shareAppletUrl?.apply {
-                        val title = it1.title
-                        val url = it1.shareH5Url
+                itBtn.share?.let { shareInfo->
+                    shareInfo.shareAppletUrl?.apply {
+                        val title = shareInfo.title
+                        val url = shareInfo.shareH5Url
                         // toLong throws if the stored spUserId is empty or not numeric.
                         val shareUrl = "https://admin.shop.example/$url&v=${SPStaticUtils.getString("spUserId").toLong()},2,4,${if (mMarketingChannelId == 0.toLong()) "" else mMarketingChannelId}"
-                        val imgUrl = it1.img ?: ""
-                        val description = it1.des
+                        val imgUrl = shareInfo.img ?: ""
+                        val description = shareInfo.des
                         val cpsData = CPSData(SPStaticUtils.getString("spUserId").toLong(), 2, 4,if (mMarketingChannelId == 0.toLong()) null else mMarketingChannelId)
                         // As with the plain share, nothing opens until the seller info has loaded.
                         if (mUserInfoEntity != null){
@@ -270,7 +271,7 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
                                 this@CPSGoodsDetailActivity,
                                 FillOrderActivity::class.java).apply {
                                 putParcelableArrayListExtra("goods_cart_list_entity_key",mCartDataList)
-                                putExtra("fill_order_type_key",1)
+                                putExtra("fill_order_type_key",FillOrderActivity.FROM_GOODS_DETAIL)
                                 putExtra(
                                     "cpsDataBeanKey", CPSData(mMarketerId, 3,mMarketingChannelType,mMarketingChannelId, 4))})
                         }
@@ -397,17 +398,17 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
                         val bannerDataBeanList:MutableList<BannerDataBean> = mutableListOf()
                         goodsDetailEntity.mallGoodsImageList?.apply {
                             for (imageBean in this.listIterator()) {
-                                val b = BannerDataBean()
+                                val bannerDataBean = BannerDataBean()
                                 // Image ids are narrowed to Int for BannerDataBean, and ids that
                                 // are absent stay unset.
                                 imageBean.goodsImageId?.apply {
-                                    b.id = this.toInt()
+                                    bannerDataBean.id = this.toInt()
                                 }
                                 imageBean.goodsId?.apply {
-                                    b.goodsId = this.toInt()
+                                    bannerDataBean.goodsId = this.toInt()
                                 }
-                                b.url = GlideUtils.realImageUrl2(imageBean.imageUrl)
-                                bannerDataBeanList.add(b)
+                                bannerDataBean.url = GlideUtils.realImageUrl2(imageBean.imageUrl)
+                                bannerDataBeanList.add(bannerDataBean)
                             }
                         }
                         initBanner(bannerDataBeanList)
@@ -590,7 +591,7 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
                 // A sticky event reaches MainActivity even if it subscribes after this post.
                 // finishToActivity with false keeps MainActivity open and closes the screens above
                 // it.
-                EventBusUtils.postStickyEvent(BusEvent(1036, MainSwitchEvent(1)))
+                EventBusUtils.postStickyEvent(BusEvent(EventCode.SWITCH_MAIN_TYPE_CODE, MainSwitchEvent(1)))
                 ActivityUtils.finishToActivity(MainActivity::class.java,false)
             }
         }
@@ -607,9 +608,9 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                    // A success without a body or certificate data shows nothing.
-                   val data0 = (it.data as BaseEntity<*>?)?:return@observe
+                   val baseEntity = (it.data as BaseEntity<*>?)?:return@observe
                     val data =
-                        data0.data as CheckArtworkIDCertificateEntity? ?: return@observe
+                        baseEntity.data as CheckArtworkIDCertificateEntity? ?: return@observe
                     XPopup.Builder(this).asCustom(
                         GoodsDetailArtworkIDMenu(this@CPSGoodsDetailActivity,data)
                     ).show()

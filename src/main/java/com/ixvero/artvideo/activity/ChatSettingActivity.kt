@@ -40,8 +40,7 @@ class ChatSettingActivity : BaseActivity2<ActivityChatSettingBinding>(), View.On
         val chatBlackListBtn = mBinding.chatBlackListBtn
         val switchBtn = mBinding.allowSearchByPhoneBtn.switch
         // The activity handles all three views, and onClick tells them apart by identity.
-        val onClickListener = this
-        listOf(groupChatInviteBtn, chatBlackListBtn, switchBtn).forEach { it.setOnClickListener(onClickListener) }
+        listOf(groupChatInviteBtn, chatBlackListBtn, switchBtn).forEach { it.setOnClickListener(this) }
         initEvent()
     }
 
@@ -122,8 +121,8 @@ class ChatSettingActivity : BaseActivity2<ActivityChatSettingBinding>(), View.On
         mSettingViewModel.queryAllowSearchByPhoneLiveData.observe(this) { status ->
             mBinding.allowSearchByPhoneBtn.switchIsChecked = status != null && status == 1
         }
-        mSettingViewModel.allowSearchByPhoneResultLiveData.observe(this) { b ->
-            mBinding.allowSearchByPhoneBtn.switchIsChecked = b
+        mSettingViewModel.allowSearchByPhoneResultLiveData.observe(this) { isAllowed ->
+            mBinding.allowSearchByPhoneBtn.switchIsChecked = isAllowed
         }
     }
 }

@@ -5,14 +5,13 @@ import androidx.lifecycle.ViewModelStore
 
 /** Supplies the activity's view model store to a lazily created view model. */
 class CommonWebViewActivityViewModelStore8(
-    @JvmField val `$this_viewModels`: ComponentActivity
+    @JvmField val activity: ComponentActivity
 ) : () -> ViewModelStore {
 
     /**
      * Throws if the activity is not yet attached to its application; access from onCreate onward.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = `$this_viewModels`.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

@@ -50,6 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Serves one of two order flows, chosen by whichever of the two injected entities is non-null.
@@ -246,10 +247,10 @@ class DigitalCollectionFillOrderActivity :
                     "selectAddressWhenPay"
                 )
             } ?: run {
-                val i = Intent(this@DigitalCollectionFillOrderActivity, AddAddressActivity::class.java)
+                val addAddressIntent = Intent(this@DigitalCollectionFillOrderActivity, AddAddressActivity::class.java)
                 // Source key 100 tells the add-address screen where it was opened from.
-                i.putExtra("add_ress_from_key", 100)
-                startActivity(i)
+                addAddressIntent.putExtra("add_ress_from_key", AddAddressActivity.FROM_FILL_ORDER)
+                startActivity(addAddressIntent)
             }
         }
         mBinding.selectAddressStv.setOnClickListener {
@@ -333,7 +334,7 @@ class DigitalCollectionFillOrderActivity :
                                 // Free collections skip payment and go straight to the success
                                 // screen, type 100.
                                 if (isFree == 1) {
-                                    CommonRouterUtils.startToPaySuccessOrFailedActivity(100,mOrderId,mFromChannelType,true)
+                                    CommonRouterUtils.startToPaySuccessOrFailedActivity(PaySuccessActivity.TYPE_DIGITAL_COLLECTION,mOrderId,mFromChannelType,true)
                                     finish()
                                 } else {
                                     startPay(id, collectionPrice * buyNum)
@@ -491,7 +492,7 @@ class DigitalCollectionFillOrderActivity :
         event ?: return
         // Code 1023 replaces the held address directly, without a refetch. The pay button state is
         // not recomputed here.
-        if (event.code == 1023) {
+        if (event.code == EventCode.SELECT_ADDRESS_CODE) {
             event.data.addressBean?.apply {
                 mUserDefaultAddressEntity = this
                 setAddressToViews(
@@ -509,7 +510,7 @@ class DigitalCollectionFillOrderActivity :
         event ?: return
         // After a delete, the default is refetched, because the deleted one may have been the
         // default.
-        if (event.code == 1033) {
+        if (event.code == EventCode.ADDRESS_MANAGEMENT_DEL_ADDRESS_CODE) {
             event.data?.apply {
                 if (isDelete) mDefaultAddressVM.getUserDefaultAddress()
             }
@@ -518,7 +519,7 @@ class DigitalCollectionFillOrderActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateRequestedEvent(event: BusEvent<RequestUpdateEvent>?) {
         event ?: return
-        if (event.code == 1001) {
+        if (event.code == EventCode.REQUEST_UPDATE_ADDRESS_CODE) {
             mDefaultAddressVM.getUserDefaultAddress()
         }
     }
@@ -526,7 +527,7 @@ class DigitalCollectionFillOrderActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddAddressRequestedEvent(busEvent: BusEvent<RequestUpdateEvent>?) {
         // Codes 1001 and 1045 both trigger the same default-address refetch.
-        if (busEvent?.code != 1045) return
+        if (busEvent?.code != EventCode.REQUEST_ADD_ADDRESS_CODE) return
         mDefaultAddressVM.getUserDefaultAddress()
     }
 
@@ -543,7 +544,7 @@ class DigitalCollectionFillOrderActivity :
             )
             setOnPayResultEvent { isSuccess, _ ->
                 if (isSuccess) {
-                    val type = if(mDigitalCollectionDetailEntity != null) 100 else 101
+                    val type = if(mDigitalCollectionDetailEntity != null) PaySuccessActivity.TYPE_DIGITAL_COLLECTION else PaySuccessActivity.TYPE_DIGITAL_COPY_RIGHT
                     CommonRouterUtils.startToPaySuccessOrFailedActivity(type,mOrderId,mFromChannelType,true)
                 } else {
                     mDigitalCollectionCopyRightDetailEntity?.apply {

@@ -38,6 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.ixvero.artvideo.model.event.EventCode;
 
 /**
  * Screen for entering a carrier and tracking number for an order. mFrom chooses the seller or
@@ -199,7 +200,7 @@ public class FillLogisticsActivity extends LightTitleBarBaseActivity {
                             RequestUpdateEvent updateSellOrBuyRequestUpdateEvent = new RequestUpdateEvent(true);
                             // Event id 1005 carries a RequestUpdateEvent so order lists can
                             // refresh. It is posted before finish().
-                            EventBusUtils.postEvent(new BusEvent<>(1005, updateSellOrBuyRequestUpdateEvent));
+                            EventBusUtils.postEvent(new BusEvent<>(EventCode.REQUEST_UPDATE_SOLD_LIST_CODE, updateSellOrBuyRequestUpdateEvent));
                             finish();
                         }
                         ToastUtils.showShort(entity.getMessage());
@@ -253,15 +254,15 @@ public class FillLogisticsActivity extends LightTitleBarBaseActivity {
                     // The table scan catches empty fields first. The null checks below only guard
                     // getText(), which can return null.
                     if (!checkEditTextNullValue(mFormRoot)) {
-                        Editable et1 = mChooseLogisticsEt.getText();
-                        Editable et2 = mLogisticsNumberEt.getText();
-                        if (et1 != null && et2 != null) {
+                        Editable logisticsCompany = mChooseLogisticsEt.getText();
+                        Editable logisticsNumber = mLogisticsNumberEt.getText();
+                        if (logisticsCompany != null && logisticsNumber != null) {
                             // Type "2" is sent on both paths. An mFrom other than the two
                             // constants sends nothing.
                             if (mFrom == FROM_SOLD) {
-                                fillLogistics("2", mLogisticsBean.getOrderId(), mLogisticsBean.getDeliveryId(), et1.toString(), et2.toString());
+                                fillLogistics("2", mLogisticsBean.getOrderId(), mLogisticsBean.getDeliveryId(), logisticsCompany.toString(), logisticsNumber.toString());
                             } else if (mFrom == FROM_BOUGHT) {
-                                buyerFillLogistics("2", mLogisticsBean.getOrderId(), mLogisticsBean.getDeliveryId(), et1.toString(), et2.toString());
+                                buyerFillLogistics("2", mLogisticsBean.getOrderId(), mLogisticsBean.getDeliveryId(), logisticsCompany.toString(), logisticsNumber.toString());
                             }
                         }
                     } else {

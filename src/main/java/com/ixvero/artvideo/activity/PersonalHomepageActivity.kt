@@ -77,6 +77,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import kotlin.math.abs
 import com.ixvero.artvideo.activity.base.LightModeVBBaseActivity
+import com.ixvero.artvideo.model.event.EventCode
 
 @Route(path = "/app/personHomePage")
 @SuppressLint("CutPasteId", "NonConstantResourceId")
@@ -169,7 +170,7 @@ class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepag
                 mUserBaseVM.getUserBaseInfo(it.toLong())
                 mUserStatusInfoVM.getUserStatisticalInfo(it.toLong())
 
-                EventBusUtils.postEvent(BusEvent(1017,
+                EventBusUtils.postEvent(BusEvent(EventCode.PERSONAL_HOME_PAGE_ALL_VIDEO_REFRESH_CODE,
                     RequestUpdateEvent(true)))
             }
         }
@@ -290,8 +291,8 @@ class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepag
 
         mBinding.copyChatNumberIv.setOnClickListener {
             mUserDataBean?.let {
-                it.microChatNum?.let { it1 ->
-                    ClipboardUtils.copyText(it1.toLong().toString())
+                it.microChatNum?.let { chatNum ->
+                    ClipboardUtils.copyText(chatNum.toLong().toString())
                     toastShort("已复制微聊号")
                 }
             }
@@ -335,9 +336,9 @@ class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepag
         // Toolbar and status bar fade from transparent to white as the app bar collapses. The
         // alpha is the scrolled fraction of totalScrollRange times 255. For example, offset -100
         // with a range of 400 gives 0.25, so alpha is 63; a full collapse gives 255.
-        val i = abs.toFloat() / (mBinding.personalTopAppBarLayout.totalScrollRange * 1.0F)
-        val a = (255f * i).toInt()
-        val argb = Color.argb(a, 255, 255, 255)
+        val scrollFraction = abs.toFloat() / (mBinding.personalTopAppBarLayout.totalScrollRange * 1.0F)
+        val alpha = (255f * scrollFraction).toInt()
+        val argb = Color.argb(alpha, 255, 255, 255)
         mBinding.personalToolbar.setBackgroundColor(argb)
         BarUtils.setStatusBarColor(this, argb)
     }
@@ -560,23 +561,19 @@ class PersonalHomepageActivity : LightModeVBBaseActivity<ActivityPersonalHomepag
         mArtistId?.let { artistId ->
 
             // 全部
-            val mUserLifeListFragment1 = DynamicFragment.newInstance(artistId.toInt(), 2, "")
-            mFragments.add(mUserLifeListFragment1)
+            mFragments.add(DynamicFragment.newInstance(artistId.toInt(), 2, ""))
 
             // The add order here must match mTabList: 全部, the optional 带货, 小视频, 说说. The third
             // argument is what tells the DynamicFragment pages apart.
             if (mTabList.contains("带货")){
-                val mUserLifeListFragment0 = DistributionPersonalFragment.newInstance(0, artistId)
-                mFragments.add(mUserLifeListFragment0)
+                mFragments.add(DistributionPersonalFragment.newInstance(0, artistId))
             }
 
             // 视频
-            val mUserLifeListFragment2 = DynamicFragment.newInstance(artistId.toInt(), 2, "1")
-            mFragments.add(mUserLifeListFragment2)
+            mFragments.add(DynamicFragment.newInstance(artistId.toInt(), 2, "1"))
 
             // 说说
-            val mUserMessageFragment2 = DynamicFragment.newInstance(artistId.toInt(), 2, "10")
-            mFragments.add(mUserMessageFragment2)
+            mFragments.add(DynamicFragment.newInstance(artistId.toInt(), 2, "10"))
         }
     }
 

@@ -69,6 +69,7 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.holder.BannerImageHolder
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
+import com.ixvero.artvideo.model.event.EventCode
 
 @Route(path = "/app/shareGoodsDetail")
 @AndroidEntryPoint
@@ -173,7 +174,7 @@ class ShareMakeMoneyActivity : Hilt_ShareMakeMoneyActivity<ActivityShareMakeMone
             // The switch event is posted before finishing back to MainActivity, which is kept open
             // (false), so the tab change is waiting when it returns to front.
             goOtherGoodsSBtn.setOnClickListener{
-                EventBusUtils.postStickyEvent(BusEvent(1036,
+                EventBusUtils.postStickyEvent(BusEvent(EventCode.SWITCH_MAIN_TYPE_CODE,
                     MainSwitchEvent(1)))
                 ActivityUtils.finishToActivity(MainActivity::class.java,false)
             }
@@ -336,7 +337,7 @@ class ShareMakeMoneyActivity : Hilt_ShareMakeMoneyActivity<ActivityShareMakeMone
                         // Fill order type 1 carries this single goods section rather than a cart.
                         // The CPS data credits the sale to mMarketerId on channel 2.
                         intent.putParcelableArrayListExtra("goods_cart_list_entity_key", mCartDataList)
-                        intent.putExtra("fill_order_type_key", 1)
+                        intent.putExtra("fill_order_type_key", FillOrderActivity.FROM_GOODS_DETAIL)
                         intent.putExtra(
                             "cpsDataBeanKey",
                             CPSData(mMarketerId, 2, mMarketingChannelType, null, 3)

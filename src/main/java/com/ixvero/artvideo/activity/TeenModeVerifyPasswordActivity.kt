@@ -54,7 +54,7 @@ class TeenModeVerifyPasswordActivity :
                     )
                     intent.putExtra(
                         "teen_mode_authentication_type",
-                        2
+                        TeenModeAuthenticationActivity.TEEN_MODE_AUTHENTICATION_TYPE_CLOSE
                     )
                     authenticationRegister.launch(intent)
                 }
@@ -131,10 +131,10 @@ class TeenModeVerifyPasswordActivity :
         // with visible bottom 1600 scrolls by 800. Smaller gaps, such as a navigation bar, reset
         // the scroll to 0.
         mBinding.flRoot.viewTreeObserver.addOnGlobalLayoutListener {
-            val r = Rect()
-            mBinding.flRoot.getWindowVisibleDisplayFrame(r)
+            val rect = Rect()
+            mBinding.flRoot.getWindowVisibleDisplayFrame(rect)
             val screenHeight = mBinding.flRoot.rootView.height
-            val heightDiff = screenHeight - r.bottom
+            val heightDiff = screenHeight - rect.bottom
             if (heightDiff > 100) {
                 mBinding.flRoot.scrollTo(0, heightDiff)
             } else {
@@ -184,7 +184,7 @@ class TeenModeVerifyPasswordActivity :
     private val authenticationRegister = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        if (it.resultCode == 1) {
+        if (it.resultCode == TeenModeAuthenticationActivity.RESULT_CODE_SUCCESS) {
             finish()
         }
     }

@@ -7,7 +7,6 @@ import android.animation.ObjectAnimator;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -144,8 +143,7 @@ public class ShortVideoLikeView extends RelativeLayout {
                 ViewGroup.LayoutParams params = new RelativeLayout.LayoutParams(300, 300);
                 ((LayoutParams) params).leftMargin = (int) ev.getX() - 150;
                 ((LayoutParams) params).topMargin = (int) ev.getY() - 300;
-                Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.sv_like_anim_icon, null);
-                view.setImageDrawable(drawable);
+                view.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.mipmap.sv_like_anim_icon, null));
                 view.setLayoutParams(params);
                 addView(view);
                 AnimatorSet animatorSet = new AnimatorSet();

@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
 import com.ixvero.artvideo.fragment.base.LazyLoadVBFragment
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * 待结算拍品列表界面
@@ -649,8 +650,8 @@ class CommonUnsettledLotFragment :
                                                 )
                                                 //生成所有的body
                                                 entity.unsettledItemList?.let { itemList ->
-                                                    itemList.forEachIndexed { index2, bodyEntity ->
-                                                        bodyEntity.isFooter = index2 == itemList.size - 1
+                                                    itemList.forEachIndexed { lotIndex, bodyEntity ->
+                                                        bodyEntity.isFooter = lotIndex == itemList.size - 1
                                                         // Every loaded row starts checked, so the running
                                                         // totals and the snapshots both cover the whole
                                                         // list.
@@ -665,7 +666,7 @@ class CommonUnsettledLotFragment :
                                                             UnsettledLotListSection(
                                                                 false, UnsettledLotListBodyEntity(
                                                                     bodyEntity,
-                                                                    index2,
+                                                                    lotIndex,
                                                                     itemList.size,
                                                                     true,
                                                                     groupIndex = index
@@ -752,7 +753,7 @@ class CommonUnsettledLotFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRequestUpdateEvent(event: BusEvent<RequestUpdateEvent>?) {
         // Only events with code 1000 whose isUpDate is true reload the list.
-        if (event?.code == 1000) {
+        if (event?.code == EventCode.REQUEST_UPDATE_CODE) {
             if (event.data.isUpDate) {
                 refreshData()
             }

@@ -38,6 +38,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * Argument key; as a private top-level val it is visible only within this file.
@@ -182,7 +183,7 @@ class MyGoodsListFragment : LazyLoadVBFragment<FragmentMyGoodsListBinding>(){
                                     //将每个商品转换成字段
                                     mallOrderDetailJsonKeyObj
                                         .mallOrderDetailJsonKeyObjs?.let { mallOrderDetailJsonKeyObjs ->
-                                            mallOrderDetailJsonKeyObjs.forEachIndexed { index2, mallOrderDetailJsonKeyObjects ->
+                                            mallOrderDetailJsonKeyObjs.forEachIndexed { goodsIndex, mallOrderDetailJsonKeyObjects ->
                                                 val coverImage =
                                                     mallOrderDetailJsonKeyObjects.coverImage
                                                 val skuPic =
@@ -245,12 +246,12 @@ class MyGoodsListFragment : LazyLoadVBFragment<FragmentMyGoodsListBinding>(){
                                                         buyersCommissionRatio = buyersCommissionRatio
                                                     )
 
-                                                // index2 and the goods count tell the adapter where
+                                                // goodsIndex and the goods count tell the adapter where
                                                 // this row sits within its order. For example, 0 of
                                                 // 2 is the first goods item and 1 of 2 is the last.
                                                 val bodyEntity = BuyerOrderListBodyEntity(
                                                     orderDetailJsonVO,
-                                                    index2, mallOrderDetailJsonKeyObjs.size,
+                                                    goodsIndex, mallOrderDetailJsonKeyObjs.size,
                                                     item.payAmount, item.orderId,
                                                     item.orderType, item.depositAmount
                                                 )
@@ -351,7 +352,7 @@ class MyGoodsListFragment : LazyLoadVBFragment<FragmentMyGoodsListBinding>(){
     private fun refreshAndNotifyList() {
         // Code 1038 is also handled by onRequestUpdateEvent below. Every subscribed instance of
         // this fragment, including this one, reloads page 1.
-        EventBusUtils.postEvent(BusEvent(1038, RequestUpdateEvent(true)))
+        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_BUYER_ORDER_LIST_CODE, RequestUpdateEvent(true)))
     }
 
     override fun initEvent() {
@@ -436,7 +437,7 @@ class MyGoodsListFragment : LazyLoadVBFragment<FragmentMyGoodsListBinding>(){
 
     private fun refreshAndNotifyTab() {
         // Code 1041 is posted for other subscribers. This fragment does not handle it itself.
-        EventBusUtils.postEvent(BusEvent(1041, RequestUpdateEvent(true)))
+        EventBusUtils.postEvent(BusEvent(EventCode.REQUEST_UPDATE_BUYER_TAB_CODE, RequestUpdateEvent(true)))
     }
 
     private fun confirmReceiptCallBack() {

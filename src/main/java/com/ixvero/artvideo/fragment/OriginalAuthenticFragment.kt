@@ -31,6 +31,7 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * description: 原创真品
@@ -90,18 +91,18 @@ class OriginalAuthenticFragment : LazyLoadFragment() {
     }
 
     private fun getData(refresh: Boolean = false, timeSpan: String = "", page: String = "0") {
-        val obj = JsonObject()
-        obj.addProperty("uid" ,SPStaticUtils.getString("spUserId"))
-        obj.addProperty("column_id", COLUMN_ID)
-        obj.addProperty("page", page)
-        obj.addProperty("timespan", timeSpan)
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("uid" ,SPStaticUtils.getString("spUserId"))
+        jsonObject.addProperty("column_id", COLUMN_ID)
+        jsonObject.addProperty("page", page)
+        jsonObject.addProperty("timespan", timeSpan)
         // 请求中携带机构ID
         val agentUserId = "agentUserId".getValueFromLocationJson()
         // The agent id is sent only when one is stored.
         if (!agentUserId.isNullOrEmpty()) {
-            obj.addProperty("agentUserId", agentUserId)
+            jsonObject.addProperty("agentUserId", agentUserId)
         }
-        val body = obj.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
+        val body = jsonObject.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         // The request runs on the io scheduler and the results arrive on the main thread because
         // they update views.
         NetWork.getInstance().startNetWork().recommendVideoList(body)
@@ -242,7 +243,7 @@ class OriginalAuthenticFragment : LazyLoadFragment() {
     fun onMainChildTabClickEvent(event: BusEvent<ChildTabClickEvent>?) {
         // Only event code 1026 with tab type 0 is handled, and only while this fragment is
         // resumed, so hidden tabs ignore the click.
-        if (event != null && event.code == 1026 && event.data.tabType == 0 && isResumed) {
+        if (event != null && event.code == EventCode.MAIN_CHILD_TYPE_CODE && event.data.tabType == 0 && isResumed) {
             // The offset tracked in onScrolled shows whether the list has left the top, and the
             // list scrolls back only in that case.
             if (mRvScrollY > 0) {

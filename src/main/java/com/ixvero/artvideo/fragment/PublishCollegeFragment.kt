@@ -109,6 +109,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import kotlin.properties.Delegates
+import com.ixvero.artvideo.model.event.EventCode
 
 /**
  * File-private, so only code in this file can use this key.
@@ -521,29 +522,29 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(request.url.toString())))
                     return true
                 } else if (request?.url?.toString()?.contains("/goodDetail") == true) {
-                    val goodsId = request.url.toString()
-                    val value = UrlUtil.getValueByKey(goodsId, "mall_goods_id")
+                    val url = request.url.toString()
+                    val value = UrlUtil.getValueByKey(url, "mall_goods_id")
                     if (value != null) {
                         ActivityUtils.startToGoodsDetailActivity(requireContext(), value)
                         return true
                     }
                 } else if (request?.url?.toString()?.contains("/videoDetail") == true) {
-                    val videoId = request.url.toString()
-                    val value = UrlUtil.getValueByKey(videoId, "videoId")
+                    val url = request.url.toString()
+                    val value = UrlUtil.getValueByKey(url, "videoId")
                     if (value != null) {
                         ActivityUtils.startToShortVideoDetail(requireContext(), value.toLong())
                         return true
                     }
                 } else if (request?.url?.toString()?.contains("/specOccas") == true) {
-                    val videoId = request.url.toString()
-                    val value = UrlUtil.getValueByKey(videoId, "auctionFieldId")
+                    val url = request.url.toString()
+                    val value = UrlUtil.getValueByKey(url, "auctionFieldId")
                     if (value != null) {
                         ActivityUtils.startToAlbumDetailActivity(requireContext(), value.toInt())
                         return true
                     }
                 } else if (request?.url?.toString()?.contains("/auctionItems") == true) {
-                    val auctionId = request.url.toString()
-                    val value = UrlUtil.getValueByKey(auctionId, "auctionGoodId")
+                    val url = request.url.toString()
+                    val value = UrlUtil.getValueByKey(url, "auctionGoodId")
                     if (value != null) {
                         ActivityUtils.startToAuctionDetailActivity(requireContext(), value.toInt())
                         return true
@@ -819,13 +820,13 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                     }
                 }
                 ActionType.GO_WEB_VIEW -> {
-                    val data1 = JSONObject(data).optString("data")
+                    val path = JSONObject(data).optString("data")
                     val title = JSONObject(data).optString("title")
-                    CommonRouterUtils.startToCommonWebViewActivity(url = "https://app.example${data1}", title = title)
+                    CommonRouterUtils.startToCommonWebViewActivity(url = "https://app.example${path}", title = title)
                 }
                 ActionType.JUMP_URL_JS_BRIDGE -> {
-                    val apply = JSONObject(data).optString("jumpUrl")
-                    CommonRouterUtils.cutAndJump(apply)
+                    val jumpUrl = JSONObject(data).optString("jumpUrl")
+                    CommonRouterUtils.cutAndJump(jumpUrl)
                 }
                 ActionType.TO_SPECIAL_COLUMN_DETAIL -> {
                     ThreadUtils.runOnUiThread {
@@ -850,8 +851,8 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
                     CommonRouterUtils.startToShareGoodsDetailActivity(goodsId, marketerId)
                 }
                 ActionType.GO_GOODS_ID_CARD_PAGE -> {
-                    val data1 = JSONObject(data).optString("data")
-                    CommonRouterUtils.startToArtworkIdCardDetailActivity(data1)
+                    val goodsIdCardNumber = JSONObject(data).optString("data")
+                    CommonRouterUtils.startToArtworkIdCardDetailActivity(goodsIdCardNumber)
                 }
                 else -> {
 
@@ -921,9 +922,9 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
         ThreadUtils.runOnUiThread {
             val pages = webShareFriendZoneBean.data.pages
             val split = pages.split("?")
-            var pages2 = split.getOrElse(1) { "" }.replace("=", "/")
-            pages2 = pages2.replace("&", "*")
-            mGetWxMiniCodeVM.getWxMiniCode("${pages2.trim()}", "${split[0].trim()}", "280")
+            var scene = split.getOrElse(1) { "" }.replace("=", "/")
+            scene = scene.replace("&", "*")
+            mGetWxMiniCodeVM.getWxMiniCode("${scene.trim()}", "${split[0].trim()}", "280")
         }
     }
 
@@ -991,7 +992,7 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFinishEvent(busEvent: BusEvent<FinishActivityEvent>?) {
-        if (busEvent?.code == 1006) {
+        if (busEvent?.code == EventCode.REQUEST_FINISH_CODE) {
             if (busEvent.data.finishCode == 1000) {
                 lifecycleScope.launch(Dispatchers.IO) {
                     UserInfoDSUtils.getInstance(requireContext()).writeUserInfoFromSPtoDS(requireContext())
@@ -1048,7 +1049,7 @@ class PublishCollegeFragment : VBBaseFragment<FragmentPublishCollegeBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddressSelected(busEvent: BusEvent<SelectAddressEvent>?) {
-        if (busEvent?.code == 1023) {
+        if (busEvent?.code == EventCode.SELECT_ADDRESS_CODE) {
             mFunction?.onCallBack(Gson().toJson(busEvent.data.addressBean))
         }
     }

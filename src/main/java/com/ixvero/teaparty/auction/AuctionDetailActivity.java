@@ -148,8 +148,7 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
         auctionDto.setCurrent(0);
         auctionDto.setSize(5);
         auctionDto.setAuctionGoodId(mAuctionId);
-        RequestBody body1 = auctionDto.createRequestBody();
-        presenter.getAuctionBidRecord(body1);
+        presenter.getAuctionBidRecord(auctionDto.createRequestBody());
     }
 
     /**
@@ -162,10 +161,10 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
             Class<?> c = Class.forName("com.android.internal.R$dimen");
             Object obj = c.newInstance();
             Field field = c.getField("status_bar_height");
-            int x = Integer.parseInt(field.get(obj).toString());
-            result = context.getResources().getDimensionPixelSize(x);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+            int resId = Integer.parseInt(field.get(obj).toString());
+            result = context.getResources().getDimensionPixelSize(resId);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return result;
     }
@@ -221,8 +220,7 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
             AuctionDto auctionDto = new AuctionDto();
             auctionDto.setAuctionGoodId(mAuctionId);
             auctionDto.setAuctionUserOfferPrice(text + "");
-            RequestBody body1 = auctionDto.createRequestBody();
-            presenter.addOfferPriceToAuctionGoodsOfCurrentUser(body1);
+            presenter.addOfferPriceToAuctionGoodsOfCurrentUser(auctionDto.createRequestBody());
         });
 
     }
@@ -250,7 +248,7 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
         mBinding.banner.setIndicator(new CircleIndicator(AuctionDetailActivity.this));
         // 指示器居中
         mBinding.banner.setIndicatorGravity(1);
-        mBinding.banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, BannerConfig.INDICATOR_MARGIN, (int) BannerUtils.dp2px(12)));
+        mBinding.banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, BannerConfig.INDICATOR_MARGIN, BannerUtils.dp2px(12)));
         mBinding.banner.addBannerLifecycleObserver(this);
         // The cast holds because images is created as an ArrayList above.
         mBinding.banner.setOnBannerListener((datas, position) -> ARouter.getInstance().build("/auction/ScanPicActivity")
@@ -308,7 +306,7 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
         final TextView tvTalk = popupView.findViewById(R.id.tv_talk);
         final TextView tvWetalker = popupView.findViewById(R.id.tv_wetalker);
 
-        tvWechat.setOnClickListener(v12 -> {
+        tvWechat.setOnClickListener(view -> {
             WeChatShareHelper.Companion.getInstance(getApplicationContext()).shareToWx(0,
                     "https://admin.auction.example/wechat/#/appShare/auctionItems?auctionGoodId=" + mAuctionId,
                     mAuctionName,
@@ -317,7 +315,7 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
                     100);
             popupWindow.dismiss();
         });
-        tvFc.setOnClickListener(v1 -> {
+        tvFc.setOnClickListener(view -> {
             WeChatShareHelper.Companion.getInstance(getApplicationContext()).shareToWx(1,
                     "https://admin.auction.example/wechat/#/appShare/auctionItems?auctionGoodId=" + mAuctionId,
                     mAuctionName,
@@ -327,7 +325,7 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
             popupWindow.dismiss();
         });
 
-        tvLink.setOnClickListener(v13 -> {
+        tvLink.setOnClickListener(view -> {
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // 复制分享链接
             cm.setText("https://admin.auction.example/wechat/#/appShare/auctionItems?auctionGoodId=" + mAuctionId);
@@ -350,7 +348,7 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailContract.Vi
             popupWindow.dismiss();
         });
         TextView tvClose = popupView.findViewById(R.id.tv_close);
-        tvClose.setOnClickListener(v14 -> popupWindow.dismiss());
+        tvClose.setOnClickListener(view -> popupWindow.dismiss());
 
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable is what lets a PopupWindow close on outside touches and back on

@@ -89,11 +89,11 @@ public class IdentificationPerManagerActivity extends BaseActivity<Identificatio
             parinerDialog.show(getSupportFragmentManager(), "");
             parinerDialog.setOnConfirmClickListener(no -> {
                 mNo = no;
-                JsonObject jr = new JsonObject();
+                JsonObject jsonObject = new JsonObject();
                 // The user id is stored as a string and parsed here for the JSON body.
-                jr.addProperty("userId", Integer.parseInt(SPStaticUtils.getString("spUserId")));
-                jr.addProperty("areaCode", mNo);
-                RequestBody body = RequestBody.Companion.create(jr.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+                jsonObject.addProperty("userId", Integer.parseInt(SPStaticUtils.getString("spUserId")));
+                jsonObject.addProperty("areaCode", mNo);
+                RequestBody body = RequestBody.Companion.create(jsonObject.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
                 presenter.saveMerchanAgent(body);
             });
         });
@@ -116,8 +116,7 @@ public class IdentificationPerManagerActivity extends BaseActivity<Identificatio
 
         mBinding.rvUploadPhoto.setHasFixedSize(true);
         mBinding.rvUploadPhoto.setNestedScrollingEnabled(false);
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
-        mBinding.rvUploadPhoto.setLayoutManager(gridLayoutManager1);
+        mBinding.rvUploadPhoto.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false));
         mBinding.rvUploadPhoto.addItemDecoration(new MarginGridManagerDecoration(this));
 
         mBinding.tvReset.setOnClickListener(v -> {
@@ -278,7 +277,7 @@ public class IdentificationPerManagerActivity extends BaseActivity<Identificatio
                     wm.getDefaultDisplay().getMetrics(metrics);
                     // Two square cells share the screen width minus 55dp. For example, 1080px wide
                     // with 55dp at 165px gives (1080 - 165) / 2 = 457px per side.
-                    int width = (int) ((metrics.widthPixels - DensityUtil.dip2px(IdentificationPerManagerActivity.this, 55)) / 2);
+                    int width = (metrics.widthPixels - DensityUtil.dip2px(IdentificationPerManagerActivity.this, 55)) / 2;
                     ViewGroup.LayoutParams params = rlUpload.getLayoutParams();
                     params.height = width;
                     params.width = width;

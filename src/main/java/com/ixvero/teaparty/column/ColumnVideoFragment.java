@@ -240,10 +240,10 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
             JsonObject loveStatus = new JsonObject();
             loveStatus.addProperty("relationResourceType", "VIDEO");
             loveStatus.addProperty("relationResourceId", mVideoId);
-            RequestBody body1 = RequestBody.Companion.create(loveStatus.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+            RequestBody body = RequestBody.Companion.create(loveStatus.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
             // The same body is used to like and to unlike. The second argument routes the result
             // in setSpecialColumnModuleLikeRelation.
-            presenter.addSpecialColumnModuleLikeRelation(body1, "VIDEO");
+            presenter.addSpecialColumnModuleLikeRelation(body, "VIDEO");
 
         });
         //视频收藏
@@ -257,8 +257,8 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
                 collectionJson.addProperty("fromUserId", mAuthorId);
                 collectionJson.addProperty("fromUserName", mAuthorName);
             }
-            RequestBody body1 = RequestBody.Companion.create(collectionJson.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
-            presenter.addCollectionByUserId(body1);
+            RequestBody body = RequestBody.Companion.create(collectionJson.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+            presenter.addCollectionByUserId(body);
         });
         //举报
         mBinding.ivReport.setOnClickListener(view -> {
@@ -383,10 +383,10 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
     }
 
     private void getData() {
-        JsonObject videoId = new JsonObject();
-        videoId.addProperty("videoId", mVideoId);
-        videoId.addProperty("userId", SPStaticUtils.getString("spUserId"));
-        RequestBody body = RequestBody.Companion.create(videoId.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+        JsonObject params = new JsonObject();
+        params.addProperty("videoId", mVideoId);
+        params.addProperty("userId", SPStaticUtils.getString("spUserId"));
+        RequestBody body = RequestBody.Companion.create(params.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
         presenter.selectVideoInfoById(body);
     }
 
@@ -395,11 +395,11 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
      * unchanged: refresh and load-more use 1, and a reload after posting uses 2.
      */
     private void getCommentData(int isTypeLoadMore) {
-        JsonObject videoId = new JsonObject();
-        videoId.addProperty("videoId", mVideoId);
-        videoId.addProperty("current", curPage);
-        videoId.addProperty("size", 10);
-        RequestBody body = RequestBody.Companion.create(videoId.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+        JsonObject params = new JsonObject();
+        params.addProperty("videoId", mVideoId);
+        params.addProperty("current", curPage);
+        params.addProperty("size", 10);
+        RequestBody body = RequestBody.Companion.create(params.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
         presenter.selectVideoCommentListByVideoId(isTypeLoadMore, body);
     }
 
@@ -918,9 +918,9 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
         tv_delete.setOnClickListener(v -> {
             // Stored so that deleteVideoCommentByIdSuccess can find the row.
             mDelCommentId = shortVideoCommentId;
-            JsonObject videoId = new JsonObject();
-            videoId.addProperty("shortVideoCommentId", mDelCommentId);
-            RequestBody body = RequestBody.Companion.create(videoId.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+            JsonObject params = new JsonObject();
+            params.addProperty("shortVideoCommentId", mDelCommentId);
+            RequestBody body = RequestBody.Companion.create(params.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
             presenter.deleteVideoCommentById(body);
             popupCommentWindow.dismiss();
         });
@@ -950,18 +950,18 @@ public class ColumnVideoFragment extends BaseFragment<ColumnVideoContract.View, 
 
     @Override
     public void onTextSend(String msg) {
-        JsonObject collectionJson = new JsonObject();
-        collectionJson.addProperty("commentResourceId", mVideoId);
-        collectionJson.addProperty("commentContent", msg);
-        RequestBody body1 = RequestBody.Companion.create(collectionJson.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
-        presenter.addVideoComment(body1);
+        JsonObject commentJson = new JsonObject();
+        commentJson.addProperty("commentResourceId", mVideoId);
+        commentJson.addProperty("commentContent", msg);
+        RequestBody body = RequestBody.Companion.create(commentJson.toString(), MediaType.Companion.parse("application/json; charset=utf-8"));
+        presenter.addVideoComment(body);
     }
 
     private void showInputCommentDialog(int commentType, int pId, int userId) {
         Display d = requireActivity().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = mInputCommentDialog.getWindow().getAttributes();
         // The dialog spans the full display width.
-        p.width = (int) (d.getWidth());
+        p.width = d.getWidth();
         mInputCommentDialog.getWindow().setAttributes(p);
         mInputCommentDialog.setCancelable(true);
         mInputCommentDialog.show();

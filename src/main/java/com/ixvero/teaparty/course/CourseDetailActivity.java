@@ -580,8 +580,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
             } else if (view.getId() == R.id.title_bar_right) {
                 showSharePopWindow(mBinding.layoutTitle);
             } else if (view.getId() == R.id.title_bar_right2) {
-                ReportContentDialog1Fragment fragment2 = ReportContentDialog1Fragment.newInstance(6, (long) mCourseId, mCourseName, (long) mTeacherId, mTeacherName);
-                fragment2.show(getSupportFragmentManager(), TAG);
+                ReportContentDialog1Fragment reportDialog = ReportContentDialog1Fragment.newInstance(6, (long) mCourseId, mCourseName, (long) mTeacherId, mTeacherName);
+                reportDialog.show(getSupportFragmentManager(), TAG);
             }
         });
         mBinding.srlRefresh.setOnRefreshListener(() -> presenter.init(mCourseId));
@@ -1241,9 +1241,9 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
         else
             mClassCouponListVM.selectCourseCouponByCourseId(mCourseId, 1L);
 
-        mClassCouponListVM.getCallBack().observe(this, data1 -> {
-            if (data1.getRequestStatus() == RequestStatus.SUCCESS) {
-                mCoupon = data1.getData().getData();
+        mClassCouponListVM.getCallBack().observe(this, result -> {
+            if (result.getRequestStatus() == RequestStatus.SUCCESS) {
+                mCoupon = result.getData().getData();
                 List<ClassCouponListEntity.Coupon> couponList = mCoupon.getCouponList();
                 // The first coupon drives the label. A minimum of "0" or "0.0" reads as a flat
                 // discount, otherwise as "spend Y, save X". Amounts must parse as doubles or
@@ -1550,7 +1550,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
         TextView copyLink = popupView.findViewById(R.id.tv_link);
         AppCompatTextView toInbox = popupView.findViewById(R.id.tv_inbox);
         AppCompatTextView toTalk = popupView.findViewById(R.id.tv_talk);
-        wechat.setOnClickListener(view1 -> {
+        wechat.setOnClickListener(v -> {
             //小程序分享
             WeChatShareHelper.Companion.getInstance(getApplicationContext())
                     .shareToMiniProgram(mShareUrl + (mMarketId == -1 ? "" : ("&userId=" + mMarketId)),
@@ -1559,18 +1559,18 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
                             mCourseDetailInfo.getShare().getImg(), 800);
             popupWindow.dismiss();
         });
-        wechatFriend.setOnClickListener(view12 -> {
+        wechatFriend.setOnClickListener(v -> {
             //分享到朋友圈
             if (!TextUtils.isEmpty(mShareUrl)) {
                 String path = mShareUrl + (mMarketId == -1 ? "" : ("&userId=" + mMarketId));
-                String[] split2 = path.split("\\?");
-                String params = split2[1].replace("=", "/").replace("&", "*");
-                String webURL = split2[0].trim();
+                String[] urlParts = path.split("\\?");
+                String params = urlParts[1].replace("=", "/").replace("&", "*");
+                String webURL = urlParts[0].trim();
                 mGetWxMiniCodeVM.getWxMiniCode(params.trim(), webURL, "280");
             }
             popupWindow.dismiss();
         });
-        copyLink.setOnClickListener(view13 -> {
+        copyLink.setOnClickListener(v -> {
             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // The copied link carries only the course id, never the marketer.
             cmb.setText("https://admin.example/wechat/#/appShare/courseDetail?courseId=" + mCourseId);
@@ -1607,7 +1607,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.View
 
             popupWindow.dismiss();
         });
-        popupView.findViewById(R.id.tv_close).setOnClickListener(view14 -> {
+        popupView.findViewById(R.id.tv_close).setOnClickListener(v -> {
             popupWindow.dismiss();
         });
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

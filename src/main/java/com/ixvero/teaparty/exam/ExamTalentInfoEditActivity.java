@@ -627,7 +627,7 @@ public class ExamTalentInfoEditActivity extends AppCompatActivity {
     private void deleteImgOrVideo(List<String> mList) {
         // An empty list becomes "" after stripping, so deleting the last item sends an empty
         // string rather than null.
-        String string = mList.toString().replace("[", "").replace("]", "").replace(" ", "");
+        String joinedPaths = mList.toString().replace("[", "").replace("]", "").replace(" ", "");
         mIsSubmit = false;
         mUpdateTalentInfoVM.updateTalentInfo(
                 new UpdateTalentInfoVM.Parma(
@@ -637,9 +637,9 @@ public class ExamTalentInfoEditActivity extends AppCompatActivity {
                         null,
                         null,
                         null,
-                        mType == 1 ? string : null,
-                        mType == 2 ? string : null,
-                        mType == 3 ? string : null
+                        mType == 1 ? joinedPaths : null,
+                        mType == 2 ? joinedPaths : null,
+                        mType == 3 ? joinedPaths : null
                 ));
     }
 
@@ -1032,8 +1032,8 @@ public class ExamTalentInfoEditActivity extends AppCompatActivity {
     private void setTalentBioWv() {
         // The underlined prompt is shown only when there is no bio. Otherwise the text is empty
         // and the rich editor shows the HTML.
-        String string = TextUtils.isEmpty(mTalentBioDesc) ? "详细介绍您的专业经历、教学经验或其他相关背景>" : "";
-        SpannableString spannableString = new SpannableString(string);
+        String promptText = TextUtils.isEmpty(mTalentBioDesc) ? "详细介绍您的专业经历、教学经验或其他相关背景>" : "";
+        SpannableString spannableString = new SpannableString(promptText);
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
         // LinkMovementMethod lets the prompt text receive clicks.
         mBinding.bioEditTv.setMovementMethod(LinkMovementMethod.getInstance());

@@ -95,8 +95,7 @@ public class ProSkuStockDetailSettingActivity extends BaseActivity<ProSkuStockDe
     @Override
     public void init() {
         mBinding = ActivityProSkuStockDetailSettingBinding.inflate(getLayoutInflater());
-        final View view = mBinding.getRoot();
-        setContentView(view);
+        setContentView(mBinding.getRoot());
 
         mSkuStr = getIntent().getStringExtra("skuComStr");
         mSkuPrice = getIntent().getStringExtra("skuPrice");
@@ -105,8 +104,8 @@ public class ProSkuStockDetailSettingActivity extends BaseActivity<ProSkuStockDe
         mSkuStatus = getIntent().getStringExtra("skuStatus");
         mIsSingle = getIntent().getBooleanExtra("single_pro",false);
         mIdentityAuthStatus = getIntent().getIntExtra("identityAuthStatus",0);
-        mBinding.layoutTitle.setTitleClickListener(view1 -> {
-            if (view1.getId() == R.id.title_bar_left) {
+        mBinding.layoutTitle.setTitleClickListener(view -> {
+            if (view.getId() == R.id.title_bar_left) {
                 finish();
             }
         });

@@ -237,8 +237,7 @@ public class ProSkuStockSettingActivity extends BaseActivity<ProSkuStockSettingA
     @Override
     public void init() {
         mBinding = ActivityProSkuStockSettingBinding.inflate(getLayoutInflater());
-        final View view = mBinding.getRoot();
-        setContentView(view);
+        setContentView(mBinding.getRoot());
 
         String from = getIntent().getStringExtra("from");
         mIsSingle = getIntent().getBooleanExtra("single_pro",false);
@@ -281,14 +280,14 @@ public class ProSkuStockSettingActivity extends BaseActivity<ProSkuStockSettingA
             }
         }
         initRecycleView();
-        mBinding.layoutTitle.setTitleClickListener(view1 -> {
-            if (view1.getId() == R.id.title_bar_left) {
+        mBinding.layoutTitle.setTitleClickListener(view -> {
+            if (view.getId() == R.id.title_bar_left) {
                 finish();
             }
         });
 
-        mBinding.tvBack.setOnClickListener(view1 -> finish());
-        mBinding.tvCom.setOnClickListener(view1 -> {
+        mBinding.tvBack.setOnClickListener(view -> finish());
+        mBinding.tvCom.setOnClickListener(view -> {
             if(isUpAtLeastOne()){
                 List<String> strSkuList = new ArrayList<>();
                 // The posted list is ordered: group JSON first, row JSON second.

@@ -23,15 +23,15 @@ public class VIVOPushMessageReceiverImpl extends OpenClientPushMessageReceiver {
      * value.
      */
     public static String getParams() {
-        String temp = pendingParams;
+        String params = pendingParams;
         pendingParams = "";
-        return temp;
+        return params;
     }
 
     @Override
     public void onNotificationMessageClicked(Context context, UPSNotificationMessage upsNotificationMessage) {
         IMChatLog.i(TAG, "onNotificationMessageClicked upsNotificationMessage " + upsNotificationMessage.toString());
-        pendingParams = (String) upsNotificationMessage.getParams().get("ext");
+        pendingParams = upsNotificationMessage.getParams().get("ext");
         if (TextUtils.isEmpty(pendingParams)) {
             return;
         }

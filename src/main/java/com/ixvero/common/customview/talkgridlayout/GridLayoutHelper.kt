@@ -38,14 +38,12 @@ object GridLayoutHelper {
             .into(object : ImageViewTarget<Bitmap>(iv) {
                 override fun setResource(resource: Bitmap?) {
                     if (resource != null) {
-                        // picWidth takes the bitmap's height and picHeight its width, so the check
-                        // below flags a tall image.
-                        val picWidth: Int = resource.height
-                        val picHeight: Int = resource.width
+                        val bmpHeight: Int = resource.height
+                        val bmpWidth: Int = resource.width
                         val screenHeight: Int = ScreenUtils.getAppScreenHeight()
                         // Integer division: a 3000×1400 image gives 2 and counts; 2.9 truncates to
                         // 2 as well.
-                        if (picWidth >= screenHeight && picWidth / picHeight >= 2) {
+                        if (bmpHeight >= screenHeight && bmpHeight / bmpWidth >= 2) {
                             hugeIvTv?.visibility = View.VISIBLE
                         }
                         iv.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -75,8 +73,7 @@ object GridLayoutHelper {
                     override fun setResource(resource: Bitmap?) {
                         if (resource != null) {
                             val layoutParams = iv.layoutParams as ViewGroup.LayoutParams
-                            val cs = width ?: ConvertUtils.dp2px(100f)
-                            layoutParams.width = cs
+                            layoutParams.width = width ?: ConvertUtils.dp2px(100f)
                             layoutParams.height = height ?: ConvertUtils.dp2px(100f)
                             iv.layoutParams = layoutParams
                             iv.scaleType = ImageView.ScaleType.CENTER_CROP// 裁剪
@@ -144,8 +141,8 @@ object GridLayoutHelper {
                                 // 显示超大图
                                 hugeIvTv?.visibility = View.VISIBLE
                             } else {// 大图
-                                val i: Float = picHeight.toFloat() / picWidth
-                                if (i > 1f) {// 长
+                                val heightToWidth: Float = picHeight.toFloat() / picWidth
+                                if (heightToWidth > 1f) {// 长
                                     // Here compress is above 1: a 400×600 image at maxWidth 800
                                     // gives 400×600.
                                     layoutParams.width = (maxWidth * 0.5f).toInt()
