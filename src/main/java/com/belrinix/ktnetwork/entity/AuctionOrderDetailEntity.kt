@@ -42,7 +42,7 @@ data class AuctionOrderDetailEntity(
     val courierNumber: String? = "",  //快遞單號
     val sendGoodsTime: String? = null,  //發貨時間
     val finishTime: String? = null,  //完成時間
-    val remark: Long? = null,  //說明
+    val remark: String? = null,  //說明
     val createUserId: Long? = null,  //創建人id
     val createUserName: String? = "",  //創建者名稱
     val createTime: String? = null,  //創建時間

@@ -31,6 +31,14 @@ class MergedEntityDecodeTest {
     }
 
     @Test
+    fun auctionOrderDetailWithTextRemarkDecodes() {
+        val answer = """{"auctionGoodOrderId":71,"auctionGoodOrderNo":"A0071","remark":"请于三日内付款"}"""
+        val e = json.decodeFromString(AuctionOrderDetailEntity.serializer(), answer)
+        assertEquals("A0071", e.auctionGoodOrderNo)
+        assertEquals("请于三日内付款", e.remark)
+    }
+
+    @Test
     fun skuSpecWithTrailingSemicolonDecodes() {
         val sku = json.decodeFromString(GoodsSkuInfo.serializer(), """{"mallGoodsSkuId":701,"skuAttributeOption":"颜色:青;"}""")
         assertEquals(listOf("颜色" to "青"), sku.specList.map { it.specName to it.specValue })
