@@ -39,6 +39,18 @@ class MergedEntityDecodeTest {
     }
 
     @Test
+    fun likeListWithLongIdsDecodes() {
+        val answer = """{"current":1,"pages":1,"size":10,"total":1,"records":[{"createTime":"2026-12-10 09:30:00",
+            "isRead":0,"likeCount":1,"likeMsgId":3000000001,"likePublishUserId":3000000003,"likePublishUserName":"a",
+            "likeUsersHeadImage":"","likeUsersStr":"a","likedPublishUserId":3000000002,"likedPublishUserName":"b",
+            "operateType":0,"relationResourceId":31,"relationResourceType":8}]}"""
+        val r = json.decodeFromString(LikeListEntity.serializer(), answer).records!!.single()
+        assertEquals(3000000001L, r.likeMsgId)
+        assertEquals(3000000003L, r.likePublishUserId)
+        assertEquals(3000000002L, r.likedPublishUserId)
+    }
+
+    @Test
     fun skuSpecWithTrailingSemicolonDecodes() {
         val sku = json.decodeFromString(GoodsSkuInfo.serializer(), """{"mallGoodsSkuId":701,"skuAttributeOption":"颜色:青;"}""")
         assertEquals(listOf("颜色" to "青"), sku.specList.map { it.specName to it.specValue })
