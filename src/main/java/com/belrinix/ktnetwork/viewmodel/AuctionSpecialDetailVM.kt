@@ -1,6 +1,5 @@
 package com.belrinix.ktnetwork.viewmodel
 
-import com.belrinix.ktnetwork.common.Constants
 import com.belrinix.ktnetwork.entity.AuctionSpecialDetailEntity
 import com.belrinix.ktnetwork.entity.base.BaseEntity
 import com.belrinix.ktnetwork.viewmodel.base.QuickBaseViewModel
@@ -17,9 +16,8 @@ class AuctionSpecialDetailVM @Inject constructor() :
 
     fun queryAuctionSpecialDetail(auctionSpecialId: Long) {
         getData {
-            // This call passes Constants.MOCK_AUCTION_SPECIAL_HOST as baseUrl instead of the
-            // default, and sends the id as a plain argument rather than a converted body.
-            getRetrofitService(host = Constants.MOCK_AUCTION_SPECIAL_HOST)
+            // The id goes as a plain argument rather than a converted body.
+            getRetrofitService()
                 .queryAuctionSpecialDetail(auctionSpecialId)
         }
     }

@@ -76,6 +76,22 @@ class HomeAndAuctionJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["standin.host.h32.openauctionspecialfromtab"])
+    fun openAuctionSpecialFromTab() = StartTest.Run(
+        File(StartTest.target(), "jobs/h32/u1-special"), StartTest.file("$JOBS/auction/u1"), StartTest.file("$JOBS/home/device")
+    ).use {
+        it.launch(it.launcherIntent())
+        it.goOn()
+        it.tapText("拍卖")
+        it.goOn()
+        it.tapText("紫砂壶专场")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionSpecialDetailActivity"))
+        assertNotNull(it.backend.await("GET", StartTest.API + "auctionSpecial/queryAuctionSpecialDetailForApp/41", 1000))
+        it.shows("宜兴名家紫砂壶十二件")
+    }
+
+    @Test
     @Config(instrumentedPackages = ["standin.host.h32.goodstabshowsservertabs"])
     fun goodsTabShowsServerTabs() = run("h2").use {
         it.launch(it.launcherIntent())
