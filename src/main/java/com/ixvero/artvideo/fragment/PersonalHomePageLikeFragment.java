@@ -177,19 +177,19 @@ public class PersonalHomePageLikeFragment extends LazyLoadFragment {
                             if (value == null || value.isEmpty()) {
                                 // On an empty page the empty view is set even when earlier pages
                                 // loaded items. mIsNoMoreData is true only after the latest page
-                                // returned items.
+                                // returned none.
                                 mAdapter.getLoadMoreModule().loadMoreEnd();
                                 if (mAdapter != null) {
                                     mAdapter.setEmptyView(mEmptyView);
                                 }
-                                mIsNoMoreData = false;
+                                mIsNoMoreData = true;
                             } else {
                                 // A refresh drops old items so page 0 replaces the list.
                                 if (refresh) {
                                     mAdapter.getData().clear();
                                     mAdapter.notifyDataSetChanged();
                                 }
-                                mIsNoMoreData = true;
+                                mIsNoMoreData = false;
                                 mAdapter.addData(value);
                                 mAdapter.getLoadMoreModule().loadMoreComplete();
                             }
