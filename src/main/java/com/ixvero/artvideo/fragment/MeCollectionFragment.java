@@ -196,7 +196,7 @@ public class MeCollectionFragment extends LazyLoadFragment {
                                 if (mAdapter.getData().isEmpty()) {
                                     mAdapter.setEmptyView(mEmptyView);
                                 }
-                                mIsNoMoreData = true;
+                                mIsNoMoreData = false;
                                 mAdapter.addData(data);
                                 mAdapter.getLoadMoreModule().loadMoreComplete();
 
@@ -212,7 +212,7 @@ public class MeCollectionFragment extends LazyLoadFragment {
                                     mAdapter.getData().clear();
                                     mAdapter.notifyDataSetChanged();
                                 }
-                                mIsNoMoreData = false;
+                                mIsNoMoreData = true;
                             }
 
                         } else {
