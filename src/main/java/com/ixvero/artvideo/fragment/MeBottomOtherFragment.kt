@@ -115,6 +115,8 @@ class MeBottomOtherFragment : VBBaseFragment<FragmentMeBottomBinding>() {
                     // opened is false, which shows the tab entries alone.
                     mPersonalCenterAdapter?.setNewInstance(mPersonalCenterList)
                 }
+                // A failed or empty answer still hands the adapter the tab entries.
+                RequestStatus.COMPLETE -> mPersonalCenterAdapter?.setNewInstance(mPersonalCenterList)
                 else -> {}
             }
 
@@ -132,7 +134,7 @@ class MeBottomOtherFragment : VBBaseFragment<FragmentMeBottomBinding>() {
                 RequestStatus.SUCCESS -> {
                     // The list is cleared before the null checks, so an empty response still drops
                     // the old entries. Nothing here refreshes the adapter: the entries built below
-                    // only appear once the distribution permission callback succeeds.
+                    // only appear once the distribution permission request completes.
                     mPersonalCenterList.clear()
                     val json = result.data ?: return@observe
                     val data = json.data ?: return@observe
