@@ -1,6 +1,7 @@
 package com.ixvero.artvideo.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,23 +163,29 @@ public class RefundFailedFragment extends BaseFragment {
                                 //退款理由
                                 mReasonTv.setText(mOrderInfoBean.getReturnReason() != null ? mOrderInfoBean.getReturnReason() : "");
                                 //退款金额
-                                String format = NumberFormat.getCurrencyInstance(Locale.CHINA).format(Double.parseDouble(mOrderInfoBean.getBuyerAmount()));
-                                // The buyer amount must be a decimal string. With Locale.CHINA,
-                                // "12.5" is shown as ¥12.50.
-                                mRefundAmountStv.setRightString(format);
+                                // A null or empty buyer amount leaves the field as it is. With
+                                // Locale.CHINA, "12.5" is shown as ¥12.50.
+                                if (!TextUtils.isEmpty(mOrderInfoBean.getBuyerAmount())) {
+                                    String format = NumberFormat.getCurrencyInstance(Locale.CHINA).format(Double.parseDouble(mOrderInfoBean.getBuyerAmount()));
+                                    mRefundAmountStv.setRightString(format);
+                                }
                                 //申请人
                                 mApplicationStv.setRightString(mOrderInfoBean.getBuyerName());
                                 //申请时间
-                                long requestTime = Long.parseLong(mOrderInfoBean.getRequestDate());
-                                // The request date must be a string that parses as a long.
-                                mApplicationTimeStv.setRightString(TimeUtil.formatTime(requestTime, 4));
+                                // A null or empty request date leaves the field as it is.
+                                if (!TextUtils.isEmpty(mOrderInfoBean.getRequestDate())) {
+                                    long requestTime = Long.parseLong(mOrderInfoBean.getRequestDate());
+                                    mApplicationTimeStv.setRightString(TimeUtil.formatTime(requestTime, 4));
+                                }
                                 //驳回理由
                                 mReasonForRejectionTv.setText(mOrderInfoBean.getRefuseRemark() != null ? mOrderInfoBean.getRefuseRemark() : "");
                                 //处理时间
-                                long processingTime = Long.parseLong(mOrderInfoBean.getAgreeDate());
-                                // The agree date must also parse as a long; it fills the
-                                // processing time.
-                                mProcessingTimeStv.setRightString(TimeUtil.formatTime(processingTime, 4));
+                                // The agree date fills the processing time; a null or empty one
+                                // leaves the field as it is.
+                                if (!TextUtils.isEmpty(mOrderInfoBean.getAgreeDate())) {
+                                    long processingTime = Long.parseLong(mOrderInfoBean.getAgreeDate());
+                                    mProcessingTimeStv.setRightString(TimeUtil.formatTime(processingTime, 4));
+                                }
                                 //获取客服信息
                                 getCSData();
                             }
