@@ -238,6 +238,7 @@ class ApplyArtWorkIDActivity : Hilt_ApplyArtWorkIDActivity() {
 
         mApplyDetailAdapter.setOnPicDelClickListener {
             // 图片删除
+            mDetailImgList.removeAt(it)
             mDetailImageIsEdit = true
         }
     }

@@ -460,6 +460,21 @@ class MallJobsTest {
         it.shows("寒江独钓图")
     }
 
+    /** M13's application for a card's ID (ActivityUtils.startToArtWorkIDApplyActivity), failed once: a detail picture deleted on 再次申请 is not sent again. */
+    @Test
+    @Config(qualifiers = TALL, instrumentedPackages = ["standin.host.mall.artworkIdDeletedDetailNotSent"])
+    fun artworkIdDeletedDetailNotSent() = run("artworkIdDeletedDetailNotSent", "artworkIdApply").use {
+        it.open(ApplyArtWorkIDActivity::class.java, "artWorkIDNumber" to "AC-0003")
+        it.click("submitApplySBtn")
+        it.goOn()
+        it.click("iv_del")
+        it.goOn()
+        it.click("submitApplySBtn")
+        it.goOn()
+        val sent = JSONObject(it.body("POST", "goodsIdentityAuthApply/addGoodsApplyFor"))
+        assertEquals("[{\"imageUrl\":\"auth/detail-2.png\",\"sort\":0}]", sent.getJSONArray("authImageIds").toString().replace("\\/", "/"))
+    }
+
     /** D2: the distribution mall (route /app/distributionMallPage) lists goods; putting one in my window. */
     @Test
     @Config(instrumentedPackages = ["standin.host.mall.goodsPutInWindow"])
