@@ -592,7 +592,7 @@ class ApplyArtWorkIDActivity : Hilt_ApplyArtWorkIDActivity() {
                         val path = it.path
                         mDetailImgList.add(
                             if (RegexUtils.isURL(path)) {
-                                path.split("https://admin.example/download/")[1]
+                                path.split("https://admin.media-host.example/download/")[1]
                             } else
                                 path
                         )

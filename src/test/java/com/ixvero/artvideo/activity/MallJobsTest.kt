@@ -475,6 +475,35 @@ class MallJobsTest {
         assertEquals("[{\"imageUrl\":\"auth/detail-2.png\",\"sort\":0}]", sent.getJSONArray("authImageIds").toString().replace("\\/", "/"))
     }
 
+    /** The same application, a first one: a detail picture from the device goes up and shows in the grid. */
+    @Test
+    @Config(qualifiers = TALL, instrumentedPackages = ["standin.host.mall.artworkIdDetailPictureAdded"])
+    fun artworkIdDetailPictureAdded() = run("artworkIdDetailPictureAdded", "artworkIdApply", "m12-device").use {
+        it.open(ApplyArtWorkIDActivity::class.java, "artWorkIDNumber" to "AC-0004")
+        shadowOf(it.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // the upload's answer reaches the page in the request's coroutine, which hands an exception to the main thread
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        main.setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            // the grid's add cell
+            val add = it.windowViews().last { v -> v.id == R.id.rootCl && v.isShown }
+            it.tap(add.rootView, add)
+            it.goOn()
+            for (tap in listOf("btnCheck", "picture_right")) {
+                it.click(tap)
+                it.goOn()
+            }
+            it.body("POST", "file/batchUpload")
+            it.goOn()
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertNull(crash?.stackTraceToString(), crash)
+        assertEquals(1, it.windowViews().count { v -> v.id == R.id.iv_del && v.isShown })
+    }
+
     /** D2: the distribution mall (route /app/distributionMallPage) lists goods; putting one in my window. */
     @Test
     @Config(instrumentedPackages = ["standin.host.mall.goodsPutInWindow"])
