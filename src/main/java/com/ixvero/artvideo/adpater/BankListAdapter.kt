@@ -31,7 +31,7 @@ class BankListAdapter(layoutResId: Int) :
             visibility = if (item.selected) View.VISIBLE else View.INVISIBLE
         }
         holder.getView<ConstraintLayout>(R.id.bankListCl).apply {
-            if (item.selected) setBackgroundResource(R.drawable.bank_list_bg)
+            setBackgroundResource(if (item.selected) R.drawable.bank_list_bg else 0)
         }
     }
 }

@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvero.artvideo.adpater.BankListAdapter
 import com.ixvero.artvideo.R
 import com.blankj.utilcode.util.SPStaticUtils
 import com.allen.library.SuperTextView
@@ -180,6 +182,26 @@ class MeAndWalletJobsTest {
         it.click("addBankCardChooseBank")
         it.goOn()
         assertNotNull(it.backend.await("GET", StartTest.API + "userWalletBank/selectBasicBankList", 1000))
+    }
+
+    /** W1's bank chooser, opened again after a bank is picked: down the list, no other bank's row looks picked. */
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h37.w1bank"])
+    fun bankChooserMarksOnlyThePickedBank() = run("w1bank", "metab").use {
+        it.launch(Intent().setClassName(StartTest.APP, "com.ixvero.artvideo.activity.AddPersonalBankCardActivity").putExtra("userId", "2001"))
+        it.goOn()
+        it.click("addBankCardChooseBank")
+        it.goOn()
+        it.tapText("中国银行")
+        it.goOn()
+        it.click("addBankCardChooseBank")
+        it.goOn()
+        val list = it.windowViews().first { v -> v is RecyclerView && v.adapter is BankListAdapter } as RecyclerView
+        list.scrollBy(0, list.height)
+        it.goOn()
+        it.shows("宁波银行")
+        val marked = it.windowViews().filter { v -> v.id == R.id.bankListCl && v.isShown && v.background != null }
+        assertEquals(emptyList<String>(), marked.map { v -> ((v.parent as View).findViewById<TextView>(R.id.bankNameTv)).text.toString() })
     }
 
     @Test
