@@ -282,6 +282,8 @@ class BoughtDigitalCollectionCopyRightActivity :
                     // 赠送
                     if (this.businessType in 2..3 || this.businessType == 7) {
                         mBinding.giveTv.visible()
+                    } else {
+                        mCollectionSettingsVM.getDigitalCollectionSettings()
                     }
 
                     // 获取 藏品 的预签名

@@ -15,6 +15,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.live2.V2TXLivePlayer
+import com.ixvero.artvideo.activity.BoughtDigitalCollectionCopyRightActivity
 import com.ixvero.artvideo.activity.DigitalColOrCopReceptionActivity
 import com.ixvero.artvideo.activity.DigitalCollectionDetailActivity
 import com.ixvero.artvideo.activity.DigitalCollectionUnpaidOrderActivity
@@ -166,6 +167,18 @@ class DigitalAndLiveJobsTest {
         assertTrue(detail.name, detail.name.endsWith("BoughtDigitalCollectionDetailActivity"))
         assertNotNull(it.backend.await("GET", "/mscm/app-web/nftTradingRecord/nftInfoDetail/88", 1000))
         detail.shows("雨过天青")
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.c4give"])
+    fun c4_giveCopyrightBeforeItsWaitIsOver() = run("c4give", "digital/C4").use {
+        // the copyright list's row: /app/BoughtDigitalCollectionCopyRightActivity with the record id
+        it.open(BoughtDigitalCollectionCopyRightActivity::class.java, "digitalCopyrightId" to 89L)
+        it.shows("松风图版权")
+        // the check answers 1008: the dialog names the waits from the settings
+        it.click("giveTv")
+        it.goOn()
+        it.shows("在购买3天或受赠7天后")
     }
 
     @Test
