@@ -99,6 +99,7 @@ public class PublishTalkGridImageAdapter extends RecyclerView.Adapter<PublishTal
             if (position != RecyclerView.NO_POSITION && list.size() > position) {
                 list.remove(position);
                 notifyItemRemoved(position);
+                if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                 notifyItemRangeChanged(position, list.size());
             }
         } catch (Exception e) {
@@ -160,6 +161,7 @@ public class PublishTalkGridImageAdapter extends RecyclerView.Adapter<PublishTal
                 if (index != RecyclerView.NO_POSITION && list.size() > index) {
                     list.remove(index);
                     notifyItemRemoved(index);
+                    if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                     notifyItemRangeChanged(index, list.size());
                     if(mOnPicDelClickListener!=null) {
                         mOnPicDelClickListener.onPicDelete(position);
