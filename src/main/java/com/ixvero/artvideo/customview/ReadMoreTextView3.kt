@@ -140,8 +140,8 @@ class ReadMoreTextView3 @JvmOverloads constructor(
     private fun initAttr(context: Context, attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ReadMoreTextView3)
 
-        mMoreText = "${typedArray.getString(R.styleable.ReadMoreTextView3_mReadMoreText)}\u3000"
-        mLessText = "${typedArray.getString(R.styleable.ReadMoreTextView3_mReadLessText)}\u3000"
+        mMoreText = "${typedArray.getString(R.styleable.ReadMoreTextView3_mReadMoreText).orEmpty()}\u3000"
+        mLessText = "${typedArray.getString(R.styleable.ReadMoreTextView3_mReadLessText).orEmpty()}\u3000"
 
         mMoreColor = typedArray.getInteger(R.styleable.ReadMoreTextView3_mReadMoreColor, -0xffff01)
         mLessColor = typedArray.getInteger(R.styleable.ReadMoreTextView3_mReadLessColor, -0xffff01)
