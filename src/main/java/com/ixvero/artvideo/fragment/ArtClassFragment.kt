@@ -24,6 +24,7 @@ import com.ixvero.common.utils.CommonRouterUtils
 import com.ixvero.common.utils.ext.dp2px
 import com.ixvero.common.utils.ext.gone
 import com.ixvero.common.utils.ext.setNewOrAddData
+import com.ixvero.common.utils.ext.visible
 import com.ixvero.common.utils.glide.GlideUtils
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
@@ -194,6 +195,7 @@ class ArtClassFragment : BaseFragment2<FragmentArtClassBinding>() {
                             it.adsBanner = GlideUtils.realImageUrl2(it.adsBanner)
                         }
                         mBannerAdapter.setDatas(this)
+                        bannerHeader.visible()
                     }
                 }
                 RequestStatus.ERROR -> {
