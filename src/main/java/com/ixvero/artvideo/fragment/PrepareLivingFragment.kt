@@ -282,6 +282,8 @@ class PrepareLivingFragment(private var mLiveId: Long) :
      */
     @SuppressLint("MissingPermission")
     private fun openCamera(cameraId: String) {
+        // Without the camera permission nothing opens; a resume once it is granted opens it.
+        if (!PermissionUtils.isGranted(Manifest.permission.CAMERA)) return
         // Both the state callbacks and the session callbacks run on cameraHandler, so startPreview
         // runs on the camera thread, not the UI thread.
         cameraManager.openCamera(cameraId, object : CameraDevice.StateCallback() {
