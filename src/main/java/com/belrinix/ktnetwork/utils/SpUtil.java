@@ -137,7 +137,7 @@ public class SpUtil {
                 userInfo.getHeadImg(),
                 String.valueOf(userInfo.getUserId()),
                 userInfo.getPhone(),
-                userInfo.getUserPwd(),
+                null,
                 userInfo.getUserName(),
                 String.valueOf(userInfo.getUserStatus()),
                 userInfo.getAuthorityCertStatus() == 2,

@@ -768,7 +768,7 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
             data.id,
             data.isLock,
             data.mobile,
-            data.password,
+            null,
             data.uername,
             data.userStatus,
             data.isAuth,

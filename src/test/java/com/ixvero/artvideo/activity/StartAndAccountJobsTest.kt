@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.SPUtils
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.allen.library.SuperTextView
@@ -117,6 +118,21 @@ class StartAndAccountJobsTest {
         assertTrue(query, query.startsWith("grant_type=mobile_pwd_sm2&account=13800000001&password="))
         assertTrue(query, !query.contains("secret12"))
         assertEquals("tok-2001", SPStaticUtils.getString("loginToken"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h31.a2q"])
+    fun passwordLoginKeepsNoPasswordOnTheDevice() = run("a2q", ACCOUNT + "login").use {
+        it.openLogin()
+        it.click("loginSwitch")
+        it.goOn()
+        it.view<TextView>("loginInputPwdEt").text = "secret12"
+        it.click("loginBtn")
+        it.goOn()
+        // the user info answer carries userPwd
+        assertEquals("2001", SPStaticUtils.getString("spUserId"))
+        assertEquals("", SPStaticUtils.getString("spPassword"))
+        assertEquals("", SPUtils.getInstance("FlutterSharedPreferences").getString("flutter.spPassword"))
     }
 
     @Test
