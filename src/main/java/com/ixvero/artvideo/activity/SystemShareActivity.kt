@@ -220,13 +220,9 @@ class SystemShareActivity : BaseActivity<ActivitySystemShareBinding>() {
         mBinding.stvShareChat.setOnDebouncingClickListener {
             mShareEntity?.apply {
                 val entity = this
-                // When the login check fails, the chat share only goes ahead if storage permission
-                // is already granted. No permission request is made in that case.
-                if (!CheckStatusUtils.isLoginWithMenu(this@SystemShareActivity)) {
-                    if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        launchShareWeTalkerActivity(entity)
-                    }
-                } else {
+                // When the login check fails, its dialog asks the user to log in and nothing is
+                // shared.
+                if (CheckStatusUtils.isLoginWithMenu(this@SystemShareActivity)) {
                     if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         launchShareWeTalkerActivity(entity)
                     } else {

@@ -369,6 +369,21 @@ class StartAndAccountJobsTest {
     }
 
     @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h41.s4c"])
+    fun chatShareAsksALoggedOutUserToLogIn() = run("s4c", ACCOUNT + "share").use {
+        val picture = File(it.app.cacheDir, "shared.png").apply {
+            outputStream().use { o -> Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o) }
+        }
+        it.launch(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(picture)).setPackage(StartTest.APP))
+        it.goOn()
+        shadowOf(it.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        it.click("stv_share_chat")
+        it.goOn()
+        assertEquals("SystemShareActivity", it.topName())
+        assertTrue(it.screens.last().texts.toString(), it.screens.last().texts.any { t -> t.startsWith("当前用户还未登录 是否登录\t") })
+    }
+
+    @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h31.s5"])
     fun scannedUserCodeOpensTheUsersPage() = run("s5").use {
         it.launch(it.launcherIntent())
