@@ -892,9 +892,9 @@ class LoginActivity : Hilt_LoginActivity(), TextWatcher {
                             override fun onSuccess() {
                                 // The signature is cached only after TUILogin succeeds.
                                 SPStaticUtils.put("generateUserSigKey", sigBean.sig)
-                                val deviceToken = SPStaticUtils.getString("umeng_device_token")
+                                val userName = SPStaticUtils.getString("spUserName")
                                 val avatarUrl = SPStaticUtils.getString("spAvatar")
-                                editUserInfoToIM(deviceToken, avatarUrl)
+                                editUserInfoToIM(userName, avatarUrl)
 
                                 // afterLoginSuccess is the last step of the chain; it closes the
                                 // loading popup and leaves this screen.

@@ -471,7 +471,7 @@ class OneClickLoginActivity : Hilt_OneClickLoginActivity() {
                                             )
                                             //用本地保存的信息更新IM资料
                                             editUserInfoToIM(
-                                                SPStaticUtils.getString("umeng_device_token"),
+                                                SPStaticUtils.getString("spUserName"),
                                                 SPStaticUtils.getString("spAvatar")
                                             )
                                             TUILogin.login(

@@ -18,6 +18,9 @@ import com.ixvero.artvideo.R
 import com.ixvero.artvideo.customview.SendSMSView
 import com.ixvero.common.entity.SysShareObjUriEntity
 import com.ixvero.common.utils.CommonRouterUtils
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import java.io.File
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.json.JSONObject
@@ -103,6 +106,28 @@ class StartAndAccountJobsTest {
         assertEquals("grant_type=sms&phone=13800000001&countryCode=86&code=1234", login.query.substringBefore("&registerChannel"))
         assertEquals("tok-2001", SPStaticUtils.getString("loginToken"))
         assertEquals("2001", SPStaticUtils.getString("spUserId"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h31.a2n"])
+    fun reLoginSetsTheImNicknameToTheUsersName() = run("a2n", ACCOUNT + "login").use {
+        // a request that finds the login expired opens the login over MainActivity (type 101), which the login returns to
+        it.openMain()
+        it.launch(Intent().setClassName(StartTest.APP, LoginActivity::class.java.name).putExtra("loginTypeKey", 0).putExtra("from_type_key", 101))
+        it.goOn()
+        it.view<TextView>("loginInputPhoneNumEt").text = "13800000001"
+        it.click("loginInputPwdGetVc")
+        it.goOn()
+        it.view<TextView>("loginInputVcEt").text = "1234"
+        it.click("loginBtn")
+        it.goOn()
+        var nickname: String? = null
+        V2TIMManager.getInstance().getUsersInfo(listOf("2001"), object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
+            override fun onSuccess(t: List<V2TIMUserFullInfo>) { nickname = t.single().nickname }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        it.goOn()
+        assertEquals("林墨", nickname)
     }
 
     @Test
