@@ -149,6 +149,9 @@ class CommonWebViewActivity :
     private var mWebTitle: String? = ""
     private var mNewsId: Long? = null
 
+    /** Host of the page this screen loads itself: the JS bridge answers pages of this host only. */
+    private var mOwnHost: String? = null
+
     private var mWebShareFriendZoneBean: WebShareFriendZoneBean? = null
 
     private var mMinSize: Int = 0
@@ -356,6 +359,7 @@ class CommonWebViewActivity :
                     it.data?.data?.let { data ->
                         val url =
                             "https://admin.artmedia.example/h5/articleDetail/index.html?articleId=${data.informationId}"
+                        mOwnHost = Uri.parse(url).host
                         mBinding.webView.loadUrl(url)
                     }
                 }
@@ -507,7 +511,10 @@ class CommonWebViewActivity :
         webView.addJavascriptInterface(BaseJavascriptInterface(webView), "android")
         webView.gson = com.google.gson.Gson()
         if (mNewsId == null) {
-            mWebUrl?.let { webView.loadUrl(EncodeUtils.urlDecode(it)) }
+            mWebUrl?.let {
+                mOwnHost = Uri.parse(EncodeUtils.urlDecode(it)).host
+                webView.loadUrl(EncodeUtils.urlDecode(it))
+            }
         }
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
@@ -737,6 +744,7 @@ class CommonWebViewActivity :
     private fun registerHandler(actionType: ActionType) {
         LogUtils.d(actionType.name)
         mBinding.webView.registerHandler(actionType.value) { nullableData, function ->
+            if (mOwnHost == null || Uri.parse(mBinding.webView.url ?: "").host != mOwnHost) return@registerHandler
             val jsonData = nullableData?.takeIf { it.isNotBlank() } ?: "{}"
             LogUtils.d(jsonData)
             val data = JSONObject(jsonData).optString("data")

@@ -306,6 +306,20 @@ class VideoAndCourseJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-DemandDetailActivity"))
     }
 
+    /** E3 after a link has led the web screen to another site: that site's page asks who is logged in and gets no answer. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.outsidepagegetsnouser"])
+    fun outsidePageGetsNoUser() = run("e3o", "course/e3").use {
+        it.open(CommonWebViewActivity::class.java) {
+            putExtra("informationId", "null").putExtra("webUrl", "https://content.example/wechat/#/course?id=41").putExtra("webTitle", "课程活动")
+        }
+        val web = it.topActivity().findViewById<WebView>(it.app.resources.getIdentifier("webView", "id", StartTest.APP))
+        shadowOf(web).pushEntryToHistory("https://www.other.example/news.html")
+        (shadowOf(web).getJavascriptInterface("android") as BaseJavascriptInterface).send("isLogin", "{}", "cb1")
+        it.goOn()
+        assertEquals(null, shadowOf(web).lastEvaluatedJavascript)
+    }
+
     /** E3 for a user not logged in: the page opens a live room through the JS bridge, and the room opens. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.webpageopensliveroom"])
