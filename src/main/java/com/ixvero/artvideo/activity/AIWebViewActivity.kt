@@ -150,6 +150,9 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
 
     private var mNewsId: Long? = null
 
+    /** Host of the page this screen loads itself: the JS bridge answers pages of this host only. */
+    private var mOwnHost: String? = null
+
     private lateinit var mCurPicList: MutableList<String>
     private var mMinSize: Int = 0
     private var mMaxSize: Int = 0
@@ -332,6 +335,7 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
 
                     val url =
                         "https://admin.app.example/h5/articleDetail/index.html?articleId=" + requestEntity.data!!.informationId
+                    mOwnHost = Uri.parse(url).host
                     mBinding.webView.loadUrl(url)
                 }
 
@@ -595,6 +599,7 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
         mBinding.webView.gson = Gson()
 
         if (mNewsId == null && mWebUrl != null) {
+            mOwnHost = Uri.parse(EncodeUtils.urlDecode(mWebUrl!!)).host
             mBinding.webView.loadUrl(EncodeUtils.urlDecode(mWebUrl!!))
         }
 
@@ -805,6 +810,7 @@ class AIWebViewActivity : BaseActivity<ActivityAiWebViewBinding>() {
     private fun registerHandler(type: ActionType) {
         LogUtils.d(type.name)
         mBinding.webView.registerHandler(type.value) { nullableData, function ->
+            if (mOwnHost == null || Uri.parse(mBinding.webView.url ?: "").host != mOwnHost) return@registerHandler
             val data = nullableData?.takeIf { it.isNotBlank() } ?: "{}"
             LogUtils.d(data)
 
