@@ -486,7 +486,7 @@ interface NetWorkService {
      * 3-1.分销数据统计
      */
     @GET("das/getDistributionAchievementStatistics/{statisticsDateNum}")
-    suspend fun getDistributionAchievementStatistics(@Path("statisticsDateNum") statisticsDateNum: Int? = null): BaseEntity<DistributionStatisticsEntity>?
+    suspend fun getDistributionAchievementStatistics(@Path("statisticsDateNum") statisticsDateNum: Int): BaseEntity<DistributionStatisticsEntity>?
 
     /**
      * 3-1.我的团队列表

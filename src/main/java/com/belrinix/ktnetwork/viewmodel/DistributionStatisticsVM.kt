@@ -28,12 +28,12 @@ class DistributionStatisticsVM @Inject constructor() : BaseViewModel() {
         get() = mApi
 
     fun getDistributionStatistics(
-        statisticsDateNum: Int? = null
+        statisticsDateNum: Int
     ) {
         // No JSON body is built here, unlike the other distribution requests.
         val action = RequestAction<BaseEntity<DistributionStatisticsEntity>>()
         action.api {
-            // statisticsDateNum is passed through unchanged, null included.
+            // statisticsDateNum is passed through unchanged.
             getRetrofitService().getDistributionAchievementStatistics(statisticsDateNum)
         }
         // Falls back to an empty context once the view model scope is no longer active
