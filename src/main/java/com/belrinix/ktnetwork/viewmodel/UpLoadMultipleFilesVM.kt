@@ -43,8 +43,7 @@ class UpLoadMultipleFilesVM @Inject constructor() : BaseViewModel() {
             // ending in the same name upload under identical filenames.
             val part = MultipartBody.Part.createFormData("file", file.name, uploadFileRequestBody)
             parts.add(part)
-            // Reads the total byte count of the wrapped body
-            uploadFileRequestBody.totalBytesCount
+            uploadFileRequestBody.setOnProgressChangedListener { progress -> mOnUpLoadProgressListener?.invoke(progress) }
         }
 
         val data = viewModelScope.requestLiveData<BaseEntity<List<String>>> {
