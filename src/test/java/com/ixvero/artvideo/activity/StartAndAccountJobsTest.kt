@@ -143,18 +143,7 @@ class StartAndAccountJobsTest {
         assertTrue(query, query.startsWith("grant_type=mobile_pwd_sm2&account=13800000001&password="))
         assertTrue(query, !query.contains("secret12"))
         assertEquals("tok-2001", SPStaticUtils.getString("loginToken"))
-    }
-
-    @Test
-    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h31.a2q"])
-    fun passwordLoginKeepsNoPasswordOnTheDevice() = run("a2q", ACCOUNT + "login").use {
-        it.openLogin()
-        it.click("loginSwitch")
-        it.goOn()
-        it.view<TextView>("loginInputPwdEt").text = "secret12"
-        it.click("loginBtn")
-        it.goOn()
-        // the user info answer carries userPwd
+        // the user info answer carries userPwd; no copy of it stays on the device
         assertEquals("2001", SPStaticUtils.getString("spUserId"))
         assertEquals("", SPStaticUtils.getString("spPassword"))
         assertEquals("", SPUtils.getInstance("FlutterSharedPreferences").getString("flutter.spPassword"))
