@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.SPUtils
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.allen.library.SuperTextView
@@ -17,6 +18,9 @@ import com.ixvero.artvideo.R
 import com.ixvero.artvideo.customview.SendSMSView
 import com.ixvero.common.entity.SysShareObjUriEntity
 import com.ixvero.common.utils.CommonRouterUtils
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import java.io.File
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.json.JSONObject
@@ -105,6 +109,28 @@ class StartAndAccountJobsTest {
     }
 
     @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h31.a2n"])
+    fun reLoginSetsTheImNicknameToTheUsersName() = run("a2n", ACCOUNT + "login").use {
+        // a request that finds the login expired opens the login over MainActivity (type 101), which the login returns to
+        it.openMain()
+        it.launch(Intent().setClassName(StartTest.APP, LoginActivity::class.java.name).putExtra("loginTypeKey", 0).putExtra("from_type_key", 101))
+        it.goOn()
+        it.view<TextView>("loginInputPhoneNumEt").text = "13800000001"
+        it.click("loginInputPwdGetVc")
+        it.goOn()
+        it.view<TextView>("loginInputVcEt").text = "1234"
+        it.click("loginBtn")
+        it.goOn()
+        var nickname: String? = null
+        V2TIMManager.getInstance().getUsersInfo(listOf("2001"), object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
+            override fun onSuccess(t: List<V2TIMUserFullInfo>) { nickname = t.single().nickname }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        it.goOn()
+        assertEquals("林墨", nickname)
+    }
+
+    @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h31.a2p"])
     fun passwordLoginSendsEncryptedPassword() = run("a2p", ACCOUNT + "login").use {
         it.openLogin()
@@ -117,6 +143,10 @@ class StartAndAccountJobsTest {
         assertTrue(query, query.startsWith("grant_type=mobile_pwd_sm2&account=13800000001&password="))
         assertTrue(query, !query.contains("secret12"))
         assertEquals("tok-2001", SPStaticUtils.getString("loginToken"))
+        // the user info answer carries userPwd; no copy of it stays on the device
+        assertEquals("2001", SPStaticUtils.getString("spUserId"))
+        assertEquals("", SPStaticUtils.getString("spPassword"))
+        assertEquals("", SPUtils.getInstance("FlutterSharedPreferences").getString("flutter.spPassword"))
     }
 
     @Test
@@ -350,6 +380,21 @@ class StartAndAccountJobsTest {
         it.goOn()
         publish("stv_share_sv", "TCVideoPublishActivity", "video_desc", "拉坯全过程", "btn_publish")
         assertTrue(it.body("POST", "shortVideo/addShortVideo").contains("\"shortVideoTitle\":\"拉坯全过程\""))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h41.s4c"])
+    fun chatShareAsksALoggedOutUserToLogIn() = run("s4c", ACCOUNT + "share").use {
+        val picture = File(it.app.cacheDir, "shared.png").apply {
+            outputStream().use { o -> Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o) }
+        }
+        it.launch(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(picture)).setPackage(StartTest.APP))
+        it.goOn()
+        shadowOf(it.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        it.click("stv_share_chat")
+        it.goOn()
+        assertEquals("SystemShareActivity", it.topName())
+        assertTrue(it.screens.last().texts.toString(), it.screens.last().texts.any { t -> t.startsWith("当前用户还未登录 是否登录\t") })
     }
 
     @Test
