@@ -263,12 +263,12 @@ object SellerAfterSalesListHelper {
                                     9 -> {
                                         when (platformArbitrateStatus) {
                                             2 -> {
-                                                mOnReturnStatus?.onClose(returnType)
-                                                return "已关闭"
-                                            }
-                                            3 -> {
                                                 mOnReturnStatus?.onCompleted(returnType)
                                                 return "已完成"
+                                            }
+                                            3 -> {
+                                                mOnReturnStatus?.onClose(returnType)
+                                                return "已关闭"
                                             }
                                             4 -> {
                                                 mOnReturnStatus?.onClose(returnType)

@@ -227,6 +227,14 @@ class MallJobsTest {
             it.body("POST", "mallReturnOrder/updateReturnApplyStatusOfBusinessUser"))
     }
 
+    /** M8: a finished return-and-refund whose buyer won the platform appeal after the seller refused the refund reads as completed. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.sellerAfterSalesAppealWon"])
+    fun sellerAfterSalesAppealWon() = run("sellerAfterSalesAppealWon", "m8appeal").use {
+        it.open(SellerAfterSalesDetailActivity::class.java, "sellerReturnGoodsOrderId" to "78")
+        it.shows("当前售后订单状态：已完成")
+    }
+
     /** M10: my coupons, goods tab (CommonRouterUtils.startToMyCouponListActivity("2")): using a coupon opens the goods it fits. */
     @Test
     @Config(instrumentedPackages = ["standin.host.mall.goodsCouponOpensItsGoods"])
