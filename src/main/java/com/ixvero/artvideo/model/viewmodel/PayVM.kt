@@ -58,7 +58,7 @@ class PayVM @Inject constructor() : BaseViewModel() {
         relevanceType:Int=1,
         tradingChannel:Int,
         wxCode:String?=null,
-        userId:Int= SPStaticUtils.getString(Constants.SP_USER_ID_KEY).toInt()
+        userId:Int= SPStaticUtils.getString(Constants.SP_USER_ID_KEY).toIntOrNull() ?: 0
     ){
         val json= JsonObject()
         json.addProperty("relevanceId", relevanceId)
