@@ -28,7 +28,7 @@ class SoldOrderInfoDetailViewModel @Inject constructor() : ViewModel() {
      * refresh defaults to false and is copied unchanged into both success and error results, so
      * observers receive it with each outcome.
      */
-    private fun getSoldOrderDetail(uid: String, orderID : String, refresh : Boolean = false) {
+    fun getSoldOrderDetail(uid: String, orderID : String, refresh : Boolean = false) {
         val reqJson = JsonObject().apply {
             addProperty("uid", uid)
             addProperty("orderId", orderID)
@@ -72,5 +72,5 @@ class SoldOrderInfoDetailViewModel @Inject constructor() : ViewModel() {
     /**
      * Returns the backing mutable instance itself, not a read-only view.
      */
-    private fun soldOrderDetailCallBack() : MutableLiveData<VMData<BaseEntity<OrderInfoBean>>>  = soldOrderDetail
+    fun soldOrderDetailCallBack() : MutableLiveData<VMData<BaseEntity<OrderInfoBean>>>  = soldOrderDetail
 }
