@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 public class AIRecDataBaseHelper extends SQLiteOpenHelper {
 
-    protected AIRecDataBaseHelper() {
-        super((Context) null, (String) null, 0, (SQLiteDatabase.OpenParams) null);
+    protected AIRecDataBaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+        super(context, name, factory, version);
     }
 
     @Override
