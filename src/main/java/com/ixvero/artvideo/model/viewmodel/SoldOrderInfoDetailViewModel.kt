@@ -31,7 +31,7 @@ class SoldOrderInfoDetailViewModel @Inject constructor() : ViewModel() {
     fun getSoldOrderDetail(uid: String, orderID : String, refresh : Boolean = false) {
         val reqJson = JsonObject().apply {
             addProperty("uid", uid)
-            addProperty("orderId", orderID)
+            addProperty("order_id", orderID)
         }
         val reqBody = reqJson.toString().toRequestBody(Constants.JSON_CONTENT_TYPE)
         with(NetWork.getInstance().startNetWork().getSoldOrderInfo(reqBody)) {
