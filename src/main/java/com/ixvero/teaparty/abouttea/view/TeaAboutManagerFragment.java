@@ -1,6 +1,7 @@
 package com.ixvero.teaparty.abouttea.view;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -61,8 +62,8 @@ public class TeaAboutManagerFragment extends BaseFragment<TeaAboutRecordFragment
     private String mArtistId;
 
     /**
-     * Empty constructor for framework re-creation. mContext, mContent and mArtistId stay null on
-     * that path.
+     * Empty constructor for framework re-creation. init reads mContent and mArtistId back from the
+     * arguments.
      */
     public TeaAboutManagerFragment() {
     }
@@ -74,6 +75,9 @@ public class TeaAboutManagerFragment extends BaseFragment<TeaAboutRecordFragment
 
     @Override
     public void init() {
+        mContext = requireContext();
+        mContent = requireArguments().getString("content");
+        mArtistId = requireArguments().getString("artistId");
         initView();
         initData();
     }
@@ -270,11 +274,13 @@ public class TeaAboutManagerFragment extends BaseFragment<TeaAboutRecordFragment
     }
 
     /**
-     * These values live only in fields, not in fragment arguments.
+     * content and artistId go into the fragment arguments, so a re-created fragment keeps them.
+     * The context is taken from the fragment itself in init.
      */
     public TeaAboutManagerFragment(Context context, String content, String artistId) {
-        mContext = context;
-        mContent = content;
-        mArtistId = artistId;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        args.putString("artistId", artistId);
+        setArguments(args);
     }
 }
