@@ -42,7 +42,7 @@ public class ExamTalentsPoolFragment extends Fragment {
     private FragmentExamTalentsPoolBinding mBinding;
     private ExamTalentListVM mExamTalentListVM;
 
-    private final String mTitle;
+    private String mTitle;
     private boolean mIsRefresh;
     private CommonAdapter<ExamTalentListEntity.Records> mAdapter;
     private List<ExamTalentListEntity.Records> mInfoList;
@@ -59,8 +59,13 @@ public class ExamTalentsPoolFragment extends Fragment {
     private int mCurPage = 1;
     private int mPages = 1;
 
+    public ExamTalentsPoolFragment() {
+    }
+
     public ExamTalentsPoolFragment(String title) {
-        mTitle = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        setArguments(args);
     }
 
     private void getData() {
@@ -222,6 +227,7 @@ public class ExamTalentsPoolFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentExamTalentsPoolBinding.inflate(inflater);
+        mTitle = requireArguments().getString("title");
         initView();
         initData();
         initEvent();

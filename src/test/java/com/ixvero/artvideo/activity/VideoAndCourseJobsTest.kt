@@ -220,6 +220,19 @@ class VideoAndCourseJobsTest {
         it.shows("十年楷书教学经验")
     }
 
+    /** E14: the talent center made again from its saved state: each page keeps its specialty and asks its list again. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.talentpoolrecreated"])
+    fun talentPoolRecreated() = run("e14-recreate", "course/e14").use {
+        it.open(ExamTalentsPoolActivity::class.java)
+        val recommend = "{\"city\":\"\",\"isRecommend\":1,\"verifyStatus\":3,\"current\":1,\"size\":10}"
+        it.sent("POST", "talent/listTalent", recommend)
+        it.top!!.recreate()
+        it.goOn()
+        assertEquals(2, it.backend.requests().count { r -> r.path == StartTest.API + "talent/listTalent" && r.bodyText() == recommend })
+        it.shows("王书远")
+    }
+
     /** E14: a user with a talent record of their own reads 编辑 on the talent center's bar; a tap opens the record's edit. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h35.talentpooleditownrecord"])
