@@ -50,7 +50,7 @@ import static android.content.Context.WINDOW_SERVICE;
 @Viewable(presenter = WorksExhibitionRankingPresenter.class)
 public class WorksExhibitionRankingFragment extends BaseFragment<WorksExhibitionRankingContract.View, WorksExhibitionRankingPresenter> implements WorksExhibitionRankingContract.View {
 
-    private final int mTournamentId;
+    private int mTournamentId;
 
     private FragmentWorksExhibitionRankingBinding mBinding;
 
@@ -69,8 +69,13 @@ public class WorksExhibitionRankingFragment extends BaseFragment<WorksExhibition
     private CommonAdapter<WorksExhibitionRankEntity> mThirdAdapter;
     private CommonAdapter<WorksExhibitionRankEntity> mOtherAdapter;
 
+    public WorksExhibitionRankingFragment() {
+    }
+
     public WorksExhibitionRankingFragment(int tournamentId) {
-        mTournamentId = tournamentId;
+        Bundle args = new Bundle();
+        args.putInt("tournamentId", tournamentId);
+        setArguments(args);
     }
 
     @Nullable
@@ -92,6 +97,7 @@ public class WorksExhibitionRankingFragment extends BaseFragment<WorksExhibition
 
     @Override
     public void init() {
+        mTournamentId = requireArguments().getInt("tournamentId");
         initView();
         initData();
     }

@@ -194,6 +194,19 @@ class HomeAndAuctionJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["standin.host.h32.worksexhibitionrankingrecreated"])
+    fun worksExhibitionRankingRecreated() = StartTest.Run(
+        File(StartTest.target(), "jobs/h32/h5-recreate"), StartTest.file("$JOBS/home/h5"), StartTest.file("$JOBS/home/device")
+    ).use {
+        // the ranking made again from its saved state: its page asks its own tournament's winners again (then the
+        // program's base screen goes back to the home screen, as it does on every restore)
+        it.open(WorksExhibitionRankActivity::class.java, "code" to "5:书法:7")
+        it.top!!.recreate()
+        it.goOn()
+        assertEquals(2, it.backend.requests().count { r -> r.path == StartTest.API + "tournamentComposition/rankByTournament/5" })
+    }
+
+    @Test
     @Config(instrumentedPackages = ["standin.host.h32.reportlot"])
     fun reportLot() = run("h6").use {
         // the lot detail's "more" dialog: resource type 4, the lot and its owner
