@@ -48,8 +48,13 @@ public class AuctionDownEnsureDialog extends DialogFragment {
      * type is 1, where 2 marks an unsold lot.
      */
     public AuctionDownEnsureDialog(int type, int submitStatus) {
-        this.mType = type;
-        this.mSubmitStatus = submitStatus;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("submitStatus", submitStatus);
+        setArguments(args);
+    }
+
+    public AuctionDownEnsureDialog() {
     }
 
     @NonNull
@@ -67,6 +72,8 @@ public class AuctionDownEnsureDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_auction_down_ensure, container, false);
+        mType = requireArguments().getInt("type");
+        mSubmitStatus = requireArguments().getInt("submitStatus");
         requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -86,8 +93,10 @@ public class AuctionDownEnsureDialog extends DialogFragment {
 
         View ensureBtn = view.findViewById(R.id.ensureBtn);
         ensureBtn.setOnClickListener(v -> {
-            // mListener must be set first, because it is called without a null check.
-            mListener.onEnsureClick();
+            // A dialog re-created by the system has no listener, so a tap there only closes it.
+            if (mListener != null) {
+                mListener.onEnsureClick();
+            }
             dismiss();
         });
         return view;

@@ -429,6 +429,25 @@ class HomeAndAuctionJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["standin.host.h45.auctiondownensurerecreated"])
+    fun auctionDownEnsureRecreated() = StartTest.Run(
+        File(StartTest.target(), "jobs/h32/u9-down"), StartTest.file("$JOBS/auction/u9"), StartTest.file("$JOBS/home/device")
+    ).use {
+        // 下架 on an unsold lot, then the screen made again from its saved state: the dialog keeps its words; 确定 closes it
+        it.open(com.ixvero.teaparty.production.AuctionManagerActivity::class.java, "auctionFieldId" to 0L, "albumName" to "")
+        it.click("tv_up_down")
+        it.goOn()
+        it.top!!.recreate()
+        it.goOn()
+        it.shows("该拍品未成交，下架后将清空出价记录")
+        // the restored dialog's window was added before the screen's own, which this host takes for the top
+        val ensure = it.app.resources.getIdentifier("ensureBtn", "id", StartTest.APP)
+        it.windowViews().first { v -> v.id == ensure && v.isShown }.performClick()
+        it.goOn()
+        assertFalse(it.windowViews().any { v -> v.id == ensure && v.isShown })
+    }
+
+    @Test
     @Config(instrumentedPackages = ["standin.host.h45.settlewonlotandpay"])
     fun settleWonLotAndPay() = run("u5", "auction").use {
         // /app/unsettledGoodsListV2Page (CommonRouterUtils.startToUnsettledLotActivity): every won lot starts ticked
