@@ -25,21 +25,26 @@ import com.ixvero.teaparty.R;
  */
 public class AuctionTransInfoDialog extends DialogFragment {
 
-    private final int mOrderId;
-    private final String mNickName;
-    private final String mRealName;
-    private final String mPhone;
-    private final int mOrderStatus;
-    private final String mOrderNo;
+    private int mOrderId;
+    private String mNickName;
+    private String mRealName;
+    private String mPhone;
+    private int mOrderStatus;
+    private String mOrderNo;
+
+    public AuctionTransInfoDialog() {
+    }
 
     public AuctionTransInfoDialog(int orderId, String nickName, String realName, String phone,
                                   int orderStatus, String orderNo) {
-        this.mOrderId = orderId;
-        this.mNickName = nickName;
-        this.mRealName = realName;
-        this.mPhone = phone;
-        this.mOrderStatus = orderStatus;
-        this.mOrderNo = orderNo;
+        Bundle args = new Bundle();
+        args.putInt("orderId", orderId);
+        args.putString("nickName", nickName);
+        args.putString("realName", realName);
+        args.putString("phone", phone);
+        args.putInt("orderStatus", orderStatus);
+        args.putString("orderNo", orderNo);
+        setArguments(args);
     }
 
     @NonNull
@@ -57,6 +62,13 @@ public class AuctionTransInfoDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_auction_trans_info, container, false);
+        Bundle args = requireArguments();
+        mOrderId = args.getInt("orderId");
+        mNickName = args.getString("nickName");
+        mRealName = args.getString("realName");
+        mPhone = args.getString("phone");
+        mOrderStatus = args.getInt("orderStatus");
+        mOrderNo = args.getString("orderNo");
         requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // This runs after onCreateDialog, so the transparent background replaces the white one set
         // there.

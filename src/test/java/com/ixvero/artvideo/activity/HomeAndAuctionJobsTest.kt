@@ -448,6 +448,20 @@ class HomeAndAuctionJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["standin.host.h45.auctiontransinforecreated"])
+    fun auctionTransInfoRecreated() = StartTest.Run(
+        File(StartTest.target(), "jobs/h32/u9-info"), StartTest.file("$JOBS/auction/u9"), StartTest.file("$JOBS/home/device")
+    ).use {
+        // a deal record's 交易信息, then the screen made again from its saved state: the dialog keeps the buyer and the order
+        it.open(com.ixvero.teaparty.production.AuctionTransRecordActivity::class.java)
+        it.click("tv_info")
+        it.goOn()
+        it.top!!.recreate()
+        it.goOn()
+        listOf("茶友甲", "张三", "待发货", "AU20240101001").forEach(it::shows)
+    }
+
+    @Test
     @Config(instrumentedPackages = ["standin.host.h45.settlewonlotandpay"])
     fun settleWonLotAndPay() = run("u5", "auction").use {
         // /app/unsettledGoodsListV2Page (CommonRouterUtils.startToUnsettledLotActivity): every won lot starts ticked
