@@ -106,6 +106,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 if (index != RecyclerView.NO_POSITION && list.size() > index) {
                     list.remove(index);
                     notifyItemRemoved(index);
+                    if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                     // Rebinds the following rows so that their positions and delete handlers stay
                     // current.
                     notifyItemRangeChanged(index, list.size());
@@ -226,6 +227,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     && list.size() > position) {
                 list.remove(position);
                 notifyItemRemoved(position);
+                if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                 notifyItemRangeChanged(position, list.size());
             }
         } catch (Exception e) {
