@@ -37,7 +37,7 @@ import java.util.List;
  * value to the listener.
  */
 public class ChooseFlashAuctionPropertyDialog extends BaseVBBSDFragment<FragmentChooseFlashAuctionPropertyBinding> {
-    private final int mType;
+    private int mType;
     private OnPropertyItemClickListener mOnPropertyItemClickListener;
     private FragmentChooseFlashAuctionPropertyBinding mBinding;
     private AuctionDelayVM mAuctionDelayVM;
@@ -48,11 +48,18 @@ public class ChooseFlashAuctionPropertyDialog extends BaseVBBSDFragment<Fragment
     private List<AuctionTimingListEntity> mTimingDataList;
 
     /**
-     * The type is kept only in this field, so a dialog rebuilt by the system without this
-     * constructor cannot restore it.
+     * For the system to rebuild the dialog. The type comes back from the arguments in initView.
+     */
+    public ChooseFlashAuctionPropertyDialog() {
+    }
+
+    /**
+     * The type is kept in the arguments, so a dialog rebuilt by the system restores it.
      */
     public ChooseFlashAuctionPropertyDialog(int type) {
-        mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     private void selectAuctionBasicDelayListCallBack() {
@@ -70,10 +77,10 @@ public class ChooseFlashAuctionPropertyDialog extends BaseVBBSDFragment<Fragment
                         holder.setText(R.id.delayLength,
                                 NumFormatUtil.formatDoubleWidthComma(entity.getDelayLength() / 60.0,false) + "分钟");
                         holder.itemView.setOnClickListener(view -> {
-                            // The dialog closes first and then the listener runs. No null check is
-                            // made, so the listener must be set before any row can be tapped.
+                            // The dialog closes first and then the listener runs. A dialog rebuilt by
+                            // the system has no listener, so the tap only closes it.
                             dismiss();
-                            mOnPropertyItemClickListener.onClick(entity.getDelayLength(), "");
+                            if (mOnPropertyItemClickListener != null) mOnPropertyItemClickListener.onClick(entity.getDelayLength(), "");
                         });
                     }
                 });
@@ -95,7 +102,7 @@ public class ChooseFlashAuctionPropertyDialog extends BaseVBBSDFragment<Fragment
                             dismiss();
                             // Only price rules send a rule name. The other two types send an empty
                             // string.
-                            mOnPropertyItemClickListener.onClick(entity.getRuleId(), entity.getRuleName());
+                            if (mOnPropertyItemClickListener != null) mOnPropertyItemClickListener.onClick(entity.getRuleId(), entity.getRuleName());
                         });
                     }
                 });
@@ -118,7 +125,7 @@ public class ChooseFlashAuctionPropertyDialog extends BaseVBBSDFragment<Fragment
                         holder.setText(R.id.delayLength, entity.getTimingLength() + "分钟");
                         holder.itemView.setOnClickListener(view -> {
                             dismiss();
-                            mOnPropertyItemClickListener.onClick(entity.getTimingLength(), "");
+                            if (mOnPropertyItemClickListener != null) mOnPropertyItemClickListener.onClick(entity.getTimingLength(), "");
                         });
                     }
                 });
@@ -150,6 +157,7 @@ public class ChooseFlashAuctionPropertyDialog extends BaseVBBSDFragment<Fragment
 
     @Override
     public void initView() {
+        mType = requireArguments().getInt("type");
         // The title follows the same 1, 2, other mapping as the request branch below.
         mBinding.titleTv.setText(mType == 1 ? "延时" : mType == 2 ? "阶梯" : "计时");
         mBinding.cancelTv.setOnClickListener(view -> {
