@@ -75,9 +75,9 @@ public abstract class CommonAppCompatActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (mPermissions.areAllRequiredPermissionsGranted(permissions, grantResults)) {
-            onPermissionDisable();
-        } else {
             onPermissionGranted();
+        } else {
+            onPermissionDisable();
         }
     }
 }
