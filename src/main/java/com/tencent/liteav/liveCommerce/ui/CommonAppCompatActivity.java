@@ -74,6 +74,13 @@ public abstract class CommonAppCompatActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An activity re-created while the system prompt was shown gets its result without a helper.
+        if (mPermissions == null) {
+            mPermissions = new AndroidPermissionsUtils(this,
+                    Manifest.permission.CAMERA,
+                    Manifest.permission.RECORD_AUDIO,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
         if (mPermissions.areAllRequiredPermissionsGranted(permissions, grantResults)) {
             onPermissionGranted();
         } else {
