@@ -44,7 +44,7 @@ public class LiveBeBannedDialog extends DialogFragment {
         // The back key and the confirm button both call the ensure listener without a null check,
         // so setOnEnsureClickListener must be called before the dialog is shown.
         dialog.setOnKeyListener((dialogInterface, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                 // 返回键同样触发确认回调
                 mOnEnsureClick.onClick();
             }
