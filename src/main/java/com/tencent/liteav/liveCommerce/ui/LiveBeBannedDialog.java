@@ -25,14 +25,20 @@ import com.tencent.liteav.liveroom.R;
 public class LiveBeBannedDialog extends DialogFragment {
 
     /**
-     * Title and message are fixed at construction and copied into the views in onCreateView.
+     * Title and message are fixed at construction, kept in the arguments and copied into the views
+     * in onCreateView, so a dialog rebuilt by the system shows them again.
      */
     private       String                mTitle = "";
     private       String                mMessage = "";
     private       OnEnsureClickListener mOnEnsureClick;
+    public LiveBeBannedDialog() {
+    }
+
     public LiveBeBannedDialog(String title, String message) {
-        mTitle = title;
-        mMessage = message;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("message", message);
+        setArguments(args);
     }
 
     @NonNull
@@ -41,12 +47,12 @@ public class LiveBeBannedDialog extends DialogFragment {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        // The back key and the confirm button both call the ensure listener without a null check,
-        // so setOnEnsureClickListener must be called before the dialog is shown.
+        // The back key and the confirm button both call the ensure listener. A dialog rebuilt by the
+        // system has none, so then the button only closes it.
         dialog.setOnKeyListener((dialogInterface, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                 // 返回键同样触发确认回调
-                mOnEnsureClick.onClick();
+                if (mOnEnsureClick != null) mOnEnsureClick.onClick();
             }
             // Returning false does not consume the key, so back handling continues after the
             // callback.
@@ -68,12 +74,14 @@ public class LiveBeBannedDialog extends DialogFragment {
         // white one set there.
         requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
+        mTitle = requireArguments().getString("title");
+        mMessage = requireArguments().getString("message");
         TextView tv_title  = layout.findViewById(R.id.titleTv);
         TextView tv_message = layout.findViewById(R.id.messageTv);
         tv_title.setText(mTitle);
         tv_message.setText(mMessage);
         layout.findViewById(R.id.completeSBtn).setOnClickListener(v -> {
-            mOnEnsureClick.onClick();
+            if (mOnEnsureClick != null) mOnEnsureClick.onClick();
             dismiss();
         });
         return layout;
