@@ -81,8 +81,8 @@ public class DynamicFragment extends BaseFragment<DynamicContract.View, DynamicP
     private int totalPage = 0;
     /**
      * Index of the row the user last tapped. Every click listener sets it first, because the like
-     * callbacks, the delete success handler and the EventBus handlers all update infoList at this
-     * index rather than looking the item up by id.
+     * callbacks, the delete success handler and the like-status EventBus handler update infoList at
+     * this index rather than looking the item up by id.
      */
     private int mCurPosition;
 
@@ -512,10 +512,15 @@ public class DynamicFragment extends BaseFragment<DynamicContract.View, DynamicP
     public void onShortVideoDetailLikeEvent(ShortVideoLikeEvent shortVideoLikeEvent) {
         if (shortVideoLikeEvent != null) {
             // Unlike the other like handlers, this takes the count from the event as given instead
-            // of adding or subtracting 1.
-            infoList.get(mCurPosition).setUserThumbsUpStatus(shortVideoLikeEvent.getLikeStatus() == 1);
-            infoList.get(mCurPosition).setThumbsUpCount(shortVideoLikeEvent.getLikeCount());
-            mDynamicAdapter.notifyItemChanged(mCurPosition);
+            // of adding or subtracting 1. The rows changed are the short-video rows of the event's
+            // video; a list without one is left as it is.
+            for (int i = 0; i < infoList.size(); i++) {
+                if (infoList.get(i).getRelationResourceType() == DynamicAdapter.ITEM_SHORT_VIDEO && infoList.get(i).getRelationResourceId() == shortVideoLikeEvent.getShortVideoId()) {
+                    infoList.get(i).setUserThumbsUpStatus(shortVideoLikeEvent.getLikeStatus() == 1);
+                    infoList.get(i).setThumbsUpCount(shortVideoLikeEvent.getLikeCount());
+                    mDynamicAdapter.notifyItemChanged(i);
+                }
+            }
         }
     }
 

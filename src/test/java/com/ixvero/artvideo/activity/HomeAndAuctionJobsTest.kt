@@ -7,8 +7,11 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.ixvero.common.event.ShortVideoLikeEvent
 import java.io.File
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
@@ -158,6 +161,23 @@ class HomeAndAuctionJobsTest {
         it.click("shareInbox")
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ShareWetalkerActivity"))
+    }
+
+    /** H4: a like given on a short video's page reaches the artist's feed on that video's row, not the row tapped last. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.artistfeedvideolike"])
+    fun artistFeedTakesVideoLike() = run("h4like").use {
+        it.launch(Intent(it.app, ArtistsHomePageActivity::class.java).putExtra("userId", "7"))
+        it.goOn()
+        // the feed swiped on to the second video
+        it.windowViews().filterIsInstance<RecyclerView>().first { r -> r.getGlobalVisibleRect(Rect()) && r.canScrollVertically(1) }.scrollBy(0, 400)
+        it.goOn()
+        it.shows("溪桥烟雨")
+        // what ShortVideoDetailActivity posts once the second video's like is answered
+        EventBus.getDefault().post(ShortVideoLikeEvent(88L, 1, 6))
+        it.goOn()
+        val likes = it.screens.last().texts.filter { t -> t.endsWith("#tv_like") }
+        assertEquals(listOf("6\t#tv_like"), likes)
     }
 
     @Test
