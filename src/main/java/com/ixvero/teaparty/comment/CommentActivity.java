@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -51,8 +52,8 @@ public class CommentActivity extends BaseActivity<CommentContract.View, CommentP
 
     /**
      * Sends {"current": curPage, "size": 10}, so the page size is fixed at 10. The loading popup
-     * is shown on every request and is dismissed only in setTotalPage, which the presenter calls
-     * only for code-200 responses.
+     * is shown on every request and is dismissed in setTotalPage, which the presenter calls for
+     * code-200 responses, or in onFailed for a failed request or any other code.
      */
     private void getData() {
         mLoadingPopup.show();
@@ -184,6 +185,12 @@ public class CommentActivity extends BaseActivity<CommentContract.View, CommentP
     public void setStatusColor() {
         StatusUtil.setUseStatusBarColor(this, Color.parseColor("#FFFFFF"));
         StatusUtil.setSystemStatus(this, false, true);
+    }
+
+    @Override
+    public void onFailed(@Nullable String message, @Nullable Throwable throwable) {
+        mLoadingPopup.dismiss();
+        super.onFailed(message, throwable);
     }
 
     /**

@@ -330,6 +330,17 @@ class MessagingJobsTest {
         assertTrue(it.screens.last().texts.toString(), "这把壶的包浆真好\t#tv_comment" in it.screens.last().texts)
     }
 
+    /** I11: a server error on the comments list ends the screen's loading pop-up. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i11error"])
+    fun commentsScreenErrorEndsLoading() = run("I11error", "commentsScreenErrorEndsLoading").use {
+        start(it, im = false)
+        ARouter.getInstance().build(RouteConstants.ACTIVITY_COMMENT).navigation()
+        it.goOn()
+        assertNotNull(it.backend.await("POST", StartTest.API + "userCommentReplyMsg/selectUserCommentReplyMsgListOfCurrentUser", 1000))
+        assertFalse(it.windowViews().any { v -> v is LoadingPopupView && v.isShown })
+    }
+
     @Test
     @Config(instrumentedPackages = ["jobs.im.l12"])
     fun callFromAChatAndAnswerACall() = run("L12", "callFromAChatAndAnswerACall").use {
