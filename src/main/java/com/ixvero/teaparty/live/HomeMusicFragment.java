@@ -81,8 +81,9 @@ public class HomeMusicFragment extends BaseFragment<HomeMusicFragmentContract.Vi
                 // checked.
                 checkBox.setBackgroundResource(mIsPlaying&&bean.isChecked()?R.mipmap.ic_music_play:R.mipmap.ic_music_pause);
                 holder.itemView.setOnClickListener(view -> {
-                    // On the same row, toggle pause and play on the loaded track. On another row,
-                    // clear every check so at most one row stays checked, then load the new track.
+                    // On the same row, toggle pause and play on the loaded track; its row stays
+                    // checked, as with the bottom button. On another row, clear every check so at
+                    // most one row stays checked, then load the new track.
                     if(mCurMusicId==bean.getMusicId()){
                         //当前点击的是同一个条目
                         if(mIsPlaying){
@@ -91,7 +92,7 @@ public class HomeMusicFragment extends BaseFragment<HomeMusicFragmentContract.Vi
                         }else {
                             playOnMusic();
                         }
-                        bean.setChecked(!mIsPlaying);
+                        bean.setChecked(true);
                     }else {
                         for (HomeMusicListResponse.DataBean music:infoList) {
                             music.setChecked(false);

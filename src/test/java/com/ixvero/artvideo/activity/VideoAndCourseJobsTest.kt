@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.RatingBar
 import com.belrinix.jsbridge.BaseJavascriptInterface
 import com.blankj.utilcode.util.BarUtils
@@ -528,6 +529,21 @@ class VideoAndCourseJobsTest {
         it.tapText("春江花月夜")
         it.goOn()
         it.shows("正在播放 春江花月夜 请欣赏")
+    }
+
+    /** E11: a tap on the playing piece's row pauses it and a second tap plays it on; its row stays checked, so it shows the play icon. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.homemusicpauseresume"])
+    fun homeMusicPauseAndResume() = run("e11resume", "course/e11").use {
+        it.launch(it.launcherIntent())
+        it.goOn()
+        it.tapText("音乐")
+        it.goOn()
+        repeat(3) { _ ->
+            it.tapText("春江花月夜")
+            it.goOn()
+        }
+        assertTrue((it.find("playCb")!!.second as CheckBox).isChecked)
     }
 
     /** E7: from a course's page the user starts a friends' help activity to unlock it and sees who helped; once it ends, the user pays the helped price with art coins. */
