@@ -60,7 +60,7 @@ public class TeaAboutUserFragmentPresenter extends BasePresenter<TeaAboutUserFra
                                     // Any code other than 200 goes to onFailed with the server's
                                     // message.
                                     if (response.getCode()==200){
-                                        view.setTotalPage(response.getData().getCurrent());
+                                        view.setTotalPage(response.getData().getPages());
                                         // For an empty result, page 1 shows the empty view and any
                                         // later page marks load-more as exhausted.
                                         if (response.getData().getRecords().size()==0){
