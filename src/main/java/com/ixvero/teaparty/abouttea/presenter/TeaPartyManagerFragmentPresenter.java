@@ -65,7 +65,7 @@ public class TeaPartyManagerFragmentPresenter extends BasePresenter<TeaPartyMana
                                     TeaPartyManagerResponse teaPartyUserFragmentRecordResponse = GsonUtils.getInstance().get().fromJson(jsonObject,TeaPartyManagerResponse.class);
                                     if(teaPartyUserFragmentRecordResponse.getCode() == 200){
 
-                                        view.setTotalPage(teaPartyUserFragmentRecordResponse.getData().getCurrent());
+                                        view.setTotalPage(teaPartyUserFragmentRecordResponse.getData().getPages());
 
                                         // An empty page 1 means the list has no entries, so the
                                         // empty view is shown. An empty later page means the
