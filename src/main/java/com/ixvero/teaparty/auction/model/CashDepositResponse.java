@@ -21,10 +21,15 @@ public class CashDepositResponse {
 
     public static class DataBean {
         private int current;
+        private int pages;
         private List<RecordsBean> records;
 
         public int getCurrent() {
             return current;
+        }
+
+        public int getPages() {
+            return pages;
         }
 
         public List<RecordsBean> getRecords() {

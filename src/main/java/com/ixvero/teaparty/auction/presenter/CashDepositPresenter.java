@@ -58,7 +58,7 @@ public class CashDepositPresenter extends BasePresenter<CashDepositContract.View
                                 if (jsonObject.has("code")) {
                                     CashDepositResponse response = GsonUtils.getInstance().get().fromJson(jsonObject, CashDepositResponse.class);
                                     if (response.getCode() == 200) {
-                                        view.setTotalPage(response.getData().getCurrent());
+                                        view.setTotalPage(response.getData().getPages());
                                         // An empty first page means there are no deposits, so the
                                         // empty view is shown. An empty later page means the list
                                         // is exhausted; for example, current 3 with no records
