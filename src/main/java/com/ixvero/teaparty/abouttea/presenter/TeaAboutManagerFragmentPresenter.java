@@ -65,7 +65,7 @@ public class TeaAboutManagerFragmentPresenter extends BasePresenter<TeaAboutReco
                                     // Only code 200 reaches the page data. Any other code shows
                                     // the server's message instead.
                                     if (response.getCode()==200){
-                                        view.setTotalPage(response.getData().getCurrent());
+                                        view.setTotalPage(response.getData().getPages());
                                         // An empty page means one of two things. On page 1 the
                                         // list is empty; on a later page the end has been reached.
                                         if (response.getData().getRecords().size() == 0){

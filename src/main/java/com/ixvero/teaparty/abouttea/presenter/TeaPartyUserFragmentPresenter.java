@@ -64,7 +64,7 @@ public class TeaPartyUserFragmentPresenter extends BasePresenter<TeaPartyUserFra
                                     TeaPartyUserFragmentResponse teaPartyUserFragmentRecordResponse = GsonUtils.getInstance().get().fromJson(jsonObject,TeaPartyUserFragmentResponse.class);
                                     if(teaPartyUserFragmentRecordResponse.getCode() == 200){
 
-                                        view.setTotalPage(teaPartyUserFragmentRecordResponse.getData().getCurrent());
+                                        view.setTotalPage(teaPartyUserFragmentRecordResponse.getData().getPages());
 
                                         // No records on page 1 shows the empty view. No records on
                                         // a later page marks the end of the list. The early return
