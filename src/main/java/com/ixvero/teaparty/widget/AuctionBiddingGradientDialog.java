@@ -24,6 +24,7 @@ import com.ixvero.teaparty.production.model.AuctionPriceRuleSellerListResponse;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -58,8 +59,19 @@ public class AuctionBiddingGradientDialog extends DialogFragment {
         void onLookClick(int ruleId);
     }
 
+    public AuctionBiddingGradientDialog() {
+    }
+
     public AuctionBiddingGradientDialog(List<AuctionPriceRuleSellerListResponse.DataDTO> dataDTOList) {
-        this.mDataList = dataDTOList;
+        Bundle args = new Bundle();
+        args.putSerializable("dataList", (Serializable) dataDTOList);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mDataList = (List<AuctionPriceRuleSellerListResponse.DataDTO>) requireArguments().getSerializable("dataList");
     }
 
     /**
@@ -112,10 +124,11 @@ public class AuctionBiddingGradientDialog extends DialogFragment {
                         notifyDataSetChanged();
                     }
                 });
-                // mLookListener must be set before the dialog is shown, because it is called
-                // without a null check.
+                // A re-created dialog has no mLookListener, so the tap then does nothing.
                 viewHolder.setOnClickListener(R.id.lookTv, v -> {
-                    mLookListener.onLookClick(data.getRuleId());
+                    if (mLookListener != null) {
+                        mLookListener.onLookClick(data.getRuleId());
+                    }
                 });
             }
         });
@@ -125,8 +138,11 @@ public class AuctionBiddingGradientDialog extends DialogFragment {
 
         View ensureBtn = view.findViewById(R.id.ensureBtn);
         ensureBtn.setOnClickListener(v -> {
-            // Returns the rule captured at the last bind of a selected row.
-            mListener.onEnsureClick(curRuleId, curRuleName);
+            // Returns the rule captured at the last bind of a selected row. A re-created dialog has
+            // no mListener, so it then only closes.
+            if (mListener != null) {
+                mListener.onEnsureClick(curRuleId, curRuleName);
+            }
             dismiss();
         });
 

@@ -23,10 +23,21 @@ import com.ixvero.teaparty.R;
  */
 public class BiddingStepsDialog extends DialogFragment {
 
-    private final int mRuleId;
+    private int mRuleId;
+
+    public BiddingStepsDialog() {
+    }
 
     public BiddingStepsDialog(int ruleId) {
-        this.mRuleId = ruleId;
+        Bundle args = new Bundle();
+        args.putInt("ruleId", ruleId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mRuleId = requireArguments().getInt("ruleId");
     }
 
     @NonNull

@@ -564,6 +564,23 @@ class HomeAndAuctionJobsTest {
         assertTrue(setting!!.bodyText(), setting.bodyText().contains("\"retainPrice\":\"600.5\""))
     }
 
+    /** U9: a ladder rule's page (查看 in the 竞价阶梯 choice) still shows that rule after the screen is re-created, as on a rotation. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.biddingrulepagerecreated"])
+    fun biddingRulePageRecreated() = run("u9rules", "auction").use {
+        it.open(com.ixvero.teaparty.production.AuctionUpSettingActivity::class.java,
+            "type" to 2, "goodsId" to 51, "page_source" to 3, "auctionFieldId" to 0L)
+        it.click("ladderPriceRb")
+        it.click("biddingGradientTv")
+        it.goOn()
+        it.click("lookTv")
+        it.goOn()
+        it.top!!.recreate()
+        it.goOn()
+        val web = it.windowViews().first { v -> v.id == com.ixvero.teaparty.R.id.webView } as android.webkit.WebView
+        assertTrue(org.robolectric.Shadows.shadowOf(web).lastLoadedUrl, org.robolectric.Shadows.shadowOf(web).lastLoadedUrl.endsWith("?ruleId=12"))
+    }
+
     /** U9: putting a mall goods up for auction (MarketFragment's route) when its lookup answers 200 with no goods. */
     @Test
     @Config(instrumentedPackages = ["standin.host.h32.auctionsettinggoodsgone"])

@@ -1,5 +1,6 @@
 package com.ixvero.teaparty.production.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -85,7 +86,7 @@ public class AuctionPriceRuleSellerListResponse {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         private String createTime;
         /**
