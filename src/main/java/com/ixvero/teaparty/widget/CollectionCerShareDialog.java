@@ -31,11 +31,14 @@ import java.util.List;
  * 收藏证书分享
  */
 public class CollectionCerShareDialog extends DialogFragment {
-    private final CollectionCerDetailResponse.DataBean.Share mShareBean;
-    private final String mCertificateId;
-    private final String mSubordinateCertificateNumber;
-    private final String mSubordinateCertificateMask;
+    private CollectionCerDetailResponse.DataBean.Share mShareBean;
+    private String mCertificateId;
+    private String mSubordinateCertificateNumber;
+    private String mSubordinateCertificateMask;
     private ShareInfoBean mShareInfoBean;
+
+    public CollectionCerShareDialog() {
+    }
 
     /**
      * shareBean is read by the inbox and WeChat actions, so it must be non-null before either is
@@ -45,10 +48,21 @@ public class CollectionCerShareDialog extends DialogFragment {
                                     String certificateId,
                                     String subordinateCertificateNumber,
                                     String subordinateCertificateMask) {
-        mShareBean = shareBean;
-        mCertificateId = certificateId;
-        mSubordinateCertificateNumber = subordinateCertificateNumber;
-        mSubordinateCertificateMask = subordinateCertificateMask;
+        Bundle args = new Bundle();
+        args.putSerializable("shareBean", shareBean);
+        args.putString("certificateId", certificateId);
+        args.putString("subordinateCertificateNumber", subordinateCertificateNumber);
+        args.putString("subordinateCertificateMask", subordinateCertificateMask);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mShareBean = (CollectionCerDetailResponse.DataBean.Share) requireArguments().getSerializable("shareBean");
+        mCertificateId = requireArguments().getString("certificateId");
+        mSubordinateCertificateNumber = requireArguments().getString("subordinateCertificateNumber");
+        mSubordinateCertificateMask = requireArguments().getString("subordinateCertificateMask");
     }
 
     //构建分享的消息实体

@@ -1,5 +1,7 @@
 package com.ixvero.teaparty.production.model;
 
+import java.io.Serializable;
+
 public class CollectionCerDetailResponse {
     private int code;
     private DataBean data;
@@ -134,7 +136,7 @@ public class CollectionCerDetailResponse {
             return videoUrl;
         }
 
-        public static class Share {
+        public static class Share implements Serializable {
             private String des;
             private String img;
             private String title;
