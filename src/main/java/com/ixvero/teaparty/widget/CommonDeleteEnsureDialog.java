@@ -26,19 +26,34 @@ import com.ixvero.teaparty.R;
 public class CommonDeleteEnsureDialog extends DialogFragment {
 
     /**
-     * These texts are set once in the constructor and applied in onCreateView.
+     * These texts are kept in the arguments by the constructor, read back in onCreate and applied
+     * in onCreateView.
      */
-    private final String mTitleStr;
-    private final String mContentStr;
-    private final String mCancelStr;
-    private final String mEnsureStr;
+    private String mTitleStr;
+    private String mContentStr;
+    private String mCancelStr;
+    private String mEnsureStr;
     private OnEnsureClickListener mListener;
 
+    public CommonDeleteEnsureDialog() {
+    }
+
     public CommonDeleteEnsureDialog(String titleStr, String contentStr, String cancelStr, String ensureStr) {
-        this.mTitleStr = titleStr;
-        this.mContentStr = contentStr;
-        this.mCancelStr = cancelStr;
-        this.mEnsureStr = ensureStr;
+        Bundle args = new Bundle();
+        args.putString("titleStr", titleStr);
+        args.putString("contentStr", contentStr);
+        args.putString("cancelStr", cancelStr);
+        args.putString("ensureStr", ensureStr);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.mTitleStr = requireArguments().getString("titleStr");
+        this.mContentStr = requireArguments().getString("contentStr");
+        this.mCancelStr = requireArguments().getString("cancelStr");
+        this.mEnsureStr = requireArguments().getString("ensureStr");
     }
 
     @NonNull
@@ -75,10 +90,12 @@ public class CommonDeleteEnsureDialog extends DialogFragment {
         // The close icon and cancel both dismiss without calling the listener.
         view.findViewById(R.id.closeIv).setOnClickListener(v -> dismiss());
         view.findViewById(R.id.cancelSBtn).setOnClickListener(v -> dismiss());
-        // The listener runs before dismiss, so setOnEnsureClickListener must have been called
-        // before confirm can be tapped.
+        // The listener runs before dismiss. A re-created dialog has no listener, so confirm then
+        // only dismisses.
         view.findViewById(R.id.ensureSBtn).setOnClickListener(v -> {
-            mListener.onEnsureClick();
+            if (mListener != null) {
+                mListener.onEnsureClick();
+            }
             dismiss();
         });
         //默认点击外部和点击back按钮都可以dismiss

@@ -291,6 +291,19 @@ class StartAndAccountJobsTest {
         assertEquals("StudentAuthResultActivity", it.topName())
     }
 
+    /** A7's result page re-created (as on a restore) while its 撤回 question is open: it goes back to the main screen, as such pages do. */
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h41.a7revoke"])
+    fun studentAuthRevokeQuestionRecreated() = run("a7revoke", ACCOUNT + "student", ACCOUNT + "device").use {
+        it.launch(Intent().setClassName(StartTest.APP, StudentAuthResultActivity::class.java.name).putExtra("certApplyId", "501"))
+        it.goOn()
+        it.click("revocationSBtn")
+        it.goOn()
+        it.top!!.recreate()
+        it.goOn()
+        assertEquals("MainActivity", it.topName())
+    }
+
     @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h41.a8"])
     fun businessCardEditsCompany() = run("a8", ACCOUNT + "card", ACCOUNT + "device").use {
