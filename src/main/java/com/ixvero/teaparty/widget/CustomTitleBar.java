@@ -40,7 +40,7 @@ public class CustomTitleBar extends RelativeLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomTitleBar);
         if (typedArray != null) {
             // 获取背景色
-            setBackgroundResource(typedArray.getResourceId(R.styleable.CustomTitleBar_title_background_color, getResources().getColor(R.color.colorWhite)));
+            setBackgroundResource(typedArray.getResourceId(R.styleable.CustomTitleBar_title_background_color, R.color.colorWhite));
             //左按钮
             boolean leftButtonIsVisible = typedArray.getBoolean(R.styleable.CustomTitleBar_left_button_visible, true);
             if (leftButtonIsVisible) {
