@@ -54,11 +54,25 @@ public class DynamicMoreDialog extends DialogFragment {
      */
     private boolean mIsSelf;//是否是本人
 
+    public DynamicMoreDialog(){
+    }
+
     public DynamicMoreDialog(int uerId,int momentsId, int relationResourceType,int fromType){
-        mUerId=uerId;
-        mMomentsId=momentsId;
-        mRelationResourceType=relationResourceType;
-        mFromType=fromType;
+        Bundle args=new Bundle();
+        args.putInt("uerId",uerId);
+        args.putInt("momentsId",momentsId);
+        args.putInt("relationResourceType",relationResourceType);
+        args.putInt("fromType",fromType);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mUerId=requireArguments().getInt("uerId");
+        mMomentsId=requireArguments().getInt("momentsId");
+        mRelationResourceType=requireArguments().getInt("relationResourceType");
+        mFromType=requireArguments().getInt("fromType");
     }
 
     @NonNull
@@ -127,8 +141,10 @@ public class DynamicMoreDialog extends DialogFragment {
                 return;
             }
             // Deleting is left to the listener, which gets the moment id as its second argument.
-            // setOnItemClickListener must be called before delete can be tapped.
-            mOnItemClick.onClick("delete", mMomentsId);
+            // A re-created dialog has no listener, so delete then only dismisses.
+            if (mOnItemClick!=null){
+                mOnItemClick.onClick("delete", mMomentsId);
+            }
             dismiss();
         });
         inflate.findViewById(R.id.cancelTv).setOnClickListener(v -> dismiss());

@@ -178,6 +178,19 @@ class MessagingJobsTest {
         it.shows("9999")
     }
 
+    /** I10: a moment's 更多 menu, open when the screen is re-created (a rotation), shows again for the same author. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i10more"])
+    fun momentMoreMenuRecreated() = run("I10like", "momentMoreMenuRecreated").use {
+        it.open(MomentsDetailActivity::class.java, "momentsId" to "31")
+        it.click("iv_more")
+        it.goOn()
+        it.top!!.recreate()
+        it.goOn()
+        val asked = it.backend.requests().filter { r -> r.path == StartTest.API + "userInfo/getUseBasicInfo" }.map { r -> r.bodyText() }
+        assertEquals(listOf("{\"otherUserId\":1002}", "{\"otherUserId\":1002}"), asked)
+    }
+
     @Test
     @Config(instrumentedPackages = ["jobs.im.i5"])
     fun seeLikesReceived() = run("I5", "seeLikesReceived").use {
