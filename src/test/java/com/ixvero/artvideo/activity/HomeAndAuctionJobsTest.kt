@@ -7,8 +7,11 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.ixvero.common.event.ShortVideoLikeEvent
 import java.io.File
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
@@ -160,6 +163,23 @@ class HomeAndAuctionJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ShareWetalkerActivity"))
     }
 
+    /** H4: a like given on a short video's page reaches the artist's feed on that video's row, not the row tapped last. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.artistfeedvideolike"])
+    fun artistFeedTakesVideoLike() = run("h4like").use {
+        it.launch(Intent(it.app, ArtistsHomePageActivity::class.java).putExtra("userId", "7"))
+        it.goOn()
+        // the feed swiped on to the second video
+        it.windowViews().filterIsInstance<RecyclerView>().first { r -> r.getGlobalVisibleRect(Rect()) && r.canScrollVertically(1) }.scrollBy(0, 400)
+        it.goOn()
+        it.shows("溪桥烟雨")
+        // what ShortVideoDetailActivity posts once the second video's like is answered
+        EventBus.getDefault().post(ShortVideoLikeEvent(88L, 1, 6))
+        it.goOn()
+        val likes = it.screens.last().texts.filter { t -> t.endsWith("#tv_like") }
+        assertEquals(listOf("6\t#tv_like"), likes)
+    }
+
     @Test
     @Config(instrumentedPackages = ["standin.host.h32.openworksexhibitionbyroutecode"])
     fun openWorksExhibitionByRouteCode() = run("h5").use {
@@ -191,6 +211,19 @@ class HomeAndAuctionJobsTest {
             val between = y[word]!!.last..y[list]!!.first
             assertTrue("$word $list $y", !between.isEmpty() && lists.none { o -> o != list && y[o]!!.first in between })
         }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.worksexhibitionrankingrecreated"])
+    fun worksExhibitionRankingRecreated() = StartTest.Run(
+        File(StartTest.target(), "jobs/h32/h5-recreate"), StartTest.file("$JOBS/home/h5"), StartTest.file("$JOBS/home/device")
+    ).use {
+        // the ranking made again from its saved state: its page asks its own tournament's winners again (then the
+        // program's base screen goes back to the home screen, as it does on every restore)
+        it.open(WorksExhibitionRankActivity::class.java, "code" to "5:书法:7")
+        it.top!!.recreate()
+        it.goOn()
+        assertEquals(2, it.backend.requests().count { r -> r.path == StartTest.API + "tournamentComposition/rankByTournament/5" })
     }
 
     @Test
@@ -416,6 +449,39 @@ class HomeAndAuctionJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["standin.host.h45.auctiondownensurerecreated"])
+    fun auctionDownEnsureRecreated() = StartTest.Run(
+        File(StartTest.target(), "jobs/h32/u9-down"), StartTest.file("$JOBS/auction/u9"), StartTest.file("$JOBS/home/device")
+    ).use {
+        // 下架 on an unsold lot, then the screen made again from its saved state: the dialog keeps its words; 确定 closes it
+        it.open(com.ixvero.teaparty.production.AuctionManagerActivity::class.java, "auctionFieldId" to 0L, "albumName" to "")
+        it.click("tv_up_down")
+        it.goOn()
+        it.top!!.recreate()
+        it.goOn()
+        it.shows("该拍品未成交，下架后将清空出价记录")
+        // the restored dialog's window was added before the screen's own, which this host takes for the top
+        val ensure = it.app.resources.getIdentifier("ensureBtn", "id", StartTest.APP)
+        it.windowViews().first { v -> v.id == ensure && v.isShown }.performClick()
+        it.goOn()
+        assertFalse(it.windowViews().any { v -> v.id == ensure && v.isShown })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h45.auctiontransinforecreated"])
+    fun auctionTransInfoRecreated() = StartTest.Run(
+        File(StartTest.target(), "jobs/h32/u9-info"), StartTest.file("$JOBS/auction/u9"), StartTest.file("$JOBS/home/device")
+    ).use {
+        // a deal record's 交易信息, then the screen made again from its saved state: the dialog keeps the buyer and the order
+        it.open(com.ixvero.teaparty.production.AuctionTransRecordActivity::class.java)
+        it.click("tv_info")
+        it.goOn()
+        it.top!!.recreate()
+        it.goOn()
+        listOf("茶友甲", "张三", "待发货", "AU20240101001").forEach(it::shows)
+    }
+
+    @Test
     @Config(instrumentedPackages = ["standin.host.h45.settlewonlotandpay"])
     fun settleWonLotAndPay() = run("u5", "auction").use {
         // /app/unsettledGoodsListV2Page (CommonRouterUtils.startToUnsettledLotActivity): every won lot starts ticked
@@ -496,6 +562,23 @@ class HomeAndAuctionJobsTest {
         val setting = it.backend.await("POST", StartTest.API + "auctionItem/updateAuctionSetting", 1000)
         assertNotNull(setting)
         assertTrue(setting!!.bodyText(), setting.bodyText().contains("\"retainPrice\":\"600.5\""))
+    }
+
+    /** U9: a ladder rule's page (查看 in the 竞价阶梯 choice) still shows that rule after the screen is re-created, as on a rotation. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.biddingrulepagerecreated"])
+    fun biddingRulePageRecreated() = run("u9rules", "auction").use {
+        it.open(com.ixvero.teaparty.production.AuctionUpSettingActivity::class.java,
+            "type" to 2, "goodsId" to 51, "page_source" to 3, "auctionFieldId" to 0L)
+        it.click("ladderPriceRb")
+        it.click("biddingGradientTv")
+        it.goOn()
+        it.click("lookTv")
+        it.goOn()
+        it.top!!.recreate()
+        it.goOn()
+        val web = it.windowViews().first { v -> v.id == com.ixvero.teaparty.R.id.webView } as android.webkit.WebView
+        assertTrue(org.robolectric.Shadows.shadowOf(web).lastLoadedUrl, org.robolectric.Shadows.shadowOf(web).lastLoadedUrl.endsWith("?ruleId=12"))
     }
 
     /** U9: putting a mall goods up for auction (MarketFragment's route) when its lookup answers 200 with no goods. */

@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.RatingBar
 import com.belrinix.jsbridge.BaseJavascriptInterface
 import com.blankj.utilcode.util.BarUtils
@@ -218,6 +219,19 @@ class VideoAndCourseJobsTest {
         assertNotNull(it.backend.await("GET", StartTest.API + "talent/detail/12", 3000))
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ExamTalentInfoActivity"))
         it.shows("十年楷书教学经验")
+    }
+
+    /** E14: the talent center made again from its saved state: each page keeps its specialty and asks its list again. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.talentpoolrecreated"])
+    fun talentPoolRecreated() = run("e14-recreate", "course/e14").use {
+        it.open(ExamTalentsPoolActivity::class.java)
+        val recommend = "{\"city\":\"\",\"isRecommend\":1,\"verifyStatus\":3,\"current\":1,\"size\":10}"
+        it.sent("POST", "talent/listTalent", recommend)
+        it.top!!.recreate()
+        it.goOn()
+        assertEquals(2, it.backend.requests().count { r -> r.path == StartTest.API + "talent/listTalent" && r.bodyText() == recommend })
+        it.shows("王书远")
     }
 
     /** E14: a user with a talent record of their own reads 编辑 on the talent center's bar; a tap opens the record's edit. */
@@ -515,6 +529,21 @@ class VideoAndCourseJobsTest {
         it.tapText("春江花月夜")
         it.goOn()
         it.shows("正在播放 春江花月夜 请欣赏")
+    }
+
+    /** E11: a tap on the playing piece's row pauses it and a second tap plays it on; its row stays checked, so it shows the play icon. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.homemusicpauseresume"])
+    fun homeMusicPauseAndResume() = run("e11resume", "course/e11").use {
+        it.launch(it.launcherIntent())
+        it.goOn()
+        it.tapText("音乐")
+        it.goOn()
+        repeat(3) { _ ->
+            it.tapText("春江花月夜")
+            it.goOn()
+        }
+        assertTrue((it.find("playCb")!!.second as CheckBox).isChecked)
     }
 
     /** E7: from a course's page the user starts a friends' help activity to unlock it and sees who helped; once it ends, the user pays the helped price with art coins. */
