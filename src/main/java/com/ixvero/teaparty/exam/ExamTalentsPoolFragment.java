@@ -219,6 +219,13 @@ public class ExamTalentsPoolFragment extends Fragment {
             }
             if (data.getRequestStatus() == RequestStatus.ERROR) {
                 ToastUtils.showShort(data.getErrorMsg());
+                // A failed next page gives its number back, so the next pull asks it again.
+                if (mIsRefresh) {
+                    mBinding.srlRefresh.finishRefresh(false);
+                } else {
+                    mCurPage--;
+                    mBinding.srlRefresh.finishLoadMore(false);
+                }
             }
         });
     }

@@ -27,6 +27,8 @@ import com.ixvero.teaparty.exam.ExamTalentsPoolActivity
 import com.ixvero.teaparty.exam.TrainingExamBeforeActivity
 import com.ixvero.teaparty.exam.TrainingExamListActivity
 import com.ixvero.teaparty.widget.EventCourseHourMessageBean
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.priviro.photoloader.ImageViewInfo
 import com.priviro.photoloader.PhotoViewActivity
 import com.tencent.liteav.demo.videorecord.TCVideoRecordActivity
@@ -246,6 +248,41 @@ class VideoAndCourseJobsTest {
         it.goOn()
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ExamTalentInfoEditActivity"))
         assertNotNull(it.backend.await("GET", StartTest.API + "talent/detail/27", 3000))
+    }
+
+    /** E14: a next page the server fails: the footer stops loading, and pulling up again asks the same page. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.talentpoolnextpagefails"])
+    fun talentPoolNextPageFails() {
+        val data = File(StartTest.target(), "jobs/h35/e14-fail-data").apply { deleteRecursively() }
+        StartTest.file("src/test/resources/jobs/course/e14").copyRecursively(data)
+        val page = File(data, "POST/mscm/app-web/talent/listTalent.json")
+        // the page count where this screen reads it: beside the code
+        val first = page.readText().replace("\"code\":200,", "\"code\":200,\"pages\":3,")
+        page.writeText(first)
+        StartTest.Run(File(StartTest.target(), "jobs/h35/e14-fail"), data, StartTest.file("src/test/resources/jobs/video/device")).use {
+            it.open(ExamTalentsPoolActivity::class.java)
+            it.shows("王书远")
+            val (root, srl) = it.find("srlRefresh")!!
+            // a finger pulls the list up from its bottom to its top
+            fun pullUp() {
+                val r = Rect().also { r -> srl.getGlobalVisibleRect(r) }
+                val t = SystemClock.uptimeMillis()
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.bottom - 10f, 0))
+                for (i in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 40L, MotionEvent.ACTION_MOVE, r.exactCenterX(), r.bottom - 10f - (r.height() - 20f) * i / 10, 0))
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t + 440, MotionEvent.ACTION_UP, r.exactCenterX(), r.top + 10f, 0))
+                it.goOn()
+            }
+            page.writeText("{\"code\":500,\"msg\":\"系统繁忙\"}")
+            pullUp()
+            val second = "{\"city\":\"\",\"isRecommend\":1,\"verifyStatus\":3,\"current\":2,\"size\":10}"
+            it.sent("POST", "talent/listTalent", second)
+            assertEquals(RefreshState.None, (srl as SmartRefreshLayout).state)
+            page.writeText(first.replace("王书远", "李墨白"))
+            pullUp()
+            assertEquals(2, it.backend.requests().count { r -> r.path == StartTest.API + "talent/listTalent" && r.bodyText() == second })
+            it.shows("李墨白")
+        }
     }
 
     /** E1: the art-course page's "more" list (精选课程) shows recorded courses; a tap opens the course. */
