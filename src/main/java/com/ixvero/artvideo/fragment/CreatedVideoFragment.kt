@@ -199,10 +199,13 @@ class CreatedVideoFragment : LazyLoadFragment() {
     }
 
     private fun switchData(isIncludeObj: String) {
-        // Without an artist id the filter stays unchanged. A new filter restarts paging at page 1.
+        // Without an artist id the filter stays unchanged. A new filter reloads the list from page
+        // 1; the video list request takes no such filter, so it is not sent.
         mArtistsId ?: return
         mLastIncludeObj = isIncludeObj
         mPage = 1
+        mIsRefresh = true
+        getVideoList(true)
     }
 
     override fun initData() {
