@@ -223,6 +223,8 @@ public class MeCollectionFragment extends LazyLoadFragment {
                     @Override
                     public void onError(Throwable e) {
                         mLoadingPb.hide();
+                        // A failed next page gives its number back, so a retry asks it again.
+                        if (!isRefresh && mPage > 0) mPage--;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
