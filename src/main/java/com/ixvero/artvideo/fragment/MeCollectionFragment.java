@@ -184,8 +184,8 @@ public class MeCollectionFragment extends LazyLoadFragment {
                         // Hidden on every response, including non-zero codes.
                         mLoadingPb.hide();
 
-                        // A non-zero code only shows the server message; list and paging state
-                        // stay as they are.
+                        // A non-zero code shows the server message and keeps the list; a failed
+                        // next page gives its number back and its footer offers a retry.
                         if (result.getCode() == 0) {
                             List<RecommendVideoBean> data = result.getData();
                             if (data != null && !data.isEmpty()) {
@@ -217,6 +217,8 @@ public class MeCollectionFragment extends LazyLoadFragment {
 
                         } else {
                             ToastUtils.showShort(result.getMessage());
+                            if (!isRefresh && mPage > 0) mPage--;
+                            mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
