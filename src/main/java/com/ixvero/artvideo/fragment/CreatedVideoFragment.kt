@@ -127,6 +127,8 @@ class CreatedVideoFragment : LazyLoadFragment() {
             when (it.requestStatus) {
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong(it.errorMsg)
+                    // A failed next page gives its number back, so a retry asks it again.
+                    if (!mIsRefresh && mPage > 1) mPage--
                     mAdapter?.loadMoreModule?.loadMoreFail()
                 }
                 RequestStatus.SUCCESS -> {
