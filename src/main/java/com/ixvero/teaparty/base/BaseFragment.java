@@ -96,9 +96,10 @@ public abstract class BaseFragment<V extends BaseContract.View, P extends BaseCo
 
     @Override
     public void onDestroyView() {
-        // presenter is assigned in onViewCreated, so this relies on onViewCreated having run for
-        // this view.
+        // presenter and the disposable container are assigned in onViewCreated, so this relies on
+        // onViewCreated having run for this view.
         presenter.detachView();
+        unSubscribe();
         super.onDestroyView();
         // This pairs with the registration in onViewCreated, so the subscription lasts only while
         // the view exists.
