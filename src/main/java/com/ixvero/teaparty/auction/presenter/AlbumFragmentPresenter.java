@@ -30,6 +30,7 @@ public class AlbumFragmentPresenter extends BasePresenter<AlbumFragmentContract.
     public void init(RequestBody requestBody) {
         ITeaPartyApi.instance.selectAlbumList(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<AlbumResponse>() {
             public void onSubscribe(@NonNull Disposable d) {
+                view.subscribe(d);
             }
 
             public void onSuccess(@NonNull AlbumResponse albumResponse) {
