@@ -51,7 +51,7 @@ public class AuctionDetailPresenter extends BasePresenter<AuctionDetailContract.
                 .subscribe(new SingleObserver<AuctionDetailResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
-
+                        view.subscribe(disposable);
                     }
 
                     @Override
@@ -87,7 +87,7 @@ public class AuctionDetailPresenter extends BasePresenter<AuctionDetailContract.
                 .subscribe(new SingleObserver<SigApiResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
-
+                        view.subscribe(disposable);
                     }
 
                     @Override
@@ -117,7 +117,7 @@ public class AuctionDetailPresenter extends BasePresenter<AuctionDetailContract.
                 .subscribe(new SingleObserver<PlateNumberResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
-
+                        view.subscribe(disposable);
                     }
 
                     @Override
@@ -149,7 +149,7 @@ public class AuctionDetailPresenter extends BasePresenter<AuctionDetailContract.
                 .subscribe(new SingleObserver<CommonResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -187,7 +187,7 @@ public class AuctionDetailPresenter extends BasePresenter<AuctionDetailContract.
                 .subscribe(new SingleObserver<AuctionRecordResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -223,7 +223,7 @@ public class AuctionDetailPresenter extends BasePresenter<AuctionDetailContract.
                 .subscribe(new SingleObserver<LiveRoomAuctionResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -252,7 +252,7 @@ public class AuctionDetailPresenter extends BasePresenter<AuctionDetailContract.
                 .subscribe(new SingleObserver<UserBasicInfoResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -285,7 +285,7 @@ public class AuctionDetailPresenter extends BasePresenter<AuctionDetailContract.
                 .subscribe(new SingleObserver<AuctionNextPriceResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -317,7 +317,7 @@ public class AuctionDetailPresenter extends BasePresenter<AuctionDetailContract.
                 .subscribe(new SingleObserver<AuctionNextPriceResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -351,7 +351,7 @@ public class AuctionDetailPresenter extends BasePresenter<AuctionDetailContract.
                 .subscribe(new SingleObserver<AuctionNextPriceListResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -383,7 +383,7 @@ public class AuctionDetailPresenter extends BasePresenter<AuctionDetailContract.
                 .subscribe(new SingleObserver<AlbumDetailResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -415,7 +415,7 @@ public class AuctionDetailPresenter extends BasePresenter<AuctionDetailContract.
                 .subscribe(new SingleObserver<CommonResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
