@@ -47,7 +47,7 @@ public class DemandDetailPresenter extends BasePresenter<DemandDetailContract.Vi
                 .subscribe(new SingleObserver<DemandDetailResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -79,7 +79,7 @@ public class DemandDetailPresenter extends BasePresenter<DemandDetailContract.Vi
                 .subscribe(new SingleObserver<DemandDetailGradeResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -111,7 +111,7 @@ public class DemandDetailPresenter extends BasePresenter<DemandDetailContract.Vi
                 .subscribe(new SingleObserver<CommonResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -142,7 +142,7 @@ public class DemandDetailPresenter extends BasePresenter<DemandDetailContract.Vi
                 .subscribe(new SingleObserver<UserBasicInfoResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -179,7 +179,7 @@ public class DemandDetailPresenter extends BasePresenter<DemandDetailContract.Vi
                 .subscribe(new SingleObserver<CommonResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -240,7 +240,7 @@ public class DemandDetailPresenter extends BasePresenter<DemandDetailContract.Vi
                 .subscribe(new SingleObserver<CheckJoinStudyResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -296,7 +296,7 @@ public class DemandDetailPresenter extends BasePresenter<DemandDetailContract.Vi
                 .subscribe(new SingleObserver<CommonPhpResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
