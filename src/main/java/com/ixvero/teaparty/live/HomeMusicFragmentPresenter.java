@@ -33,6 +33,7 @@ public class HomeMusicFragmentPresenter extends BasePresenter<HomeMusicFragmentC
                 .subscribe(new SingleObserver<HomeMusicListResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        view.subscribe(d);
                     }
 
                     // Network and parsing errors reach the view through onFailed with the
