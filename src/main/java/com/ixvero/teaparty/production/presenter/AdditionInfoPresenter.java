@@ -37,7 +37,7 @@ public class AdditionInfoPresenter extends BasePresenter<AdditionInfoContract.Vi
                 .subscribe(new SingleObserver<AdditionInfoTypeResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -69,7 +69,7 @@ public class AdditionInfoPresenter extends BasePresenter<AdditionInfoContract.Vi
                 .subscribe(new SingleObserver<CommonResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -99,7 +99,7 @@ public class AdditionInfoPresenter extends BasePresenter<AdditionInfoContract.Vi
                 .subscribe(new SingleObserver<AdditionInfoResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -130,7 +130,7 @@ public class AdditionInfoPresenter extends BasePresenter<AdditionInfoContract.Vi
                 .subscribe(new SingleObserver<CommonResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
