@@ -3,6 +3,7 @@ package com.ixvero.artvideo.activity
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -18,7 +19,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -600,6 +603,24 @@ class HomeAndAuctionJobsTest {
         }
         org.junit.Assert.assertNull(crash?.stackTraceToString(), crash)
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionUpSettingActivity"))
+    }
+
+    /** U9: 拍品管理 left while its list is asked: the answer waiting on the main thread does not fill the destroyed screen. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.auctionmanagerleftbeforeanswer"])
+    fun auctionManagerLeftBeforeAnswer() = StartTest.Run(
+        File(StartTest.target(), "jobs/h32/u9-left"), StartTest.file("$JOBS/auction/u9"), StartTest.file("$JOBS/home/device")
+    ).use {
+        // made and resumed, not yet drawn: nothing runs the main looper, so the answer waits there
+        val c = Robolectric.buildActivity(com.ixvero.teaparty.production.AuctionManagerActivity::class.java,
+            Intent(it.app, com.ixvero.teaparty.production.AuctionManagerActivity::class.java).putExtra("auctionFieldId", 0L).putExtra("albumName", ""))
+            .create().start().postCreate(null).resume()
+        val list = c.get().findViewById<RecyclerView>(com.ixvero.teaparty.R.id.rv_auction)
+        assertNotNull(it.backend.await("POST", StartTest.API + "auctionItem/myPageForApp", 3000))
+        Thread.sleep(1000)
+        c.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, list.adapter!!.itemCount)
     }
 
     companion object {

@@ -36,7 +36,7 @@ public class AuctionManagerPresenter extends BasePresenter<AuctionManagerActivit
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<AuctionManagerListResponse>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                view.subscribe(d);
             }
 
             @Override
@@ -82,7 +82,7 @@ public class AuctionManagerPresenter extends BasePresenter<AuctionManagerActivit
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<CommonResponse>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                view.subscribe(d);
             }
 
             @Override
@@ -107,7 +107,7 @@ public class AuctionManagerPresenter extends BasePresenter<AuctionManagerActivit
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<CommonResponse>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                view.subscribe(d);
             }
 
             @Override
@@ -134,7 +134,7 @@ public class AuctionManagerPresenter extends BasePresenter<AuctionManagerActivit
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<CommonResponse>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                view.subscribe(d);
             }
 
             @Override
@@ -159,7 +159,7 @@ public class AuctionManagerPresenter extends BasePresenter<AuctionManagerActivit
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<AuctionManagerListResponse>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                view.subscribe(d);
             }
 
             @Override
@@ -198,7 +198,7 @@ public class AuctionManagerPresenter extends BasePresenter<AuctionManagerActivit
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<CommonResponse>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                view.subscribe(d);
             }
 
             @Override
@@ -225,7 +225,7 @@ public class AuctionManagerPresenter extends BasePresenter<AuctionManagerActivit
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<CommonResponse>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                view.subscribe(d);
             }
 
             @Override
@@ -250,7 +250,7 @@ public class AuctionManagerPresenter extends BasePresenter<AuctionManagerActivit
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<CommonResponse>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                view.subscribe(d);
             }
 
             @Override
@@ -275,7 +275,7 @@ public class AuctionManagerPresenter extends BasePresenter<AuctionManagerActivit
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<CommonResponse>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                view.subscribe(d);
             }
 
             @Override
