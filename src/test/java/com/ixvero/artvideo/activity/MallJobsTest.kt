@@ -3,11 +3,13 @@ package com.ixvero.artvideo.activity
 import android.Manifest
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.Display
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ixvero.artvideo.R
 import java.io.File
 import org.json.JSONObject
@@ -17,6 +19,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -362,6 +365,20 @@ class MallJobsTest {
         it.goOn()
         assertEquals("{\"certificateId\":\"31\",\"subordinateCertificateNumber\":\"5\",\"isGive\":true}",
             it.body("POST", "collectionSubordinateCertificate/giveOrCancelGiveCollectionSubordinateCertificate"))
+    }
+
+    /** M14: the goods feed left while its goods are asked: the answer waiting on the main thread does not fill the destroyed page (a fragment's). */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.goodsFeedLeftBeforeAnswer"])
+    fun goodsFeedLeftBeforeAnswer() = run("goodsFeedLeftBeforeAnswer", "m14").use {
+        // made and resumed, not yet drawn: nothing runs the main looper, so the answer waits there
+        val c = Robolectric.buildActivity(ProductionPersonalActivity::class.java).create().start().postCreate(null).resume()
+        val list = c.get().findViewById<RecyclerView>(R.id.rv_production)
+        assertNotNull(it.backend.await("POST", StartTest.API + "mallGoods/recommendFromAirec", 3000))
+        Thread.sleep(1000)
+        c.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, list.adapter!!.itemCount)
     }
 
     /** M14: the goods feed (route /app/truthGoodsHomePage) asks for recommended goods; a card opens its goods page. */

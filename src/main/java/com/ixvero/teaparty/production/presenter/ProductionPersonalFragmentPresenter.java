@@ -37,6 +37,7 @@ public class ProductionPersonalFragmentPresenter extends BasePresenter<Productio
                 .subscribe(new SingleObserver<MallGoodsListResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -92,6 +93,7 @@ public class ProductionPersonalFragmentPresenter extends BasePresenter<Productio
                 .subscribe(new SingleObserver<MallGoodsListResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        view.subscribe(d);
                     }
 
                     @Override
