@@ -36,7 +36,7 @@ public class SingleAuctionTransRecordPresenter extends BasePresenter<SingleAucti
                 subscribe(new SingleObserver<AuctionTransInfoResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -70,7 +70,7 @@ public class SingleAuctionTransRecordPresenter extends BasePresenter<SingleAucti
                 .subscribe(new SingleObserver<AuctionTransRecordResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
