@@ -27,7 +27,7 @@ public class PersonalInfoCollectionListPresenter extends BasePresenter<PersonalI
                 .subscribe(new SingleObserver<PersonalInfoCollectionListResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        view.subscribe(d);
                     }
 
                     @Override
