@@ -27,6 +27,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.kingja.loadsir.callback.Callback
+import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadService
 import com.ixvero.artvideo.R
 import com.ixvero.artvideo.adpater.AuctionSpecialAuctionListBinder
@@ -282,7 +283,6 @@ class AuctionSpecialDetailActivity :
             //拍品无结果返回，直接提示
             if (data?.total == 0) {
                 ToastUtils.showShort("没有找到作品")
-                return@observe
             }
 
             val list = data?.records
@@ -316,7 +316,10 @@ class AuctionSpecialDetailActivity :
                 mIsRefresh,
                 mAdapter,
                 mBinding.refresh,
-                mBaseLoadService
+                mBaseLoadService,
+                // No lots: the toast above tells it, and the special with its search field stays
+                // shown in place of an empty page, so another keyword can be searched.
+                SuccessCallback::class.java
             )
         }
     }

@@ -97,6 +97,25 @@ class HomeAndAuctionJobsTest {
         it.shows("宜兴名家紫砂壶十二件")
     }
 
+    /** U1: a search in a special for a word no lot holds: the lots shown before go, the search field stays. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h32.specialsearchnomatch"])
+    fun specialSearchNoMatch() {
+        val data = File(StartTest.target(), "jobs/h32/u1-nomatch-data").apply { deleteRecursively() }
+        StartTest.file("$JOBS/auction/u1").copyRecursively(data)
+        StartTest.Run(File(StartTest.target(), "jobs/h32/u1-nomatch"), data, StartTest.file("$JOBS/home/device")).use {
+            it.open(AuctionSpecialDetailActivity::class.java, "auctionSpecialId" to "41")
+            it.shows("石瓢壶")
+            File(data, "POST/mscm/app-web/auctionItem/selectPageFieldSameItemForApp.json")
+                .writeText("{\"code\":200,\"data\":{\"total\":0,\"size\":10,\"current\":1,\"records\":[]}}")
+            it.type("searchEt", "紫泥")
+            it.goOn()
+            it.sent("POST", "auctionItem/selectPageFieldSameItemForApp", "{\"auctionSpecialId\":41,\"keyword\":\"紫泥\",\"sortingType\":1,\"sortingWay\":1,\"current\":1,\"size\":10}")
+            assertFalse(it.windowViews().any { v -> v is TextView && v.isShown && v.text.toString() == "石瓢壶" })
+            assertNotNull(it.find("searchEt"))
+        }
+    }
+
     @Test
     @Config(instrumentedPackages = ["standin.host.h32.goodstabshowsservertabs"])
     fun goodsTabShowsServerTabs() = run("h2").use {
