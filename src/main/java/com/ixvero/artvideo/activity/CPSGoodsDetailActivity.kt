@@ -156,8 +156,8 @@ class CPSGoodsDetailActivity : Hilt_CPSGoodsDetailActivity() {
                     val path = this.appletUrl ?: ""//小程序
                     val sharePath = this.url
                     // Each zero value becomes an empty field, so marketer 0, type 0 and channel 0
-                    // give "&v=,1,".
-                    val url = "https://admin.shop.example/$sharePath&v=${if (mMarketerId == 0L) "" else mMarketerId},1,${if (mMarketingChannelType==0) "" else mMarketingChannelType}${if (mMarketingChannelId == 0L) "" else mMarketingChannelId}"
+                    // give "&v=,1,,".
+                    val url = "https://admin.shop.example/$sharePath&v=${if (mMarketerId == 0L) "" else mMarketerId},1,${if (mMarketingChannelType==0) "" else mMarketingChannelType},${if (mMarketingChannelId == 0L) "" else mMarketingChannelId}"
                     val imgUrl = this.img ?: "" // 图标 url
                     val description = this.des
                     val cpsData = CPSData(mMarketerId,3,mMarketingChannelType,mMarketingChannelId)
