@@ -93,6 +93,8 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
 
     //页面总数据
     private var mReplyDetailEntity: ReplayCommentHeaderEntity? = null
+    //评论点赞数：点赞结果在此加减（标签可能是1.0w，不能解析回数字）
+    private var mCommentLikeCount = 0
     private val mLikeOrCancelVM by viewModels<LikeOrCancelVM>()
     private val mUpdateMomentIsLikeVM by viewModels<UpdateMomentIsLikeVM>()
 
@@ -250,7 +252,8 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
                                     imageView = mCommentAvatarIv
                                 )
                                 mCommentUserNameTv.text = it.publishUserName
-                                mCommentLickCb.text = NumFormatUtil.unitConversion2(it.actualLikesCount.toString(), "w")
+                                mCommentLikeCount = it.actualLikesCount
+                                mCommentLickCb.text = NumFormatUtil.unitConversion2(mCommentLikeCount.toString(), "w")
                                 mCommentLickCb.isChecked = it.isLike == 1
                                 mCommentTimeTv.text = TimeUtil.getTimeFormatText(it.publishTime)
 
@@ -596,15 +599,15 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
                     200 -> {
                         mReplyDetailEntity?.let {
                             // The checkbox has already toggled on the click, so isChecked holds
-                            // the new state: checked adds one to the shown count and unchecked
-                            // subtracts one. For example, "12" becomes "13" after liking. This
-                            // relies on the label holding a plain integer.
+                            // the new state: checked adds one to the kept count and unchecked
+                            // subtracts one, and the label shows it as the header does. For
+                            // example, 12 becomes 13 after liking, and 10000 ("1.0w") 9999.
                             if (!mCommentLickCb.isChecked) {
-                                mCommentLickCb.text =
-                                    (mCommentLickCb.text.toString().toInt() - 1).toString()
+                                mCommentLikeCount--
+                                mCommentLickCb.text = NumFormatUtil.unitConversion2(mCommentLikeCount.toString(), "w")
                             } else {
-                                mCommentLickCb.text =
-                                    (mCommentLickCb.text.toString().toInt() + 1).toString()
+                                mCommentLikeCount++
+                                mCommentLickCb.text = NumFormatUtil.unitConversion2(mCommentLikeCount.toString(), "w")
                             }
                         }
                     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPStaticUtils
 import com.ixvero.artvideo.activity.GoodsDetailActivity
+import com.ixvero.artvideo.activity.ReplyDetailActivity
 import com.ixvero.common.config.RouteConstants
 import com.ixvero.common.utils.CommonRouterUtils
 import com.ixvero.teaparty.dynamic.MomentsDetailActivity
@@ -341,6 +342,19 @@ class MessagingJobsTest {
         ARouter.getInstance().build(RouteConstants.ACTIVITY_COMMENT).navigation()
         it.goOn()
         assertTrue(it.screens.last().texts.toString(), "这把壶的包浆真好\t#tv_comment" in it.screens.last().texts)
+    }
+
+    /** I11: a comment of ten thousand likes (shown 1.0w), opened from the comments on my works: the user takes back the like. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i11like"])
+    fun unlikeCommentOfTenThousandLikes() = run("I11like", "unlikeCommentOfTenThousandLikes").use {
+        // the route /app/commentDetail (CommonRouterUtils.startToReplyDetailActivity)
+        it.open(ReplyDetailActivity::class.java, "commentId" to "61", "commentType" to "1")
+        it.shows("1.0w")
+        it.click("commentLikeCb")
+        it.goOn()
+        assertEquals("{\"relationResourceType\":2,\"relationResourceId\":61}", it.body("POST", "shortVideoModuleLikeRelation/updateLikeRelation"))
+        it.shows("9999")
     }
 
     /** I11: a server error on the comments list ends the screen's loading pop-up. */
