@@ -629,11 +629,11 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
                     // Same count adjustment as the short-video like callback, here for article and
                     // video comment likes.
                     if (!mCommentLickCb.isChecked) {
-                        mCommentLickCb.text =
-                            (mCommentLickCb.text.toString().toInt() - 1).toString()
+                        mCommentLikeCount--
+                        mCommentLickCb.text = NumFormatUtil.unitConversion2(mCommentLikeCount.toString(), "w")
                     } else {
-                        mCommentLickCb.text =
-                            (mCommentLickCb.text.toString().toInt() + 1).toString()
+                        mCommentLikeCount++
+                        mCommentLickCb.text = NumFormatUtil.unitConversion2(mCommentLikeCount.toString(), "w")
                     }
                 }
                 RequestStatus.ERROR -> {
@@ -670,11 +670,11 @@ class ReplyDetailActivity : Hilt_ReplyDetailActivity() {
                 RequestStatus.SUCCESS -> {
                     // Same count adjustment, here for moment comment likes.
                     if (!mCommentLickCb.isChecked) {
-                        mCommentLickCb.text =
-                            (mCommentLickCb.text.toString().toInt() - 1).toString()
+                        mCommentLikeCount--
+                        mCommentLickCb.text = NumFormatUtil.unitConversion2(mCommentLikeCount.toString(), "w")
                     } else {
-                        mCommentLickCb.text =
-                            (mCommentLickCb.text.toString().toInt() + 1).toString()
+                        mCommentLikeCount++
+                        mCommentLickCb.text = NumFormatUtil.unitConversion2(mCommentLikeCount.toString(), "w")
                     }
                 }
                 RequestStatus.ERROR -> {
