@@ -25,6 +25,7 @@ import com.tencent.qcloud.tim.uikit.chat.ChatActivity
 import com.tencent.qcloud.tim.uikit.contacts.group.GroupMemberActivity
 import com.tencent.qcloud.tim.uikit.contacts.phone.ImFriendApplyActivity
 import com.tencent.qcloud.tim.uikit.contacts.search.ContactSearchActivity
+import com.tencent.qcloud.tim.uikit.contacts.search.SearchFriendActivity
 import com.tencent.qcloud.tim.uikit.conversation.home.GroupNoticeActivity
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
@@ -574,5 +575,22 @@ class MessagingJobsTest {
         assertNotNull(it.body("POST", "im/v2/createGroup"))
         // the server's group lists eight members: their faces are fetched for the group's avatar
         assertTrue(it.backend.requests().any { r -> r.host.startsWith("admin.app.example") && r.path == "/download/m1108.png" })
+    }
+
+    /** I6: a found user's homepage, where 1001 follows the user (its answer: followed), turns the result's 加为好友 into 已添加 on return. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i6follow"])
+    fun followOnFoundUsersHomepage() = run("I6follow", "followOnFoundUsersHomepage").use {
+        // the "+" menu's 添加好友 (MessageFragment)
+        it.open(SearchFriendActivity::class.java)
+        it.type("search_et", "王小明")
+        it.goOn()
+        it.click("nickname_tv")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-PersonalHomepageActivity"))
+        // back: on a device it ends in the page's finish(), which the host's back key skips
+        it.top!!.finish()
+        it.goOn()
+        it.shows("已添加")
     }
 }

@@ -1,10 +1,13 @@
 package com.tencent.qcloud.tim.uikit.contacts.search
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.belrinix.ktnetwork.RequestStatus
 import com.belrinix.ktnetwork.entity.RelationshipEntity
+import com.ixvero.artvideo.activity.ArtistsHomePageActivity
+import com.ixvero.artvideo.activity.PersonalHomepageActivity
 import com.ixvero.common.base.activity.BaseActivity2
 import com.ixvero.common.utils.CommonRouterUtils
 import com.ixvero.common.utils.ext.gone
@@ -92,14 +95,14 @@ public class SearchFriendActivity : BaseActivity2<ActivityContactsSearchBinding>
                 // everyone else opens the personal homepage.
                 2, 3 -> {
                     if (relationshipEntity.authorityCertStatus == 2){
-                        CommonRouterUtils.startToArtistsHomepageActivity("${relationshipEntity.userId}")
+                        mUserDetailFollowRegister.launch(Intent(this, ArtistsHomePageActivity::class.java).putExtra("userId", "${relationshipEntity.userId}"))
                     }else{
-                        CommonRouterUtils.startToPersonalHomepageActivity("${relationshipEntity.userId}")
+                        mUserDetailFollowRegister.launch(Intent(this, PersonalHomepageActivity::class.java).putExtra("userId", "${relationshipEntity.userId}"))
                     }
 
                 }
                 else -> {
-                    CommonRouterUtils.startToPersonalHomepageActivity("${relationshipEntity.userId}")
+                    mUserDetailFollowRegister.launch(Intent(this, PersonalHomepageActivity::class.java).putExtra("userId", "${relationshipEntity.userId}"))
 
                 }
             }
