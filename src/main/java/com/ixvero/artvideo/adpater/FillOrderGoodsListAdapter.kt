@@ -126,7 +126,8 @@ class FillOrderGoodsListAdapter(sectionHeadResId: Int, layoutResId: Int) :
                                 false
                             ).show()
                         }
-                        ((data[holder.bindingAdapterPosition]) as UnsettledLotListSection).apply {
+                        // A holder without a position (NO_POSITION, -1, e.g. before a relayout) writes to no row.
+                        (data.getOrNull(holder.bindingAdapterPosition) as UnsettledLotListSection?)?.apply {
                             ((this.any as GoodsCartListBodyEntity).mEntity?.buyerComment = s.toString())
                         }
                     }

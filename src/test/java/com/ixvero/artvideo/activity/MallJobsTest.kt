@@ -645,4 +645,19 @@ class MallJobsTest {
         it.shows("请输入售价")
         assertTrue(it.backend.requests().none { r -> r.path.endsWith("certificateUpToSale") })
     }
+
+    /** M3's order form: a keystroke in the comment that lands before the goods list is laid out anew (a refresh) leaves the form up. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.commentTypedBeforeRelayout"])
+    fun commentTypedBeforeRelayout() = run("commentTypedBeforeRelayout", "m1").use {
+        it.open(GoodsDetailActivity::class.java, "goodsId" to "501")
+        it.click("buyNowSBtn")
+        it.goOn()
+        it.click("confirmSBtn")
+        it.goOn()
+        it.top!!.findViewById<RecyclerView>(R.id.lotListRv).adapter!!.notifyDataSetChanged()
+        (it.find("buyerCommentEt")!!.second as EditText).append("挂号信")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-FillOrderActivity"))
+    }
 }
