@@ -593,4 +593,18 @@ class MessagingJobsTest {
         it.goOn()
         it.shows("已添加")
     }
+
+    /** I6 from the contacts' 好友 search: the same follow comes back to its result. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i6followcontacts"])
+    fun followOnHomepageFromContactsSearch() = run("I6follow", "followOnHomepageFromContactsSearch").use {
+        it.open(ContactSearchActivity::class.java, ContactSearchActivity.PARAMS_KEY_SEARCH_TYPE to 1)
+        it.type("search_et", "王小明")
+        it.goOn()
+        it.click("nickname_tv")
+        it.goOn()
+        it.top!!.finish()
+        it.goOn()
+        it.shows("已添加")
+    }
 }

@@ -8,6 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.belrinix.ktnetwork.RequestStatus
 import com.blankj.utilcode.util.SPStaticUtils
+import com.ixvero.artvideo.activity.ArtistsHomePageActivity
+import com.ixvero.artvideo.activity.PersonalHomepageActivity
 import com.ixvero.common.base.activity.BaseActivity2
 import com.ixvero.common.utils.CommonRouterUtils
 import com.ixvero.common.utils.ext.gone
@@ -173,12 +175,12 @@ class ContactSearchActivity:BaseActivity2<ActivityContactsSearchBinding>() {
             // other case opens the personal homepage.
             if (relationshipEntity.userType==2 || relationshipEntity.userType==3){
                 if (relationshipEntity.authorityCertStatus==2){
-                    CommonRouterUtils.startToArtistsHomepageActivity(relationshipEntity.userId.toString())
+                    mUserDetailFollowRegister.launch(Intent(this, ArtistsHomePageActivity::class.java).putExtra("userId", relationshipEntity.userId.toString()))
                 }else{
-                    CommonRouterUtils.startToPersonalHomepageActivity(relationshipEntity.userId.toString())
+                    mUserDetailFollowRegister.launch(Intent(this, PersonalHomepageActivity::class.java).putExtra("userId", relationshipEntity.userId.toString()))
                 }
             }else{
-                CommonRouterUtils.startToPersonalHomepageActivity(relationshipEntity.userId.toString())
+                mUserDetailFollowRegister.launch(Intent(this, PersonalHomepageActivity::class.java).putExtra("userId", relationshipEntity.userId.toString()))
             }
         }
 
