@@ -142,8 +142,9 @@ class CreateUnsettledLotOrderListAdapter(sectionHeadResId: Int, layoutResId: Int
                             }
                         }
                         // Writing through adapterPosition keeps the typed comment in the data
-                        // list, so the setText above restores it when the row is rebound.
-                        data[holder.adapterPosition].body?.mEntity?.buyerComment =
+                        // list, so the setText above restores it when the row is rebound. A
+                        // holder without a position (NO_POSITION, -1) writes to no row.
+                        data.getOrNull(holder.adapterPosition)?.body?.mEntity?.buyerComment =
                             s.toString()
                     }
 
