@@ -573,6 +573,20 @@ class DigitalAndLiveJobsTest {
     }
 
     @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l6remindrecreated"])
+    fun l6_roomErrorDialogRecreated() = run("l6remind", "live/L6remind").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the room's number is another's work group (the data's im.json): the anchor cannot enter it, the room says so in its dialog
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "1",
+            "orientation" to 1, "isAuthor" to true, "saveBehavior" to "9")
+        it.shows("进入直播间失败")
+        it.top!!.recreate()
+        it.goOn()
+        it.shows("进入直播间失败")
+        assertTrue(it.top is LiveCommerceActivity && !it.top!!.isFinishing)
+    }
+
+    @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l8end"])
     fun l8_closeAuctionLiveWhileLiveEndsIt() = run("l8end", "live/L8end").use {
         shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)

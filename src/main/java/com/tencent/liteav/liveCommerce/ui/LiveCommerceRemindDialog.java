@@ -22,20 +22,27 @@ import com.tencent.liteav.liveroom.R;
 public class LiveCommerceRemindDialog extends DialogFragment {
     /**
      * An mType of 0 selects the single-button layout, and any other value shows confirm and
-     * cancel. mErrCode is passed back to whichever confirm listener fires.
+     * cancel. mErrCode is passed back to whichever confirm listener fires. All four are kept in
+     * the arguments and read back in onCreateView, so a dialog rebuilt by the system shows them
+     * again.
      */
-    private final  int           mType,mErrCode;
-    private final  String        mTitle;
+    private        int           mType,mErrCode;
+    private        String        mTitle;
     private        String        mContent;
     private        TextView      mTvContent;
     private        OnEnsureClickListener    mOnClickListener;
     private        OnEnsureComClickListener mOnComClickListener;
 
+    public LiveCommerceRemindDialog() {
+    }
+
     public LiveCommerceRemindDialog(int type, String strTitle, String strContent, int errCode) {
-        this.mType = type;
-        this.mTitle = strTitle;
-        this.mContent = strContent;
-        this.mErrCode = errCode;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("title", strTitle);
+        args.putString("content", strContent);
+        args.putInt("errCode", errCode);
+        setArguments(args);
     }
 
     @NonNull
@@ -54,6 +61,10 @@ public class LiveCommerceRemindDialog extends DialogFragment {
         View layout = inflater.inflate(R.layout.dialog_common_remind, container, false);
         requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        mType = requireArguments().getInt("type");
+        mTitle = requireArguments().getString("title");
+        mContent = requireArguments().getString("content");
+        mErrCode = requireArguments().getInt("errCode");
 
         //标题
         TextView tv_title = layout.findViewById(R.id.tv_title);
@@ -77,12 +88,13 @@ public class LiveCommerceRemindDialog extends DialogFragment {
         tv_ensure.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
         tv_cancel.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
         line_v.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
+        // A dialog rebuilt by the system has no listeners, so then its buttons only close it.
         tv_ensure.setOnClickListener(v -> {
-            mOnClickListener.onEnsureClick(mErrCode);
+            if (mOnClickListener != null) mOnClickListener.onEnsureClick(mErrCode);
             dismiss();
         });
         tv_ensureCom.setOnClickListener(v -> {
-            mOnComClickListener.onEnsureComClick(mErrCode);
+            if (mOnComClickListener != null) mOnComClickListener.onEnsureComClick(mErrCode);
             dismiss();
         });
         tv_cancel.setOnClickListener(v -> {
