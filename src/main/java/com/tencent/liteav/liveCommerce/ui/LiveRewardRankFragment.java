@@ -52,10 +52,19 @@ public class LiveRewardRankFragment extends Fragment implements LiveRewardRankCo
     private  List<LiveRewardRandListEntity.DataBean.RecordsBean> infoList;
     private CommonAdapter<LiveRewardRandListEntity.DataBean.RecordsBean> mAdapter;
 
-    private final long mLiveId;
+    /**
+     * Kept in the arguments and read back in onCreateView, so a page rebuilt by the system asks
+     * for the same live.
+     */
+    private long mLiveId;
+
+    public LiveRewardRankFragment() {
+    }
 
     public LiveRewardRankFragment(long mLiveId) {
-        this.mLiveId = mLiveId;
+        Bundle args = new Bundle();
+        args.putLong("liveId", mLiveId);
+        setArguments(args);
     }
 
     /**
@@ -125,6 +134,7 @@ public class LiveRewardRankFragment extends Fragment implements LiveRewardRankCo
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentLiveRewardRankBinding.inflate(getLayoutInflater());
+        mLiveId = requireArguments().getLong("liveId");
 
         init();
         return mBinding.getRoot();

@@ -64,10 +64,19 @@ public class LiveRewardRecordFragment extends Fragment implements LiveRewardReco
     private List<LiveRewardRecordListEntity.DataBean.RecordsBean> infoList;
     private CommonAdapter<LiveRewardRecordListEntity.DataBean.RecordsBean> mAdapter;
 
-    private final long mLiveId;
+    /**
+     * Kept in the arguments and read back in onCreateView, so a page rebuilt by the system asks
+     * for the same live.
+     */
+    private long mLiveId;
+
+    public LiveRewardRecordFragment() {
+    }
 
     public LiveRewardRecordFragment(long mLiveId) {
-        this.mLiveId = mLiveId;
+        Bundle args = new Bundle();
+        args.putLong("liveId", mLiveId);
+        setArguments(args);
     }
 
     /**
@@ -163,6 +172,7 @@ public class LiveRewardRecordFragment extends Fragment implements LiveRewardReco
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentLiveRewardRecordBinding.inflate(getLayoutInflater());
+        mLiveId = requireArguments().getLong("liveId");
 
         init();
 
