@@ -103,6 +103,15 @@ public class LiveRewardParentFragment extends Fragment {
     private void initViewPager() {
         mLiveRewardListFragment = new LiveRewardRankFragment(mRoomId);
         mLiveRewardRecordFragment = new LiveRewardRecordFragment(mRoomId);
+        // A parent rebuilt by the system gets its pages back in the child manager, and the pager
+        // shows those, so they are the ones refreshTv refreshes.
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof LiveRewardRankFragment) {
+                mLiveRewardListFragment = (LiveRewardRankFragment) fragment;
+            } else if (fragment instanceof LiveRewardRecordFragment) {
+                mLiveRewardRecordFragment = (LiveRewardRecordFragment) fragment;
+            }
+        }
         fragmentList.clear();
         fragmentList.add(mLiveRewardListFragment);
         if (mIsAuthor) {
