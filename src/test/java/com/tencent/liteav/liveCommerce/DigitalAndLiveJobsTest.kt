@@ -573,6 +573,32 @@ class DigitalAndLiveJobsTest {
     }
 
     @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5rankrecreated"])
+    fun l5_giftRankingRecreated() = run("l5rank", "live/L5").use {
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
+            "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
+        it.click("rankingListTv")
+        it.goOn()
+        // the room made again from its saved state: the ranking stays open with its rows, and 刷新 asks them again
+        it.top!!.recreate()
+        it.goOn()
+        it.shows("茶友丙")
+        // an exception the main thread's looper hands on stops the app on a device
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        main.setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            it.click("refreshTv")
+            it.goOn()
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertNull(crash?.stackTraceToString(), crash)
+        assertEquals(3, it.backend.requests().count { r -> r.path == "/mscm/app-web/liveGiftDetail/liveGiftRank" })
+    }
+
+    @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l6remindrecreated"])
     fun l6_roomErrorDialogRecreated() = run("l6remind", "live/L6remind").use {
         shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -41,17 +41,23 @@ public class LiveRewardParentFragment extends Fragment {
     /**
      * Decides whether the record tab exists. Titles in mTabTitle and pages in fragmentList must
      * stay the same length and order: index 0 is the rank page, index 1 (author only) the record
-     * page.
+     * page. Both are kept in the arguments and read back in onCreateView, so a fragment rebuilt by
+     * the system gets them again.
      */
-    private final boolean mIsAuthor;
-    private final long mRoomId;
+    private boolean mIsAuthor;
+    private long mRoomId;
     private final List<String> mTabTitle = new ArrayList<>();
 
     private final List<Fragment> fragmentList = new ArrayList<>();
 
+    public LiveRewardParentFragment() {
+    }
+
     public LiveRewardParentFragment(long mRoomId, boolean mIsAuthor) {
-        this.mRoomId = mRoomId;
-        this.mIsAuthor = mIsAuthor;
+        Bundle args = new Bundle();
+        args.putLong("roomId", mRoomId);
+        args.putBoolean("isAuthor", mIsAuthor);
+        setArguments(args);
     }
 
     private void init() {
@@ -131,6 +137,8 @@ public class LiveRewardParentFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentLiveRewardParentBinding.inflate(getLayoutInflater());
+        mRoomId = requireArguments().getLong("roomId");
+        mIsAuthor = requireArguments().getBoolean("isAuthor");
 
         init();
 
