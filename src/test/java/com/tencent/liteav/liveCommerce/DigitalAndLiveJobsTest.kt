@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -570,6 +571,24 @@ class DigitalAndLiveJobsTest {
         assertNotNull(it.backend.await("POST", "/mscm/app-web/mallOrder/selectMallOrderListOfMember", 1000))
         val original = (it.find("orderOriginalAmountTv")!!.second as TextView).text.toString()
         assertTrue("struck-through original price: $original", original.startsWith("原金额：") && original.contains("100"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5receipt"])
+    fun l5_confirmReceiptThenTapAnotherOrder() = run("l5receipt", "live/L5order").use {
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
+            "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
+        it.click("orderTv")
+        it.goOn()
+        val list = it.find("orderListRv")!!.second as RecyclerView
+        fun row(i: Int, id: String) = list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(it.app.resources.getIdentifier(id, "id", StartTest.APP))
+        // 确认收货 on the shipped order, then 备注 on the unpaid one before the server has answered
+        row(0, "setSBtn").performClick()
+        row(1, "remarkTv").performClick()
+        it.goOn()
+        assertEquals("{\"orderId\":32}", it.backend.await("POST", "/mscm/app-web/mallOrder/mallOrderConfirmReceiveGoodsByOrderId", 1000)!!.bodyText())
+        assertEquals("已签收", row(0, "statusSBtn").text.toString())
+        assertEquals("待付款", row(1, "statusSBtn").text.toString())
     }
 
     @Test

@@ -42,6 +42,7 @@ import com.tencent.liteav.liveroom.databinding.FragmentOrderWindowDialogBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -71,11 +72,11 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
     private List<SellerOrderListEntity.Records> mSellerDataList;
     private List<BuyerOrderListEntity.Records> mBuyerDataList;
     /**
-     * Row index of the most recent click on either adapter. The result observers write into this
-     * row when the server replies, not into the row that was clicked when the request was sent. A
-     * second click before a reply arrives moves the target.
+     * The order each kind of request was sent for, set when it is sent. Its result observer writes
+     * into that order's row as the list holds it when the server replies, and into none when a
+     * reload since has dropped the order.
      */
-    private int mPosition;
+    private long mAmountOrderId, mAddressOrderId, mRemarkOrderId, mShipOrderId, mReceiptOrderId, mCancelOrderId;
     /**
      * Edit values are held here until the server confirms. The matching observer copies them into
      * the row only on SUCCESS, so a failed edit leaves the row unchanged.
@@ -151,15 +152,19 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
         //点击
         mOrderSellerWindowsAdapter.setOnClickOrderInfoListener((position, type) -> {
             // Seller click types: 4 cancels after a confirm popup, and 5 and 6 do nothing here.
-            // Every other type opens the edit dialog.
-            mPosition = position;
+            // Every other type opens the edit dialog. The order is taken at the click, so a reload
+            // while the popup or the dialog is open does not send the request for another order.
+            long orderId = mSellerDataList.get(position).getOrderId();
             if (type == 4) {
                 // The cancel request is sent only from the popup's confirm action. The popup has
                 // no cancel handler.
                 new XPopup.Builder(requireContext())
                         .asConfirm(
                                 "提示", "是否确认取消订单",
-                                () -> mCancelSellerOrderVM.cancelSellerOrder(new CancelSellerOrderVM.Parma(mSellerDataList.get(position).getOrderId())),
+                                () -> {
+                                    mCancelOrderId = orderId;
+                                    mCancelSellerOrderVM.cancelSellerOrder(new CancelSellerOrderVM.Parma(orderId));
+                                },
                                 null
                         ).show();
             } else if (type != 5 && type != 6) {
@@ -183,15 +188,18 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
                 dialog.setOnConfirmClickListener((remark, deliveryNo) -> {
                     if (type == 1) {
                         mRemark = remark;
-                        mEditOrderRemarkVM.editMallOrderRemark(new EditOrderRemarkVM.Parma(mSellerDataList.get(position).getOrderId(), mRemark));
+                        mRemarkOrderId = orderId;
+                        mEditOrderRemarkVM.editMallOrderRemark(new EditOrderRemarkVM.Parma(orderId, mRemark));
                     } else if (type == 2) {
                         // The amount is kept as text and parsed again when the success reply
                         // arrives. For example, "12.50" is sent as 12.5 and later written back to
                         // the row as 12.5.
                         mPayAmount = remark;
-                        mEditOrderPayAmountVM.editMallOrderAmount(new EditOrderPayAmountVM.Parma(mSellerDataList.get(position).getOrderId(), Double.parseDouble(mPayAmount)));
+                        mAmountOrderId = orderId;
+                        mEditOrderPayAmountVM.editMallOrderAmount(new EditOrderPayAmountVM.Parma(orderId, Double.parseDouble(mPayAmount)));
                     } else if (type == 3) {
-                        mSellerShipVM.sellerShip(mSellerDataList.get(position).getOrderId(), remark, deliveryNo);
+                        mShipOrderId = orderId;
+                        mSellerShipVM.sellerShip(orderId, remark, deliveryNo);
                     }
                     return null;
                 });
@@ -204,9 +212,10 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
                     mReceiverCity = receiverCity;
                     mReceiverRegion = receiverRegion;
                     mReceiverDetailAddress = receiverDetailAddress;
+                    mAddressOrderId = orderId;
                     mEditOrderAddressVM.editMallOrderAddress(
                             new EditOrderAddressVM.Parma(
-                                    mIsAnchor ? mSellerDataList.get(position).getOrderId() : mBuyerDataList.get(position).getOrderId(),
+                                    orderId,
                                     receiverName, receiverPhone, receiverProvince, receiverCity, receiverRegion, receiverDetailAddress
                             )
                     );
@@ -218,7 +227,7 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
         // nothing. Every other type opens the edit dialog, where only a type 1 remark or an
         // address change is sent.
         mOrderBuyerWindowsAdapter.setOnClickOrderInfoListener((position, type) -> {
-            mPosition = position;
+            long orderId = mBuyerDataList.get(position).getOrderId();
             if (type == 5) {
                 // A stored teen-mode flag blocks payment. The flag counts as off when it has never
                 // been saved.
@@ -247,7 +256,8 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
                     payUtils.setOnPaymentMenuDismissListener(() -> ToastUtils.showShort("取消支付！"));
                 }
             } else if (type == 6) {
-                mBuyerOrderConfirmReceiptVM.confirmReceipt(mBuyerDataList.get(position).getOrderId());
+                mReceiptOrderId = orderId;
+                mBuyerOrderConfirmReceiptVM.confirmReceipt(orderId);
             } else if (type != 4) {
                 LiveEditOrderAddAndRemarkDialog dialog = LiveEditOrderAddAndRemarkDialog
                         .newInstance(
@@ -265,7 +275,8 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
                 dialog.setOnConfirmClickListener((remark, content) -> {
                     if (type == 1) {
                         mRemark = remark;
-                        mEditOrderRemarkVM.editMallOrderRemark(new EditOrderRemarkVM.Parma(mBuyerDataList.get(position).getOrderId(), remark));
+                        mRemarkOrderId = orderId;
+                        mEditOrderRemarkVM.editMallOrderRemark(new EditOrderRemarkVM.Parma(orderId, remark));
                     }
                     return null;
                 });
@@ -276,9 +287,10 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
                     mReceiverCity = receiverCity;
                     mReceiverRegion = receiverRegion;
                     mReceiverDetailAddress = receiverDetailAddress;
+                    mAddressOrderId = orderId;
                     mEditOrderAddressVM.editMallOrderAddress(
                             new EditOrderAddressVM.Parma(
-                                    mIsAnchor ? mSellerDataList.get(position).getOrderId() : mBuyerDataList.get(position).getOrderId(),
+                                    orderId,
                                     receiverName, receiverPhone, receiverProvince, receiverCity, receiverRegion, receiverDetailAddress
                             )
                     );
@@ -302,7 +314,8 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
 
     @Override
     public void initEvent() {
-        // Each result observer is registered once here and applies its result to mPosition.
+        // Each result observer is registered once here and applies its result to the row of the
+        // order its request was sent for.
         getSellerOrderListCallBack();
         getBuyerOrderListCallBack();
         editMallOrderAmountCallBack();
@@ -488,8 +501,10 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
                 ToastUtils.showShort("订单金额修改成功！");
                 // The row shows the new amount only after the server accepts it.
-                mSellerDataList.get(mPosition).setPayAmount(Double.parseDouble(mPayAmount));
-                mOrderSellerWindowsAdapter.notifyItemChanged(mPosition, "payload");
+                int row = sellerRow(mAmountOrderId);
+                if (row < 0) return;
+                mSellerDataList.get(row).setPayAmount(Double.parseDouble(mPayAmount));
+                mOrderSellerWindowsAdapter.notifyItemChanged(row, "payload");
             } else if (data.getRequestStatus() == RequestStatus.ERROR) {
                 ToastUtils.showLong(data.getData().getMsg());
             }
@@ -504,22 +519,24 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
                 ToastUtils.showShort("订单地址修改成功！");
                 // The edited row is taken from the list that matches this dialog's role.
+                int row = mIsAnchor ? sellerRow(mAddressOrderId) : buyerRow(mAddressOrderId);
+                if (row < 0) return;
                 if (mIsAnchor) {
-                    mSellerDataList.get(mPosition).setReceiverName(mReceiverName);
-                    mSellerDataList.get(mPosition).setReceiverPhone(mReceiverPhone);
-                    mSellerDataList.get(mPosition).setReceiverProvince(mReceiverProvince);
-                    mSellerDataList.get(mPosition).setReceiverCity(mReceiverCity);
-                    mSellerDataList.get(mPosition).setReceiverRegion(mReceiverRegion);
-                    mSellerDataList.get(mPosition).setReceiverDetailAddress(mReceiverDetailAddress);
-                    mOrderSellerWindowsAdapter.notifyItemChanged(mPosition, "payload");
+                    mSellerDataList.get(row).setReceiverName(mReceiverName);
+                    mSellerDataList.get(row).setReceiverPhone(mReceiverPhone);
+                    mSellerDataList.get(row).setReceiverProvince(mReceiverProvince);
+                    mSellerDataList.get(row).setReceiverCity(mReceiverCity);
+                    mSellerDataList.get(row).setReceiverRegion(mReceiverRegion);
+                    mSellerDataList.get(row).setReceiverDetailAddress(mReceiverDetailAddress);
+                    mOrderSellerWindowsAdapter.notifyItemChanged(row, "payload");
                 } else {
-                    mBuyerDataList.get(mPosition).setReceiverName(mReceiverName);
-                    mBuyerDataList.get(mPosition).setReceiverPhone(mReceiverPhone);
-                    mBuyerDataList.get(mPosition).setReceiverProvince(mReceiverProvince);
-                    mBuyerDataList.get(mPosition).setReceiverCity(mReceiverCity);
-                    mBuyerDataList.get(mPosition).setReceiverRegion(mReceiverRegion);
-                    mBuyerDataList.get(mPosition).setReceiverDetailAddress(mReceiverDetailAddress);
-                    mOrderBuyerWindowsAdapter.notifyItemChanged(mPosition, "payload");
+                    mBuyerDataList.get(row).setReceiverName(mReceiverName);
+                    mBuyerDataList.get(row).setReceiverPhone(mReceiverPhone);
+                    mBuyerDataList.get(row).setReceiverProvince(mReceiverProvince);
+                    mBuyerDataList.get(row).setReceiverCity(mReceiverCity);
+                    mBuyerDataList.get(row).setReceiverRegion(mReceiverRegion);
+                    mBuyerDataList.get(row).setReceiverDetailAddress(mReceiverDetailAddress);
+                    mOrderBuyerWindowsAdapter.notifyItemChanged(row, "payload");
                 }
             } else if (data.getRequestStatus() == RequestStatus.ERROR) {
                 ToastUtils.showLong(data.getData().getMsg());
@@ -534,12 +551,14 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
         mEditOrderRemarkVM.getCallBack().observe(this, data -> {
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
                 ToastUtils.showShort("订单备注修改成功！");
+                int row = mIsAnchor ? sellerRow(mRemarkOrderId) : buyerRow(mRemarkOrderId);
+                if (row < 0) return;
                 if (mIsAnchor) {
-                    mSellerDataList.get(mPosition).setRemark(mRemark);
-                    mOrderSellerWindowsAdapter.notifyItemChanged(mPosition, "payload");
+                    mSellerDataList.get(row).setRemark(mRemark);
+                    mOrderSellerWindowsAdapter.notifyItemChanged(row, "payload");
                 } else {
-                    mBuyerDataList.get(mPosition).setRemark(mRemark);
-                    mOrderBuyerWindowsAdapter.notifyItemChanged(mPosition, "payload");
+                    mBuyerDataList.get(row).setRemark(mRemark);
+                    mOrderBuyerWindowsAdapter.notifyItemChanged(row, "payload");
                 }
             } else if (data.getRequestStatus() == RequestStatus.ERROR) {
                 ToastUtils.showLong(data.getData().getMsg());
@@ -555,8 +574,10 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
                 ToastUtils.showShort("发货成功！");
                 // The status is set locally after shipping, so there is no list reload.
-                mSellerDataList.get(mPosition).setOrderStatus(3);
-                mOrderSellerWindowsAdapter.notifyItemChanged(mPosition, "payload");
+                int row = sellerRow(mShipOrderId);
+                if (row < 0) return;
+                mSellerDataList.get(row).setOrderStatus(3);
+                mOrderSellerWindowsAdapter.notifyItemChanged(row, "payload");
             } else if (data.getRequestStatus() == RequestStatus.ERROR) {
                 // Shipping, receipt and cancel errors use getErrorMsg. The list and edit errors
                 // use the message in the response body.
@@ -573,8 +594,10 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
                 ToastUtils.showShort("收货成功！");
                 // The status is set locally after receipt is confirmed.
-                mBuyerDataList.get(mPosition).setOrderStatus(4);
-                mOrderBuyerWindowsAdapter.notifyItemChanged(mPosition, "payload");
+                int row = buyerRow(mReceiptOrderId);
+                if (row < 0) return;
+                mBuyerDataList.get(row).setOrderStatus(4);
+                mOrderBuyerWindowsAdapter.notifyItemChanged(row, "payload");
             } else if (data.getRequestStatus() == RequestStatus.ERROR) {
                 ToastUtils.showLong(data.getErrorMsg());
             }
@@ -589,12 +612,32 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
             if (data.getRequestStatus() == RequestStatus.SUCCESS) {
                 ToastUtils.showShort("订单已取消！");
                 // The status is set locally after cancelling. The row stays in the list.
-                mSellerDataList.get(mPosition).setOrderStatus(6);
-                mOrderSellerWindowsAdapter.notifyItemChanged(mPosition, "payload");
+                int row = sellerRow(mCancelOrderId);
+                if (row < 0) return;
+                mSellerDataList.get(row).setOrderStatus(6);
+                mOrderSellerWindowsAdapter.notifyItemChanged(row, "payload");
             } else if (data.getRequestStatus() == RequestStatus.ERROR) {
                 ToastUtils.showLong(data.getErrorMsg());
             }
         });
+    }
+
+    /**
+     * Index of the row of order orderId in the list as it is now, or -1 once a reload has dropped
+     * it (the reloaded rows already show the server's state).
+     */
+    private int sellerRow(long orderId) {
+        for (int i = 0; i < mSellerDataList.size(); i++) {
+            if (Objects.equals(mSellerDataList.get(i).getOrderId(), orderId)) return i;
+        }
+        return -1;
+    }
+
+    private int buyerRow(long orderId) {
+        for (int i = 0; i < mBuyerDataList.size(); i++) {
+            if (Objects.equals(mBuyerDataList.get(i).getOrderId(), orderId)) return i;
+        }
+        return -1;
     }
 
     public interface OnDismissClickListener {
