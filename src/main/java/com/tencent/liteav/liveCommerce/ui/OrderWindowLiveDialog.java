@@ -245,10 +245,14 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
                     payUtils.setOnPayResultEvent((result, msg) -> {
                         if (result) {
                             ToastUtils.showShort("支付成功！");
-                            // The row's status is changed locally and only that item is rebound.
-                            // The list is not fetched again after paying.
-                            mBuyerDataList.get(position).setOrderStatus(2);
-                            mOrderBuyerWindowsAdapter.notifyItemChanged(position, "payload");
+                            // The row's status is changed locally and only that item is rebound,
+                            // the order's row as the list holds it now (none if a reload has
+                            // dropped it). The list is not fetched again after paying.
+                            int row = buyerRow(orderId);
+                            if (row >= 0) {
+                                mBuyerDataList.get(row).setOrderStatus(2);
+                                mOrderBuyerWindowsAdapter.notifyItemChanged(row, "payload");
+                            }
                         }
                         return null;
                     });
