@@ -561,6 +561,19 @@ class DigitalAndLiveJobsTest {
     }
 
     @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5orderclosed"])
+    fun l5_closeMyOrdersInLiveRoom() = run("l5orderclosed", "live/L5order").use {
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
+            "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
+        it.click("orderTv")
+        it.goOn()
+        // back closes the order sheet; the room stays
+        it.back()
+        it.goOn()
+        assertTrue(it.find("orderListRv") == null && it.top is LiveCommerceActivity && !it.top!!.isFinishing)
+    }
+
+    @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5order"])
     fun l5_seeMyOrderInLiveRoom() = run("l5order", "live/L5order").use {
         it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",

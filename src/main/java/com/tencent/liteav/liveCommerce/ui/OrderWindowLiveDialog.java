@@ -361,9 +361,8 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         mBinding.emptyIv.cancelAnimation();
-        // The listener is called with no null check, so setOnDismissClickListener must be called
-        // before the dialog can be dismissed.
-        mOnDismissClickListener.onClick();
+        // Only a caller that set a listener with setOnDismissClickListener is told.
+        if (mOnDismissClickListener != null) mOnDismissClickListener.onClick();
         // Both adapters' countdowns are stopped, because their start and finish callbacks call
         // refresh(). That would otherwise keep sending list requests after dismissal.
         mOrderSellerWindowsAdapter.cancelAllTimers();
@@ -649,7 +648,7 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
     }
 
     /**
-     * This must be set before the dialog is shown, since onDismiss calls it without a check.
+     * Optional: onDismiss calls it when it is set.
      */
     public void setOnDismissClickListener(OnDismissClickListener onDismissClickListener) {
         this.mOnDismissClickListener = onDismissClickListener;
