@@ -574,6 +574,19 @@ class DigitalAndLiveJobsTest {
     }
 
     @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5orderrecreated"])
+    fun l5_myOrdersRecreated() = run("l5orderrecreated", "live/L5order").use {
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
+            "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
+        it.click("orderTv")
+        it.goOn()
+        // the room made again from its saved state with the order sheet open (the room then puts its own page in again)
+        it.top!!.recreate()
+        it.goOn()
+        assertTrue(it.top is LiveCommerceActivity && !it.top!!.isFinishing)
+    }
+
+    @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5order"])
     fun l5_seeMyOrderInLiveRoom() = run("l5order", "live/L5order").use {
         it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",

@@ -53,10 +53,11 @@ import org.greenrobot.eventbus.EventBus;
 public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindowDialogBinding> {
 
     /**
-     * Used only by the buyer list query.
+     * Used only by the buyer list query. Both are kept in the arguments and read back in onCreate,
+     * so a sheet rebuilt by the system lists the same orders.
      */
-    private final long mBusinessId;
-    private final boolean mIsAnchor;
+    private long mBusinessId;
+    private boolean mIsAnchor;
     private OnDismissClickListener mOnDismissClickListener;
     private SellerOrderListVM mSellerOrderListVM;
     private BuyerOrderListVM mBuyerOrderListVM;
@@ -98,9 +99,14 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
      */
     private int totalPage = 0;
 
+    public OrderWindowLiveDialog() {
+    }
+
     public OrderWindowLiveDialog(long businessId, boolean isAnchor) {
-        mBusinessId = businessId;
-        mIsAnchor = isAnchor;
+        Bundle args = new Bundle();
+        args.putLong("businessId", businessId);
+        args.putBoolean("isAnchor", isAnchor);
+        setArguments(args);
     }
 
 
@@ -334,6 +340,8 @@ public class OrderWindowLiveDialog extends BaseVBBSDFragment<FragmentOrderWindow
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mBusinessId = requireArguments().getLong("businessId");
+        mIsAnchor = requireArguments().getBoolean("isAnchor");
         // The style must be set in onCreate, before the dialog is created, for the bottom sheet
         // theme to apply.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogBgDimEnabled);
