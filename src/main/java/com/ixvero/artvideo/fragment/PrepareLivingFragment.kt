@@ -112,6 +112,9 @@ class PrepareLivingFragment(private var mLiveId: Long) :
     /** 是否已添加 SurfaceHolder.Callback */
     private var isSurfaceCallbackAdded = false
 
+    /** Whether an error has already been followed by one more open since the last onResume. */
+    private var isCameraRetried = false
+
     /**
      * A positive id loads that live's detail; otherwise the current user's live status is queried.
      */
@@ -296,11 +299,15 @@ class PrepareLivingFragment(private var mLiveId: Long) :
                 safeCloseCamera()
             }
 
-            // On error the device is closed and the same fixed camera id is opened again. Every
-            // later error starts another attempt.
+            // On error the device is closed and the same fixed camera id is opened once more, only
+            // while the screen is resumed. A later error leaves it closed until the next onResume
+            // opens it again.
             override fun onError(device: CameraDevice, error: Int) {
                 safeCloseCamera()
-                openCamera(mCameraId)
+                if (isResumed && !isCameraRetried) {
+                    isCameraRetried = true
+                    openCamera(mCameraId)
+                }
             }
         }, cameraHandler)
     }
@@ -649,6 +656,7 @@ class PrepareLivingFragment(private var mLiveId: Long) :
 
     override fun onResume() {
         super.onResume()
+        isCameraRetried = false
         val holder = mBinding.surfaceView.holder
         // The callback is added only once. On a later resume an existing valid surface is used at
         // once. Otherwise the camera opens when surfaceCreated fires.

@@ -4,6 +4,11 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
+import android.os.Handler
+import android.hardware.camera2.CameraDevice
+import android.hardware.camera2.CameraManager
+import android.view.Surface
+import android.view.SurfaceView
 import androidx.recyclerview.widget.RecyclerView
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -25,6 +30,7 @@ import com.ixvero.artvideo.activity.MyDigitalCollectionActivity
 import com.ixvero.artvideo.activity.MyLiveActivity
 import com.ixvero.artvideo.activity.PrepareLivingActivity
 import com.ixvero.artvideo.activity.TrafficOrderActivity
+import com.ixvero.artvideo.fragment.PrepareLivingFragment
 import com.ixvero.teaparty.course.CoursePlayBackActivity
 import com.tencent.liteav.liveCommerce.ui.LiveAudienceChatFragment
 import com.tencent.liteav.liveCommerce.ui.LiveCommerceActivity
@@ -50,6 +56,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowCameraManager
+import org.robolectric.shadows.ShadowSurfaceView
 import standin.host.StartTest
 
 /** Jobs C1–C7 (digital collections, copyright) and L1–L12 (live), each from the screen its caller opens. */
@@ -558,6 +569,29 @@ class DigitalAndLiveJobsTest {
         assertNotNull(it.find("tv_wechat"))
         val start = it.find("tv_start_time")?.second as TextView?
         assertTrue("start time on the card: ${start?.text}", start?.text?.endsWith("开播") == true)
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l1camera"])
+    fun l1_prepareCameraFailingAgainIsLeftClosed() = run("l1camera", "live/L1").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(it.app.getSystemService(CameraManager::class.java)).addCamera("1", ShadowCameraCharacteristics.newCameraCharacteristics())
+        it.open(PrepareLivingActivity::class.java, "liveId" to 7L)
+        val prepare = (it.top as PrepareLivingActivity).supportFragmentManager.fragments.filterIsInstance<PrepareLivingFragment>().single()
+        // the preview's surface, as a device's holder has one (Robolectric's has none)
+        ReflectionHelpers.setField(Shadow.extract<ShadowSurfaceView>(prepare.requireView().findViewById<SurfaceView>(com.ixvero.artvideo.R.id.surfaceView)), "fakeSurfaceHolder",
+            object : ShadowSurfaceView.FakeSurfaceHolder() { override fun getSurface() = ReflectionHelpers.callConstructor(Surface::class.java) })
+        val camera = ReflectionHelpers.getField<Handler>(prepare, "cameraHandler")
+        // the camera opens (as once its surface is created), then another app holds it: the device and the one tried again both fail
+        ReflectionHelpers.callInstanceMethod<Any>(prepare, "openCamera", ClassParameter.from(String::class.java, "1"))
+        shadowOf(camera.looper).idle()
+        repeat(2) {
+            val callback = ReflectionHelpers.getStaticField<CameraDevice.StateCallback>(ShadowCameraManager::class.java, "lastCallback")
+            val device = ReflectionHelpers.getStaticField<CameraDevice>(ShadowCameraManager::class.java, "lastDevice")
+            camera.post { callback.onError(device, CameraDevice.StateCallback.ERROR_CAMERA_IN_USE) }
+            shadowOf(camera.looper).idle()
+        }
+        assertNull(ReflectionHelpers.getField(prepare, "cameraDevice"))
     }
 
     @Test
