@@ -10,6 +10,7 @@ import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
+import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
 import android.view.SurfaceHolder
@@ -50,8 +51,18 @@ import com.tencent.liteav.liveCommerce.ui.LiveFragmentDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrepareLivingFragment(private var mLiveId: Long) :
+class PrepareLivingFragment() :
     Hilt_PrepareLivingFragment() {
+    /**
+     * The live id is kept in the arguments and read back in initView, so a fragment rebuilt by the
+     * system shows the same live.
+     */
+    private var mLiveId: Long = 0
+
+    constructor(mLiveId: Long) : this() {
+        arguments = Bundle().apply { putLong("liveId", mLiveId) }
+    }
+
     /**
      * Starting at 2 means a tap before any status has loaded only queries the user's live info
      * again and starts nothing.
@@ -194,6 +205,7 @@ class PrepareLivingFragment(private var mLiveId: Long) :
     }
 
     override fun initView() {
+        mLiveId = requireArguments().getLong("liveId")
         if (mLiveId > 0) {
             // A positive id marks a scheduled live before its detail arrives. The detail callback
             // keeps 3 unless the user is banned.

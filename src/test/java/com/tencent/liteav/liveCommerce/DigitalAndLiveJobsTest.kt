@@ -595,6 +595,17 @@ class DigitalAndLiveJobsTest {
     }
 
     @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l1preparerecreated"])
+    fun l1_prepareLiveRecreated() = run("l1recreate", "live/L1").use {
+        // the prepare page turned: made again from its saved state, its page asks its live again (then the program's base
+        // screen goes back to the home screen, as it does on every restore)
+        it.open(PrepareLivingActivity::class.java, "liveId" to 7L).shows("茶器专场")
+        it.top!!.recreate()
+        it.goOn()
+        assertEquals(2, it.backend.requests().count { r -> r.path == "/mscm/app-web/live/selectliveById/7" })
+    }
+
+    @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5orderclosed"])
     fun l5_closeMyOrdersInLiveRoom() = run("l5orderclosed", "live/L5order").use {
         it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
