@@ -127,6 +127,8 @@ class CreatedVideoFragment : LazyLoadFragment() {
             when (it.requestStatus) {
                 RequestStatus.ERROR -> {
                     ToastUtils.showLong(it.errorMsg)
+                    // A failed next page gives its number back, so a retry asks it again.
+                    if (!mIsRefresh && mPage > 1) mPage--
                     mAdapter?.loadMoreModule?.loadMoreFail()
                 }
                 RequestStatus.SUCCESS -> {
@@ -199,10 +201,13 @@ class CreatedVideoFragment : LazyLoadFragment() {
     }
 
     private fun switchData(isIncludeObj: String) {
-        // Without an artist id the filter stays unchanged. A new filter restarts paging at page 1.
+        // Without an artist id the filter stays unchanged. A new filter reloads the list from page
+        // 1; the video list request takes no such filter, so it is not sent.
         mArtistsId ?: return
         mLastIncludeObj = isIncludeObj
         mPage = 1
+        mIsRefresh = true
+        getVideoList(true)
     }
 
     override fun initData() {

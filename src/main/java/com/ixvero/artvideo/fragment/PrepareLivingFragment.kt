@@ -10,6 +10,7 @@ import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
+import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
 import android.view.SurfaceHolder
@@ -50,8 +51,18 @@ import com.tencent.liteav.liveCommerce.ui.LiveFragmentDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrepareLivingFragment(private var mLiveId: Long) :
+class PrepareLivingFragment() :
     Hilt_PrepareLivingFragment() {
+    /**
+     * The live id is kept in the arguments and read back in initView, so a fragment rebuilt by the
+     * system shows the same live.
+     */
+    private var mLiveId: Long = 0
+
+    constructor(mLiveId: Long) : this() {
+        arguments = Bundle().apply { putLong("liveId", mLiveId) }
+    }
+
     /**
      * Starting at 2 means a tap before any status has loaded only queries the user's live info
      * again and starts nothing.
@@ -111,6 +122,9 @@ class PrepareLivingFragment(private var mLiveId: Long) :
 
     /** 是否已添加 SurfaceHolder.Callback */
     private var isSurfaceCallbackAdded = false
+
+    /** Whether an error has already been followed by one more open since the last onResume. */
+    private var isCameraRetried = false
 
     /**
      * A positive id loads that live's detail; otherwise the current user's live status is queried.
@@ -191,6 +205,7 @@ class PrepareLivingFragment(private var mLiveId: Long) :
     }
 
     override fun initView() {
+        mLiveId = requireArguments().getLong("liveId")
         if (mLiveId > 0) {
             // A positive id marks a scheduled live before its detail arrives. The detail callback
             // keeps 3 unless the user is banned.
@@ -296,11 +311,15 @@ class PrepareLivingFragment(private var mLiveId: Long) :
                 safeCloseCamera()
             }
 
-            // On error the device is closed and the same fixed camera id is opened again. Every
-            // later error starts another attempt.
+            // On error the device is closed and the same fixed camera id is opened once more, only
+            // while the screen is resumed. A later error leaves it closed until the next onResume
+            // opens it again.
             override fun onError(device: CameraDevice, error: Int) {
                 safeCloseCamera()
-                openCamera(mCameraId)
+                if (isResumed && !isCameraRetried) {
+                    isCameraRetried = true
+                    openCamera(mCameraId)
+                }
             }
         }, cameraHandler)
     }
@@ -649,6 +668,7 @@ class PrepareLivingFragment(private var mLiveId: Long) :
 
     override fun onResume() {
         super.onResume()
+        isCameraRetried = false
         val holder = mBinding.surfaceView.holder
         // The callback is added only once. On a later resume an existing valid surface is used at
         // once. Otherwise the camera opens when surfaceCreated fires.

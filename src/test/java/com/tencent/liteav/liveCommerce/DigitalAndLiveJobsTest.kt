@@ -4,6 +4,12 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
+import android.os.Handler
+import android.hardware.camera2.CameraDevice
+import android.hardware.camera2.CameraManager
+import android.view.Surface
+import android.view.SurfaceView
+import androidx.recyclerview.widget.RecyclerView
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -24,6 +30,7 @@ import com.ixvero.artvideo.activity.MyDigitalCollectionActivity
 import com.ixvero.artvideo.activity.MyLiveActivity
 import com.ixvero.artvideo.activity.PrepareLivingActivity
 import com.ixvero.artvideo.activity.TrafficOrderActivity
+import com.ixvero.artvideo.fragment.PrepareLivingFragment
 import com.ixvero.teaparty.course.CoursePlayBackActivity
 import com.tencent.liteav.liveCommerce.ui.LiveAudienceChatFragment
 import com.tencent.liteav.liveCommerce.ui.LiveCommerceActivity
@@ -49,6 +56,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowCameraManager
+import org.robolectric.shadows.ShadowSurfaceView
 import standin.host.StartTest
 
 /** Jobs C1–C7 (digital collections, copyright) and L1–L12 (live), each from the screen its caller opens. */
@@ -560,6 +572,66 @@ class DigitalAndLiveJobsTest {
     }
 
     @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l1camera"])
+    fun l1_prepareCameraFailingAgainIsLeftClosed() = run("l1camera", "live/L1").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(it.app.getSystemService(CameraManager::class.java)).addCamera("1", ShadowCameraCharacteristics.newCameraCharacteristics())
+        it.open(PrepareLivingActivity::class.java, "liveId" to 7L)
+        val prepare = (it.top as PrepareLivingActivity).supportFragmentManager.fragments.filterIsInstance<PrepareLivingFragment>().single()
+        // the preview's surface, as a device's holder has one (Robolectric's has none)
+        ReflectionHelpers.setField(Shadow.extract<ShadowSurfaceView>(prepare.requireView().findViewById<SurfaceView>(com.ixvero.artvideo.R.id.surfaceView)), "fakeSurfaceHolder",
+            object : ShadowSurfaceView.FakeSurfaceHolder() { override fun getSurface() = ReflectionHelpers.callConstructor(Surface::class.java) })
+        val camera = ReflectionHelpers.getField<Handler>(prepare, "cameraHandler")
+        // the camera opens (as once its surface is created), then another app holds it: the device and the one tried again both fail
+        ReflectionHelpers.callInstanceMethod<Any>(prepare, "openCamera", ClassParameter.from(String::class.java, "1"))
+        shadowOf(camera.looper).idle()
+        repeat(2) {
+            val callback = ReflectionHelpers.getStaticField<CameraDevice.StateCallback>(ShadowCameraManager::class.java, "lastCallback")
+            val device = ReflectionHelpers.getStaticField<CameraDevice>(ShadowCameraManager::class.java, "lastDevice")
+            camera.post { callback.onError(device, CameraDevice.StateCallback.ERROR_CAMERA_IN_USE) }
+            shadowOf(camera.looper).idle()
+        }
+        assertNull(ReflectionHelpers.getField(prepare, "cameraDevice"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l1preparerecreated"])
+    fun l1_prepareLiveRecreated() = run("l1recreate", "live/L1").use {
+        // the prepare page turned: made again from its saved state, its page asks its live again (then the program's base
+        // screen goes back to the home screen, as it does on every restore)
+        it.open(PrepareLivingActivity::class.java, "liveId" to 7L).shows("茶器专场")
+        it.top!!.recreate()
+        it.goOn()
+        assertEquals(2, it.backend.requests().count { r -> r.path == "/mscm/app-web/live/selectliveById/7" })
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5orderclosed"])
+    fun l5_closeMyOrdersInLiveRoom() = run("l5orderclosed", "live/L5order").use {
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
+            "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
+        it.click("orderTv")
+        it.goOn()
+        // back closes the order sheet; the room stays
+        it.back()
+        it.goOn()
+        assertTrue(it.find("orderListRv") == null && it.top is LiveCommerceActivity && !it.top!!.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5orderrecreated"])
+    fun l5_myOrdersRecreated() = run("l5orderrecreated", "live/L5order").use {
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
+            "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
+        it.click("orderTv")
+        it.goOn()
+        // the room made again from its saved state with the order sheet open (the room then puts its own page in again)
+        it.top!!.recreate()
+        it.goOn()
+        assertTrue(it.top is LiveCommerceActivity && !it.top!!.isFinishing)
+    }
+
+    @Test
     @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5order"])
     fun l5_seeMyOrderInLiveRoom() = run("l5order", "live/L5order").use {
         it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
@@ -570,6 +642,64 @@ class DigitalAndLiveJobsTest {
         assertNotNull(it.backend.await("POST", "/mscm/app-web/mallOrder/selectMallOrderListOfMember", 1000))
         val original = (it.find("orderOriginalAmountTv")!!.second as TextView).text.toString()
         assertTrue("struck-through original price: $original", original.startsWith("原金额：") && original.contains("100"))
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5receipt"])
+    fun l5_confirmReceiptThenTapAnotherOrder() = run("l5receipt", "live/L5order").use {
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
+            "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
+        it.click("orderTv")
+        it.goOn()
+        val list = it.find("orderListRv")!!.second as RecyclerView
+        fun row(i: Int, id: String) = list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(it.app.resources.getIdentifier(id, "id", StartTest.APP))
+        // 确认收货 on the shipped order, then 备注 on the unpaid one before the server has answered
+        row(0, "setSBtn").performClick()
+        row(1, "remarkTv").performClick()
+        it.goOn()
+        assertEquals("{\"orderId\":32}", it.backend.await("POST", "/mscm/app-web/mallOrder/mallOrderConfirmReceiveGoodsByOrderId", 1000)!!.bodyText())
+        assertEquals("已签收", row(0, "statusSBtn").text.toString())
+        assertEquals("待付款", row(1, "statusSBtn").text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l5rankrecreated"])
+    fun l5_giftRankingRecreated() = run("l5rank", "live/L5").use {
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "2",
+            "orientation" to 1, "isAuthor" to false, "saveBehavior" to "")
+        it.click("rankingListTv")
+        it.goOn()
+        // the room made again from its saved state: the ranking stays open with its rows, and 刷新 asks them again
+        it.top!!.recreate()
+        it.goOn()
+        it.shows("茶友丙")
+        // an exception the main thread's looper hands on stops the app on a device
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        main.setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            it.click("refreshTv")
+            it.goOn()
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertNull(crash?.stackTraceToString(), crash)
+        assertEquals(3, it.backend.requests().count { r -> r.path == "/mscm/app-web/liveGiftDetail/liveGiftRank" })
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l6remindrecreated"])
+    fun l6_roomErrorDialogRecreated() = run("l6remind", "live/L6remind").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the room's number is another's work group (the data's im.json): the anchor cannot enter it, the room says so in its dialog
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "1",
+            "orientation" to 1, "isAuthor" to true, "saveBehavior" to "9")
+        it.shows("进入直播间失败")
+        it.top!!.recreate()
+        it.goOn()
+        it.shows("进入直播间失败")
+        assertTrue(it.top is LiveCommerceActivity && !it.top!!.isFinishing)
     }
 
     @Test

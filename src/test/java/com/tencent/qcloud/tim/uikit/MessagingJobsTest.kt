@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPStaticUtils
 import com.ixvero.artvideo.activity.GoodsDetailActivity
+import com.ixvero.artvideo.activity.ReplyDetailActivity
 import com.ixvero.common.config.RouteConstants
 import com.ixvero.common.utils.CommonRouterUtils
 import com.ixvero.teaparty.dynamic.MomentsDetailActivity
@@ -24,6 +25,7 @@ import com.tencent.qcloud.tim.uikit.chat.ChatActivity
 import com.tencent.qcloud.tim.uikit.contacts.group.GroupMemberActivity
 import com.tencent.qcloud.tim.uikit.contacts.phone.ImFriendApplyActivity
 import com.tencent.qcloud.tim.uikit.contacts.search.ContactSearchActivity
+import com.tencent.qcloud.tim.uikit.contacts.search.SearchFriendActivity
 import com.tencent.qcloud.tim.uikit.conversation.home.GroupNoticeActivity
 import com.tencent.qcloud.tim.uikit.conversation.share.ShareWetalkerActivity
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
@@ -343,6 +345,19 @@ class MessagingJobsTest {
         assertTrue(it.screens.last().texts.toString(), "这把壶的包浆真好\t#tv_comment" in it.screens.last().texts)
     }
 
+    /** I11: a comment of ten thousand likes (shown 1.0w), opened from the comments on my works: the user takes back the like. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i11like"])
+    fun unlikeCommentOfTenThousandLikes() = run("I11like", "unlikeCommentOfTenThousandLikes").use {
+        // the route /app/commentDetail (CommonRouterUtils.startToReplyDetailActivity)
+        it.open(ReplyDetailActivity::class.java, "commentId" to "61", "commentType" to "1")
+        it.shows("1.0w")
+        it.click("commentLikeCb")
+        it.goOn()
+        assertEquals("{\"relationResourceType\":2,\"relationResourceId\":61}", it.body("POST", "shortVideoModuleLikeRelation/updateLikeRelation"))
+        it.shows("9999")
+    }
+
     /** I11: a server error on the comments list ends the screen's loading pop-up. */
     @Test
     @Config(instrumentedPackages = ["jobs.im.i11error"])
@@ -560,5 +575,36 @@ class MessagingJobsTest {
         assertNotNull(it.body("POST", "im/v2/createGroup"))
         // the server's group lists eight members: their faces are fetched for the group's avatar
         assertTrue(it.backend.requests().any { r -> r.host.startsWith("admin.app.example") && r.path == "/download/m1108.png" })
+    }
+
+    /** I6: a found user's homepage, where 1001 follows the user (its answer: followed), turns the result's 加为好友 into 已添加 on return. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i6follow"])
+    fun followOnFoundUsersHomepage() = run("I6follow", "followOnFoundUsersHomepage").use {
+        // the "+" menu's 添加好友 (MessageFragment)
+        it.open(SearchFriendActivity::class.java)
+        it.type("search_et", "王小明")
+        it.goOn()
+        it.click("nickname_tv")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-PersonalHomepageActivity"))
+        // back: on a device it ends in the page's finish(), which the host's back key skips
+        it.top!!.finish()
+        it.goOn()
+        it.shows("已添加")
+    }
+
+    /** I6 from the contacts' 好友 search: the same follow comes back to its result. */
+    @Test
+    @Config(instrumentedPackages = ["jobs.im.i6followcontacts"])
+    fun followOnHomepageFromContactsSearch() = run("I6follow", "followOnHomepageFromContactsSearch").use {
+        it.open(ContactSearchActivity::class.java, ContactSearchActivity.PARAMS_KEY_SEARCH_TYPE to 1)
+        it.type("search_et", "王小明")
+        it.goOn()
+        it.click("nickname_tv")
+        it.goOn()
+        it.top!!.finish()
+        it.goOn()
+        it.shows("已添加")
     }
 }
