@@ -43,7 +43,8 @@ public class HomeMusicFragment extends BaseFragment<HomeMusicFragmentContract.Vi
     private CommonAdapter<HomeMusicListResponse.DataBean> mAdapter;
     private FragmentHomeMusicBinding mBinding;
     /**
-     * 0 means no track has been started yet, and startPlay checks this before stopping.
+     * 0 means no track has been started yet (or the last one failed to load), and startPlay checks
+     * this before stopping.
      */
     private int mCurMusicId=0;
     /**
@@ -133,6 +134,10 @@ public class HomeMusicFragment extends BaseFragment<HomeMusicFragmentContract.Vi
     }
 
     private void playOnMusic() {
+        // Nothing is prepared before a track is chosen or after it failed to load.
+        if(mCurMusicId==0){
+            return;
+        }
         mMediaPlayer.start();
         mBinding.playIv.setImageResource(R.mipmap.ic_music_play);
         mIsPlaying=true;
@@ -171,6 +176,10 @@ public class HomeMusicFragment extends BaseFragment<HomeMusicFragmentContract.Vi
             });
         } catch (IOException e) {
             e.printStackTrace();
+            // The player holds no prepared track now, so nothing plays.
+            mCurMusicId=0;
+            mIsPlaying=false;
+            mBinding.playIv.setImageResource(R.mipmap.ic_music_pause);
         }
         notifyData();
     }
