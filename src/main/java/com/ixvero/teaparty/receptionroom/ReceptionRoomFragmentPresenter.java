@@ -56,7 +56,7 @@ public class ReceptionRoomFragmentPresenter extends BasePresenter<ReceptionRoomF
                         // Only code 200 counts as success. Any other code shows the server's msg
                         // text.
                         if (response.getCode() == 200) {
-                            view.setTotalPage(response.getData().getCurrent());
+                            view.setTotalPage(response.getData().getPages());
                             // An empty page means two things. On the first page (current == 1)
                             // there is nothing at all, so refresh ends and the empty view shows.
                             // On a later page, load-more ends with no more data. Returning here
@@ -189,7 +189,7 @@ public class ReceptionRoomFragmentPresenter extends BasePresenter<ReceptionRoomF
                                     Gson gson = GsonUtils.getInstance().get();
                                     TeaPartHomePageResponse response = gson.fromJson(jsonObject, TeaPartHomePageResponse.class);
                                     if (response.getCode() == 200) {
-                                        view.setTotalPage(response.getData().getCurrent());
+                                        view.setTotalPage(response.getData().getPages());
                                         if (response.getData().getRecords().size() == 0) {
                                             if (response.getData().getCurrent() == 1) {
                                                 view.finishRefresh();

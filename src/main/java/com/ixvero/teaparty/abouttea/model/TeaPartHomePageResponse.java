@@ -70,10 +70,15 @@ public class TeaPartHomePageResponse {
 
     public static class DataBean {
         private int current;
+        private int pages;
         private List<Records> records;
 
         public int getCurrent() {
             return current;
+        }
+
+        public int getPages() {
+            return pages;
         }
 
         public List<Records> getRecords() {

@@ -21,10 +21,15 @@ public class TeaPartyOtherTypeResponse {
 
     public static class DataBean {
         private int current;
+        private int pages;
         private List<Records> records;
 
         public int getCurrent() {
             return current;
+        }
+
+        public int getPages() {
+            return pages;
         }
 
         public List<Records> getRecords() {
