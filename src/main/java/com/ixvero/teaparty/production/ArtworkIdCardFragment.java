@@ -93,7 +93,7 @@ public class ArtworkIdCardFragment extends Fragment {
      * mCurPage is the page last requested, and mPages is the page count from the latest response.
      */
     private int mCurPage = 1, mPages = 1;
-    private final int mIndex;
+    private int mIndex;
     /**
      * Index in mInfoList of the row the user last acted on. Every request callback below reads,
      * patches or removes that row, so it is set before each request is fired. -1 means no row has
@@ -113,10 +113,21 @@ public class ArtworkIdCardFragment extends Fragment {
     /**
      * index picks the tab. Tab 0 shows the user's cards with full status handling, tab 1 labels
      * rows "已转让", and tab 2 labels them "待支付" or "待领取". The index also sets the list type
-     * requested.
+     * requested. It is kept in the arguments and read back in onCreate.
      */
     public ArtworkIdCardFragment(int index) {
-        mIndex = index;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        setArguments(args);
+    }
+
+    public ArtworkIdCardFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mIndex = requireArguments().getInt("index");
     }
 
     @Override

@@ -32,12 +32,12 @@ import com.ixvero.teaparty.exam.TrainingExamInfoActivity;
 public class ArtworkPayDialog extends DialogFragment {
 
     // 类型（1认证，其他转让）
-    private final int mType;
+    private int mType;
     // 订单金额
-    private final double mOrderAmount;
+    private double mOrderAmount;
     /**
-     * Must be set before the confirm button is tapped, because the click handler calls it without
-     * a null check.
+     * Set by the caller after show. A re-created dialog has none, so its confirm button then only
+     * closes it.
      */
     private OnEnsureClickListener mListener;
 
@@ -56,13 +56,26 @@ public class ArtworkPayDialog extends DialogFragment {
         void onEnsureClick(int type, String couponId, double couponAmount);
     }
 
+    public ArtworkPayDialog() {
+    }
+
     /**
      * type 1 selects the certification wording throughout the dialog, and any other value selects
-     * the transfer wording. orderAmount is both displayed and passed to the voucher picker.
+     * the transfer wording. orderAmount is both displayed and passed to the voucher picker. Both
+     * are kept in the arguments and read back in onCreate.
      */
     public ArtworkPayDialog(int type, double orderAmount) {
-        this.mType = type;
-        this.mOrderAmount = orderAmount;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putDouble("orderAmount", orderAmount);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.mType = requireArguments().getInt("type");
+        this.mOrderAmount = requireArguments().getDouble("orderAmount");
     }
 
     @NonNull
@@ -131,7 +144,9 @@ public class ArtworkPayDialog extends DialogFragment {
         ensureSBtn.setOnClickListener(v -> {
             // Sends whatever coupon state is current. If no voucher was ever confirmed, the id is
             // null and the amount is 0.
-            mListener.onEnsureClick(mType, mCouponId, mCouponAmount);
+            if (mListener != null) {
+                mListener.onEnsureClick(mType, mCouponId, mCouponAmount);
+            }
             dismiss();
         });
         return view;
