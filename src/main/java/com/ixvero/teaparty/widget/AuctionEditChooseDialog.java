@@ -27,11 +27,11 @@ public class AuctionEditChooseDialog extends DialogFragment {
     /**
      * A value of 2 locks the basic-settings option.
      */
-    private final int mFromChannel;
+    private int mFromChannel;
     // 两个编辑项下方说明信息
     private TextView basicSettingExplainTv, auctionSettingExplainTv;
     // 状态（2、3时不可进行拍卖设置）
-    private final int mStatus;
+    private int mStatus;
 
     private OnEnsureClickListener mListener;
 
@@ -43,13 +43,25 @@ public class AuctionEditChooseDialog extends DialogFragment {
         void onEnsureClick(int type);
     }
 
+    public AuctionEditChooseDialog() {
+    }
+
     /**
      * status 2 or 3 locks the auction-settings option. Callbacks report 1 for basic settings and 2
-     * for auction settings.
+     * for auction settings. Both values are kept in the arguments and read back in onCreate.
      */
     public AuctionEditChooseDialog(int status, int fromChannel) {
-        this.mStatus = status;
-        this.mFromChannel = fromChannel;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        args.putInt("fromChannel", fromChannel);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.mStatus = requireArguments().getInt("status");
+        this.mFromChannel = requireArguments().getInt("fromChannel");
     }
 
     @NonNull
@@ -97,8 +109,10 @@ public class AuctionEditChooseDialog extends DialogFragment {
             if (basicSettingExplainTv.getVisibility() == View.VISIBLE) {
                 return;
             }
-            // mListener must be set first, because it is called without a null check.
-            mListener.onEnsureClick(1);
+            // A re-created dialog has no mListener, so the tap then only closes it.
+            if (mListener != null) {
+                mListener.onEnsureClick(1);
+            }
             dismiss();
         });
 
@@ -107,7 +121,9 @@ public class AuctionEditChooseDialog extends DialogFragment {
             if (auctionSettingExplainTv.getVisibility() == View.VISIBLE) {
                 return;
             }
-            mListener.onEnsureClick(2);
+            if (mListener != null) {
+                mListener.onEnsureClick(2);
+            }
             dismiss();
         });
 
