@@ -24,18 +24,32 @@ import com.ixvero.teaparty.R;
  */
 public class CommonEnsureDialog extends DialogFragment {
 
-    private final String mTitleStr;
-    private final String mEnsureStr;
-    private final String mCancelStr;
+    private String mTitleStr;
+    private String mEnsureStr;
+    private String mCancelStr;
     private OnEnsureClickListener mOnEnsureClickListener;
 
+    public CommonEnsureDialog() {
+    }
+
     /**
-     * A null or empty ensure or cancel text falls back to a default label in onCreateView.
+     * A null or empty ensure or cancel text falls back to a default label in onCreateView. The
+     * texts are kept in the arguments and read back in onCreate.
      */
     public CommonEnsureDialog(String title, String ensure, String cancel) {
-        this.mTitleStr = title;
-        this.mEnsureStr = ensure;
-        this.mCancelStr = cancel;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("ensure", ensure);
+        args.putString("cancel", cancel);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.mTitleStr = requireArguments().getString("title");
+        this.mEnsureStr = requireArguments().getString("ensure");
+        this.mCancelStr = requireArguments().getString("cancel");
     }
 
     @NonNull
@@ -70,9 +84,12 @@ public class CommonEnsureDialog extends DialogFragment {
         // setCancelable(false) below blocks the back key too, so these two buttons are the only
         // way to close.
         cancelTv.setOnClickListener(v -> dismiss());
-        // The listener is called before dismiss, so it must be set before the dialog is shown.
+        // The listener is called before dismiss. A re-created dialog has no listener, so confirm
+        // then only closes it.
         ensureTv.setOnClickListener(v -> {
-            mOnEnsureClickListener.onEnsureClick();
+            if (mOnEnsureClickListener != null) {
+                mOnEnsureClickListener.onEnsureClick();
+            }
             dismiss();
         });
         //点击外部Dialog不消失

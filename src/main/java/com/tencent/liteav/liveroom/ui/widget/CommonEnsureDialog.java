@@ -13,6 +13,9 @@ import com.tencent.liteav.liveroom.R;
  */
 public class CommonEnsureDialog extends com.ixvero.teaparty.widget.CommonEnsureDialog {
 
+    public CommonEnsureDialog() {
+    }
+
     public CommonEnsureDialog(String title) {
         super(title, "确定", null);
     }
