@@ -27,9 +27,14 @@ public class LiveBannedDialog extends DialogFragment {
     private String mTitle = "";
     private String mContent = "";
 
+    public LiveBannedDialog() {
+    }
+
     public LiveBannedDialog(String title, String content) {
-        mTitle = title;
-        mContent = content;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("content", content);
+        setArguments(args);
     }
 
     @NonNull
@@ -56,12 +61,15 @@ public class LiveBannedDialog extends DialogFragment {
         requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
+        mTitle = requireArguments().getString("title");
+        mContent = requireArguments().getString("content");
         ((TextView) view.findViewById(R.id.titleTv)).setText(mTitle);
         ((TextView) view.findViewById(R.id.contentTv)).setText(mContent);
 
         view.findViewById(R.id.ensureTv).setOnClickListener(v -> {
-            // The listener runs before dismiss and must be set before the dialog is shown.
-            mOnEnsureClick.onClick();
+            // The listener runs before dismiss. A dialog rebuilt by the system has none, so then the
+            // button only closes it.
+            if (mOnEnsureClick != null) mOnEnsureClick.onClick();
             dismiss();
         });
         return view;

@@ -28,9 +28,14 @@ public class LiveViolationDialog extends DialogFragment {
     private String mTitle = "";
     private String mContent = "";
 
+    public LiveViolationDialog() {
+    }
+
     public LiveViolationDialog(String title, String content) {
-        mTitle = title;
-        mContent = content;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("content", content);
+        setArguments(args);
     }
 
     @NonNull
@@ -56,6 +61,8 @@ public class LiveViolationDialog extends DialogFragment {
         requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
+        mTitle = requireArguments().getString("title");
+        mContent = requireArguments().getString("content");
         TextView titleTv = v.findViewById(R.id.titleTv);
         titleTv.setText(mTitle);
 
