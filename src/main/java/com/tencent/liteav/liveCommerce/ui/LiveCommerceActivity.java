@@ -1459,7 +1459,8 @@ public class LiveCommerceActivity extends Hilt_LiveCommerceActivity implements L
 
     /**
      * The explanatory toast appears only while a permission is still missing. The request always
-     * runs, and room login starts only when all three are granted.
+     * runs, and room login starts only when all three are granted; otherwise a hint dialog is
+     * shown whose button closes the room.
      */
     public void doChecking() {
         if (!PermissionUtils.isGranted(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -1469,7 +1470,9 @@ public class LiveCommerceActivity extends Hilt_LiveCommerceActivity implements L
             if (allGranted) {
                 internalInitializeLiveRoom();
             } else {
-                new LiveCommerceRemindDialog(0, "提示", getString(R.string.mlvb_permission_hint), -1).setOnEnsureComClickListener(position -> {
+                LiveCommerceRemindDialog dialog = new LiveCommerceRemindDialog(0, "提示", getString(R.string.mlvb_permission_hint), -1);
+                dialog.show(getSupportFragmentManager(), LiveCommerceRemindDialog.class.getSimpleName());
+                dialog.setOnEnsureComClickListener(position -> {
                     finish();
                 });
             }
