@@ -26,6 +26,7 @@ import com.ixvero.artvideo.utils.ActivityUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,6 +50,7 @@ public class FansListFragment extends LazyLoadFragment {
     private int mPage = 1;
     private FansListAdapter mAdapter;
     private Context mContext;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
 
@@ -82,7 +84,7 @@ public class FansListFragment extends LazyLoadFragment {
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseEntity<FollowListBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -196,6 +198,12 @@ public class FansListFragment extends LazyLoadFragment {
         if (getArguments() != null) {
             mUserId = getArguments().getString(UID);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
 

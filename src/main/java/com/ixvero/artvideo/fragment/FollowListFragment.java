@@ -25,6 +25,7 @@ import com.ixvero.artvideo.utils.ActivityUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -50,6 +51,7 @@ public class FollowListFragment extends LazyLoadFragment {
     private int mPage = 1;
     private FollowListAdapter mAdapter;
     private Context mContext;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
 
@@ -84,7 +86,7 @@ public class FollowListFragment extends LazyLoadFragment {
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseEntity<FollowListBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -192,6 +194,12 @@ public class FollowListFragment extends LazyLoadFragment {
         if (getArguments() != null) {
             mUserId = getArguments().getString(UID);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
 
