@@ -33,6 +33,7 @@ public class ProductionSharePresenter extends BasePresenter<ProductionShareContr
                 .subscribe(new SingleObserver<MallGoodsListResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        view.subscribe(d);
                     }
 
                     @Override
@@ -88,6 +89,7 @@ public class ProductionSharePresenter extends BasePresenter<ProductionShareContr
                 .subscribe(new SingleObserver<MallGoodsListResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        view.subscribe(d);
                     }
 
                     @Override
