@@ -148,30 +148,29 @@ public class TeaAboutManagerFragment extends BaseFragment<TeaAboutRecordFragment
                         default:
                             break;
                     }
-
-                    // For example, a deposit of 50 shows as "约见保证金:¥50.00".
-                    holder.setText(R.id.tv_deposit, "约见保证金:" + "¥" + String.format("%.2f", dataBean.getSecurityDeposit()));
-
-                    TextView deposits = holder.getView(R.id.tv_deposits_status);
-                    // Security status 0 and 1 clear the label, and 2 and 3 set their refund
-                    // labels.
-                    switch (dataBean.getSecurityStatus()) {
-                        case 0:
-                        case 1:
-                            deposits.setText("");
-                            break;
-                        case 2:
-                            deposits.setText("待退还");
-                            break;
-                        case 3:
-                            deposits.setText("已退还");
-                            break;
-                        default:
-                            break;
-                    }
-
                 } catch (ParseException e) {
                     e.printStackTrace();
+                }
+
+                // For example, a deposit of 50 shows as "约见保证金:¥50.00".
+                holder.setText(R.id.tv_deposit, "约见保证金:" + "¥" + String.format("%.2f", dataBean.getSecurityDeposit()));
+
+                TextView deposits = holder.getView(R.id.tv_deposits_status);
+                // Security status 0 and 1 clear the label, and 2 and 3 set their refund
+                // labels.
+                switch (dataBean.getSecurityStatus()) {
+                    case 0:
+                    case 1:
+                        deposits.setText("");
+                        break;
+                    case 2:
+                        deposits.setText("待退还");
+                        break;
+                    case 3:
+                        deposits.setText("已退还");
+                        break;
+                    default:
+                        break;
                 }
             }
         };
