@@ -19,7 +19,7 @@ data class VodCourseClassEntity(
     val createUserId: Long?,
     val createUserName: String = "",
     val createTime: String?,
-    val updateUserId: Int?,
+    val updateUserId: Long?,
     val updateUserName: String = "",
     val updateTime: String?,
     val isDelete: Boolean?,
