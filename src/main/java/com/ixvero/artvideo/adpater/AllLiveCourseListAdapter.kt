@@ -3,7 +3,6 @@ package com.ixvero.artvideo.adpater
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.belrinix.ktnetwork.entity.MasterClassListEntity
-import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -32,7 +31,7 @@ class AllLiveCourseListAdapter (layoutResId: Int) :
         // Reassigning layoutParams requests a new layout, so the changed margin takes effect.
         bannerIv.layoutParams = bannerIvLayoutParams
 
-        GlideUtils.rodedRectangleImg(context,8,GlideUtils.realImageUrl2(item.coverImage),bannerIv,ColorUtils.getColor(R.color.gray13))
+        GlideUtils.rodedRectangleImg(context,8,GlideUtils.realImageUrl2(item.coverImage),bannerIv, R.color.gray13)
 
         holder.setText(R.id.titleTv,item.courseTitle)
 

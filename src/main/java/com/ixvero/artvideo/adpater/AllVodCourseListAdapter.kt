@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.belrinix.ktnetwork.entity.VodCourseListEntity
-import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -43,7 +42,7 @@ class AllVodCourseListAdapter (layoutResId: Int) :
         // Reassigning the params requests a new layout, so the changed margin is applied.
         bannerImageCl.layoutParams = bannerIvLayoutParams
 
-        GlideUtils.rodedRectangleImg(context,8,GlideUtils.realImageUrl2(item.coverImage),bannerIv,ColorUtils.getColor(R.color.color_D4D6DB))
+        GlideUtils.rodedRectangleImg(context,8,GlideUtils.realImageUrl2(item.coverImage),bannerIv, R.color.color_D4D6DB)
 
         holder.setText(R.id.titleTv,item.courseTitle)
 

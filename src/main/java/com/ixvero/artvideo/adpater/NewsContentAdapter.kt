@@ -2,7 +2,6 @@ package com.ixvero.artvideo.adpater
 
 import androidx.appcompat.widget.AppCompatImageView
 import com.belrinix.ktnetwork.entity.NewsListEntity
-import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -31,7 +30,7 @@ class NewsContentAdapter(layoutResId: Int) :
                 4,
                 StringBuilderUtil.getThumbnailPhoto(item.articleBanner, 3),
                 it,
-                ColorUtils.getColor(R.color.color_E7EAEE)
+                R.color.color_E7EAEE
             )
         }
     }

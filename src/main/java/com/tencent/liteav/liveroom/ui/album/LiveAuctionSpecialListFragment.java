@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.ColorUtils;
 import com.ixvero.common.utils.CommonRouterUtils;
 import com.ixvero.common.utils.NumFormatUtil;
 import com.ixvero.common.utils.StringBuilderUtil;
@@ -73,7 +72,7 @@ public class LiveAuctionSpecialListFragment extends Fragment implements LiveAuct
             @Override
             public void convert(ViewHolder holder, AuctionSpecialListResponse.DataBean recordsBean, int position) {
                 ImageView coverIv = holder.getView(R.id.coverIv);
-                GlideUtils.rodedRectangleImg(requireContext(), 4, StringBuilderUtil.getThumbnailPhoto(recordsBean.getAuctionSpecialCoverImage(), 3), coverIv, ColorUtils.getColor(R.color.color_F5F5F5));
+                GlideUtils.rodedRectangleImg(requireContext(), 4, StringBuilderUtil.getThumbnailPhoto(recordsBean.getAuctionSpecialCoverImage(), 3), coverIv, R.color.color_F5F5F5);
                 // Special status uses codes 5–7, unlike the lot codes 1–6 in
                 // LiveAuctionListFragment. Other values set no label or badge.
                 switch (recordsBean.getSpecialStatus()) {
