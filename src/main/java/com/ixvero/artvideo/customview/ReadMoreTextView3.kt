@@ -32,7 +32,7 @@ class ReadMoreTextView3 @JvmOverloads constructor(
 
     private var mText: CharSequence? = null
 
-    private var mBufferType: BufferType = BufferType.NORMAL
+    private lateinit var mBufferType: BufferType
 
     private var mExpand: Boolean = false
 
