@@ -48,7 +48,7 @@ class WeChatShareMenu : BottomPopupView {
         mShareWeChatTv.setOnClickListener {
             // This repeats startShare's check, so the menu stays open on failure. The timeline
             // button dismisses the menu either way.
-            if (mThumbUrl != null && mWebUrl != null && mTitle != null && mDescription != null) {
+            if (mWebUrl != null && mTitle != null && mDescription != null) {
                 startShare(0)
                 dismiss()
             } else {
@@ -82,8 +82,9 @@ class WeChatShareMenu : BottomPopupView {
 
     private fun startShare(session: Int) {
         // The fields are mutable properties, so the null checks don't smart-cast them and the
-        // values below need !!.
-        if (mThumbUrl != null && mWebUrl != null && mTitle != null && mDescription != null) {
+        // values below need !!. A null mThumbUrl (the bitmap constructor's) is passed on; shareToWx
+        // then uses the launcher icon.
+        if (mWebUrl != null && mTitle != null && mDescription != null) {
             WeChatShareHelper.getInstance(context.applicationContext).shareToWx(
                 session,
                 mWebUrl!!,
