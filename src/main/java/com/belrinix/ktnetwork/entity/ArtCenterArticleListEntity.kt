@@ -23,6 +23,7 @@ data class ArtCenterArticleListEntity(
         val articleId: Long = 0,
         val articleName: String = "",
         val columnName: String = "",
+        val columnId: Long? = null,
         /**
          * 文章日期
          */

@@ -250,7 +250,7 @@ class ArtCenterArticleFragment :
 
                         // 专栏文章
                         if (item.articleId > 0L && item.columnName.isNotEmpty()) {
-                            mDataList.add(ColumnInfoEntity(item.columnName, item.articleId))
+                            mDataList.add(ColumnInfoEntity(item.columnName, item.columnId))
                         }
 
                         // 文章上下架模块
