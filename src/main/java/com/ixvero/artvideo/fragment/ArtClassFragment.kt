@@ -75,8 +75,8 @@ class ArtClassFragment : BaseFragment2<FragmentArtClassBinding>() {
         Banner<AppBannerEntity, HomeBannerAdapter>(context)
     }
     /**
-     * Next page to request, 1-based. An empty page leaves it unchanged, so the next load-more asks
-     * for the same page again.
+     * Next page to request, 1-based. An empty or failed page leaves it unchanged; an empty one ends
+     * load-more, and a retry after a failure asks for the same page again.
      */
     private var mCurrentPage = 1
 
@@ -223,9 +223,13 @@ class ArtClassFragment : BaseFragment2<FragmentArtClassBinding>() {
                             // along with them.
                             mArtClassAdapter.setNewOrAddData(this, mCurrentPage == 1, PAGE_SIZE)
                             mCurrentPage++
+                        } else {
+                            mArtClassAdapter.loadMoreModule.loadMoreEnd()
                         }
                     }
                 }
+                // The page number advances only on success, so a retry asks for the same page.
+                RequestStatus.ERROR -> mArtClassAdapter.loadMoreModule.loadMoreFail()
                 // Stops the refresh spinner whatever the result, since COMPLETE arrives separately
                 // from SUCCESS or ERROR.
                 RequestStatus.COMPLETE -> mBinding.refreshLayout.isRefreshing = false
