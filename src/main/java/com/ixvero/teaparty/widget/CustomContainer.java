@@ -41,6 +41,8 @@ public class CustomContainer extends ConstraintLayout {
 
     public CustomContainer(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // A ViewGroup without a background skips onDraw, where the circles are drawn.
+        setWillNotDraw(false);
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomContainer, defStyleAttr,
                 0);
         int indexCount = a.getIndexCount();
