@@ -51,6 +51,15 @@ class MergedEntityDecodeTest {
     }
 
     @Test
+    fun vodCourseClassWithLongUpdaterIdDecodes() {
+        val answer = """{"classId":1,"parentId":0,"className":"书法","classLevel":1,"sort":1,"classImage":null,
+            "enableFlag":1,"createUserId":3000000001,"createTime":null,"updateUserId":3000000002,"updateTime":null,
+            "isDelete":false,"child":[]}"""
+        val e = json.decodeFromString(VodCourseClassEntity.serializer(), answer)
+        assertEquals(3000000002L, e.updateUserId)
+    }
+
+    @Test
     fun skuSpecWithTrailingSemicolonDecodes() {
         val sku = json.decodeFromString(GoodsSkuInfo.serializer(), """{"mallGoodsSkuId":701,"skuAttributeOption":"颜色:青;"}""")
         assertEquals(listOf("颜色" to "青"), sku.specList.map { it.specName to it.specValue })

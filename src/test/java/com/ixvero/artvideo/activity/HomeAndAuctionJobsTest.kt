@@ -417,6 +417,20 @@ class HomeAndAuctionJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["standin.host.h54.openmyarticlecolumn"])
+    fun openMyArticleColumn() = StartTest.Run(File(StartTest.target(), "jobs/h32/p1v-column"), StartTest.file("$JOBS/me/p1v"), StartTest.file("$JOBS/home/device")).use {
+        // 艺术家中心 → 文章: an article's 专栏 row opens its column (7), not a column of the article's id (81)
+        it.launch(Intent(it.app, ArtistCenterActivity::class.java))
+        it.goOn()
+        it.tapText("文章")
+        it.goOn()
+        it.tapText("专栏: 画论")
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ColumnDetailActivity"))
+        assertEquals("7", it.top!!.intent.getStringExtra("columnId"))
+    }
+
+    @Test
     @Config(instrumentedPackages = ["standin.host.h45.managemyauctionitems"])
     fun manageMyAuctionItems() = run("u9", "auction").use {
         it.launch(Intent(it.app, ArtistCenterActivity::class.java))
@@ -487,6 +501,25 @@ class HomeAndAuctionJobsTest {
         it.windowViews().first { v -> v.id == ensure && v.isShown }.performClick()
         it.goOn()
         assertFalse(it.windowViews().any { v -> v.id == ensure && v.isShown })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h45.auctioneditchooserecreated"])
+    fun auctionEditChooseRecreated() = StartTest.Run(
+        File(StartTest.target(), "jobs/h32/u9-edit"), StartTest.file("$JOBS/auction/u9"), StartTest.file("$JOBS/home/device")
+    ).use {
+        // 编辑 on a lot, then the screen made again from its saved state: the choice is shown again; 基础设置 only closes it
+        it.open(com.ixvero.teaparty.production.AuctionManagerActivity::class.java, "auctionFieldId" to 0L, "albumName" to "")
+        it.click("tv_edit")
+        it.goOn()
+        it.top!!.recreate()
+        it.goOn()
+        it.shows("基础设置")
+        val basic = it.app.resources.getIdentifier("basicSettingLl", "id", StartTest.APP)
+        it.windowViews().first { v -> v.id == basic && v.isShown }.performClick()
+        it.goOn()
+        assertFalse(it.windowViews().any { v -> v.id == basic && v.isShown })
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-AuctionManagerActivity"))
     }
 
     @Test

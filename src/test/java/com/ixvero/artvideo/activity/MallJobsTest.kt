@@ -381,6 +381,22 @@ class MallJobsTest {
         assertEquals(0, list.adapter!!.itemCount)
     }
 
+    /** M14: share-to-earn (route /app/shareToEarnHomePage) left while its goods are asked: the answer waiting on the main thread does not fill the destroyed goods list. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.shareGoodsLeftBeforeAnswer"])
+    fun shareGoodsLeftBeforeAnswer() = run("shareGoodsLeftBeforeAnswer", "m14").use {
+        val c = Robolectric.buildActivity(ShareToEarnActivity::class.java).create().start().postCreate(null).resume()
+        // its goods page, made as its pager would make it but before the first frame: nothing runs the main looper, so the answer waits there
+        val goods = com.ixvero.teaparty.production.ProductionShareFragment()
+        c.get().supportFragmentManager.beginTransaction().add(android.R.id.content, goods).commitNow()
+        val list = goods.requireView().findViewById<RecyclerView>(R.id.rv_production)
+        assertNotNull(it.backend.await("POST", StartTest.API + "mallGoods/recommendFromAirec", 3000))
+        Thread.sleep(1000)
+        c.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
     /** M14: the goods feed (route /app/truthGoodsHomePage) asks for recommended goods; a card opens its goods page. */
     @Test
     @Config(instrumentedPackages = ["standin.host.mall.goodsFeedOpensGoods"])
@@ -482,6 +498,17 @@ class MallJobsTest {
         assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ArtworkIdCardDetailActivity"))
         assertEquals("{\"goodsIdCardNumber\":\"AC-0001\",\"selectType\":1}",
             it.body("POST", "goodsIdentityAuthCertificate/selectGoodsIdentityAuthCertificateByCardNumber"))
+        it.shows("寒江独钓图")
+    }
+
+    /** M13 made again from its saved state (as after a rotation under the pay dialog): the card pages are rebuilt. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.mall.artworkIdCardListRecreated"])
+    fun artworkIdCardListRecreated() = run("artworkIdCardListRecreated", "m13").use {
+        it.open(com.ixvero.teaparty.production.ArtworkIdCardListActivity::class.java)
+        it.top!!.recreate()
+        it.goOn()
+        assertTrue(it.screens.last().name, it.screens.last().name.endsWith("-ArtworkIdCardListActivity"))
         it.shows("寒江独钓图")
     }
 

@@ -3,9 +3,11 @@ package com.ixvero.artvideo.activity
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SPUtils
@@ -452,6 +454,18 @@ class StartAndAccountJobsTest {
             it.tab(item)
             assertEquals(fragment, it.shownTab())
         }
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h31.s2n"])
+    fun newsTabThumbShowsPlaceholderColour() = run("s2n").use {
+        it.launch(it.launcherIntent())
+        it.goOn()
+        it.tapText("资讯")
+        it.goOn()
+        // the sample article has no banner, so its thumbnail keeps the placeholder
+        val thumb = it.find("newsContentThumb")!!.second as ImageView
+        assertEquals(it.app.getColor(R.color.color_E7EAEE), (thumb.drawable as? ColorDrawable)?.color)
     }
 
     @Test

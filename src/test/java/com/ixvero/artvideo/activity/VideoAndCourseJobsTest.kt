@@ -9,7 +9,9 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.RatingBar
+import androidx.recyclerview.widget.RecyclerView
 import com.belrinix.jsbridge.BaseJavascriptInterface
 import com.blankj.utilcode.util.BarUtils
 import com.ixvero.common.utils.glide.GlideUtils
@@ -36,6 +38,7 @@ import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -301,6 +304,34 @@ class VideoAndCourseJobsTest {
         it.tapText("艺学堂")
         it.goOn()
         assertTrue(it.screens.last().texts.toString(), "小楷入门十二讲\t#item_class_title" in it.screens.last().texts)
+    }
+
+    /** E1: the 艺学堂 page after a full page of 100 courses: a next page the server fails offers a retry, an empty one ends the list. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.artcoursesnextpage"])
+    fun artCoursesNextPage() {
+        val data = File(StartTest.target(), "jobs/h35/e1-next-data").apply { deleteRecursively() }
+        StartTest.file("src/test/resources/jobs/course/e1").copyRecursively(data)
+        val page = File(data, "POST/mscm/app-web/courseRecommend/selectRecommendList.json")
+        page.writeText("{\"code\":200,\"data\":{\"records\":[" +
+            (1..100).joinToString(",") { n -> "{\"courseRecommendId\":$n,\"courseId\":$n,\"courseType\":2,\"courseTitle\":\"课程$n\"}" } + "]}}")
+        StartTest.Run(File(StartTest.target(), "jobs/h35/e1-next"), data, StartTest.file("src/test/resources/jobs/video/device")).use {
+            it.launch(it.launcherIntent())
+            it.goOn()
+            it.tapText("艺学堂")
+            it.goOn()
+            page.writeText("{\"code\":500,\"msg\":\"系统繁忙\"}")
+            // the list scrolled to its end shows the load-more footer, which asks for page 2
+            val list = it.find("art_class_rv")!!.second as RecyclerView
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            it.goOn()
+            it.sent("POST", "courseRecommend/selectRecommendList", "{\"current\":2,\"size\":100,\"courseType\":2}")
+            it.shows("load more failed")
+            page.writeText("{\"code\":200,\"data\":{\"records\":[]}}")
+            it.tapText("load more failed")
+            it.goOn()
+            it.shows("No more data")
+        }
     }
 
     /** E2: from the program's start, the Home tab's "文章" page lists articles; a tap opens the article. */
@@ -581,6 +612,19 @@ class VideoAndCourseJobsTest {
             it.goOn()
         }
         assertTrue((it.find("playCb")!!.second as CheckBox).isChecked)
+    }
+
+    /** E11: the bottom play button before any piece is chosen plays nothing, so it does not show the playing icon. */
+    @Test
+    @Config(instrumentedPackages = ["standin.host.h35.homemusicplaynone"])
+    fun homeMusicPlayBeforeChoosing() = run("e11none", "course/e11").use {
+        it.launch(it.launcherIntent())
+        it.goOn()
+        it.tapText("音乐")
+        it.goOn()
+        it.click("playIv")
+        it.goOn()
+        assertNull((it.find("playIv")!!.second as ImageView).drawable)
     }
 
     /** E7: from a course's page the user starts a friends' help activity to unlock it and sees who helped; once it ends, the user pays the helped price with art coins. */

@@ -2,6 +2,7 @@ package com.tencent.liteav.liveCommerce
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Looper
 import android.os.Handler
@@ -337,6 +338,22 @@ class DigitalAndLiveJobsTest {
         it.back()
         it.goOn()
         assertTrue(it.top is LiveCommerceActivity && !it.top!!.isFinishing && it.find("completeSBtn") == null)
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l6denied"])
+    fun l6_anchorDeniesCameraAndMicrophone() = run("l6denied", "live/L6").use {
+        shadowOf(it.app).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "1",
+            "orientation" to 1, "isAuthor" to true, "saveBehavior" to "9")
+        // the system asks for camera, microphone and storage: the anchor refuses
+        val asked = shadowOf(it.top!!).lastRequestedPermission
+        it.top!!.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        it.goOn()
+        it.shows("直播需要摄像头和麦克风权限")
+        it.click("tv_ensure_com")
+        it.goOn()
+        assertTrue("room closed", it.top !is LiveCommerceActivity)
     }
 
     @Test
@@ -699,6 +716,29 @@ class DigitalAndLiveJobsTest {
         it.top!!.recreate()
         it.goOn()
         it.shows("进入直播间失败")
+        assertTrue(it.top is LiveCommerceActivity && !it.top!!.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = StartTest.SCREEN, instrumentedPackages = ["h34.l6banned"])
+    fun l6_bannedDialogRecreated() = run("l6banned", "live/L6").use {
+        shadowOf(it.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        it.open(LiveCommerceActivity::class.java, "liveId" to "7", "liveTitle" to "茶器专场", "liveStatus" to "1",
+            "orientation" to 1, "isAuthor" to true, "saveBehavior" to "9")
+        assertNotNull(it.backend.await("POST", "/mscm/app-web/live/startMCUMixTranscode", 1000))
+        // the platform bans the live: its message (type 39) in the room's group 8001, from another member
+        val im = V2TIMManager.getInstance()
+        im.logout(null)
+        im.login("3001", "sig-3001", null)
+        im.joinGroup("8001", "", null)
+        im.sendGroupCustomMessage("""{"messageType":39,"groupId":8001}""".toByteArray(), "8001", V2TIMMessage.V2TIM_PRIORITY_NORMAL, null)
+        im.logout(null)
+        im.login("2001", "sig-2001", null)
+        it.goOn()
+        it.shows("直播被封禁")
+        // turned with the dialog shown: the room is rebuilt (its new chat page then replaces the restored one)
+        it.top!!.recreate()
+        it.goOn()
         assertTrue(it.top is LiveCommerceActivity && !it.top!!.isFinishing)
     }
 
